@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Bundle
+import androidx.compose.foundation.layout.Arrangement
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.quavitia.video.VideoAnalyticsPayload
 import com.quavitia.video.ui.VideoPlayerActivity
@@ -109,7 +110,7 @@ fun FullScreenOverlay(onDismiss: Function0<*>, composer: rl3, changed: Int) {
 	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
 		val modifier = wdh.f(iub.a, 1.0f)
 		val alignment = mg6.m
-		val measurePolicy = dyf.a(zc0.a, alignment, impl, 6)
+		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 6)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
 		val materializedModifier = rgj.y(impl, modifier)
@@ -267,7 +268,7 @@ fun TwoLineText(join: String?, shuffled: String?, composer: rl3, changed: Int) {
 		val companion = iub.a
 		val columnModifier = wg4.a(companion, "Column", false).A(wdh.c(companion, 1.0f))
 		val alignment = mg6.w
-		val measurePolicy = j03.a(zc0.e, alignment, impl, 54)
+		val measurePolicy = j03.a(Arrangement.Center, alignment, impl, 54)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
 		val materializedModifier = rgj.y(impl, columnModifier)
@@ -302,7 +303,7 @@ fun TeamPairColumn(decompose: dg0, pair: dg0, composer: rl3, changed: Int) {
 	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
 		val companion = iub.a
 		val columnModifier = wg4.a(companion, "Column", false).A(wdh.c(companion, 1.0f))
-		val measurePolicy = j03.a(zc0.c, mg6.s, impl, 0)
+		val measurePolicy = j03.a(Arrangement.Top, mg6.s, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
 		val materializedModifier = rgj.y(impl, columnModifier)
@@ -414,7 +415,7 @@ fun TeamHeader(
 		val companion = iub.a
 		val rowModifier = wg4.a(companion, "Row", false).A(modifier)
 		val alignment = mg6.n
-		val measurePolicy = dyf.a(zc0.a, alignment, impl, 48)
+		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 48)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
 		val materializedModifier = rgj.y(impl, rowModifier)
@@ -473,7 +474,7 @@ fun TeamSummaryRow(team: dg0, composer: rl3, changed: Int) {
 		val alignment = mg6.n
 		val companion = iub.a
 		val rowModifier = wg4.a(companion, "Row", false)
-		val measurePolicy = dyf.a(zc0.g, alignment, impl, 54)
+		val measurePolicy = dyf.a(Arrangement.SpaceBetween, alignment, impl, 54)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
 		val materializedModifier = rgj.y(impl, rowModifier)
@@ -519,7 +520,7 @@ fun TeamInfoRow(
 		val companion = iub.a
 		val rowModifier = wg4.a(companion, "Row", false)
 		val alignment = mg6.n
-		val measurePolicy = dyf.a(zc0.a, alignment, impl, 48)
+		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 48)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
 		val materializedModifier = rgj.y(impl, rowModifier)
@@ -960,7 +961,7 @@ fun ScoreSection(model: eg0, composer: rl3, changed: Int) {
 		val background = companion.withBackgroundColor((impl.j(rfj.a) as bp0).g, hmn.g_2)
 		val intrinsicSize = a59.Max
 		val columnModifier = columnTag.A(h98.B(background, intrinsicSize))
-		val measurePolicy = j03.a(zc0.c, mg6.s, impl, 0)
+		val measurePolicy = j03.a(Arrangement.Top, mg6.s, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
 		val materializedModifier = rgj.y(impl, columnModifier)
@@ -984,7 +985,7 @@ fun ScoreSection(model: eg0, composer: rl3, changed: Int) {
 		// A column and a row are nested here, both sized with a59.Max, so the two impl.q(true)
 		// calls below close them in reverse order.
 		val rowModifier = wg4.a(companion, "Row", false).A(h98.l(companion, intrinsicSize))
-		val rowPolicy = dyf.a(zc0.a, mg6.m, impl, 0)
+		val rowPolicy = dyf.a(Arrangement.Start, mg6.m, impl, 0)
 		val rowKeyHash = impl.T.hashCode()
 		val rowLocals = impl.l()
 		val rowMaterialized = rgj.y(impl, rowModifier)
@@ -1107,7 +1108,7 @@ fun SectionDivider(_anonymous: Boolean, composer: rl3, changed: Int) {
 	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
 		val companion = iub.a
 		val columnModifier = wg4.a(companion, "Column", false).A(wdh.f(companion, 1.0f))
-		val measurePolicy = j03.a(zc0.c, mg6.s, impl, 0)
+		val measurePolicy = j03.a(Arrangement.Top, mg6.s, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
 		val materializedModifier = rgj.y(impl, columnModifier)
@@ -1186,7 +1187,7 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: rl3, sub
 		val columnTag = wg4.a(companion, "Column", false)
 		val colorsLocal = rfj.a
 		val columnModifier = columnTag.A(w58.M(companion.withBackgroundColor((impl.j(colorsLocal) as bp0).g, hmn.g_2), 16.0f))
-		val measurePolicy = j03.a(zc0.c, mg6.s, impl, 0)
+		val measurePolicy = j03.a(Arrangement.Top, mg6.s, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
 		val materializedModifier = rgj.y(impl, columnModifier)
@@ -1307,7 +1308,7 @@ fun DialogButtonsRow(onConfirm: Function0<*>, onDismiss: Function0<*>, composer:
 	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
 		val modifier = wdh.f(iub.a, 1.0f)
 		val alignment = mg6.m
-		val measurePolicy = dyf.a(zc0.a, alignment, impl, 6)
+		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 6)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
 		val materializedModifier = rgj.y(impl, modifier)

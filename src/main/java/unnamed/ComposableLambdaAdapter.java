@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
@@ -521,7 +522,7 @@ public final class ComposableLambdaAdapter implements b97 {
                     // The node setup must keep its order. The setters run after the node is
                     // created or reused and before the two children, and the children are emitted
                     // before q(true).
-                    k03 rememberMeasurePolicy = ColumnMeasureKt.rememberMeasurePolicy(zc0.c, alignment, composerImpl15, 48);
+                    k03 rememberMeasurePolicy = ColumnMeasureKt.rememberMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl15, 48);
                     int hashCode = Long.hashCode(composerImpl15.T);
                     nhd currentCompositionLocalScope = composerImpl15.l();
                     Modifier materialize = ErrorReporter4.materialize(composerImpl15, then2);

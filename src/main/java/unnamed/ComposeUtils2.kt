@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.lifecycle.LifecycleOwner as ay9
 
 import android.content.Context
@@ -390,7 +391,7 @@ fun LiveRoomCard(
             65532
         )
         val column = wg4.a(modifier, "Column", false).A(w58.P(modifier, 16.0f, 16.0f, 88.0f, 16.0f))
-        val columnMeasurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0)
+        val columnMeasurePolicy = j03.a(Arrangement.Top, mg6.s, composerImpl, 0)
         val columnHash = composerImpl.T.hashCode()
         val columnLocals = composerImpl.l()
         val columnMaterialized = rgj.y(composerImpl, column)
@@ -435,7 +436,7 @@ fun LiveRoomCard(
         val centerVertically = mg6.n
         val rowPadding = w58.Q(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13)
         val row = wg4.a(modifier, "Row", false).A(rowPadding)
-        val rowMeasurePolicy = dyf.a(zc0.a, centerVertically, composerImpl, 48)
+        val rowMeasurePolicy = dyf.a(Arrangement.Start, centerVertically, composerImpl, 48)
         val rowHash = composerImpl.T.hashCode()
         val rowLocals = composerImpl.l()
         val rowMaterialized = rgj.y(composerImpl, row)
@@ -821,7 +822,7 @@ fun InlineVideoCard(
                     24.0f
                 )
             )
-            val columnMeasurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0)
+            val columnMeasurePolicy = j03.a(Arrangement.Top, mg6.s, composerImpl, 0)
             val columnHash = composerImpl.T.hashCode()
             val columnLocals = composerImpl.l()
             val columnMaterialized = rgj.y(composerImpl, columnModifier)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.Locale;
@@ -29,7 +30,7 @@ public final class ContentLambda6 implements b97 {
 
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
-      rc0 arrangement = zc0.a;
+      rc0 arrangement = Arrangement.INSTANCE.getStart();
       Modifier modifierCompanion = iub.a;
       // Selects which of the merged lambda bodies runs
       switch (this.lambdaId) {

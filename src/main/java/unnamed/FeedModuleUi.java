@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.quavitia.analytics.click.ClickPayload;
@@ -289,7 +290,7 @@ public abstract class FeedModuleUi {
                 composerImpl.l0(impressionCallback);
             }
             Modifier columnModifier = columnTag.A(VideoPlayerUi.trackImpression(fillWidth, (Function1) impressionCallback));
-            k03 measurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+            k03 measurePolicy = j03.a(Arrangement.INSTANCE.getTop(), mg6.s, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
@@ -358,7 +359,7 @@ public abstract class FeedModuleUi {
             iub modifierCompanion = iub.a;
             Modifier columnModifier = wg4.a(modifierCompanion, "Column", false)
                     .A(w58.P(modifierCompanion, 16.0F, 16.0F, 16.0F, 12.0F));
-            k03 measurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+            k03 measurePolicy = j03.a(Arrangement.INSTANCE.getTop(), mg6.s, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
@@ -414,7 +415,7 @@ public abstract class FeedModuleUi {
             iub modifierCompanion = iub.a;
             Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.f(z7m.N(modifierCompanion,
                     ((AppColors) composerImpl.j(AppColorLocals.localAppColors)).moduleBackgroundColor, hmn.g_2), 1.0F));
-            k03 measurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+            k03 measurePolicy = j03.a(Arrangement.INSTANCE.getTop(), mg6.s, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
@@ -496,7 +497,7 @@ public abstract class FeedModuleUi {
             iub modifierCompanion = iub.a;
             Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.f(modifierCompanion, 1.0F));
             ss1 alignment = mg6.s;
-            k03 measurePolicy = j03.a(zc0.c, alignment, composerImpl, 48);
+            k03 measurePolicy = j03.a(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
@@ -653,7 +654,7 @@ public abstract class FeedModuleUi {
                 composerImpl.l0(rememberedSelection);
             }
             Modifier columnModifier = columnTag.A(SelectionTracking.trackSelection(padded, (Function1) rememberedSelection));
-            k03 columnPolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+            k03 columnPolicy = j03.a(Arrangement.INSTANCE.getTop(), mg6.s, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -125,7 +126,7 @@ public abstract class GiftsSuccessComposables {
             }
             Modifier outerContainer = outerColumn.A(ovg.b(background, false, (Function1) semanticsBlock));
             ss1 columnAlignment = mg6.s;
-            sc0 arrangement = zc0.c;
+            sc0 arrangement = Arrangement.INSTANCE.getTop();
             k03 columnPolicy = j03.a(arrangement, columnAlignment, impl, 0);
             int compositeHashCol = Long.hashCode(impl.T);
             nhd compositionLocalsCol = impl.l();
@@ -157,7 +158,7 @@ public abstract class GiftsSuccessComposables {
             Modifier headerContainer = w58.Q(wdh.f(modUtils, 1.0F), 12.0F, 24.0F, 24.0F, 0.0F, 8);
             ts1 headerAlignment = mg6.n;
             Modifier headerRowModifier = wg4.a(modUtils, "Row", false).A(headerContainer);
-            gyf rowPolicy2 = dyf.a(zc0.g, headerAlignment, impl, 54);
+            gyf rowPolicy2 = dyf.a(Arrangement.INSTANCE.getSpaceBetween(), headerAlignment, impl, 54);
             int staleHash2 = Long.hashCode(impl.T);
             nhd compositionLocals2 = impl.l();
             Modifier headerModifierResolved = rgj.y(impl, headerRowModifier);
@@ -381,7 +382,7 @@ public abstract class GiftsSuccessComposables {
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier companion = iub.a;
             Modifier columnModifier = wg4.a(companion, "Column", false);
-            sc0 columnArrangement = zc0.c;
+            sc0 columnArrangement = Arrangement.INSTANCE.getTop();
             ss1 columnAlignment = mg6.s;
             k03 columnPolicy = j03.a(columnArrangement, columnAlignment, impl, 0);
             int compositeHash = Long.hashCode(impl.T);

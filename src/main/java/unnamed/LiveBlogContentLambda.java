@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -96,7 +97,7 @@ public final class LiveBlogContentLambda implements Function2 {
                     if (composerImpl.S(forceCompose, shouldCompose)) {
                         iub modifierCompanion = iub.a;
                         Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.d(modifierCompanion, 1.0F));
-                        k03 columnPolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+                        k03 columnPolicy = j03.a(Arrangement.INSTANCE.getTop(), mg6.s, composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.T);
                         nhd columnLocals = composerImpl.l();
                         Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);

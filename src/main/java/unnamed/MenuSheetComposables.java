@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -196,7 +197,7 @@ public abstract class MenuSheetComposables {
             Modifier modifierCompanion = iub.a;
             Modifier rowModifier = wg4.a(modifierCompanion, "Row", false);
             ts1 verticalAlignment = mg6.n;
-            gyf measurePolicy = dyf.a(zc0.a, verticalAlignment, composerImpl, 48);
+            gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materializedModifier = rgj.y(composerImpl, rowModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -105,7 +106,7 @@ public abstract class OddsComponents {
                     15);
             ts1 centerVertically = mg6.n;
             Modifier rowModifier = wg4.a(base, "Row", false).A(clickableModifier);
-            gyf measurePolicy = dyf.a(zc0.e, centerVertically, composerImpl, 54);
+            gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getCenter(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
@@ -195,7 +196,7 @@ public abstract class OddsComponents {
             Modifier columnModifier = wg4.a(base, "Column", false)
                     .A(w58.O(w58.Q(z7m.N(wdh.f(base, 1.0F), ((ColorPalette) composerImpl.j(ThemeLocals.colors)).background,
                             hmn.g_2), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2));
-            k03 columnPolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+            k03 columnPolicy = j03.a(Arrangement.INSTANCE.getTop(), mg6.s, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             nhd columnLocalMap = composerImpl.l();
             Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
@@ -695,7 +696,7 @@ public abstract class OddsComponents {
             ss1 centerHorizontally = mg6.v;
             iub base = iub.a;
             Modifier columnModifier = wg4.a(base, "Column", false).A(modifier);
-            k03 columnPolicy = j03.a(zc0.e, centerHorizontally, composerImpl, 54);
+            k03 columnPolicy = j03.a(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
@@ -846,7 +847,7 @@ public abstract class OddsComponents {
             Modifier widthModifier = wdh.f(base, 1.0F);
             ts1 centerVertically = mg6.n;
             Modifier rowModifier = wg4.a(base, "Row", false).A(widthModifier);
-            gyf measurePolicy = dyf.a(zc0.g, centerVertically, composerImpl, 54);
+            gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
@@ -900,7 +901,7 @@ public abstract class OddsComponents {
                 composerImpl.l0(clickModifier);
             }
             Modifier sponsorModifier = sponsorRowModifier.A(ConditionalModifiers.applyIf(base, clickable, (Function1) clickModifier));
-            gyf sponsorPolicy = dyf.a(zc0.a, centerVertically, composerImpl, 48);
+            gyf sponsorPolicy = dyf.a(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int sponsorKeyHash = Long.hashCode(composerImpl.T);
             nhd sponsorLocalMap = composerImpl.l();
             Modifier sponsorMaterialized = rgj.y(composerImpl, sponsorModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -48,7 +49,7 @@ public abstract class ReactionRowKt {
          Modifier semanticsModifier = ovg.b(modifier, true, (Function1) rowSemantics);
          iub companion = iub.a;
          Modifier rowModifier = wg4.a(companion, "Row", false).A(semanticsModifier);
-         gyf rowPolicy = dyf.a(zc0.a, verticalAlignment, composerImpl, 48);
+         gyf rowPolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
          int rowHash = Long.hashCode(composerImpl.T);
          nhd rowLocals = composerImpl.l();
          Modifier rowMaterialized = rgj.y(composerImpl, rowModifier);

@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.util.Pair
 import android.view.View
 import android.view.ViewParent
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.FragmentActivity
 import com.quavitia.comments.v2.data.local.CommentsSourceType
@@ -530,7 +531,7 @@ abstract class UiAndParcelHelpers {
                 }
                 val clickable = androidx.compose.foundation.b.c(sized, false, null, null, onClick as Function0<Unit>, 15)
                 val rowModifier = wg4.a(modifier, "Row", false).A(clickable)
-                val measurePolicy = dyf.a(zc0.a, vertical, cl, 48)
+                val measurePolicy = dyf.a(Arrangement.Start, vertical, cl, 48)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
                 val materialized = rgj.y(cl, rowModifier)
@@ -990,7 +991,7 @@ abstract class UiAndParcelHelpers {
                 val background = z7m.N(sized, (cl.j(colors) as bp0).g, hmn.g_2)
                 val horizontal = mg6.v
                 val columnModifier = wg4.a(modifier, "Column", false).A(background)
-                val measurePolicy = j03.a(zc0.e, horizontal, cl, 54)
+                val measurePolicy = j03.a(Arrangement.Center, horizontal, cl, 54)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
                 val materialized = rgj.y(cl, columnModifier)
@@ -1060,7 +1061,7 @@ abstract class UiAndParcelHelpers {
                 }
                 val columnModifier = columnTag.A(androidx.compose.foundation.b.c(padded, false, null, null, onClick as Function0<Unit>, 15))
                 val horizontal = mg6.v
-                val measurePolicy = j03.a(zc0.c, horizontal, cl, 48)
+                val measurePolicy = j03.a(Arrangement.Top, horizontal, cl, 48)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
                 val materialized = rgj.y(cl, columnModifier)
@@ -1136,7 +1137,7 @@ abstract class UiAndParcelHelpers {
                 val base = iub.a
                 val rowModifier = wg4.a(base, "Row", false)
                     .A(w58.O(z7m.N(h98.l(wdh.f(base, 1.0f), a59.Min), (cl.j(rfj.a) as bp0).g, hmn.g_2), 0.0f, 4.0f, 1))
-                val measurePolicy = dyf.a(zc0.a, mg6.m, cl, 0)
+                val measurePolicy = dyf.a(Arrangement.Start, mg6.m, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
                 val materialized = rgj.y(cl, rowModifier)
@@ -1329,7 +1330,7 @@ abstract class UiAndParcelHelpers {
                 val centerStart = mg6.e
                 val boxScope = sz1.a
                 val columnModifier = columnTag.A(boxScope.a(columnBackground, centerStart))
-                val columnPolicy = j03.a(zc0.c, mg6.s, cl, 0)
+                val columnPolicy = j03.a(Arrangement.Top, mg6.s, cl, 0)
                 val columnHash = cl.T.hashCode()
                 val columnLocalMap = cl.l()
                 val columnMaterialized = rgj.y(cl, columnModifier)
@@ -1584,7 +1585,7 @@ abstract class UiAndParcelHelpers {
                 jg9.A(curtainColor, curtainTag.A(boxScope.a(base, topStart)), cl, (dirty shr 3) and 0xe)
                 val columnModifier = wg4.a(base, "Column", false)
                     .A(w58.O(w58.Q(wdh.f(base, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2))
-                val columnPolicy = j03.a(zc0.c, mg6.s, cl, 0)
+                val columnPolicy = j03.a(Arrangement.Top, mg6.s, cl, 0)
                 val columnHash = cl.T.hashCode()
                 val columnLocalMap = cl.l()
                 val columnMaterialized = rgj.y(cl, columnModifier)
@@ -1601,7 +1602,7 @@ abstract class UiAndParcelHelpers {
                 val centerVertically = mg6.n
                 val headerPadding = w58.Q(wdh.f(base, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7)
                 val headerModifier = wg4.a(base, "Row", false).A(headerPadding)
-                val start = zc0.a
+                val start = Arrangement.Start
                 val headerPolicy = dyf.a(start, centerVertically, cl, 48)
                 val headerHash = cl.T.hashCode()
                 val headerLocalMap = cl.l()
@@ -1764,7 +1765,7 @@ abstract class UiAndParcelHelpers {
                 val base = iub.a
                 jz2.r(base, 6.0f, wg4.a(base, "Spacer", false), cl)
                 val columnModifier = wg4.a(base, "Column", false).A(z7m.N(wdh.f(base, 1.0f), (cl.j(rfj.a) as bp0).g, hmn.g_2))
-                val columnPolicy = j03.a(zc0.c, mg6.s, cl, 0)
+                val columnPolicy = j03.a(Arrangement.Top, mg6.s, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
                 val materialized = rgj.y(cl, columnModifier)
@@ -1807,7 +1808,7 @@ abstract class UiAndParcelHelpers {
             if (cl.S(dirty and 1, (dirty and 0x493) != 1170)) {
                 val base = iub.a
                 val columnModifier = wg4.a(base, "Column", false).A(w58.O(base, 16.0f, 0.0f, 2))
-                val columnPolicy = j03.a(zc0.c, mg6.s, cl, 0)
+                val columnPolicy = j03.a(Arrangement.Top, mg6.s, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
                 val materialized = rgj.y(cl, columnModifier)
@@ -1843,7 +1844,7 @@ abstract class UiAndParcelHelpers {
                 // padding is always 16.
                 val rowPadding = w58.Q(base, 0.0f, if (first) 4.0f else 16.0f, 0.0f, 16.0f, 5)
                 val rowModifier = wg4.a(base, "Row", false).A(rowPadding)
-                val start = zc0.a
+                val start = Arrangement.Start
                 val rowPolicy = dyf.a(start, centerVertically, cl, 48)
                 val rowHash = cl.T.hashCode()
                 val rowLocalMap = cl.l()

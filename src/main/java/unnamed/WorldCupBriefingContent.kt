@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+
 public object WorldCupBriefingContent {
 
     @JvmField
@@ -64,7 +66,7 @@ public object WorldCupBriefingContent {
                     )
                 )
             val columnPolicy = j03.a(
-                zc0.c,
+                Arrangement.Top,
                 mg6.s,
                 composerImpl,
                 0
@@ -181,7 +183,7 @@ public object WorldCupBriefingContent {
             )
             val rowPolicy =
                 dyf.a(
-                    zc0.g,
+                    Arrangement.SpaceBetween,
                     verticalAlignment,
                     composerImpl,
                     54

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
  * TopCenter, TopEnd, CenterStart, Center, CenterEnd, BottomStart, BottomCenter, BottomEnd), which the calls confirm
  * for b (every default Box), c (the pull-to-refresh indicators), f (centred boxes) and g (a values row aligned to the
  * centre end); m = Top (Rows with no alignment flags), n = CenterVertically, s = Start (every default Column, beside
- * zc0.c = Arrangement.Top) are read off their calls; v = CenterHorizontally is a GUESS (two calls use it as a
+ * Arrangement.Top) are read off their calls; v = CenterHorizontally is a GUESS (two calls use it as a
  * Column's non-default horizontal alignment). l (a 2D alignment outside that order) is not written.
  */
 public final class mg6 {

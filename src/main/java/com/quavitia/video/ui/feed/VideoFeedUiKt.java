@@ -1,5 +1,6 @@
 package com.quavitia.video.ui.feed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -118,7 +119,6 @@ import unnamed.yf5;
 import unnamed.ypk;
 import unnamed.z0i;
 import unnamed.z7m;
-import unnamed.zc0;
 import unnamed.ze2;
 import unnamed.zl5;
 import unnamed.zle;
@@ -243,7 +243,7 @@ public abstract class VideoFeedUiKt {
             ce9.R(composerImpl, materialized, setModifier);
             Modifier rowModifier = wg4.a(companion, "Row", false);
             ts1 verticalAlignment = mg6.n;
-            gyf rowPolicy = dyf.a(zc0.a, verticalAlignment, composerImpl, 48);
+            gyf rowPolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.T);
             nhd rowLocalMap = composerImpl.l();
             Modifier rowMaterialized = rgj.y(composerImpl, rowModifier);
