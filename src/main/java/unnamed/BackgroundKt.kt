@@ -6,6 +6,7 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Bundle
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.quavitia.video.VideoAnalyticsPayload
 import com.quavitia.video.ui.VideoPlayerActivity
@@ -109,7 +110,7 @@ fun FullScreenOverlay(onDismiss: Function0<*>, composer: rl3, changed: Int) {
 	// is kept.
 	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
 		val modifier = wdh.f(iub.a, 1.0f)
-		val alignment = mg6.m
+		val alignment = Alignment.Top
 		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 6)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
@@ -303,7 +304,7 @@ fun TeamPairColumn(decompose: dg0, pair: dg0, composer: rl3, changed: Int) {
 	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
 		val companion = iub.a
 		val columnModifier = wg4.a(companion, "Column", false).A(wdh.c(companion, 1.0f))
-		val measurePolicy = j03.a(Arrangement.Top, mg6.s, impl, 0)
+		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
 		val materializedModifier = rgj.y(impl, columnModifier)
@@ -414,7 +415,7 @@ fun TeamHeader(
 		val logoHandler = injected as v75
 		val companion = iub.a
 		val rowModifier = wg4.a(companion, "Row", false).A(modifier)
-		val alignment = mg6.n
+		val alignment = Alignment.CenterVertically
 		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 48)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
@@ -471,7 +472,7 @@ fun TeamSummaryRow(team: dg0, composer: rl3, changed: Int) {
 	impl.d0(776732192)
 	val dirty = if ((changed and 6) == 0) (if (impl.h(team)) 4 else 2) or changed else changed
 	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
-		val alignment = mg6.n
+		val alignment = Alignment.CenterVertically
 		val companion = iub.a
 		val rowModifier = wg4.a(companion, "Row", false)
 		val measurePolicy = dyf.a(Arrangement.SpaceBetween, alignment, impl, 54)
@@ -519,7 +520,7 @@ fun TeamInfoRow(
 	if (impl.S(dirty and 1, (dirty and 0x93) != 146)) {
 		val companion = iub.a
 		val rowModifier = wg4.a(companion, "Row", false)
-		val alignment = mg6.n
+		val alignment = Alignment.CenterVertically
 		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 48)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
@@ -961,7 +962,7 @@ fun ScoreSection(model: eg0, composer: rl3, changed: Int) {
 		val background = companion.withBackgroundColor((impl.j(rfj.a) as bp0).g, hmn.g_2)
 		val intrinsicSize = a59.Max
 		val columnModifier = columnTag.A(h98.B(background, intrinsicSize))
-		val measurePolicy = j03.a(Arrangement.Top, mg6.s, impl, 0)
+		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
 		val materializedModifier = rgj.y(impl, columnModifier)
@@ -985,7 +986,7 @@ fun ScoreSection(model: eg0, composer: rl3, changed: Int) {
 		// A column and a row are nested here, both sized with a59.Max, so the two impl.q(true)
 		// calls below close them in reverse order.
 		val rowModifier = wg4.a(companion, "Row", false).A(h98.l(companion, intrinsicSize))
-		val rowPolicy = dyf.a(Arrangement.Start, mg6.m, impl, 0)
+		val rowPolicy = dyf.a(Arrangement.Start, Alignment.Top, impl, 0)
 		val rowKeyHash = impl.T.hashCode()
 		val rowLocals = impl.l()
 		val rowMaterialized = rgj.y(impl, rowModifier)
@@ -1046,7 +1047,7 @@ fun BaseballBases(size: Int, composer: rl3, modifier: lub, bases: List<*>) {
 	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
 		val companion = iub.a
 		val boxModifier = wg4.a(companion, "Box", false).A(wdh.q(modifier, 26.0f, 20.0f))
-		val measurePolicy = iz1.c(mg6.b, false)
+		val measurePolicy = iz1.c(Alignment.TopStart, false)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
 		val materializedModifier = rgj.y(impl, boxModifier)
@@ -1066,11 +1067,11 @@ fun BaseballBases(size: Int, composer: rl3, modifier: lub, bases: List<*>) {
 		// sits at its own alignment inside the 26 by 20 box.
 		val thirdOccupied = !bases.isEmpty() && bases.contains(3)
 		val baseTag = wg4.a(companion, "AnimateBaseballBase", false)
-		val thirdAlignment = mg6.h
+		val thirdAlignment = Alignment.BottomStart
 		val boxScope = sz1.a
 		st1.a(thirdOccupied, 12.0f, baseTag.A(boxScope.a(companion, thirdAlignment)), impl, 48)
 		st1.a(!bases.isEmpty() && bases.contains(2), 12.0f,
-			wg4.a(companion, "AnimateBaseballBase", false).A(boxScope.a(companion, mg6.c)), impl, 48)
+			wg4.a(companion, "AnimateBaseballBase", false).A(boxScope.a(companion, Alignment.TopCenter)), impl, 48)
 		st1.a(!bases.isEmpty() && bases.contains(1), 12.0f,
 			wg4.a(companion, "AnimateBaseballBase", false).A(boxScope.a(companion, mg6.l)), impl, 48)
 		impl.q(true)
@@ -1108,7 +1109,7 @@ fun SectionDivider(_anonymous: Boolean, composer: rl3, changed: Int) {
 	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
 		val companion = iub.a
 		val columnModifier = wg4.a(companion, "Column", false).A(wdh.f(companion, 1.0f))
-		val measurePolicy = j03.a(Arrangement.Top, mg6.s, impl, 0)
+		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
 		val materializedModifier = rgj.y(impl, columnModifier)
@@ -1187,7 +1188,7 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: rl3, sub
 		val columnTag = wg4.a(companion, "Column", false)
 		val colorsLocal = rfj.a
 		val columnModifier = columnTag.A(w58.M(companion.withBackgroundColor((impl.j(colorsLocal) as bp0).g, hmn.g_2), 16.0f))
-		val measurePolicy = j03.a(Arrangement.Top, mg6.s, impl, 0)
+		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
 		val materializedModifier = rgj.y(impl, columnModifier)
@@ -1307,7 +1308,7 @@ fun DialogButtonsRow(onConfirm: Function0<*>, onDismiss: Function0<*>, composer:
 	val dirty = (if (impl.h(onConfirm)) 4 else 2) or changed or (if (impl.h(onDismiss)) 32 else 16)
 	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
 		val modifier = wdh.f(iub.a, 1.0f)
-		val alignment = mg6.m
+		val alignment = Alignment.Top
 		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 6)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()

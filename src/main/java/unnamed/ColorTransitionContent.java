@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -49,7 +50,7 @@ public final class ColorTransitionContent implements Function3 {
         if (composerImpl.S(i, shouldRun)) {
             Modifier modifierCompanion = iub.a;
             Modifier modifier = w58.L(modifierCompanion, paddingValues);
-            kgb boxMeasurePolicy = iz1.c(mg6.b, false);
+            kgb boxMeasurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int currentCompoundKeyHash = Long.hashCode(composerImpl.T);
             nhd currentCompositionLocalMap = composerImpl.l();
             Modifier materializedModifier = rgj.y(composerImpl, modifier);
@@ -83,7 +84,7 @@ public final class ColorTransitionContent implements Function3 {
             if (this.loading) {
                 composerImpl.b0(1646598896);
                 long shiftToHigh = ColorUtils.shiftToHigh(((pci) composerImpl.j(dz2.z)).b);
-                us1 center = mg6.f;
+                us1 center = Alignment.Companion.getCenter();
                 hte.a(sz1.a.a(modifierCompanion, center), shiftToHigh, 0.0F, 0L, 0, composerImpl, 0, 28);
                 composerImpl.q(false);
             } else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+
 class ComposableBannerContent(
     val containerColor: Long,
     val onClick: () -> Unit,
@@ -34,7 +36,7 @@ class ComposableBannerContent(
             }
             @Suppress("UNCHECKED_CAST")
             val boxModifier = ovg.b(fillModifier, false, semanticsBlock as Function1<Any?, Unit>)
-            val measurePolicy = iz1.c(mg6.b, false)
+            val measurePolicy = iz1.c(Alignment.TopStart, false)
             val compositeKeyHash = l0g.o(composerImpl)
             val localMap = composerImpl.l()
             val materializedModifier = rgj.y(composerImpl, boxModifier)

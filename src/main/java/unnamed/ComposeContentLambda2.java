@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import com.quavitia.viewmodel.LoadingState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -228,7 +229,7 @@ public final class ComposeContentLambda2 implements b97 {
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
                Modifier boxModifier = wg4.a(modifier, "Box", false).A(w58.L(modifier, padding));
-               kgb boxPolicy = iz1.c(mg6.b, false);
+               kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
                int boxHash = Long.hashCode(cl.T);
                nhd boxLocals = cl.l();
                Modifier boxMaterialized = rgj.y(cl, boxModifier);
@@ -260,7 +261,7 @@ public final class ComposeContentLambda2 implements b97 {
                h8m.k(jg9.W(OnboardingDrawables.bg_onboarding_subscribe, 0, cl), null,
                      wg4.a(modifier, "Image", true).A(wdh.d(modifier, 1.0F)), null, at3.a, 0.0F, null, cl, 24632, 104);
                Modifier columnModifier = wg4.a(modifier, "Column", false);
-               ss1 start = mg6.s;
+               ss1 start = Alignment.Companion.getStart();
                k03 columnPolicy = j03.a(Arrangement.INSTANCE.getTop(), start, cl, 0);
                int columnHash = Long.hashCode(cl.T);
                nhd columnLocals = cl.l();
@@ -436,8 +437,8 @@ public final class ComposeContentLambda2 implements b97 {
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
                // Variants 4, 5, 10, 11, 13 and 14 differ only in which state supplies
-               // isRefreshing. All place the indicator through boxScope.a with mg6.c.
-               Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
+               // isRefreshing. All place the indicator through boxScope.a with Alignment.Companion.getTopCenter().
+               Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, picksState.isRefreshing,
                      wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
@@ -460,7 +461,7 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
+               Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, resultsState.isRefreshing,
                      wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
@@ -617,7 +618,7 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
+               Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, leagueState.isRefreshing,
                      wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
@@ -640,7 +641,7 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
+               Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, suggestedState.isRefreshing,
                      wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
@@ -690,7 +691,7 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
+               Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, sectionState.isRefreshing,
                      wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
@@ -713,7 +714,7 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
+               Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, upcomingState.isRefreshing,
                      wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
@@ -948,14 +949,14 @@ public final class ComposeContentLambda2 implements b97 {
                // cl.q(false). Both absent paths use the key -1080920628.
                if (item.isRead) {
                   cl.b0(-1075764305);
-                  RefreshRequest.SmallReadIndicator(wg4.a(modifier, "SmallReadIndicator", false).A(ci9.p(boxScope.a(modifier, mg6.d), shape)), cl, 0);
+                  RefreshRequest.SmallReadIndicator(wg4.a(modifier, "SmallReadIndicator", false).A(ci9.p(boxScope.a(modifier, Alignment.Companion.getTopEnd()), shape)), cl, 0);
                } else {
                   cl.b0(-1080920628);
                }
                cl.q(false);
                if (item.isPlayable) {
                   cl.b0(-1075501146);
-                  Modifier iconModifier = boxScope.a(modifier, mg6.f);
+                  Modifier iconModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                   ProgressKt.PlayIcon(wg4.a(modifier, "PlayIcon", false).A(iconModifier), 24.0F, 12.0F, cl, 432, 0);
                } else {
                   cl.b0(-1080920628);
@@ -981,7 +982,7 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
+               Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                LoadingState loadingState = state.loadingState;
                // The indicator gets true only for INITIAL_LOADING or RELOADING. Every other
                // loading state passes false.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import com.quavitia.fragment.RelatedArticle
 import com.quavitia.viewmodel.LoadingState
 import android.content.Context
@@ -94,7 +95,7 @@ class ComposeLambda(
                     val colorsLocal = AppColors.LocalColorPalette
                     val localValueHolderA = z7m.N(maxSize, (cl.j(colorsLocal) as ColorPalette).background, hmn.g)
                     val safeAreaModifier = ze2.q0(localValueHolderA, bi9.y(cl).l)
-                    val defaultPlacable = j03.a(Arrangement.Top, mg6.s, cl, 0)
+                    val defaultPlacable = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(cl.T)
                     val cacheOrderAnchors = cl.l()
                     val result = rgj.y(cl, safeAreaModifier)

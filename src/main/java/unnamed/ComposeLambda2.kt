@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import kotlin.jvm.internal.Ref
 
 /**
@@ -75,7 +76,7 @@ class ComposeContentLambda(
                     // Shows "+N" for the entries that did not fit in the pile.
                     if (overflowCount.element > 0) {
                         composerImpl.b0(-1626281038)
-                        val alignment = mg6.g
+                        val alignment = Alignment.CenterEnd
                         val boxModifier = wg4.a(modifierCompanion, "Box", false).A(imageModifier)
                         val measurePolicy = iz1.c(alignment, false)
                         val compositeKeyHash = composerImpl.T.hashCode()

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Composable content lambdas around a padded row:
@@ -47,7 +48,7 @@ class PaddedRowContent(
                 val impl = composer as cl7
                 if (impl.S(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val modifier = w58.L(wdh.a(iub.a, ff2.b, ff2.c), contentPadding)
-                    val measurePolicy = dyf.a(Arrangement.Center, mg6.n, impl, 54)
+                    val measurePolicy = dyf.a(Arrangement.Center, Alignment.CenterVertically, impl, 54)
                     // Kind 1 takes the key hash from l0g.o, while kind 2 hashes impl.T.
                     val keyHash = l0g.o(impl)
                     val localMap = impl.l()
@@ -85,7 +86,7 @@ class PaddedRowContent(
                 if (impl.S(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // Width fraction 1.0 is applied first, then the padding, then height 56.
                     val modifier = wdh.h(w58.L(wdh.f(iub.a, 1.0f), contentPadding), 56.0f)
-                    val measurePolicy = dyf.a(Arrangement.Start, mg6.n, impl, 54)
+                    val measurePolicy = dyf.a(Arrangement.Start, Alignment.CenterVertically, impl, 54)
                     val keyHash = impl.T.hashCode()
                     val localMap = impl.l()
                     val materializedModifier = rgj.y(impl, modifier)

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.lifecycle.LifecycleOwner as ay9
 
 import android.content.Context
@@ -333,7 +334,7 @@ fun LiveRoomCard(
         val boxModifier = box.A(
             m0g.A(nue.p(z7m.N(fillMaxWidth, cardBackground, shape)), data, actionHandler, true)
         )
-        val boxMeasurePolicy = iz1.c(mg6.b, false)
+        val boxMeasurePolicy = iz1.c(Alignment.TopStart, false)
         val boxHash = composerImpl.T.hashCode()
         val boxLocals = composerImpl.l()
         val boxMaterialized = rgj.y(composerImpl, boxModifier)
@@ -358,7 +359,7 @@ fun LiveRoomCard(
         ce9.R(composerImpl, boxMaterialized, setModifier)
         val rings = jg9.W(R.drawable.live_room_rings, 0, composerImpl)
         val image = wg4.a(modifier, "Image", true)
-        val center = mg6.g
+        val center = Alignment.CenterEnd
         val boxScope = sz1.a
         val imageModifier = image.A(
             m71.M(wdh.t(boxScope.a(modifier, center), 124.0f), 1.5f, 1.5f, 0.0f, 0.0f, null, 524284)
@@ -391,7 +392,7 @@ fun LiveRoomCard(
             65532
         )
         val column = wg4.a(modifier, "Column", false).A(w58.P(modifier, 16.0f, 16.0f, 88.0f, 16.0f))
-        val columnMeasurePolicy = j03.a(Arrangement.Top, mg6.s, composerImpl, 0)
+        val columnMeasurePolicy = j03.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val columnHash = composerImpl.T.hashCode()
         val columnLocals = composerImpl.l()
         val columnMaterialized = rgj.y(composerImpl, column)
@@ -433,7 +434,7 @@ fun LiveRoomCard(
             title, wg4.a(modifier, "Text", false).A(titlePadding), titleColor, 0L, null, 0L, null, null, 0L,
             2, false, 2, 0, null, titleStyle, composerImpl, 0, 24960, 110584
         )
-        val centerVertically = mg6.n
+        val centerVertically = Alignment.CenterVertically
         val rowPadding = w58.Q(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13)
         val row = wg4.a(modifier, "Row", false).A(rowPadding)
         val rowMeasurePolicy = dyf.a(Arrangement.Start, centerVertically, composerImpl, 48)
@@ -822,7 +823,7 @@ fun InlineVideoCard(
                     24.0f
                 )
             )
-            val columnMeasurePolicy = j03.a(Arrangement.Top, mg6.s, composerImpl, 0)
+            val columnMeasurePolicy = j03.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
             val columnHash = composerImpl.T.hashCode()
             val columnLocals = composerImpl.l()
             val columnMaterialized = rgj.y(composerImpl, columnModifier)

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import java.util.Locale;
 
@@ -48,7 +49,7 @@ public final class ContentLambda6 implements b97 {
             cl7 composerImpl = (cl7)rawComposer;
             if (composerImpl.S(flags, shouldRun)) {
                Modifier rowModifier = wg4.a(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
-               gyf measurePolicy = dyf.a(arrangement, mg6.n, composerImpl, 48);
+               gyf measurePolicy = dyf.a(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
                nhd localMap = composerImpl.l();
                Modifier materialized = rgj.y(composerImpl, rowModifier);
@@ -102,7 +103,7 @@ public final class ContentLambda6 implements b97 {
             cl7 composerImpl = (cl7)rawComposer;
             if (composerImpl.S(flags, shouldRun)) {
                Modifier rowModifier = wg4.a(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
-               gyf measurePolicy = dyf.a(arrangement, mg6.n, composerImpl, 48);
+               gyf measurePolicy = dyf.a(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
                nhd localMap = composerImpl.l();
                Modifier materialized = rgj.y(composerImpl, rowModifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.quavitia.debugtools.compose.ui.DebugToolsScreenKt;
 import com.quavitia.debugtools.compose.ui.components.DebugItemKt;
@@ -34,7 +35,7 @@ public final class DebugListContent implements ComposeContentFunction {
                 ComposeScope composeScope = (ComposeScope) object0;
                 Composer composer = (Composer) object1;
                 Modifier columnModifier = wg4.a(modifier, "Column", false);
-                k03 columnMeasurePolicy = j03.a(Arrangement.INSTANCE.getTop(), mg6.s, composer, 0);
+                k03 columnMeasurePolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 cl7 composerImpl = (cl7) composer;
                 int compositeKeyHash = Long.hashCode(composerImpl.T);
                 nhd compositionLocalMap = composerImpl.l();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.quavitia.analytics.click.ClickPayload;
 import com.quavitia.analytics.impression.ImpressionPayload;
@@ -171,7 +172,7 @@ public abstract class FeedModuleUi {
                 maxHeight = 420.0F;
             }
             // ImageRowContent receives both the filtered list and the original images list.
-            bom.c(wg4.a(iub.a, "BoxWithConstraints", false).A(wdh.f(modifier, 1.0F)), mg6.c, false,
+            bom.c(wg4.a(iub.a, "BoxWithConstraints", false).A(wdh.f(modifier, 1.0F)), Alignment.Companion.getTopCenter(), false,
                     hmn.L(633260691, composerImpl,
                             new ImageRowContent(maxHeight, validImages, isPrimary, contentDescription, images)),
                     composerImpl, 3120, 4);
@@ -215,7 +216,7 @@ public abstract class FeedModuleUi {
                 }
             }
             Modifier boxModifier = boxTag.A(background);
-            kgb measurePolicy = iz1.c(mg6.f, false);
+            kgb measurePolicy = iz1.c(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -290,7 +291,7 @@ public abstract class FeedModuleUi {
                 composerImpl.l0(impressionCallback);
             }
             Modifier columnModifier = columnTag.A(VideoPlayerUi.trackImpression(fillWidth, (Function1) impressionCallback));
-            k03 measurePolicy = j03.a(Arrangement.INSTANCE.getTop(), mg6.s, composerImpl, 0);
+            k03 measurePolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
@@ -359,7 +360,7 @@ public abstract class FeedModuleUi {
             iub modifierCompanion = iub.a;
             Modifier columnModifier = wg4.a(modifierCompanion, "Column", false)
                     .A(w58.P(modifierCompanion, 16.0F, 16.0F, 16.0F, 12.0F));
-            k03 measurePolicy = j03.a(Arrangement.INSTANCE.getTop(), mg6.s, composerImpl, 0);
+            k03 measurePolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
@@ -415,7 +416,7 @@ public abstract class FeedModuleUi {
             iub modifierCompanion = iub.a;
             Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.f(z7m.N(modifierCompanion,
                     ((AppColors) composerImpl.j(AppColorLocals.localAppColors)).moduleBackgroundColor, hmn.g_2), 1.0F));
-            k03 measurePolicy = j03.a(Arrangement.INSTANCE.getTop(), mg6.s, composerImpl, 0);
+            k03 measurePolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
@@ -496,7 +497,7 @@ public abstract class FeedModuleUi {
             }
             iub modifierCompanion = iub.a;
             Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.f(modifierCompanion, 1.0F));
-            ss1 alignment = mg6.s;
+            ss1 alignment = Alignment.Companion.getStart();
             k03 measurePolicy = j03.a(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
@@ -654,7 +655,7 @@ public abstract class FeedModuleUi {
                 composerImpl.l0(rememberedSelection);
             }
             Modifier columnModifier = columnTag.A(SelectionTracking.trackSelection(padded, (Function1) rememberedSelection));
-            k03 columnPolicy = j03.a(Arrangement.INSTANCE.getTop(), mg6.s, composerImpl, 0);
+            k03 columnPolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
@@ -687,7 +688,7 @@ public abstract class FeedModuleUi {
             Modifier boxModifier = boxTag.A(wdh.f(eil.b(new ik8(horizontalAlignment),
                     wg4.a(modifierCompanion, "applyOnLargeScreen", false).A(wdh.v(modifierCompanion, maxWidth, 1))),
                     1.0F));
-            kgb boxPolicy = iz1.c(mg6.b, false);
+            kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composerImpl.T);
             nhd boxLocalMap = composerImpl.l();
             Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -125,7 +126,7 @@ public abstract class GiftsSuccessComposables {
                 impl.l0(semanticsBlock);
             }
             Modifier outerContainer = outerColumn.A(ovg.b(background, false, (Function1) semanticsBlock));
-            ss1 columnAlignment = mg6.s;
+            ss1 columnAlignment = Alignment.Companion.getStart();
             sc0 arrangement = Arrangement.INSTANCE.getTop();
             k03 columnPolicy = j03.a(arrangement, columnAlignment, impl, 0);
             int compositeHashCol = Long.hashCode(impl.T);
@@ -156,7 +157,7 @@ public abstract class GiftsSuccessComposables {
             // effect near the end.
             xbd pagerState = qe9.b0(0, 0, 1, impl);
             Modifier headerContainer = w58.Q(wdh.f(modUtils, 1.0F), 12.0F, 24.0F, 24.0F, 0.0F, 8);
-            ts1 headerAlignment = mg6.n;
+            ts1 headerAlignment = Alignment.Companion.getCenterVertically();
             Modifier headerRowModifier = wg4.a(modUtils, "Row", false).A(headerContainer);
             gyf rowPolicy2 = dyf.a(Arrangement.INSTANCE.getSpaceBetween(), headerAlignment, impl, 54);
             int staleHash2 = Long.hashCode(impl.T);
@@ -383,7 +384,7 @@ public abstract class GiftsSuccessComposables {
             Modifier companion = iub.a;
             Modifier columnModifier = wg4.a(companion, "Column", false);
             sc0 columnArrangement = Arrangement.INSTANCE.getTop();
-            ss1 columnAlignment = mg6.s;
+            ss1 columnAlignment = Alignment.Companion.getStart();
             k03 columnPolicy = j03.a(columnArrangement, columnAlignment, impl, 0);
             int compositeHash = Long.hashCode(impl.T);
             nhd compositionLocals = impl.l();

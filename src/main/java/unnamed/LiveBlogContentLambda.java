@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -97,7 +98,7 @@ public final class LiveBlogContentLambda implements Function2 {
                     if (composerImpl.S(forceCompose, shouldCompose)) {
                         iub modifierCompanion = iub.a;
                         Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.d(modifierCompanion, 1.0F));
-                        k03 columnPolicy = j03.a(Arrangement.INSTANCE.getTop(), mg6.s, composerImpl, 0);
+                        k03 columnPolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.T);
                         nhd columnLocals = composerImpl.l();
                         Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
@@ -145,7 +146,7 @@ public final class LiveBlogContentLambda implements Function2 {
                         }
                         ComposeScreenUtils.showTabRow(selected, (Function1) remembered, composerImpl, 0);
                         Modifier boxModifier = wg4.a(modifierCompanion, "Box", false).A(wdh.d(modifierCompanion, 1.0F));
-                        us1 topStart = mg6.b;
+                        us1 topStart = Alignment.Companion.getTopStart();
                         kgb boxPolicy = iz1.c(topStart, false);
                         int boxKeyHash = Long.hashCode(composerImpl.T);
                         nhd boxLocals = composerImpl.l();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.quavitia.analytics.newarch.Analytics;
 import com.quavitia.analytics.newarch.Event;
@@ -153,7 +154,7 @@ public final class MainActivityLambda implements Function2 {
                 }
                 // Full-size box on the theme background holding both content parts.
                 final Modifier n2 = z7m.N(wdh.d(modifier, 1.0f), ((AppColors) composer.j(ComposableHelpers.PrimaryLocal)).backgroundColor, hmn.g_2);
-                final kgb c = iz1.c(mg6.b, false);
+                final kgb c = iz1.c(Alignment.Companion.getTopStart(), false);
                 final int hashCode = Long.hashCode(composer.T);
                 final nhd l = composer.l();
                 final Modifier y = rgj.y(composer, n2);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
@@ -65,7 +66,7 @@ public abstract class MenuSheetComposables {
         if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier modifierCompanion = iub.a;
             Modifier boxModifier = wg4.a(modifierCompanion, "Box", false).A(z7m.N(modifierCompanion, MenuSheetComposables.topBarColor, hmn.g_2));
-            kgb measurePolicy = iz1.c(mg6.b, false);
+            kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materializedModifier = rgj.y(composerImpl, boxModifier);
@@ -97,7 +98,7 @@ public abstract class MenuSheetComposables {
                 composerImpl.l0(semanticsBlock);
             }
             Modifier paddedModifier = w58.Q(ci9.r(modifierCompanion, hasSubtext, (Function1) semanticsBlock), 48.0F, contentPadding.d(), 48.0F, 0.0F, 8);
-            us1 alignment = mg6.f;
+            us1 alignment = Alignment.Companion.getCenter();
             // dirty & 0x3fe passes on bits 1–9. These are the title, subtitle and subtexts slots,
             // which sit at the same positions in TitledSection. Its modifier slot stays zero
             // because the modifier is built here.
@@ -196,7 +197,7 @@ public abstract class MenuSheetComposables {
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier modifierCompanion = iub.a;
             Modifier rowModifier = wg4.a(modifierCompanion, "Row", false);
-            ts1 verticalAlignment = mg6.n;
+            ts1 verticalAlignment = Alignment.Companion.getCenterVertically();
             gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();

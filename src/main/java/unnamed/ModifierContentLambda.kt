@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 
 internal class ModifierContentLambda(
     val modifier: Modifier,
@@ -21,7 +22,7 @@ internal class ModifierContentLambda(
             modifier = frameModifier(modifier, style, frameColor, alignment, spacingPx)
                 .semantics(mergeDescendants = false) {}
                 .pointerInput(Unit) {},
-            contentAlignment = mg6.b,
+            contentAlignment = Alignment.TopStart,
             propagateMinConstraints = true,
         ) {
             content()

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.quavitia.analytics.click.ClickPayload;
 import com.quavitia.analytics.impression.ImpressionPayload;
@@ -148,7 +149,7 @@ public abstract class ModulePreviews {
 		if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
 			iub modifier = iub.a;
 			Modifier columnModifier = TestTags.testTag(modifier, "Column", false).A(z7m.N(modifier, ((ThemeColors) composer.j(ThemeLocals.colors)).background, hmn.g_2));
-			k03 measurePolicy = j03.a(Arrangement.INSTANCE.getTop(), mg6.s, composer, 0);
+			k03 measurePolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			int compoundKeyHash = Long.hashCode(composer.T);
 			nhd localMap = composer.l();
 			Modifier materialized = rgj.y(composer, columnModifier);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.quavitia.boxscore.component.data.local.GameOdds;
 
@@ -104,7 +105,7 @@ public abstract class OddsComponents {
             }
             Modifier clickableModifier = androidx.compose.foundation.b.c(backgroundModifier, false, null, null, (Function0) onClick,
                     15);
-            ts1 centerVertically = mg6.n;
+            ts1 centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = wg4.a(base, "Row", false).A(clickableModifier);
             gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getCenter(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -171,7 +172,7 @@ public abstract class OddsComponents {
             Function2 impressionHandler = (Function2) impressionCallback;
             Modifier trackedModifier = boxModifier.A(ImpressionModifiers.trackImpression(base, data,
                     new ImpressionOptions(null, null, impressionHandler, 524271), true));
-            kgb boxPolicy = iz1.c(mg6.b, false);
+            kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, trackedModifier);
@@ -196,7 +197,7 @@ public abstract class OddsComponents {
             Modifier columnModifier = wg4.a(base, "Column", false)
                     .A(w58.O(w58.Q(z7m.N(wdh.f(base, 1.0F), ((ColorPalette) composerImpl.j(ThemeLocals.colors)).background,
                             hmn.g_2), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2));
-            k03 columnPolicy = j03.a(Arrangement.INSTANCE.getTop(), mg6.s, composerImpl, 0);
+            k03 columnPolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             nhd columnLocalMap = composerImpl.l();
             Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
@@ -274,7 +275,7 @@ public abstract class OddsComponents {
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
             iub base = iub.a;
             Modifier rowModifier = wg4.a(base, "Row", false).A(h98.l(base, a59.Min));
-            gyf measurePolicy = dyf.a(new vc0(4.0F, true, new bi2(27)), mg6.m, composerImpl, 6);
+            gyf measurePolicy = dyf.a(new vc0(4.0F, true, new bi2(27)), Alignment.Companion.getTop(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
@@ -377,7 +378,7 @@ public abstract class OddsComponents {
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             iub base = iub.a;
             Modifier boxModifier = wg4.a(base, "Box", false).A(w58.P(base, 8.0F, 8.0F, 8.0F, 12.0F));
-            kgb boxPolicy = iz1.c(mg6.b, false);
+            kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -395,7 +396,7 @@ public abstract class OddsComponents {
             ce9.R(composerImpl, materialized, al3.d);
             zej textStyle = CaptionTextStyles.medium;
             long textColor = ((ColorPalette) composerImpl.j(ThemeLocals.colors)).textSubdued;
-            us1 center = mg6.f;
+            us1 center = Alignment.Companion.getCenter();
             Modifier alignModifier = sz1.a.a(base, center);
             wdj.c(headerText, wg4.a(base, "Text", false).A(alignModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composerImpl, dirty & 0xe, 0, 131064);
@@ -536,8 +537,8 @@ public abstract class OddsComponents {
      */
     public static final void renderOddsCell(OddsCell cell, Function2 onOddsClick, Composer composer, int changed) {
         OddsMovement movement = cell.movement;
-        us1 endAlignment = mg6.d;
-        us1 centerAlignment = mg6.f;
+        us1 endAlignment = Alignment.Companion.getTopEnd();
+        us1 centerAlignment = Alignment.Companion.getCenter();
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(-1532505102);
         int cellFlags;
@@ -622,7 +623,7 @@ public abstract class OddsComponents {
             Modifier cellModifier = boxModifier
                     .A(w58.O(ConditionalModifiers.applyIf(backgroundModifier, clickable, (Function1) clickModifier), 2.0F,
                             0.0F, 2));
-            kgb boxPolicy = iz1.c(mg6.b, false);
+            kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, cellModifier);
@@ -755,7 +756,7 @@ public abstract class OddsComponents {
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             iub base = iub.a;
             Modifier sizeModifier = wdh.f(wdh.b(base, 0.0F, 48.0F, 1), 1.0F);
-            ts1 centerVertically = mg6.n;
+            ts1 centerVertically = Alignment.Companion.getCenterVertically();
             vc0 arrangement = new vc0(6.0F, true, new bi2(27));
             Modifier rowModifier = wg4.a(base, "Row", false).A(sizeModifier);
             gyf measurePolicy = dyf.a(arrangement, centerVertically, composerImpl, 54);
@@ -845,7 +846,7 @@ public abstract class OddsComponents {
             DisplayPreferences displayPreferences = (DisplayPreferences) preferences;
             iub base = iub.a;
             Modifier widthModifier = wdh.f(base, 1.0F);
-            ts1 centerVertically = mg6.n;
+            ts1 centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = wg4.a(base, "Row", false).A(widthModifier);
             gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -876,7 +877,7 @@ public abstract class OddsComponents {
             wdj.c(title, wg4.a(base, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 0, 0, 131064);
             Modifier boxModifier = wg4.a(base, "Box", false);
-            kgb boxPolicy = iz1.c(mg6.f, false);
+            kgb boxPolicy = iz1.c(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             nhd boxLocalMap = composerImpl.l();
             Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
@@ -976,7 +977,7 @@ public abstract class OddsComponents {
         if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             iub base = iub.a;
             Modifier boxModifier = wg4.a(base, "Box", false).A(wdh.c(modifier, 1.0F));
-            kgb boxPolicy = iz1.c(mg6.b, false);
+            kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -1002,13 +1003,13 @@ public abstract class OddsComponents {
             // TOP and BOTTOM pin the column to that edge; every other alignment centres it.
             switch (alignment) {
                 case TOP:
-                    contentAlignment = mg6.c;
+                    contentAlignment = Alignment.Companion.getTopCenter();
                     break;
                 case BOTTOM:
-                    contentAlignment = mg6.i;
+                    contentAlignment = Alignment.Companion.getBottomCenter();
                     break;
                 default:
-                    contentAlignment = mg6.f;
+                    contentAlignment = Alignment.Companion.getCenter();
                     break;
             }
             Modifier alignModifier = sz1.a.a(base, contentAlignment);
@@ -1085,7 +1086,7 @@ public abstract class OddsComponents {
                     break;
             }
             Modifier logoBoxModifier = boxModifier.A(paddingModifier);
-            kgb boxPolicy = iz1.c(mg6.b, false);
+            kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, logoBoxModifier);
@@ -1104,7 +1105,7 @@ public abstract class OddsComponents {
             List logos = logoItem.logos;
             Modifier logoModifier = wg4.a(base, "TeamLogo", false);
             Modifier logoSize = wdh.p(base, 24.0F);
-            us1 logoAlignment = mg6.e;
+            us1 logoAlignment = Alignment.Companion.getCenterStart();
             ImageComponents.TeamLogo(24.0F, 48, composerImpl, logoModifier.A(sz1.a.a(logoSize, logoAlignment)), logos);
             composerImpl.q(true);
         } else {

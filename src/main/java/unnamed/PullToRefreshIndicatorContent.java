@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -48,7 +49,7 @@ public final class PullToRefreshIndicatorContent implements Function3 {
                 }
                 // The modifier is aligned within the scope and tagged "PullToRefreshIndicator", so
                 // the indicator can be looked up by that tag.
-                Modifier aligned = corpusScope.align(ModifierCompanion.INSTANCE, mg6.c);
+                Modifier aligned = corpusScope.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopCenter());
                 Modifier tagged = ComposeLayoutKt.withTag(ModifierCompanion.INSTANCE, "PullToRefreshIndicator", false).A(aligned);
                 // Passes this instance's controller and refreshing flag, with 0.0F and 0 as the
                 // last arguments.
@@ -71,7 +72,7 @@ public final class PullToRefreshIndicatorContent implements Function3 {
                     ((cl7) composer2).V();
                     return Unit.INSTANCE;
                 }
-                Modifier aligned2 = corpusScope2.align(ModifierCompanion.INSTANCE, mg6.c);
+                Modifier aligned2 = corpusScope2.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopCenter());
                 Modifier tagged2 = ComposeLayoutKt.withTag(ModifierCompanion.INSTANCE, "PullToRefreshIndicator", false).A(aligned2);
                 PullRefreshIndicators.indicator(this.controller, this.refreshing, tagged2, 0.0F, (cl7) composer2, 0);
                 return Unit.INSTANCE;
@@ -92,7 +93,7 @@ public final class PullToRefreshIndicatorContent implements Function3 {
                     ((cl7) composer3).V();
                     return Unit.INSTANCE;
                 }
-                Modifier aligned3 = corpusScope3.align(ModifierCompanion.INSTANCE, mg6.c);
+                Modifier aligned3 = corpusScope3.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopCenter());
                 Modifier tagged3 = ComposeLayoutKt.withTag(ModifierCompanion.INSTANCE, "PullToRefreshIndicator", false).A(aligned3);
                 PullRefreshIndicators.indicator(this.controller, this.refreshing, tagged3, 0.0F, (cl7) composer3, 0);
                 return Unit.INSTANCE;
@@ -113,7 +114,7 @@ public final class PullToRefreshIndicatorContent implements Function3 {
                     ((cl7) composer4).V();
                     return Unit.INSTANCE;
                 }
-                Modifier aligned4 = corpusScope4.align(ModifierCompanion.INSTANCE, mg6.c);
+                Modifier aligned4 = corpusScope4.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopCenter());
                 Modifier tagged4 = ComposeLayoutKt.withTag(ModifierCompanion.INSTANCE, "PullToRefreshIndicator", false).A(aligned4);
                 PullRefreshIndicators.indicator(this.controller, this.refreshing, tagged4, 0.0F, (cl7) composer4, 0);
                 return Unit.INSTANCE;

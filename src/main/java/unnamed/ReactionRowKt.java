@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +38,7 @@ public abstract class ReactionRowKt {
       // 74898 is the middle bit of all six slots. The test is false only when every parameter is
       // unchanged and bit 0 is clear, which leads to the skip branch below.
       if (composerImpl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-         ts1 verticalAlignment = mg6.n;
+         ts1 verticalAlignment = Alignment.Companion.getCenterVertically();
          Object rowSemantics = composerImpl.N();
          jg6 empty = ql3.a;
          // The semantics lambda is created on first composition only and reused afterwards, so the
@@ -76,7 +77,7 @@ public abstract class ReactionRowKt {
 
          // Avatar box, sized so the reaction badge can overlap its corner
          Modifier boxModifier = wg4.a(companion, "Box", false).A(wdh.q(companion, 18.0F + BoxPaddingLarge, BoxPaddingSmall * 2.0F + 18.0F));
-         kgb boxPolicy = iz1.c(mg6.b, false);
+         kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
          int boxHash = Long.hashCode(composerImpl.T);
          nhd boxLocals = composerImpl.l();
          Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
@@ -90,7 +91,7 @@ public abstract class ReactionRowKt {
          ce9.R(composerImpl, boxLocals, setLocals);
          m3c.s(boxHash, composerImpl, setHash, composerImpl, updateHash);
          ce9.R(composerImpl, boxMaterialized, setModifier);
-         us1 avatarAlignment = mg6.g;
+         us1 avatarAlignment = Alignment.Companion.getCenterEnd();
          sz1 boxScope = sz1.a;
          Modifier avatarSize = h98.l(wdh.p(boxScope.a(companion, avatarAlignment), 18.0F), a59.Min);
          vg5 colorsLocal = ComposableHelpers.primaryLocal;
@@ -110,7 +111,7 @@ public abstract class ReactionRowKt {
          ContentDescriptionAvatarKt.ContentDescriptionAvatar(text, avatarModifier, contentDescription, testTag, color, composerImpl,
                textFlags | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | 0xe000 & shiftedDirty, 0);
          // After the shift, glyph's flags sit in bits 1–3, which is slot 0 of ReactionBadge.
-         ReactionBadge(glyph, wg4.a(companion, "ReactionBadge", false).A(boxScope.a(companion, mg6.h)), composerImpl, shiftedDirty & 0xe);
+         ReactionBadge(glyph, wg4.a(companion, "ReactionBadge", false).A(boxScope.a(companion, Alignment.Companion.getBottomStart())), composerImpl, shiftedDirty & 0xe);
          composerImpl.q(true);
          sf9.A(composerImpl, wg4.a(companion, "Spacer", false).A(wdh.t(companion, 8.0F)));
          long textColor = ((AppColors) composerImpl.j(colorsLocal)).accent;
@@ -174,7 +175,7 @@ public abstract class ReactionRowKt {
          }
          iub companion = iub.a;
          Modifier boxModifier = wg4.a(companion, "Box", false).A(w58.M(z7m.N(wdh.p(modifier, 14.0F), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).badgeBackground, vwf.a), 1.5F));
-         kgb boxPolicy = iz1.c(mg6.f, false);
+         kgb boxPolicy = iz1.c(Alignment.Companion.getCenter(), false);
          int boxHash = Long.hashCode(composerImpl.T);
          nhd boxLocals = composerImpl.l();
          Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import android.os.Bundle;
 
@@ -487,7 +488,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     // reused, the measure policy, composition locals, key hash, initializer and
                     // modifier are applied in that order.
                     Modifier modifier2FillBoth = LayoutUtils.fillBoth(ModifierCompanion.INSTANCE, 1.0f);
-                    k03 measurePolicy = ColumnMeasureKt.columnPolicy(Arrangement.INSTANCE.getTop(), mg6.s, composerImpl28, 0);
+                    k03 measurePolicy = ColumnMeasureKt.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl28, 0);
                     // Long.hashCode folds 64 bits into 32 as (int)(T ^ (T >>> 32)). For example, T
                     // = 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composerImpl28.T);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -28,7 +29,7 @@ public final class SectionContent implements Function3 {
         // caller, and bit 0 clear.
         if (composerImpl.S(flags & 1, (flags & 0x13) != 18)) {
             SectionRenderer renderer = SectionRenderer.INSTANCE;
-            Modifier modifier = scope.a(Modifier.Companion, mg6.c);
+            Modifier modifier = scope.a(Modifier.Companion, Alignment.Companion.getTopCenter());
             renderer.render(this.controller, this.shouldAnimate, modifier, 0L, 0L, 0.0F, composerImpl, 1572864, 56);
         } else {
             composerImpl.skipToGroupEnd();

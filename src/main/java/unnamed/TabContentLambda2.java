@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.quavitia.tournament.component.data.Tournament;
 
@@ -53,7 +54,7 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.S(changed & 1, shouldCompose)) {
                     Modifier boxModifier = wg4.a(modifier, "Box", false).A(z7m.N(modifier, ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).background, hmn.g_2));
-                    kgb measurePolicy = iz1.c(mg6.b, false);
+                    kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = Long.hashCode(composerImpl.T);
                     nhd localMap = composerImpl.l();
                     Modifier materializedModifier = rgj.y(composerImpl, boxModifier);
@@ -93,7 +94,7 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                     composerImpl.q(false);
                     Modifier snackbarModifier = wg4.a(modifier, "ConfirmationMessageSnackbar", false);
                     Modifier fullWidth = wdh.f(modifier, 1.0F);
-                    us1 alignment = mg6.i;
+                    us1 alignment = Alignment.Companion.getBottomCenter();
                     st1.f(snackbarModifier.A(l0g.g(qp2.f(sz1.a.a(fullWidth, alignment), 0.85F))), snackbarState, composerImpl, 48);
                     composerImpl.q(true);
                 } else {

@@ -10,6 +10,7 @@ import android.util.Pair
 import android.view.View
 import android.view.ViewParent
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.FragmentActivity
 import com.quavitia.comments.v2.data.local.CommentsSourceType
@@ -517,7 +518,7 @@ abstract class UiAndParcelHelpers {
             // cl.S takes that together with bit 0, and cl.V() is the path that skips the body.
             if (cl.S(dirty and 1, (dirty and 3) != 2)) {
                 val handler = cl.j(ff6.a) as wd6
-                val vertical = mg6.n
+                val vertical = Alignment.CenterVertically
                 val modifier = iub.a
                 val sized = wdh.f(wdh.h(modifier, 60.0f), 1.0f)
                 val invalid = ((dirty and 0xe) == 4) or cl.h(handler)
@@ -1137,7 +1138,7 @@ abstract class UiAndParcelHelpers {
                 val base = iub.a
                 val rowModifier = wg4.a(base, "Row", false)
                     .A(w58.O(z7m.N(h98.l(wdh.f(base, 1.0f), a59.Min), (cl.j(rfj.a) as bp0).g, hmn.g_2), 0.0f, 4.0f, 1))
-                val measurePolicy = dyf.a(Arrangement.Start, mg6.m, cl, 0)
+                val measurePolicy = dyf.a(Arrangement.Start, Alignment.Top, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
                 val materialized = rgj.y(cl, rowModifier)
@@ -1304,7 +1305,7 @@ abstract class UiAndParcelHelpers {
                 }
                 val boxModifier = boxTag.A(w58.O(androidx.compose.foundation.b.c(background, isClickable, null, null, clickHandler as Function0<Unit>, 14), 16.0f,
                     0.0f, 2))
-                val boxPolicy = iz1.c(mg6.b, false)
+                val boxPolicy = iz1.c(Alignment.TopStart, false)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
                 val materialized = rgj.y(cl, boxModifier)
@@ -1327,10 +1328,10 @@ abstract class UiAndParcelHelpers {
                 ce9.R(cl, materialized, setModifier)
                 val columnTag = wg4.a(base, "Column", false)
                 val columnBackground = z7m.N(w58.O(base, 0.0f, 16.0f, 1), (cl.j(colors) as bp0).g, shape)
-                val centerStart = mg6.e
+                val centerStart = Alignment.CenterStart
                 val boxScope = sz1.a
                 val columnModifier = columnTag.A(boxScope.a(columnBackground, centerStart))
-                val columnPolicy = j03.a(Arrangement.Top, mg6.s, cl, 0)
+                val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val columnHash = cl.T.hashCode()
                 val columnLocalMap = cl.l()
                 val columnMaterialized = rgj.y(cl, columnModifier)
@@ -1369,14 +1370,14 @@ abstract class UiAndParcelHelpers {
                     cl.b0(-2066606013)
                     val chevron = j3f.ic_chalk_chevron_right
                     val chevronColor = (cl.j(colors) as bp0).a
-                    val chevronModifier = boxScope.a(w58.Q(wdh.p(base, 16.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11), mg6.g)
+                    val chevronModifier = boxScope.a(w58.Q(wdh.p(base, 16.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11), Alignment.CenterEnd)
                     f6n.v(chevron, wg4.a(base, "ResourceIcon", false).A(chevronModifier), wy2(chevronColor), null, null, null,
                         cl, 0, 56)
                 } else {
                     cl.b0(-2068586076)
                 }
                 cl.q(false)
-                val dividerModifier = wg4.a(base, "HorizontalDivider", false).A(boxScope.a(wdh.f(base, 1.0f), mg6.i))
+                val dividerModifier = wg4.a(base, "HorizontalDivider", false).A(boxScope.a(wdh.f(base, 1.0f), Alignment.BottomCenter))
                 wa4.e(1.0f, 48, 0, (cl.j(colors) as bp0).f, cl, dividerModifier)
                 cl.q(true)
             } else {
@@ -1558,7 +1559,7 @@ abstract class UiAndParcelHelpers {
                 }
                 val base = iub.a
                 val boxModifier = wg4.a(base, "Box", false).A(z7m.N(wdh.f(base, 1.0f), (cl.j(rfj.a) as bp0).g, hmn.g_2))
-                val topStart = mg6.b
+                val topStart = Alignment.TopStart
                 val boxPolicy = iz1.c(topStart, false)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
@@ -1585,7 +1586,7 @@ abstract class UiAndParcelHelpers {
                 jg9.A(curtainColor, curtainTag.A(boxScope.a(base, topStart)), cl, (dirty shr 3) and 0xe)
                 val columnModifier = wg4.a(base, "Column", false)
                     .A(w58.O(w58.Q(wdh.f(base, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2))
-                val columnPolicy = j03.a(Arrangement.Top, mg6.s, cl, 0)
+                val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val columnHash = cl.T.hashCode()
                 val columnLocalMap = cl.l()
                 val columnMaterialized = rgj.y(cl, columnModifier)
@@ -1599,7 +1600,7 @@ abstract class UiAndParcelHelpers {
                 ce9.R(cl, columnLocalMap, setLocalMap)
                 m3c.s(columnHash, cl, setHash, cl, reuse)
                 ce9.R(cl, columnMaterialized, setModifier)
-                val centerVertically = mg6.n
+                val centerVertically = Alignment.CenterVertically
                 val headerPadding = w58.Q(wdh.f(base, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7)
                 val headerModifier = wg4.a(base, "Row", false).A(headerPadding)
                 val start = Arrangement.Start
@@ -1621,7 +1622,7 @@ abstract class UiAndParcelHelpers {
                 // child's first slot.
                 TeamLogoRow(logos, cl, ((dirty shl 3) and 0x70) or 6)
                 val contentModifier = wg4.a(base, "Row", false)
-                val contentPolicy = dyf.a(start, mg6.m, cl, 0)
+                val contentPolicy = dyf.a(start, Alignment.Top, cl, 0)
                 val contentHash = cl.T.hashCode()
                 val contentLocalMap = cl.l()
                 val contentMaterialized = rgj.y(cl, contentModifier)
@@ -1722,8 +1723,8 @@ abstract class UiAndParcelHelpers {
             }
             if (cl.S(dirty and 1, (dirty and 0x13) != 18)) {
                 val base = iub.a
-                val boxModifier = wg4.a(base, "Box", false).A(rowScope.b(wdh.p(base, 24.0f), mg6.m))
-                val boxPolicy = iz1.c(mg6.b, false)
+                val boxModifier = wg4.a(base, "Box", false).A(rowScope.b(wdh.p(base, 24.0f), Alignment.Top))
+                val boxPolicy = iz1.c(Alignment.TopStart, false)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
                 val materialized = rgj.y(cl, boxModifier)
@@ -1765,7 +1766,7 @@ abstract class UiAndParcelHelpers {
                 val base = iub.a
                 jz2.r(base, 6.0f, wg4.a(base, "Spacer", false), cl)
                 val columnModifier = wg4.a(base, "Column", false).A(z7m.N(wdh.f(base, 1.0f), (cl.j(rfj.a) as bp0).g, hmn.g_2))
-                val columnPolicy = j03.a(Arrangement.Top, mg6.s, cl, 0)
+                val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
                 val materialized = rgj.y(cl, columnModifier)
@@ -1808,7 +1809,7 @@ abstract class UiAndParcelHelpers {
             if (cl.S(dirty and 1, (dirty and 0x493) != 1170)) {
                 val base = iub.a
                 val columnModifier = wg4.a(base, "Column", false).A(w58.O(base, 16.0f, 0.0f, 2))
-                val columnPolicy = j03.a(Arrangement.Top, mg6.s, cl, 0)
+                val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
                 val materialized = rgj.y(cl, columnModifier)
@@ -1839,7 +1840,7 @@ abstract class UiAndParcelHelpers {
                     cl.b0(-2096211515)
                 }
                 cl.q(false)
-                val centerVertically = mg6.n
+                val centerVertically = Alignment.CenterVertically
                 // The first row gets 4 units of top padding and every later row 16. The bottom
                 // padding is always 16.
                 val rowPadding = w58.Q(base, 0.0f, if (first) 4.0f else 16.0f, 0.0f, 16.0f, 5)
@@ -1862,7 +1863,7 @@ abstract class UiAndParcelHelpers {
                 val shifted = dirty shr 6
                 vo9.v((dirty and 0xe) or (shifted and 0x70), cl, title, first)
                 val boxModifier = wg4.a(base, "Box", false).A(wdh.f(base, 1.0f))
-                val boxPolicy = iz1.c(mg6.b, false)
+                val boxPolicy = iz1.c(Alignment.TopStart, false)
                 val boxHash = cl.T.hashCode()
                 val boxLocalMap = cl.l()
                 val boxMaterialized = rgj.y(cl, boxModifier)
@@ -1877,7 +1878,7 @@ abstract class UiAndParcelHelpers {
                 m3c.s(boxHash, cl, setHash, cl, reuse)
                 ce9.R(cl, boxMaterialized, setModifier)
                 val valuesTag = wg4.a(base, "Row", false)
-                val centerEnd = mg6.g
+                val centerEnd = Alignment.CenterEnd
                 val valuesModifier = valuesTag.A(wdh.b(sz1.a.a(base, centerEnd), 72.0f, 0.0f, 2))
                 val valuesPolicy = dyf.a(start, centerVertically, cl, 48)
                 val valuesHash = cl.T.hashCode()

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 public object WorldCupBriefingContent {
 
@@ -67,7 +68,7 @@ public object WorldCupBriefingContent {
                 )
             val columnPolicy = j03.a(
                 Arrangement.Top,
-                mg6.s,
+                Alignment.Start,
                 composerImpl,
                 0
             )
@@ -173,7 +174,7 @@ public object WorldCupBriefingContent {
                 48,
                 128952
             )
-            val verticalAlignment = mg6.n
+            val verticalAlignment = Alignment.CenterVertically
             val modifier7 = wdh.f(
                 modifier,
                 1.0f

@@ -3,6 +3,7 @@ package com.quavitia.video.ui.feed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.quavitia.video.ui.VideoRatio;
 
@@ -68,7 +69,6 @@ import unnamed.kzh;
 import unnamed.l5i;
 import unnamed.l91;
 import unnamed.m3c;
-import unnamed.mg6;
 import unnamed.nf5;
 import unnamed.nhd;
 import unnamed.nt4;
@@ -175,7 +175,7 @@ public abstract class VideoFeedUiKt {
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier companion = iub.a;
             Modifier boxModifier = wg4.a(companion, "Box", false).A(modifier);
-            kgb measurePolicy = iz1.c(mg6.b, false);
+            kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -198,7 +198,7 @@ public abstract class VideoFeedUiKt {
             // VideoFeedLoadingPlaceholderUi. shifted & 0x380 moves onRetry from slot 3 to slot 2.
             VideoFeedPlaceholderUiKt.VideoFeedLoadingPlaceholderUi(placeholderModifier, isError, onRetry, composerImpl, dirty << 3 & 0x70 | shifted & 0x380, 0);
             Modifier closeModifier = wg4.a(companion, "CloseButton", false);
-            us1 closeAlignment = mg6.d;
+            us1 closeAlignment = Alignment.Companion.getTopEnd();
             // shifted & 0x70 moves onClose's bits from slot 2 down to slot 1.
             qj9.CloseButton(shifted & 0x70, composerImpl, closeModifier.A(sz1.a.a(companion, closeAlignment)), onClose);
             composerImpl.q(true);
@@ -218,7 +218,7 @@ public abstract class VideoFeedUiKt {
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier companion = iub.a;
             Modifier boxModifier = wg4.a(companion, "Box", false).A(modifier);
-            kgb measurePolicy = iz1.c(mg6.b, false);
+            kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -242,7 +242,7 @@ public abstract class VideoFeedUiKt {
             b20 setModifier = al3.d;
             ce9.R(composerImpl, materialized, setModifier);
             Modifier rowModifier = wg4.a(companion, "Row", false);
-            ts1 verticalAlignment = mg6.n;
+            ts1 verticalAlignment = Alignment.Companion.getCenterVertically();
             gyf rowPolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.T);
             nhd rowLocalMap = composerImpl.l();
@@ -577,7 +577,7 @@ public abstract class VideoFeedUiKt {
             }
             z7m.v(composerImpl, endReachedValue, (Function2) cachedEndEffect);
             Modifier boxModifier = wg4.a(companion, "Box", false).A(z7m.N(wdh.d(companion, 1.0F), ap0.c, hmn.g_2));
-            kgb measurePolicy = iz1.c(mg6.b, false);
+            kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -604,7 +604,7 @@ public abstract class VideoFeedUiKt {
             }
             Function1 toastAction = (Function1) cachedToastAction;
             Modifier toastModifier = wg4.a(companion, "RecommendedVideosToastHost", false);
-            us1 toastAlignment = mg6.h;
+            us1 toastAlignment = Alignment.Companion.getBottomStart();
             Modifier alignedModifier = sz1.a.a(companion, toastAlignment);
             float defaultSpacing = gyd.a;
             // dirty >> 12 & 0xe moves showToast's bits from slot 4 down to slot 0.
@@ -747,7 +747,7 @@ public abstract class VideoFeedUiKt {
                 composerImpl.l0(cachedPositionCallback);
             }
             Modifier outerModifier = outerBox.A(qe9.Y(backgroundModifier, (Function1) cachedPositionCallback));
-            us1 contentAlignment = mg6.b;
+            us1 contentAlignment = Alignment.Companion.getTopStart();
             kgb measurePolicy = iz1.c(contentAlignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
@@ -779,7 +779,7 @@ public abstract class VideoFeedUiKt {
                 composerImpl.l0(cachedOffsetLayer);
             }
             Modifier offsetModifier = offsetBox.A(ze2.g0(companion, (Function1) cachedOffsetLayer));
-            kgb offsetPolicy = iz1.c(mg6.f, false);
+            kgb offsetPolicy = iz1.c(Alignment.Companion.getCenter(), false);
             int offsetHashCode = Long.hashCode(composerImpl.T);
             nhd offsetLocalMap = composerImpl.l();
             Modifier offsetMaterialized = rgj.y(composerImpl, offsetModifier);
@@ -864,12 +864,12 @@ public abstract class VideoFeedUiKt {
             composerImpl.q(true);
             composerImpl.q(true);
             Modifier closeModifier = wg4.a(companion, "CloseButton", false);
-            us1 closeAlignment = mg6.d;
+            us1 closeAlignment = Alignment.Companion.getTopEnd();
             sz1 boxScope = sz1.a;
             // dirty >> 21 & 0x70 moves onClose from slot 8 (bits 24 to 26) to slot 1.
             qj9.CloseButton(dirty >> 21 & 0x70, composerImpl, closeModifier.A(boxScope.a(companion, closeAlignment)), onClose);
             composerImpl.q(true);
-            SwipeToSeeVideosHint(wg4.a(companion, "SwipeToSeeVideosHint", false).A(boxScope.a(qp2.f(w58.Q(companion, 0.0F, 0.0F, 0.0F, 45.0F, 7), ((Number) hintAlpha.getValue()).floatValue()), mg6.i)), composerImpl, 0);
+            SwipeToSeeVideosHint(wg4.a(companion, "SwipeToSeeVideosHint", false).A(boxScope.a(qp2.f(w58.Q(companion, 0.0F, 0.0F, 0.0F, 45.0F, 7), ((Number) hintAlpha.getValue()).floatValue()), Alignment.Companion.getBottomCenter())), composerImpl, 0);
             composerImpl.q(true);
         } else {
             composerImpl.V();
