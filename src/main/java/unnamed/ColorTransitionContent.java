@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -55,7 +56,7 @@ public final class ColorTransitionContent implements Function3 {
             nhd currentCompositionLocalMap = composerImpl.l();
             Modifier materializedModifier = rgj.y(composerImpl, modifier);
             bl3.p.getClass();
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             // Creates the box node while inserting and reuses it otherwise. The setters below then
             // apply the measure policy, the locals, the key hash and the modifier.
             composerImpl.f0();
@@ -64,11 +65,11 @@ public final class ColorTransitionContent implements Function3 {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, boxMeasurePolicy, al3.g);
-            ce9.R(composerImpl, currentCompositionLocalMap, al3.f);
-            ce9.R(composerImpl, currentCompoundKeyHash, al3.j);
+            ce9.R(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, currentCompoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materializedModifier, al3.d);
+            ce9.R(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Both panels receive the inverse of loading as their first argument.
             if (this.sized) {
                 composerImpl.b0(1645663192);

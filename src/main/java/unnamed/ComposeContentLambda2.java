@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.viewmodel.LoadingState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -234,7 +235,7 @@ public final class ComposeContentLambda2 implements b97 {
                nhd boxLocals = cl.l();
                Modifier boxMaterialized = rgj.y(cl, boxModifier);
                bl3.p.getClass();
-               q67 nodeFactory = al3.b;
+               q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // This case starts three nodes: the Box, the outer Column and the inner Column. The
                // three cl.q(true) calls after the footer end them, innermost first. Adding or
                // removing a node needs a matching change there.
@@ -246,16 +247,16 @@ public final class ComposeContentLambda2 implements b97 {
                } else {
                   cl.o0();
                }
-               b20 setPolicy = al3.g;
+               b20 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ce9.R(cl, boxPolicy, setPolicy);
-               b20 setLocals = al3.f;
+               b20 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ce9.R(cl, boxLocals, setLocals);
                Integer boxHashKey = boxHash;
-               b20 setHash = al3.j;
+               b20 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ce9.R(cl, boxHashKey, setHash);
                xz2 applyHash = al3.k;
                ce9.Q(cl, applyHash);
-               b20 setModifier = al3.d;
+               b20 setModifier = ComposeUiNode.Companion.getSetModifier();
                ce9.R(cl, boxMaterialized, setModifier);
                // The image is the Box's first child and comes before the outer Column.
                h8m.k(jg9.W(OnboardingDrawables.bg_onboarding_subscribe, 0, cl), null,

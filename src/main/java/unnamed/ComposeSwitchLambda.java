@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.debugtools.auth.ComposableSingletons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -203,7 +204,7 @@ public final class ComposeSwitchLambda implements b97 {
                         // Reading bl3.p runs bl3's class initialisation if it has not run yet.
                         // getClass() then throws if the field is null.
                         bl3.p.getClass();
-                        q67 factory = al3.b;
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
                         // Every path that reaches f0() also reaches q(true) at the end of this
                         // branch. A return or throw placed between them would leave f0() without
                         // its q(true).
@@ -217,11 +218,11 @@ public final class ComposeSwitchLambda implements b97 {
                         }
                         // The same five calls, in this same order, appear in cases 5 to 10 and 15.
                         // Keep the copies aligned when one changes.
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
+                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.heading;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
@@ -254,18 +255,18 @@ public final class ComposeSwitchLambda implements b97 {
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
-                        q67 factory = al3.b;
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.f0();
                         if (composerImpl.S) {
                             composerImpl.k(factory);
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
+                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Built from CompactTypography.label with ai9.U(20). Case 8 builds the
                         // identical style. 16777213 is 0xFFFFFD.
                         zej style = zej.a(CompactTypography.label, 0L, ai9.U(20), null, null, 0L, null, 0, 0L, null, null, 0, 16777213);
@@ -298,18 +299,18 @@ public final class ComposeSwitchLambda implements b97 {
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
-                        q67 factory = al3.b;
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.f0();
                         if (composerImpl.S) {
                             composerImpl.k(factory);
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
+                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
@@ -340,18 +341,18 @@ public final class ComposeSwitchLambda implements b97 {
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
-                        q67 factory = al3.b;
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.f0();
                         if (composerImpl.S) {
                             composerImpl.k(factory);
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
+                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).secondaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
@@ -384,18 +385,18 @@ public final class ComposeSwitchLambda implements b97 {
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
-                        q67 factory = al3.b;
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.f0();
                         if (composerImpl.S) {
                             composerImpl.k(factory);
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
+                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = zej.a(CompactTypography.label, 0L, ai9.U(20), null, null, 0L, null, 0, 0L, null, null, 0, 16777213);
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
@@ -430,18 +431,18 @@ public final class ComposeSwitchLambda implements b97 {
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
-                        q67 factory = al3.b;
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.f0();
                         if (composerImpl.S) {
                             composerImpl.k(factory);
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
+                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
@@ -474,18 +475,18 @@ public final class ComposeSwitchLambda implements b97 {
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
-                        q67 factory = al3.b;
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.f0();
                         if (composerImpl.S) {
                             composerImpl.k(factory);
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
+                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).secondaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
@@ -576,18 +577,18 @@ public final class ComposeSwitchLambda implements b97 {
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
-                        q67 factory = al3.b;
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.f0();
                         if (composerImpl.S) {
                             composerImpl.k(factory);
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
+                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         String text = ip9.x0(composerImpl, StringResourceIds9.box_score_no_injuries);
                         zej style = AppTypography.body;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).mutedText;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class ContentLambda6 implements b97 {
                nhd localMap = composerImpl.l();
                Modifier materialized = rgj.y(composerImpl, rowModifier);
                bl3.p.getClass();
-               q67 nodeConstructor = al3.b;
+               q67 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                composerImpl.f0();
                if (composerImpl.S) {
                   composerImpl.k(nodeConstructor);
@@ -62,11 +63,11 @@ public final class ContentLambda6 implements b97 {
                   composerImpl.o0();
                }
 
-               ce9.R(composerImpl, measurePolicy, al3.g);
-               ce9.R(composerImpl, localMap, al3.f);
-               ce9.R(composerImpl, keyHash, al3.j);
+               ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ce9.Q(composerImpl, al3.k);
-               ce9.R(composerImpl, materialized, al3.d);
+               ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                String label = title.toUpperCase(Locale.ROOT);
                label.getClass();
                zej style = TextStyles.LABEL;
@@ -108,7 +109,7 @@ public final class ContentLambda6 implements b97 {
                nhd localMap = composerImpl.l();
                Modifier materialized = rgj.y(composerImpl, rowModifier);
                bl3.p.getClass();
-               q67 nodeConstructor = al3.b;
+               q67 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                composerImpl.f0();
                if (composerImpl.S) {
                   composerImpl.k(nodeConstructor);
@@ -116,11 +117,11 @@ public final class ContentLambda6 implements b97 {
                   composerImpl.o0();
                }
 
-               ce9.R(composerImpl, measurePolicy, al3.g);
-               ce9.R(composerImpl, localMap, al3.f);
-               ce9.R(composerImpl, keyHash, al3.j);
+               ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ce9.Q(composerImpl, al3.k);
-               ce9.R(composerImpl, materialized, al3.d);
+               ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                // The live indicator and a 6-unit spacer come before the label only for tabs
                // currently live.
                if (tab.isCurrentlyLive) {

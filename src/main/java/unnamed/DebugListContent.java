@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.debugtools.compose.ui.DebugToolsScreenKt;
 import com.quavitia.debugtools.compose.ui.components.DebugItemKt;
 
@@ -40,18 +41,18 @@ public final class DebugListContent implements ComposeContentFunction {
                 int compositeKeyHash = Long.hashCode(composerImpl.T);
                 nhd compositionLocalMap = composerImpl.l();
                 Modifier materializedModifier = rgj.y(composer, columnModifier);
-                q67 nodeFactory = al3.b;
+                q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.f0();
                 if (composerImpl.S) {
                     composerImpl.k(nodeFactory);
                 } else {
                     composerImpl.o0();
                 }
-                ce9.R(composer, columnMeasurePolicy, al3.g);
-                ce9.R(composer, compositionLocalMap, al3.f);
-                ce9.R(composer, compositeKeyHash, al3.j);
+                ce9.R(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ce9.R(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ce9.R(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ce9.Q(composer, al3.k);
-                ce9.R(composer, materializedModifier, al3.d);
+                ce9.R(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 composerImpl.b0(-1948695250);
                 int index = 0;
                 for (Object item : items) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -133,7 +134,7 @@ public abstract class GiftsSuccessComposables {
             nhd compositionLocalsCol = impl.l();
             Modifier outerModifierResolved = rgj.y(impl, outerContainer);
             bl3.p.getClass();
-            q67 columnConstructor = al3.b;
+            q67 columnConstructor = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new node is created. Otherwise the existing node is reused, and
             // the setters below update only its policy, locals, hash and modifier.
             impl.f0();
@@ -142,16 +143,16 @@ public abstract class GiftsSuccessComposables {
             } else {
                 impl.o0();
             }
-            b20 setPolicy = al3.g;
+            b20 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ce9.R(impl, columnPolicy, setPolicy);
-            b20 setLocalsCol = al3.f;
+            b20 setLocalsCol = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ce9.R(impl, compositionLocalsCol, setLocalsCol);
             Integer compositeHashBoxed = compositeHashCol;
-            b20 setHashCol = al3.j;
+            b20 setHashCol = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ce9.R(impl, compositeHashBoxed, setHashCol);
             xz2 setCompositeHash = al3.k;
             ce9.Q(impl, setCompositeHash);
-            b20 setModifier = al3.d;
+            b20 setModifier = ComposeUiNode.Companion.getSetModifier();
             ce9.R(impl, outerModifierResolved, setModifier);
             // The pager state starts at page 0. It is tied to currentPage only through the keyed
             // effect near the end.
@@ -390,18 +391,18 @@ public abstract class GiftsSuccessComposables {
             nhd compositionLocals = impl.l();
             Modifier contentModifier = rgj.y(impl, columnModifier);
             bl3.p.getClass();
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(constructor);
             } else {
                 impl.o0();
             }
-            ce9.R(impl, columnPolicy, al3.g);
-            ce9.R(impl, compositionLocals, al3.f);
-            ce9.R(impl, compositeHash, al3.j);
+            ce9.R(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(impl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(impl, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(impl, al3.k);
-            ce9.R(impl, contentModifier, al3.d);
+            ce9.R(impl, contentModifier, ComposeUiNode.Companion.getSetModifier());
             String textTitle = ip9.x0(impl, gift.titleRes);
             zej textStyle = HeadlineTypography.titleStyle;
             vg5 colorsLocal = ComposableHelpers.LocalAppColors;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -103,7 +104,7 @@ public final class LiveBlogContentLambda implements Function2 {
                         nhd columnLocals = composerImpl.l();
                         Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
                         bl3.p.getClass();
-                        q67 nodeFactory = al3.b;
+                        q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // If the S flag is set, a node is created from nodeFactory; otherwise o0
                         // is called. The Box and discuss containers below repeat this exact
                         // sequence.
@@ -116,16 +117,16 @@ public final class LiveBlogContentLambda implements Function2 {
                         // Policy, locals, key hash and modifier are applied in this order, with Q
                         // running right after the key hash. Each later container keeps the same
                         // order.
-                        b20 setPolicy = al3.g;
+                        b20 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         UiParserUtils.R(composerImpl, columnPolicy, setPolicy);
-                        b20 setLocals = al3.f;
+                        b20 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         UiParserUtils.R(composerImpl, columnLocals, setLocals);
                         Integer columnKey = columnKeyHash;
-                        b20 setKeyHash = al3.j;
+                        b20 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         UiParserUtils.R(composerImpl, columnKey, setKeyHash);
                         xz2 applyKeyHash = al3.k;
                         UiParserUtils.Q(composerImpl, applyKeyHash);
-                        b20 setModifier = al3.d;
+                        b20 setModifier = ComposeUiNode.Companion.getSetModifier();
                         UiParserUtils.R(composerImpl, columnMaterialized, setModifier);
                         Modifier dividerModifier = wg4.a(modifierCompanion, "HorizontalDivider", false);
                         WeakHashMap insetsHolders = ghl.x;

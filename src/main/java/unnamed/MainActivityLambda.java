@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.analytics.newarch.Analytics;
 import com.quavitia.analytics.newarch.Event;
 import com.quavitia.main.ui.BottomTabItem;
@@ -159,7 +160,7 @@ public final class MainActivityLambda implements Function2 {
                 final nhd l = composer.l();
                 final Modifier y = rgj.y(composer, n2);
                 bl3.p.getClass();
-                final q67 constructor = al3.b;
+                final q67 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 // When S is set, the node is built with constructor; otherwise o0 reuses the
                 // existing one.
@@ -169,11 +170,11 @@ public final class MainActivityLambda implements Function2 {
                 else {
                     composer.o0();
                 }
-                ce9.R(composer, c, al3.g);
-                ce9.R(composer, l, al3.f);
-                ce9.R(composer, hashCode, al3.j);
+                ce9.R(composer, c, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ce9.R(composer, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ce9.R(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ce9.Q(composer, al3.k);
-                ce9.R(composer, y, al3.d);
+                ce9.R(composer, y, ComposeUiNode.Companion.getSetModifier());
                 // Primary content comes first, then the optional privacy content, then secondary
                 // content.
                 this.activity.PrimaryContent(composer, 0x0);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -71,18 +72,18 @@ public abstract class MenuSheetComposables {
             nhd localMap = composerImpl.l();
             Modifier materializedModifier = rgj.y(composerImpl, boxModifier);
             bl3.p.getClass();
-            q67 nodeFactory = al3.b;
+            q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, compositeKeyHash, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materializedModifier, al3.d);
+            ce9.R(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             float appBarHeight = amj.a;
             zlj appBarColors = amj.c(ap0.d, composerImpl);
             o80.c(u0o.m, wg4.a(modifierCompanion, "TopAppBar", false), hmn.L(-285630875, composerImpl, new hjd(14, onNavigationClick)), null, 0.0F, null,
@@ -145,18 +146,18 @@ public abstract class MenuSheetComposables {
             nhd localMap = composerImpl.l();
             Modifier materializedModifier = rgj.y(composerImpl, columnModifier);
             bl3.p.getClass();
-            q67 nodeFactory = al3.b;
+            q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, compositeKeyHash, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materializedModifier, al3.d);
+            ce9.R(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             TitleText(title, composerImpl, dirty & 0xe);
             // The subtext list is drawn only under a non-null subtitle. With a null subtitle, even
             // a non-empty list is not shown.
@@ -203,18 +204,18 @@ public abstract class MenuSheetComposables {
             nhd localMap = composerImpl.l();
             Modifier materializedModifier = rgj.y(composerImpl, rowModifier);
             bl3.p.getClass();
-            q67 nodeFactory = al3.b;
+            q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, compositeKeyHash, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materializedModifier, al3.d);
+            ce9.R(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             composerImpl.b0(800963295);
             int index = 0;
             for (Object item : subtexts) {

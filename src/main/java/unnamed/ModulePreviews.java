@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.analytics.click.ClickPayload;
 import com.quavitia.analytics.impression.ImpressionPayload;
 import com.quavitia.feed.component.data.PostType;
@@ -153,18 +154,18 @@ public abstract class ModulePreviews {
 			int compoundKeyHash = Long.hashCode(composer.T);
 			nhd localMap = composer.l();
 			Modifier materialized = rgj.y(composer, columnModifier);
-			q67 nodeFactory = al3.b;
+			q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			composer.f0();
 			if (composer.S) {
 				composer.k(nodeFactory);
 			} else {
 				composer.o0();
 			}
-			ce9.R(composer, measurePolicy, al3.g);
-			ce9.R(composer, localMap, al3.f);
-			ce9.R(composer, compoundKeyHash, al3.j);
+			ce9.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			ce9.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			ce9.R(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ce9.Q(composer, al3.k);
-			ce9.R(composer, materialized, al3.d);
+			ce9.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 			ModuleData module = data.module;
 			// A label tag, when present, replaces the title header. Otherwise the title comes from
 			// ModuleRegistry.title(data).

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.boxscore.component.data.local.GameOdds;
 
 import java.util.ArrayList;
@@ -111,18 +112,18 @@ public abstract class OddsComponents {
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, keyHash, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             zej textStyle = BodyTextStyles.medium;
             long textColor = ((ColorPalette) composerImpl.j(colorsLocal)).textSubdued;
             // `dirty & 0xe` forwards the slot of `text`, which is also the first argument here.
@@ -176,23 +177,23 @@ public abstract class OddsComponents {
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, trackedModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            b20 setMeasurePolicy = al3.g;
+            b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ce9.R(composerImpl, boxPolicy, setMeasurePolicy);
-            b20 setLocalMap = al3.f;
+            b20 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ce9.R(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            b20 setKeyHash = al3.j;
+            b20 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ce9.R(composerImpl, keyHashValue, setKeyHash);
             xz2 keyHashUpdate = al3.k;
             ce9.Q(composerImpl, keyHashUpdate);
-            b20 setModifier = al3.d;
+            b20 setModifier = ComposeUiNode.Companion.getSetModifier();
             ce9.R(composerImpl, materialized, setModifier);
             Modifier columnModifier = wg4.a(base, "Column", false)
                     .A(w58.O(w58.Q(z7m.N(wdh.f(base, 1.0F), ((ColorPalette) composerImpl.j(ThemeLocals.colors)).background,
@@ -279,18 +280,18 @@ public abstract class OddsComponents {
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, keyHash, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.b0(166225601);
             int index = 0;
             for (Object item : columns) {
@@ -382,18 +383,18 @@ public abstract class OddsComponents {
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, boxPolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, keyHash, al3.j);
+            ce9.R(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             zej textStyle = CaptionTextStyles.medium;
             long textColor = ((ColorPalette) composerImpl.j(ThemeLocals.colors)).textSubdued;
             us1 center = Alignment.Companion.getCenter();
@@ -627,18 +628,18 @@ public abstract class OddsComponents {
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, cellModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, boxPolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, keyHash, al3.j);
+            ce9.R(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             sz1 boxScope = sz1.a;
             // With no text and a lock, only the centred lock is drawn. With text and a lock, the
             // lock moves to the end with 8 of top padding.
@@ -701,18 +702,18 @@ public abstract class OddsComponents {
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, columnPolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, keyHash, al3.j);
+            ce9.R(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The label is optional and, when present, is followed by a 2 spacer.
             if (label == null) {
                 composerImpl.b0(-90450676);
@@ -763,18 +764,18 @@ public abstract class OddsComponents {
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, keyHash, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String imageUrl = player.imageUrl;
             int placeholder = Drawables.ic_headshot_placeholder;
             Modifier imageSize = wdh.p(base, 35.0F);
@@ -852,23 +853,23 @@ public abstract class OddsComponents {
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            b20 setMeasurePolicy = al3.g;
+            b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ce9.R(composerImpl, measurePolicy, setMeasurePolicy);
-            b20 setLocalMap = al3.f;
+            b20 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ce9.R(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            b20 setKeyHash = al3.j;
+            b20 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ce9.R(composerImpl, keyHashValue, setKeyHash);
             xz2 keyHashUpdate = al3.k;
             ce9.Q(composerImpl, keyHashUpdate);
-            b20 setModifier = al3.d;
+            b20 setModifier = ComposeUiNode.Companion.getSetModifier();
             ce9.R(composerImpl, materialized, setModifier);
             String title = header.title;
             zej titleStyle = LabelTextStyles.medium;
@@ -981,23 +982,23 @@ public abstract class OddsComponents {
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            b20 setMeasurePolicy = al3.g;
+            b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ce9.R(composerImpl, boxPolicy, setMeasurePolicy);
-            b20 setLocalMap = al3.f;
+            b20 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ce9.R(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            b20 setKeyHash = al3.j;
+            b20 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ce9.R(composerImpl, keyHashValue, setKeyHash);
             xz2 keyHashUpdate = al3.k;
             ce9.Q(composerImpl, keyHashUpdate);
-            b20 setModifier = al3.d;
+            b20 setModifier = ComposeUiNode.Companion.getSetModifier();
             ce9.R(composerImpl, materialized, setModifier);
             us1 contentAlignment;
             // TOP and BOTTOM pin the column to that edge; every other alignment centres it.
@@ -1090,18 +1091,18 @@ public abstract class OddsComponents {
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, logoBoxModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, boxPolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, keyHash, al3.j);
+            ce9.R(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             List logos = logoItem.logos;
             Modifier logoModifier = wg4.a(base, "TeamLogo", false);
             Modifier logoSize = wdh.p(base, 24.0F);

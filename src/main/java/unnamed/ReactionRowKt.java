@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -54,7 +55,7 @@ public abstract class ReactionRowKt {
          int rowHash = Long.hashCode(composerImpl.T);
          nhd rowLocals = composerImpl.l();
          Modifier rowMaterialized = rgj.y(composerImpl, rowModifier);
-         q67 constructor = al3.b;
+         q67 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.f0();
          if (composerImpl.S) {
             composerImpl.k(constructor);
@@ -63,16 +64,16 @@ public abstract class ReactionRowKt {
          }
          // Measure policy, locals, hash and modifier are applied to the row node in this order.
          // The box below repeats the sequence with the same setters.
-         b20 setMeasurePolicy = al3.g;
+         b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ce9.R(composerImpl, rowPolicy, setMeasurePolicy);
-         b20 setLocals = al3.f;
+         b20 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ce9.R(composerImpl, rowLocals, setLocals);
          Integer rowHashBoxed = rowHash;
-         b20 setHash = al3.j;
+         b20 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ce9.R(composerImpl, rowHashBoxed, setHash);
          xz2 updateHash = al3.k;
          ce9.Q(composerImpl, updateHash);
-         b20 setModifier = al3.d;
+         b20 setModifier = ComposeUiNode.Companion.getSetModifier();
          ce9.R(composerImpl, rowMaterialized, setModifier);
 
          // Avatar box, sized so the reaction badge can overlap its corner
@@ -179,18 +180,18 @@ public abstract class ReactionRowKt {
          int boxHash = Long.hashCode(composerImpl.T);
          nhd boxLocals = composerImpl.l();
          Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
-         q67 constructor = al3.b;
+         q67 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.f0();
          if (composerImpl.S) {
             composerImpl.k(constructor);
          } else {
             composerImpl.o0();
          }
-         ce9.R(composerImpl, boxPolicy, al3.g);
-         ce9.R(composerImpl, boxLocals, al3.f);
-         ce9.R(composerImpl, boxHash, al3.j);
+         ce9.R(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ce9.R(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ce9.R(composerImpl, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ce9.Q(composerImpl, al3.k);
-         ce9.R(composerImpl, boxMaterialized, al3.d);
+         ce9.R(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
          Modifier graphicModifier = wg4.a(companion, "ReactionGraphic", false);
          // The callback handed to the graphic is rebuilt only when the hidden state object
          // differs.

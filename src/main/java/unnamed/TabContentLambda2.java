@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.tournament.component.data.Tournament;
 
 import java.util.List;
@@ -59,18 +60,18 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                     nhd localMap = composerImpl.l();
                     Modifier materializedModifier = rgj.y(composerImpl, boxModifier);
                     bl3.p.getClass();
-                    q67 nodeFactory = al3.b;
+                    q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.f0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.o0();
                     }
-                    ce9.R(composerImpl, measurePolicy, al3.g);
-                    ce9.R(composerImpl, localMap, al3.f);
-                    ce9.R(composerImpl, compoundKeyHash, al3.j);
+                    ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ce9.R(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ce9.Q(composerImpl, al3.k);
-                    ce9.R(composerImpl, materializedModifier, al3.d);
+                    ce9.R(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     gu8.a(hmn.L(2102433118, composerImpl, new ScreenContentLambda(viewModel, contentState, contentHandler, onEvent, uiState)), composerImpl, 6);
                     if (((ScreenUiState) uiState.getValue()).isDialogVisible) {
                         composerImpl.b0(2004531469);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.video.ui.VideoRatio;
 
 import java.util.HashMap;
@@ -180,18 +181,18 @@ public abstract class VideoFeedUiKt {
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
             bl3.p.getClass();
-            q67 nodeFactory = al3.b;
+            q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, hashCode, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier placeholderModifier = wg4.a(companion, "VideoFeedLoadingPlaceholderUi", false);
             int shifted = dirty >> 3;
             // dirty << 3 & 0x70 moves isError from slot 0 to slot 1, its position in
@@ -223,23 +224,23 @@ public abstract class VideoFeedUiKt {
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
             bl3.p.getClass();
-            q67 nodeFactory = al3.b;
+            q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            b20 setMeasurePolicy = al3.g;
+            b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ce9.R(composerImpl, measurePolicy, setMeasurePolicy);
-            b20 setLocalMap = al3.f;
+            b20 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ce9.R(composerImpl, localMap, setLocalMap);
             Integer hashCodeValue = hashCode;
-            b20 setHashCode = al3.j;
+            b20 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ce9.R(composerImpl, hashCodeValue, setHashCode);
             xz2 keyUpdater = al3.k;
             ce9.Q(composerImpl, keyUpdater);
-            b20 setModifier = al3.d;
+            b20 setModifier = ComposeUiNode.Companion.getSetModifier();
             ce9.R(composerImpl, materialized, setModifier);
             Modifier rowModifier = wg4.a(companion, "Row", false);
             ts1 verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -582,18 +583,18 @@ public abstract class VideoFeedUiKt {
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
             bl3.p.getClass();
-            q67 nodeFactory = al3.b;
+            q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, hashCode, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             wc9.s(effectPagerState, wg4.a(companion, "VerticalPager", false).A(wdh.d(companion, 1.0F).A(pagerModifier)), null, null, null, null, false, null, null, null, hmn.L(95572195, composerImpl, new buk(uiState, hasExtraPage, isFailed, onClose, onLoadMore, playerPool, onRetry, onItemAction, onRecommendedAction, currentPage)), composerImpl, 0);
             // Rebuilt when onToastDismissed (dirty1 slot 1) or onRecommendedAction changes.
             int toastChanged = ((dirty1 & 0x70) == 32 ? 1 : 0) | (recommendedBits == 536870912 ? 1 : 0);
@@ -753,23 +754,23 @@ public abstract class VideoFeedUiKt {
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, outerModifier);
             bl3.p.getClass();
-            q67 nodeFactory = al3.b;
+            q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            b20 setMeasurePolicy = al3.g;
+            b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ce9.R(composerImpl, measurePolicy, setMeasurePolicy);
-            b20 setLocalMap = al3.f;
+            b20 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ce9.R(composerImpl, localMap, setLocalMap);
             Integer hashCodeValue = hashCode;
-            b20 setHashCode = al3.j;
+            b20 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ce9.R(composerImpl, hashCodeValue, setHashCode);
             xz2 keyUpdater = al3.k;
             ce9.Q(composerImpl, keyUpdater);
-            b20 setModifier = al3.d;
+            b20 setModifier = ComposeUiNode.Companion.getSetModifier();
             ce9.R(composerImpl, materialized, setModifier);
             Modifier offsetBox = wg4.a(companion, "Box", false);
             boolean offsetChanged = composerImpl.f(contentOffset);
