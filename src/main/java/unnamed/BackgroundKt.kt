@@ -6,7 +6,14 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Bundle
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.quavitia.video.VideoAnalyticsPayload
 import com.quavitia.video.ui.VideoPlayerActivity
@@ -109,7 +116,7 @@ fun FullScreenOverlay(onDismiss: Function0<*>, composer: rl3, changed: Int) {
 	// With onDismiss unchanged (2) and bit 0 clear, the masked value is 2 and the previous output
 	// is kept.
 	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
-		val modifier = wdh.f(iub.a, 1.0f)
+		val modifier = iub.a.fillMaxWidth(1.0f)
 		val alignment = Alignment.Top
 		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 6)
 		val compositeKeyHash = impl.T.hashCode()
@@ -178,7 +185,7 @@ fun StyledText(
 		val style = kp0.d
 		val color = getTextColor(enabled, impl)
 		val companion = iub.a
-		val padding = w58.Q(companion, 2.0f, 0.0f, 0.0f, 0.0f, 14)
+		val padding = companion.padding(start = 2.dp)
 		wdj.c(text, wg4.a(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
 	} else {
@@ -213,7 +220,7 @@ fun LabelText(
 		val style = kp0.f
 		val color = getTextColor(enabled, impl)
 		val companion = iub.a
-		val padding = wdh.b(w58.Q(companion, 6.0f, 0.0f, 4.0f, 0.0f, 10), 12.0f, 0.0f, 2)
+		val padding = companion.padding(start = 6.dp, end = 4.dp).defaultMinSize(minWidth = 12.dp)
 		wdj.c(text, wg4.a(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
 	} else {
@@ -243,7 +250,7 @@ fun SecondaryText(
 		val style = kp0.d
 		val color = getTextColor(enabled, impl)
 		val companion = iub.a
-		val padding = w58.Q(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14)
+		val padding = companion.padding(start = 4.dp)
 		wdj.c(text, wg4.a(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
 	} else {
@@ -433,7 +440,7 @@ fun TeamHeader(
 		ce9.Q(impl, al3.k)
 		ce9.R(impl, materializedModifier, al3.d)
 		val logoTag = wg4.a(companion, "TeamLogo", false)
-		val logoSize = wdh.p(companion, 16.0f)
+		val logoSize = companion.size(16.dp)
 		val handlerChanged = impl.h(logoHandler)
 		var logoBlock = impl.N()
 		if (handlerChanged || logoBlock == empty) {
@@ -1108,7 +1115,7 @@ fun SectionDivider(_anonymous: Boolean, composer: rl3, changed: Int) {
 	val dirty = if ((changed and 6) == 0) (if (impl.g(_anonymous)) 4 else 2) or changed else changed
 	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
 		val companion = iub.a
-		val columnModifier = wg4.a(companion, "Column", false).A(wdh.f(companion, 1.0f))
+		val columnModifier = wg4.a(companion, "Column", false).A(companion.fillMaxWidth(1.0f))
 		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
@@ -1126,13 +1133,13 @@ fun SectionDivider(_anonymous: Boolean, composer: rl3, changed: Int) {
 		ce9.Q(impl, al3.k)
 		ce9.R(impl, materializedModifier, al3.d)
 		sf9.A(impl, wg4.a(companion, "Spacer", false).A(
-			wdh.h(wdh.f(companion, 1.0f).withBackgroundColor((impl.j(rfj.a) as bp0).g, hmn.g_2), 20.0f)
+			companion.fillMaxWidth(1.0f).withBackgroundColor((impl.j(rfj.a) as bp0).g, hmn.g_2).height(20.dp)
 		))
 		// The extra 4dp spacer appears only when the flag is true. Each branch opens a group with
 		// its own key so the slot layout stays stable.
 		if (_anonymous) {
 			impl.b0(1481369666)
-			sf9.A(impl, wg4.a(companion, "Spacer", false).A(wdh.h(wdh.f(companion, 1.0f), 4.0f)))
+			sf9.A(impl, wg4.a(companion, "Spacer", false).A(companion.fillMaxWidth(1.0f).height(4.dp)))
 		} else {
 			impl.b0(1479273570)
 		}
@@ -1154,7 +1161,7 @@ fun VerticalSpacer(composer: rl3, changed: Int) {
 	if (impl.S(changed and 1, changed != 0)) {
 		val companion = iub.a
 		sf9.A(impl, wg4.a(companion, "Spacer", false).A(
-			wdh.f(wdh.h(companion, 4.0f), 1.0f).withBackgroundColor((impl.j(rfj.a) as bp0).h, hmn.g_2)
+			companion.height(4.dp).fillMaxWidth(1.0f).withBackgroundColor((impl.j(rfj.a) as bp0).h, hmn.g_2)
 		))
 	} else {
 		impl.V()
@@ -1187,7 +1194,7 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: rl3, sub
 		val companion = iub.a
 		val columnTag = wg4.a(companion, "Column", false)
 		val colorsLocal = rfj.a
-		val columnModifier = columnTag.A(w58.M(companion.withBackgroundColor((impl.j(colorsLocal) as bp0).g, hmn.g_2), 16.0f))
+		val columnModifier = columnTag.A(companion.withBackgroundColor((impl.j(colorsLocal) as bp0).g, hmn.g_2).padding(16.dp))
 		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
@@ -1206,7 +1213,7 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: rl3, sub
 		ce9.R(impl, materializedModifier, al3.d)
 		val title = ip9.x0(impl, titleRes)
 		val titleColor = (impl.j(colorsLocal) as bp0).b
-		val titleWidth = wdh.f(companion, 1.0f)
+		val titleWidth = companion.fillMaxWidth(1.0f)
 		val titleStyle = vp0.c
 		wdj.c(title, wg4.a(companion, "Text", false).A(titleWidth), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 			titleStyle, impl, 0, 0, 131064)
@@ -1218,7 +1225,7 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: rl3, sub
 		} else {
 			impl.b0(1099247521)
 			val subtitleColor = (impl.j(colorsLocal) as bp0).d
-			val subtitleModifier = w58.Q(wdh.f(companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13)
+			val subtitleModifier = companion.fillMaxWidth(1.0f).padding(top = 4.dp)
 			val subtitleStyle = kp0.d
 			wdj.c(resolvedSubtitle, wg4.a(companion, "Text", false).A(subtitleModifier), subtitleColor, 0L, null, 0L, null, null, 0L,
 				0, false, 0, 0, null, subtitleStyle, impl, dirty shr 3 and 0xe, 0, 131064)
@@ -1307,7 +1314,7 @@ fun DialogButtonsRow(onConfirm: Function0<*>, onDismiss: Function0<*>, composer:
 	impl.d0(-34345163)
 	val dirty = (if (impl.h(onConfirm)) 4 else 2) or changed or (if (impl.h(onDismiss)) 32 else 16)
 	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
-		val modifier = wdh.f(iub.a, 1.0f)
+		val modifier = iub.a.fillMaxWidth(1.0f)
 		val alignment = Alignment.Top
 		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 6)
 		val compositeKeyHash = impl.T.hashCode()
@@ -1471,7 +1478,7 @@ fun StatefulButton(
 		resolvedIndicator = indicator
 		resolvedDescription = label
 		resolvedStyle = style
-		st1.e(onClick, modifier, enabled, null, null, vwf.a(3.0f), null, colors, w58.p(0.0f, 14.0f, 0.0f, 14.0f, 5),
+		st1.e(onClick, modifier, enabled, null, null, vwf.a(3.0f), null, colors, PaddingValues(top = 14.dp, bottom = 14.dp),
 			hmn.L(-1991841956, impl, u24(stateValue, resolvedIndicator, text, resolvedDescription, resolvedStyle, textColor)), impl,
 			maskedDirty shr 12 and 0xe or 0x30000030, 88)
 		resolvedState = stateValue

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
@@ -50,7 +51,7 @@ public final class ColorTransitionContent implements Function3 {
         cl7 composerImpl = (cl7) rl;
         if (composerImpl.S(i, shouldRun)) {
             Modifier modifierCompanion = iub.a;
-            Modifier modifier = w58.L(modifierCompanion, paddingValues);
+            Modifier modifier = PaddingKt.padding(modifierCompanion, paddingValues);
             kgb boxMeasurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int currentCompoundKeyHash = Long.hashCode(composerImpl.T);
             nhd currentCompositionLocalMap = composerImpl.l();

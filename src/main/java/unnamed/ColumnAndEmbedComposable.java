@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -76,7 +77,7 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
         if (composerImpl.S(dirty & 1, (dirty & 1171) != 1170)) {
             int targetWidth = (int) ((j05) composerImpl.j(en3.h)).y0(40.0f);
             iub companion = iub.a;
-            Modifier columnModifier = wg4.a(companion, "Column", false).A(wdh.f(modifier, 1.0f));
+            Modifier columnModifier = wg4.a(companion, "Column", false).A(SizeKt.fillMaxWidth(modifier, 1.0f));
             float spacing = dimensions.itemSpacing;
             k03 measurePolicy = j03.a(new vc0(spacing, true, new AccessibilityCompat(27)), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);

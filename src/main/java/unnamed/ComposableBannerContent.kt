@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Alignment
 
 class ComposableBannerContent(
@@ -26,7 +27,7 @@ class ComposableBannerContent(
         // Content is emitted only when S returns true for these changed bits, with (changed and 3)
         // != 2 as the second argument; otherwise the else branch calls V.
         if (composerImpl.S(changed and 1, (changed and 3) != 2)) {
-            val fillModifier = wa4.w(wdh.d(iub.a, 1.0f))
+            val fillModifier = wa4.w(iub.a.fillMaxSize(1.0f))
             var semanticsBlock = composerImpl.N()
             // The block is created only when N returns the ql3.a sentinel, then stored with l0, so
             // later passes reuse the same instance.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.viewmodel.LoadingState;
@@ -229,7 +231,7 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               Modifier boxModifier = wg4.a(modifier, "Box", false).A(w58.L(modifier, padding));
+               Modifier boxModifier = wg4.a(modifier, "Box", false).A(PaddingKt.padding(modifier, padding));
                kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
                int boxHash = Long.hashCode(cl.T);
                nhd boxLocals = cl.l();
@@ -260,7 +262,7 @@ public final class ComposeContentLambda2 implements b97 {
                ce9.R(cl, boxMaterialized, setModifier);
                // The image is the Box's first child and comes before the outer Column.
                h8m.k(jg9.W(OnboardingDrawables.bg_onboarding_subscribe, 0, cl), null,
-                     wg4.a(modifier, "Image", true).A(wdh.d(modifier, 1.0F)), null, at3.a, 0.0F, null, cl, 24632, 104);
+                     wg4.a(modifier, "Image", true).A(SizeKt.fillMaxSize(modifier, 1.0F)), null, at3.a, 0.0F, null, cl, 24632, 104);
                Modifier columnModifier = wg4.a(modifier, "Column", false);
                ss1 start = Alignment.Companion.getStart();
                k03 columnPolicy = j03.a(Arrangement.INSTANCE.getTop(), start, cl, 0);
@@ -278,7 +280,7 @@ public final class ComposeContentLambda2 implements b97 {
                m3c.s(columnHash, cl, setHash, cl, applyHash);
                ce9.R(cl, columnMaterialized, setModifier);
                OnboardingPaywallUiKt.PaywallTopBar(interactor, cl, 6);
-               Modifier contentSize = w58.M(wdh.d(wdh.v(modifier, 400.0F, 1), 1.0F), 32.0F);
+               Modifier contentSize = w58.M(SizeKt.fillMaxSize(wdh.v(modifier, 400.0F, 1), 1.0F), 32.0F);
                Modifier alignedContent = jz2.a(mg6.v, contentSize);
                Modifier contentModifier = wg4.a(modifier, "Column", false).A(alignedContent);
                k03 contentPolicy = j03.a(Arrangement.INSTANCE.getSpaceBetween(), start, cl, 6);
@@ -491,7 +493,7 @@ public final class ComposeContentLambda2 implements b97 {
                } else {
                   // Each branch calls cl.b0 with its own key and closes with its own cl.q(false).
                   cl.b0(807492293);
-                  Modifier listModifier = wg4.a(modifier, "LazyColumn", false).A(wdh.d(modifier, 1.0F));
+                  Modifier listModifier = wg4.a(modifier, "LazyColumn", false).A(SizeKt.fillMaxSize(modifier, 1.0F));
                   // Only the last of the four padding values comes from padding.a(); the other
                   // three are 0.
                   g8d contentPadding = w58.p(0.0F, 0.0F, 0.0F, padding.a(), 7);
@@ -786,7 +788,7 @@ public final class ComposeContentLambda2 implements b97 {
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
                ReactionsKt.ReactionRow(reactionState.reactions, reactionState.selectedReaction, onReactionClick,
-                     wg4.a(modifier, "ReactionRow", false).A(w58.N(wdh.f(modifier, 1.0F), 8.0F, 12.0F)), cl, 0);
+                     wg4.a(modifier, "ReactionRow", false).A(w58.N(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 12.0F)), cl, 0);
             } else {
                cl.V();
             }

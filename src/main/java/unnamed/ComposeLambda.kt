@@ -1,7 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import com.quavitia.fragment.RelatedArticle
 import com.quavitia.viewmodel.LoadingState
 import android.content.Context
@@ -91,7 +96,7 @@ class ComposeLambda(
                 val changed = p2 as Int
                 if (cl.S(changed and 1, (changed and 3) != 2)) {
                     val localContext = cl.j(AndroidCompositionLocals_androidKt.b) as Context
-                    val maxSize = wdh.d(iub.a, 1.0f)
+                    val maxSize = iub.a.fillMaxSize(1.0f)
                     val colorsLocal = AppColors.LocalColorPalette
                     val localValueHolderA = z7m.N(maxSize, (cl.j(colorsLocal) as ColorPalette).background, hmn.g)
                     val safeAreaModifier = ze2.q0(localValueHolderA, bi9.y(cl).l)
@@ -115,7 +120,7 @@ class ComposeLambda(
                     ce9.Q(cl, al3.k)
                     ce9.R(cl, result, al3.d)
                     PoisonPillComposables.PillHeader(header, cl, 0)
-                    xa4.b(0.0f, 6, 12, (cl.j(colorsLocal) as ColorPalette).divider, cl, wdh.f(wdh.h(qp2.f(iub.a, 0.25f), 0.333f), 1.0f))
+                    xa4.b(0.0f, 6, 12, (cl.j(colorsLocal) as ColorPalette).divider, cl, qp2.f(iub.a, 0.25f).height(0.333f.dp).fillMaxWidth(1.0f))
                     val pillTitle = pill.title
                     val pillDescription = pill.description
                     val pillDescriptionLinks = pill.descriptionLinks
@@ -429,12 +434,12 @@ class ComposeLambda(
                     when {
                         giftDetailsType is NonSubscriberGift -> {
                             cl.b0(-1611835616)
-                            GiftBanners.NonSubscriberBanner(0, cl, wg4.a(iub.a, "NonSubscriberBanner", false).A(w58.M(iub.a, 20.0f)), onShareClick)
+                            GiftBanners.NonSubscriberBanner(0, cl, wg4.a(iub.a, "NonSubscriberBanner", false).A(iub.a.padding(20.dp)), onShareClick)
                             cl.q(false)
                         }
                         giftDetailsType is SharedGift, giftDetailsType is StandardShape -> {
                             cl.b0(-1611828353)
-                            GiftBanners.ShareInfoBanner(wg4.a(iub.a, "ShareInfoBanner", false).A(w58.M(iub.a, 20.0f)), cl, 0)
+                            GiftBanners.ShareInfoBanner(wg4.a(iub.a, "ShareInfoBanner", false).A(iub.a.padding(20.dp)), cl, 0)
                             cl.q(false)
                         }
                         giftDetailsType is NonGiftableType -> {

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Ref
 
 /**
@@ -49,13 +52,13 @@ class ComposeContentLambda(
                 val composerImpl = composer as cl7
                 if (composerImpl.S(forceFlag, shouldCompose)) {
                     val modifierCompanion = iub.a
-                    val sizedModifier = wdh.p(modifierCompanion, intArg)
+                    val sizedModifier = modifierCompanion.size(intArg.dp)
                     // In mode 0, flags is not a flag set; it becomes the border width, so 2 turns
                     // into 2.0f and is passed to both l0g.h and w58.M.
                     val borderWidth = flags.toFloat()
                     val shape = vwf.a
                     val imageModifier = z7m.N(
-                        nue.o(w58.M(l0g.h(sizedModifier, borderWidth, this.longArg, shape), borderWidth), shape),
+                        nue.o(l0g.h(sizedModifier, borderWidth, this.longArg, shape).padding(borderWidth.dp), shape),
                         (composerImpl.j(rfj.a) as bp0).a,
                         shape
                     )

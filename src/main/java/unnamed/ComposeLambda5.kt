@@ -1,7 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable content lambdas around a padded row:
@@ -47,7 +51,7 @@ class PaddedRowContent(
             1 -> {
                 val impl = composer as cl7
                 if (impl.S(changedFlags and 1, (changedFlags and 3) != 2)) {
-                    val modifier = w58.L(wdh.a(iub.a, ff2.b, ff2.c), contentPadding)
+                    val modifier = wdh.a(iub.a, ff2.b, ff2.c).padding(contentPadding)
                     val measurePolicy = dyf.a(Arrangement.Center, Alignment.CenterVertically, impl, 54)
                     // Kind 1 takes the key hash from l0g.o, while kind 2 hashes impl.T.
                     val keyHash = l0g.o(impl)
@@ -85,7 +89,7 @@ class PaddedRowContent(
                 val impl = composer as cl7
                 if (impl.S(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // Width fraction 1.0 is applied first, then the padding, then height 56.
-                    val modifier = wdh.h(w58.L(wdh.f(iub.a, 1.0f), contentPadding), 56.0f)
+                    val modifier = iub.a.fillMaxWidth(1.0f).padding(contentPadding).height(56.dp)
                     val measurePolicy = dyf.a(Arrangement.Start, Alignment.CenterVertically, impl, 54)
                     val keyHash = impl.T.hashCode()
                     val localMap = impl.l()

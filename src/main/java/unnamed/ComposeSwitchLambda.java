@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.debugtools.auth.ComposableSingletons;
@@ -568,10 +569,10 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        // Same box steps as cases 4 to 10, but sized with wdh.d(modifier, 1.0F)
+                        // Same box steps as cases 4 to 10, but sized with SizeKt.fillMaxSize(modifier, 1.0F)
                         // and showing a fixed string. No bits of changed are forwarded; the int
                         // passed to wdj.c is 0.
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.d(modifier, 1.0F));
+                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(SizeKt.fillMaxSize(modifier, 1.0F));
                         kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();

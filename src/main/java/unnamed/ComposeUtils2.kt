@@ -3,7 +3,12 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner as ay9
 
 import android.content.Context
@@ -327,7 +332,7 @@ fun LiveRoomCard(
     if (composerImpl.S(dirty and 1, (dirty and 0x13) != 18)) {
         val modifier = iub.a
         val box = wg4.a(modifier, "Box", false)
-        val fillMaxWidth = wdh.f(modifier, 1.0f)
+        val fillMaxWidth = modifier.fillMaxWidth(1.0f)
         val localColors = rfj.a
         val cardBackground = (composerImpl.j(localColors) as AppColors).cardBackground
         val shape = hmn.g_2
@@ -370,7 +375,7 @@ fun LiveRoomCard(
         f6n.u(
             data.imageUrl,
             wg4.a(modifier, "RemoteImageAsync", false)
-                .A(boxScope.a(wdh.p(w58.Q(modifier, 0.0f, 0.0f, 28.0f, 0.0f, 11), 64.0f), center)),
+                .A(boxScope.a(modifier.padding(end = 28.dp).size(64.dp), center)),
             false,
             null,
             null,
@@ -391,7 +396,7 @@ fun LiveRoomCard(
             0,
             65532
         )
-        val column = wg4.a(modifier, "Column", false).A(w58.P(modifier, 16.0f, 16.0f, 88.0f, 16.0f))
+        val column = wg4.a(modifier, "Column", false).A(modifier.padding(start = 16.dp, top = 16.dp, end = 88.dp, bottom = 16.dp))
         val columnMeasurePolicy = j03.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val columnHash = composerImpl.T.hashCode()
         val columnLocals = composerImpl.l()
@@ -413,11 +418,7 @@ fun LiveRoomCard(
             val liveText = ip9.x0(composerImpl, R.string.feed_live)
             val liveStyle = jp0.d
             val liveTextColor = wy2.e
-            val badge = w58.N(
-                z7m.N(modifier, (composerImpl.j(localColors) as AppColors).liveBadge, shape),
-                6.0f,
-                2.0f
-            )
+            val badge = z7m.N(modifier, (composerImpl.j(localColors) as AppColors).liveBadge, shape).padding(horizontal = 6.dp, vertical = 2.dp)
             wdj.c(
                 liveText, wg4.a(modifier, "Text", false).A(badge), liveTextColor, 0L, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, liveStyle, composerImpl, 384, 0, 131064
@@ -429,13 +430,13 @@ fun LiveRoomCard(
         val title = data.title
         val titleStyle = ep0.a
         val titleColor = (composerImpl.j(localColors) as AppColors).primaryText
-        val titlePadding = w58.Q(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13)
+        val titlePadding = modifier.padding(top = 12.dp)
         wdj.c(
             title, wg4.a(modifier, "Text", false).A(titlePadding), titleColor, 0L, null, 0L, null, null, 0L,
             2, false, 2, 0, null, titleStyle, composerImpl, 0, 24960, 110584
         )
         val centerVertically = Alignment.CenterVertically
-        val rowPadding = w58.Q(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13)
+        val rowPadding = modifier.padding(top = 10.dp)
         val row = wg4.a(modifier, "Row", false).A(rowPadding)
         val rowMeasurePolicy = dyf.a(Arrangement.Start, centerVertically, composerImpl, 48)
         val rowHash = composerImpl.T.hashCode()
@@ -467,7 +468,7 @@ fun LiveRoomCard(
         val subtitle = data.subtitle
         val subtitleStyle = jp0.d
         val subtitleColor = (composerImpl.j(localColors) as AppColors).primaryText
-        val subtitlePadding = w58.Q(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14)
+        val subtitlePadding = modifier.padding(start = 12.dp)
         wdj.c(
             subtitle, wg4.a(modifier, "Text", false).A(subtitlePadding), subtitleColor, 0L, null, 0L, null, null, 0L,
             2, false, 2, 0, null, subtitleStyle, composerImpl, 0, 24960, 110584
@@ -733,7 +734,7 @@ fun PickEmContent(
         composerImpl.q(false)
         val refreshState = ynk.V(composerImpl)
         val isRefreshing = state.isRefreshing
-        val fillMaxSize = wdh.d(modifier, 1.0f)
+        val fillMaxSize = modifier.fillMaxSize(1.0f)
         val onEventChanged = (iChanged and 0x70) == 32
         var onRefresh = composerImpl.N()
         if (onEventChanged || onRefresh === ql3.a) {
@@ -813,15 +814,11 @@ fun InlineVideoCard(
             }
             val onCardEvent = cardAction as Function2<*, *, *>
             val columnModifier = column.A(
-                w58.N(
-                    z7m.N(
-                        wdh.f(m0g.A(modifier, model, ActionHandler(null, null, onCardEvent, 524271), true), 1.0f),
-                        (composerImpl.j(rfj.a) as AppColors).cardBackground,
-                        hmn.g_2
-                    ),
-                    16.0f,
-                    24.0f
-                )
+                z7m.N(
+                    m0g.A(modifier, model, ActionHandler(null, null, onCardEvent, 524271), true).fillMaxWidth(1.0f),
+                    (composerImpl.j(rfj.a) as AppColors).cardBackground,
+                    hmn.g_2
+                ).padding(horizontal = 16.dp, vertical = 24.dp)
             )
             val columnMeasurePolicy = j03.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
             val columnHash = composerImpl.T.hashCode()
@@ -857,7 +854,7 @@ fun InlineVideoCard(
             val authorName = author?.name
             val caption = video.caption
             val autoplay = VideoAutoplayMode.AUTOPLAY_WHEN_VISIBLE
-            val fillMaxWidth = wdh.f(modifier, 1.0f)
+            val fillMaxWidth = modifier.fillMaxWidth(1.0f)
             val source = video.source
             val thumbnailUrl = video.thumbnailUrl
             val placement = VideoPlacement.INLINE

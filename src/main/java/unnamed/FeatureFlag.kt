@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -132,7 +135,7 @@ class FeatureFlag(val index: Int) :
                 }
             }
             composer.r()
-            iz1.a(z7m.N(wdh.h(wdh.f(modifier, 1.0f), currentThickness), currentColor, hmn.g_2), composer, 0)
+            iz1.a(z7m.N(modifier.fillMaxWidth(1.0f).height(currentThickness.dp), currentColor, hmn.g_2), composer, 0)
         } else {
             composer.V()
         }

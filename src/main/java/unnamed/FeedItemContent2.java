@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -100,7 +101,7 @@ public final class FeedItemContent2 implements ComposableLambda4 {
                         composerImpl2.l0(rememberedValue2);
                     }
                     CardComposables.PickEmCard(gameItemModifier, unifiedPickEmGameUiModel, (Function1) rememberedValue2, composerImpl2, 0);
-                    sf9.A(composerImpl2, wg4.a(modifier, "Spacer", false).A(z7m.N(wdh.h(wdh.f(modifier, 1.0f), 2.0f), ((AppColors) composerImpl2.j(ComposableHelpers.PrimaryLocal)).dividerColor, hmn.g_2)));
+                    sf9.A(composerImpl2, wg4.a(modifier, "Spacer", false).A(z7m.N(wdh.h(SizeKt.fillMaxWidth(modifier, 1.0f), 2.0f), ((AppColors) composerImpl2.j(ComposableHelpers.PrimaryLocal)).dividerColor, hmn.g_2)));
                     composerImpl2.q(false);
                 } else {
                     composerImpl2.V();

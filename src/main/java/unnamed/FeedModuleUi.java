@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -54,7 +55,7 @@ public abstract class FeedModuleUi {
                 return;
             }
             iub modifierCompanion = iub.a;
-            Modifier padding = w58.Q(wdh.f(modifierCompanion, 1.0F), 16.0F, 12.0F, 16.0F, 0.0F, 8);
+            Modifier padding = w58.Q(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 12.0F, 16.0F, 0.0F, 8);
             zej style = zej.a(BodyStyles.regular, 0L, 0L, t17.i, null, 0L, null, 0, ai9.T(18.2), null, null, 0,
                     16646139);
             long textColor = ((AppColors) composerImpl.j(AppColorLocals.localAppColors)).textColor;
@@ -173,7 +174,7 @@ public abstract class FeedModuleUi {
                 maxHeight = 420.0F;
             }
             // ImageRowContent receives both the filtered list and the original images list.
-            bom.c(wg4.a(iub.a, "BoxWithConstraints", false).A(wdh.f(modifier, 1.0F)), Alignment.Companion.getTopCenter(), false,
+            bom.c(wg4.a(iub.a, "BoxWithConstraints", false).A(SizeKt.fillMaxWidth(modifier, 1.0F)), Alignment.Companion.getTopCenter(), false,
                     hmn.L(633260691, composerImpl,
                             new ImageRowContent(maxHeight, validImages, isPrimary, contentDescription, images)),
                     composerImpl, 3120, 4);
@@ -197,7 +198,7 @@ public abstract class FeedModuleUi {
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             iub modifierCompanion = iub.a;
             Modifier boxTag = wg4.a(modifierCompanion, "Box", false);
-            Modifier sized = cm3.q(wdh.f(modifier, 1.0F), height);
+            Modifier sized = cm3.q(SizeKt.fillMaxWidth(modifier, 1.0F), height);
             vg5 colorsLocal = AppColorLocals.localAppColors;
             Modifier background = z7m.N(sized, ((AppColors) composerImpl.j(colorsLocal)).backgroundColor, hmn.g_2);
             // Only a non-blank description adds the semantics block. Null or blank leaves the box
@@ -279,7 +280,7 @@ public abstract class FeedModuleUi {
             }
             iub modifierCompanion = iub.a;
             Modifier columnTag = wg4.a(modifierCompanion, "Column", false);
-            Modifier fillWidth = wdh.f(modifierCompanion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             int handlerBits = dirty & 0x70;
             boolean impressionChanged = (handlerBits == 32 || (dirty & 0x40) != 0 && composerImpl.h(handler))
                     | composerImpl.h(item);
@@ -415,7 +416,7 @@ public abstract class FeedModuleUi {
                 return;
             }
             iub modifierCompanion = iub.a;
-            Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.f(z7m.N(modifierCompanion,
+            Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(SizeKt.fillMaxWidth(z7m.N(modifierCompanion,
                     ((AppColors) composerImpl.j(AppColorLocals.localAppColors)).moduleBackgroundColor, hmn.g_2), 1.0F));
             k03 measurePolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -497,7 +498,7 @@ public abstract class FeedModuleUi {
                 return;
             }
             iub modifierCompanion = iub.a;
-            Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.f(modifierCompanion, 1.0F));
+            Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             ss1 alignment = Alignment.Companion.getStart();
             k03 measurePolicy = j03.a(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -646,7 +647,7 @@ public abstract class FeedModuleUi {
                 rememberedImpression = new HighlightEventCallback(handler, model, 3);
                 composerImpl.l0(rememberedImpression);
             }
-            Modifier padded = w58.P(wdh.f(VideoPlayerUi.trackImpression(modifierCompanion,
+            Modifier padded = w58.P(SizeKt.fillMaxWidth(VideoPlayerUi.trackImpression(modifierCompanion,
                     (Function1) rememberedImpression), 1.0F), 16.0F, 6.0F, 16.0F, 16.0F);
             // The selection callback is keyed on callback and id, not on model.
             boolean selectionChanged = composerImpl.h(callback) | composerImpl.f(id);
@@ -686,7 +687,7 @@ public abstract class FeedModuleUi {
             Modifier boxTag = wg4.a(modifierCompanion, "Box", false);
             ss1 horizontalAlignment = mg6.v;
             // Limit the player width on large screens; landscape videos may be wider.
-            Modifier boxModifier = boxTag.A(wdh.f(eil.b(new ik8(horizontalAlignment),
+            Modifier boxModifier = boxTag.A(SizeKt.fillMaxWidth(eil.b(new ik8(horizontalAlignment),
                     wg4.a(modifierCompanion, "applyOnLargeScreen", false).A(wdh.v(modifierCompanion, maxWidth, 1))),
                     1.0F));
             kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
@@ -712,7 +713,7 @@ public abstract class FeedModuleUi {
             String subtitle = info != null ? info.subtitle : null;
             String shareUrl = highlight.shareUrl;
             AutoPlayMode autoPlayMode = AutoPlayMode.AUTOPLAY_WHEN_VISIBLE;
-            Modifier fillWidth = wdh.f(modifierCompanion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             VideoAdParams adParams = highlight.adPayload;
             String thumbnailUrl = highlight.thumbnailUrl;
             PlayerType playerType = PlayerType.INLINE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -118,7 +119,7 @@ public abstract class GiftsSuccessComposables {
             }
             Modifier modUtils = iub.a;
             Modifier outerColumn = wg4.a(modUtils, "Column", false);
-            Modifier fullWidth = wdh.d(modUtils, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxSize(modUtils, 1.0F);
             vg5 colorsLocal = ComposableHelpers.LocalAppColors;
             Modifier background = z7m.N(fullWidth, ((AppColors) impl.j(colorsLocal)).backgroundColor, hmn.g_2);
             Object semanticsBlock = impl.N();
@@ -157,7 +158,7 @@ public abstract class GiftsSuccessComposables {
             // The pager state starts at page 0. It is tied to currentPage only through the keyed
             // effect near the end.
             xbd pagerState = qe9.b0(0, 0, 1, impl);
-            Modifier headerContainer = w58.Q(wdh.f(modUtils, 1.0F), 12.0F, 24.0F, 24.0F, 0.0F, 8);
+            Modifier headerContainer = w58.Q(SizeKt.fillMaxWidth(modUtils, 1.0F), 12.0F, 24.0F, 24.0F, 0.0F, 8);
             ts1 headerAlignment = Alignment.Companion.getCenterVertically();
             Modifier headerRowModifier = wg4.a(modUtils, "Row", false).A(headerContainer);
             gyf rowPolicy2 = dyf.a(Arrangement.INSTANCE.getSpaceBetween(), headerAlignment, impl, 54);
@@ -193,7 +194,7 @@ public abstract class GiftsSuccessComposables {
             } else {
                 impl.b0(654510726);
                 int pageCount = model.pageCount;
-                Modifier pagerContainer = l03.a(wdh.d(modUtils, 1.0F), 1.0F);
+                Modifier pagerContainer = l03.a(SizeKt.fillMaxSize(modUtils, 1.0F), 1.0F);
                 Modifier pagerResolved = wg4.a(modUtils, "HorizontalPager", false).A(pagerContainer);
                 vi3 pageContent = hmn.L(-1356144455, impl, new GiftsPagerContent(model, 2));
                 rp9.h(pageCount, pagerResolved, pagerState, null, null, null, null, false, pageContent, impl, 0, 1016);
@@ -301,7 +302,7 @@ public abstract class GiftsSuccessComposables {
             // the resource id is unchanged.
             ncd painter = jg9.W(imageRes, dirty & 0xe, impl);
             Modifier companion = iub.a;
-            h8m.k(painter, null, wg4.a(companion, "Image", true).A(z7m.N(wdh.d(cm3.q(companion, 0.78F), 1.0F), ((AppColors) impl.j(ComposableHelpers.LocalAppColors)).backgroundColor, hmn.g_2)), null, null, 0.0F, null, impl, 56, 120);
+            h8m.k(painter, null, wg4.a(companion, "Image", true).A(z7m.N(SizeKt.fillMaxSize(cm3.q(companion, 0.78F), 1.0F), ((AppColors) impl.j(ComposableHelpers.LocalAppColors)).backgroundColor, hmn.g_2)), null, null, 0.0F, null, impl, 56, 120);
         } else {
             impl.V();
         }
@@ -353,7 +354,7 @@ public abstract class GiftsSuccessComposables {
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             String text = ip9.x0(impl, textRes);
             Modifier companion = iub.a;
-            Modifier fullWidth = wdh.f(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             Modifier buttonModifier = wg4.a(companion, "PrimaryButtonLarge", false).A(fullWidth);
             // The click wrapper is rebuilt only when the onClick slot reads 32. Otherwise the
             // remembered one is reused.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public abstract class LazyColumnSections {
             // Only the bottom content padding is set, at 78.
             g8d contentPadding = w58.p(0.0f, 0.0f, 0.0f, 78.0f, 7);
             Modifier companion = iub.a;
-            Modifier fillModifier = wdh.d(companion, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
             Modifier modifier = wg4.a(companion, "LazyColumn", false).A(fillModifier);
             boolean stateChanged = composerImpl.h(state);
             Object cached = composerImpl.N();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -98,7 +99,7 @@ public final class LiveBlogContentLambda implements Function2 {
                     // When S returns false, the whole body is skipped and V() is called instead.
                     if (composerImpl.S(forceCompose, shouldCompose)) {
                         iub modifierCompanion = iub.a;
-                        Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.d(modifierCompanion, 1.0F));
+                        Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
                         k03 columnPolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.T);
                         nhd columnLocals = composerImpl.l();
@@ -146,7 +147,7 @@ public final class LiveBlogContentLambda implements Function2 {
                             composerImpl.l0(remembered);
                         }
                         ComposeScreenUtils.showTabRow(selected, (Function1) remembered, composerImpl, 0);
-                        Modifier boxModifier = wg4.a(modifierCompanion, "Box", false).A(wdh.d(modifierCompanion, 1.0F));
+                        Modifier boxModifier = wg4.a(modifierCompanion, "Box", false).A(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
                         us1 topStart = Alignment.Companion.getTopStart();
                         kgb boxPolicy = iz1.c(topStart, false);
                         int boxKeyHash = Long.hashCode(composerImpl.T);
@@ -171,7 +172,7 @@ public final class LiveBlogContentLambda implements Function2 {
                         if ((LiveBlogType) selectedState.getValue() == LiveBlogType.DISCUSS) {
                             composerImpl.b0(1625187344);
                             Modifier discussModifier = wg4.a(modifierCompanion, "Box", false)
-                                    .A(wa4.w(z7m.N(wdh.d(modifierCompanion, 1.0F), ((AppColors) composerImpl.j(localColors)).dividerColor, hmn.g_2)));
+                                    .A(wa4.w(z7m.N(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ((AppColors) composerImpl.j(localColors)).dividerColor, hmn.g_2)));
                             kgb discussPolicy = iz1.c(topStart, false);
                             int discussKeyHash = Long.hashCode(composerImpl.T);
                             nhd discussLocals = composerImpl.l();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -154,7 +155,7 @@ public final class MainActivityLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // Full-size box on the theme background holding both content parts.
-                final Modifier n2 = z7m.N(wdh.d(modifier, 1.0f), ((AppColors) composer.j(ComposableHelpers.PrimaryLocal)).backgroundColor, hmn.g_2);
+                final Modifier n2 = z7m.N(SizeKt.fillMaxSize(modifier, 1.0f), ((AppColors) composer.j(ComposableHelpers.PrimaryLocal)).backgroundColor, hmn.g_2);
                 final kgb c = iz1.c(Alignment.Companion.getTopStart(), false);
                 final int hashCode = Long.hashCode(composer.T);
                 final nhd l = composer.l();

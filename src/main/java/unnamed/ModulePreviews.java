@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -81,7 +82,7 @@ public abstract class ModulePreviews {
 			// and ratio helper.
 			Modifier heroModifier = TestTags.testTag(modifier, "Hero", false)
 					.A(ScreenSizes.isLargeScreen(composer) ? ModuleLayouts.heroAspectRatio(w58.Q(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), Float.valueOf(1.3333334F))
-					: cm3.q(w58.Q(wdh.f(modifier, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8), 1.3333334F));
+					: cm3.q(w58.Q(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8), 1.3333334F));
 			int actionFlags = dirtyAll & 0x70;
 			// The clickHandler bits are shifted into this callee's slot. For example, 0x380 << 6
 			// is 0xE000, which the mask keeps.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -92,7 +93,7 @@ public abstract class OddsComponents {
         // 0x493 is bit 0 plus the low bit of each of the four slots; 1170 is 2 + 16 + 128 + 1024.
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             iub base = iub.a;
-            Modifier sizeModifier = wdh.f(wdh.h(base, 52.0F), 1.0F);
+            Modifier sizeModifier = SizeKt.fillMaxWidth(wdh.h(base, 52.0F), 1.0F);
             vg5 colorsLocal = ThemeLocals.colors;
             Modifier backgroundModifier = z7m.N(sizeModifier, ((ColorPalette) composerImpl.j(colorsLocal)).background, hmn.g_2);
             // The click callback captures only `onLinkClick` and `url`. It is rebuilt when either
@@ -196,7 +197,7 @@ public abstract class OddsComponents {
             b20 setModifier = ComposeUiNode.Companion.getSetModifier();
             ce9.R(composerImpl, materialized, setModifier);
             Modifier columnModifier = wg4.a(base, "Column", false)
-                    .A(w58.O(w58.Q(z7m.N(wdh.f(base, 1.0F), ((ColorPalette) composerImpl.j(ThemeLocals.colors)).background,
+                    .A(w58.O(w58.Q(z7m.N(SizeKt.fillMaxWidth(base, 1.0F), ((ColorPalette) composerImpl.j(ThemeLocals.colors)).background,
                             hmn.g_2), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2));
             k03 columnPolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
@@ -587,7 +588,7 @@ public abstract class OddsComponents {
             }
             iub base = iub.a;
             Modifier boxModifier = wg4.a(base, "Box", false);
-            Modifier borderModifier = l0g.h(wdh.b(wdh.f(base, 1.0F), 0.0F, 48.0F, 1), 1.5F, borderColor, vwf.a(4.0F));
+            Modifier borderModifier = l0g.h(wdh.b(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 48.0F, 1), 1.5F, borderColor, vwf.a(4.0F));
             boolean locked = cell.locked;
             String primaryText = cell.primaryText;
             long background;
@@ -756,7 +757,7 @@ public abstract class OddsComponents {
         int dirty = changed | (composerImpl.f(player) ? 4 : 2);
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             iub base = iub.a;
-            Modifier sizeModifier = wdh.f(wdh.b(base, 0.0F, 48.0F, 1), 1.0F);
+            Modifier sizeModifier = SizeKt.fillMaxWidth(wdh.b(base, 0.0F, 48.0F, 1), 1.0F);
             ts1 centerVertically = Alignment.Companion.getCenterVertically();
             vc0 arrangement = new vc0(6.0F, true, new bi2(27));
             Modifier rowModifier = wg4.a(base, "Row", false).A(sizeModifier);
@@ -846,7 +847,7 @@ public abstract class OddsComponents {
             zkh.v(composerImpl, false, false, false);
             DisplayPreferences displayPreferences = (DisplayPreferences) preferences;
             iub base = iub.a;
-            Modifier widthModifier = wdh.f(base, 1.0F);
+            Modifier widthModifier = SizeKt.fillMaxWidth(base, 1.0F);
             ts1 centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = wg4.a(base, "Row", false).A(widthModifier);
             gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);

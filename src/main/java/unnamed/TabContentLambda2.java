@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -94,7 +95,7 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                     }
                     composerImpl.q(false);
                     Modifier snackbarModifier = wg4.a(modifier, "ConfirmationMessageSnackbar", false);
-                    Modifier fullWidth = wdh.f(modifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     us1 alignment = Alignment.Companion.getBottomCenter();
                     st1.f(snackbarModifier.A(l0g.g(qp2.f(sz1.a.a(fullWidth, alignment), 0.85F))), snackbarState, composerImpl, 48);
                     composerImpl.q(true);

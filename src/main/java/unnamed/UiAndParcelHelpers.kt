@@ -10,8 +10,14 @@ import android.util.Pair
 import android.view.View
 import android.view.ViewParent
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import com.quavitia.comments.v2.data.local.CommentsSourceType
 import com.quavitia.data.ContentDescriptor
@@ -520,7 +526,7 @@ abstract class UiAndParcelHelpers {
                 val handler = cl.j(ff6.a) as wd6
                 val vertical = Alignment.CenterVertically
                 val modifier = iub.a
-                val sized = wdh.f(wdh.h(modifier, 60.0f), 1.0f)
+                val sized = modifier.height(60.dp).fillMaxWidth(1.0f)
                 val invalid = ((dirty and 0xe) == 4) or cl.h(handler)
                 var onClick = cl.N()
                 // The click lambda is rebuilt only when item's slot reads changed or the handler
@@ -548,7 +554,7 @@ abstract class UiAndParcelHelpers {
                 ce9.R(cl, hash, al3.j)
                 ce9.Q(cl, al3.k)
                 ce9.R(cl, materialized, al3.d)
-                f6n.t(item.d, wg4.a(modifier, "RemoteImage", false).A(wdh.p(w58.O(modifier, 16.0f, 0.0f, 2), 30.0f)), false, null, null,
+                f6n.t(item.d, wg4.a(modifier, "RemoteImage", false).A(modifier.padding(horizontal = 16.dp).size(30.dp)), false, null, null,
                     null, cl, 0, 60)
                 val text = item.c
                 val colors = rfj.a
@@ -558,7 +564,7 @@ abstract class UiAndParcelHelpers {
                 wdj.c(text, wg4.a(modifier, "Text", false).A(weight), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, cl, 0,
                     0, 131064)
                 val arrowIcon = o3f.ic_arrow_right
-                val arrowModifier = wg4.a(modifier, "ResourceIcon", false).A(wdh.p(w58.Q(modifier, 0.0f, 0.0f, 24.0f, 0.0f, 11), 24.0f))
+                val arrowModifier = wg4.a(modifier, "ResourceIcon", false).A(modifier.padding(end = 24.dp).size(24.dp))
                 val iconColor = (cl.j(colors) as bp0).a
                 f6n.v(arrowIcon, arrowModifier, wy2(iconColor), null, null, null, cl, 0, 56)
                 cl.q(true)
@@ -584,7 +590,7 @@ abstract class UiAndParcelHelpers {
             val dirty = (if (cl.d(iconRes)) 4 else 2) or changed
             if (cl.S(dirty and 1, (dirty and 3) != 2)) {
                 val modifier = iub.a
-                f6n.v(iconRes, wg4.a(modifier, "ResourceIcon", false).A(wdh.p(w58.N(modifier, 7.0f, 5.0f), 24.0f)), null, null, null, null, cl,
+                f6n.v(iconRes, wg4.a(modifier, "ResourceIcon", false).A(modifier.padding(horizontal = 7.dp, vertical = 5.dp).size(24.dp)), null, null, null, null, cl,
                     dirty and 0xe, 60)
             } else {
                 cl.V()
@@ -956,7 +962,7 @@ abstract class UiAndParcelHelpers {
                 val textFieldColors = bze.g(0L, transparent, transparent, transparent, transparent, cursorColor, transparent, transparent,
                     transparent, transparent, 0L, 0L, 0L, cl, 2147452431)
                 val modifier = iub.a
-                val sized = wdh.b(wdh.f(modifier, 1.0f), 0.0f, 78.0f, 1)
+                val sized = modifier.fillMaxWidth(1.0f).defaultMinSize(minHeight = 78.dp)
                 val hasCancel = onCancel != null
                 // The focus lambda is rebuilt only when onCancel's slot reads exactly changed
                 // (16384).
@@ -987,7 +993,7 @@ abstract class UiAndParcelHelpers {
             cl.d0(2106746420)
             if (cl.S(changed and 1, changed != 0)) {
                 val modifier = iub.a
-                val sized = wdh.h(wdh.f(modifier, 1.0f), 160.0f)
+                val sized = modifier.fillMaxWidth(1.0f).height(160.dp)
                 val colors = rfj.a
                 val background = z7m.N(sized, (cl.j(colors) as bp0).g, hmn.g_2)
                 val horizontal = mg6.v
@@ -1016,7 +1022,7 @@ abstract class UiAndParcelHelpers {
                 val description = ip9.x0(cl, h8f.box_score_timeline_no_key_moments_description)
                 val descriptionStyle = kp0.d
                 val descriptionColor = (cl.j(colors) as bp0).d
-                val descriptionModifier = w58.Q(wdh.t(modifier, 224.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13)
+                val descriptionModifier = wdh.t(modifier, 224.0f).padding(top = 4.dp)
                 wdj.c(description, wg4.a(modifier, "Text", false).A(descriptionModifier), descriptionColor, 0L, null, 0L, null, q8j(3), 0L, 0,
                     false, 0, 0, null, descriptionStyle, cl, 0, 0, 130040)
                 cl.q(true)
@@ -1053,7 +1059,7 @@ abstract class UiAndParcelHelpers {
                 val base = iub.a
                 val columnTag = wg4.a(base, "Column", false)
                 val colors = rfj.a
-                val padded = w58.O(z7m.N(base, (cl.j(colors) as bp0).g, hmn.g_2), 8.0f, 0.0f, 2).A(modifier)
+                val padded = z7m.N(base, (cl.j(colors) as bp0).g, hmn.g_2).padding(horizontal = 8.dp).A(modifier)
                 val invalid = cl.h(handler) or ((dirty and 0x70000) == 131072) or cl.h(analytics)
                 var onClick = cl.N()
                 if (invalid || onClick === ql3.a) {
@@ -1078,7 +1084,7 @@ abstract class UiAndParcelHelpers {
                 ce9.R(cl, hash, al3.j)
                 ce9.Q(cl, al3.k)
                 ce9.R(cl, materialized, al3.d)
-                val labelPadding = w58.Q(base, 0.0f, 0.0f, 0.0f, 10.0f, 7)
+                val labelPadding = base.padding(bottom = 10.dp)
                 val labelText = xo9.u(label, cl)
                 val labelStyle = jp0.d
                 val labelColor = (cl.j(colors) as bp0).d
@@ -1090,12 +1096,12 @@ abstract class UiAndParcelHelpers {
                 f6n.o(headshots, contentScale, teamColor, 32.0f, headshotModifier, cl, ((dirty shr 3) and 0xe) or 0xc30 or (shifted and 0x380))
                 val nameStyle = jp0.c
                 val nameColor = (cl.j(colors) as bp0).a
-                val namePadding = w58.Q(base, 0.0f, 6.0f, 0.0f, 0.0f, 13)
+                val namePadding = base.padding(top = 6.dp)
                 wdj.c(name, wg4.a(base, "Text", false).A(namePadding), nameColor, 0L, null, 0L, null, q8j(3), 0L, 0, false, 0, 0, null, nameStyle,
                     cl, shifted and 0xe, 0, 130040)
                 val descriptionStyle = jp0.d
                 val descriptionColor = (cl.j(colors) as bp0).c
-                val descriptionPadding = w58.Q(base, 0.0f, 4.0f, 0.0f, 0.0f, 13)
+                val descriptionPadding = base.padding(top = 4.dp)
                 wdj.c(description, wg4.a(base, "Text", false).A(descriptionPadding), descriptionColor, 0L, null, 0L, null, q8j(3), 0L, 0, true,
                     3, 0, null, descriptionStyle, cl, (dirty shr 9) and 0xe, 27648, 105464)
                 cl.q(true)
@@ -1137,7 +1143,7 @@ abstract class UiAndParcelHelpers {
             if (cl.S(dirty and 1, (dirty and 0x13) != 18)) {
                 val base = iub.a
                 val rowModifier = wg4.a(base, "Row", false)
-                    .A(w58.O(z7m.N(h98.l(wdh.f(base, 1.0f), a59.Min), (cl.j(rfj.a) as bp0).g, hmn.g_2), 0.0f, 4.0f, 1))
+                    .A(z7m.N(h98.l(base.fillMaxWidth(1.0f), a59.Min), (cl.j(rfj.a) as bp0).g, hmn.g_2).padding(vertical = 4.dp))
                 val measurePolicy = dyf.a(Arrangement.Start, Alignment.Top, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
@@ -1221,7 +1227,7 @@ abstract class UiAndParcelHelpers {
                     // With the size default bit set, the icon is 24 units.
                     iconSize = 24.0f
                 }
-                var sized = wdh.p(modifier, iconSize)
+                var sized = modifier.size(iconSize.dp)
                 val contentDescription = icon.getContentDescription()
                 val base = iub.a
                 // Semantics are added only for a non-null description. A null leaves the image
@@ -1303,8 +1309,7 @@ abstract class UiAndParcelHelpers {
                     clickHandler = c35(value, onClick, index, 9)
                     cl.l0(clickHandler)
                 }
-                val boxModifier = boxTag.A(w58.O(androidx.compose.foundation.b.c(background, isClickable, null, null, clickHandler as Function0<Unit>, 14), 16.0f,
-                    0.0f, 2))
+                val boxModifier = boxTag.A(androidx.compose.foundation.b.c(background, isClickable, null, null, clickHandler as Function0<Unit>, 14).padding(horizontal = 16.dp))
                 val boxPolicy = iz1.c(Alignment.TopStart, false)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
@@ -1327,7 +1332,7 @@ abstract class UiAndParcelHelpers {
                 val setModifier = al3.d
                 ce9.R(cl, materialized, setModifier)
                 val columnTag = wg4.a(base, "Column", false)
-                val columnBackground = z7m.N(w58.O(base, 0.0f, 16.0f, 1), (cl.j(colors) as bp0).g, shape)
+                val columnBackground = z7m.N(base.padding(vertical = 16.dp), (cl.j(colors) as bp0).g, shape)
                 val centerStart = Alignment.CenterStart
                 val boxScope = sz1.a
                 val columnModifier = columnTag.A(boxScope.a(columnBackground, centerStart))
@@ -1370,14 +1375,14 @@ abstract class UiAndParcelHelpers {
                     cl.b0(-2066606013)
                     val chevron = j3f.ic_chalk_chevron_right
                     val chevronColor = (cl.j(colors) as bp0).a
-                    val chevronModifier = boxScope.a(w58.Q(wdh.p(base, 16.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11), Alignment.CenterEnd)
+                    val chevronModifier = boxScope.a(base.size(16.dp).padding(end = 6.dp), Alignment.CenterEnd)
                     f6n.v(chevron, wg4.a(base, "ResourceIcon", false).A(chevronModifier), wy2(chevronColor), null, null, null,
                         cl, 0, 56)
                 } else {
                     cl.b0(-2068586076)
                 }
                 cl.q(false)
-                val dividerModifier = wg4.a(base, "HorizontalDivider", false).A(boxScope.a(wdh.f(base, 1.0f), Alignment.BottomCenter))
+                val dividerModifier = wg4.a(base, "HorizontalDivider", false).A(boxScope.a(base.fillMaxWidth(1.0f), Alignment.BottomCenter))
                 wa4.e(1.0f, 48, 0, (cl.j(colors) as bp0).f, cl, dividerModifier)
                 cl.q(true)
             } else {
@@ -1558,7 +1563,7 @@ abstract class UiAndParcelHelpers {
                     cardActions = h8m.e_2
                 }
                 val base = iub.a
-                val boxModifier = wg4.a(base, "Box", false).A(z7m.N(wdh.f(base, 1.0f), (cl.j(rfj.a) as bp0).g, hmn.g_2))
+                val boxModifier = wg4.a(base, "Box", false).A(z7m.N(base.fillMaxWidth(1.0f), (cl.j(rfj.a) as bp0).g, hmn.g_2))
                 val topStart = Alignment.TopStart
                 val boxPolicy = iz1.c(topStart, false)
                 val hash = cl.T.hashCode()
@@ -1585,7 +1590,7 @@ abstract class UiAndParcelHelpers {
                 val boxScope = sz1.a
                 jg9.A(curtainColor, curtainTag.A(boxScope.a(base, topStart)), cl, (dirty shr 3) and 0xe)
                 val columnModifier = wg4.a(base, "Column", false)
-                    .A(w58.O(w58.Q(wdh.f(base, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2))
+                    .A(base.fillMaxWidth(1.0f).padding(top = 12.dp).padding(horizontal = 16.dp))
                 val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val columnHash = cl.T.hashCode()
                 val columnLocalMap = cl.l()
@@ -1601,7 +1606,7 @@ abstract class UiAndParcelHelpers {
                 m3c.s(columnHash, cl, setHash, cl, reuse)
                 ce9.R(cl, columnMaterialized, setModifier)
                 val centerVertically = Alignment.CenterVertically
-                val headerPadding = w58.Q(wdh.f(base, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7)
+                val headerPadding = base.fillMaxWidth(1.0f).padding(bottom = 12.dp)
                 val headerModifier = wg4.a(base, "Row", false).A(headerPadding)
                 val start = Arrangement.Start
                 val headerPolicy = dyf.a(start, centerVertically, cl, 48)
@@ -1723,7 +1728,7 @@ abstract class UiAndParcelHelpers {
             }
             if (cl.S(dirty and 1, (dirty and 0x13) != 18)) {
                 val base = iub.a
-                val boxModifier = wg4.a(base, "Box", false).A(rowScope.b(wdh.p(base, 24.0f), Alignment.Top))
+                val boxModifier = wg4.a(base, "Box", false).A(rowScope.b(base.size(24.dp), Alignment.Top))
                 val boxPolicy = iz1.c(Alignment.TopStart, false)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
@@ -1743,7 +1748,7 @@ abstract class UiAndParcelHelpers {
                 // An empty list leaves the 24-unit box empty, so the header keeps its height.
                 if (!teamImages.isEmpty()) {
                     cl.b0(-1061999399)
-                    f6n.w(24.0f, ((dirty shr 3) and 0xe) or 0x30, cl, wg4.a(base, "TeamLogo", false).A(wdh.p(base, 24.0f)), teamImages)
+                    f6n.w(24.0f, ((dirty shr 3) and 0xe) or 0x30, cl, wg4.a(base, "TeamLogo", false).A(base.size(24.dp)), teamImages)
                 } else {
                     cl.b0(-1066722373)
                 }
@@ -1765,7 +1770,7 @@ abstract class UiAndParcelHelpers {
             if (cl.S(dirty and 1, (dirty and 3) != 2)) {
                 val base = iub.a
                 jz2.r(base, 6.0f, wg4.a(base, "Spacer", false), cl)
-                val columnModifier = wg4.a(base, "Column", false).A(z7m.N(wdh.f(base, 1.0f), (cl.j(rfj.a) as bp0).g, hmn.g_2))
+                val columnModifier = wg4.a(base, "Column", false).A(z7m.N(base.fillMaxWidth(1.0f), (cl.j(rfj.a) as bp0).g, hmn.g_2))
                 val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
@@ -1808,7 +1813,7 @@ abstract class UiAndParcelHelpers {
                 (if (cl.g(first)) 2048 else 1024)
             if (cl.S(dirty and 1, (dirty and 0x493) != 1170)) {
                 val base = iub.a
-                val columnModifier = wg4.a(base, "Column", false).A(w58.O(base, 16.0f, 0.0f, 2))
+                val columnModifier = wg4.a(base, "Column", false).A(base.padding(horizontal = 16.dp))
                 val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
@@ -1834,7 +1839,7 @@ abstract class UiAndParcelHelpers {
                 // the list.
                 if (!first) {
                     cl.b0(-2093853593)
-                    val dividerModifier = wg4.a(base, "HorizontalDivider", false).A(wdh.f(base, 1.0f))
+                    val dividerModifier = wg4.a(base, "HorizontalDivider", false).A(base.fillMaxWidth(1.0f))
                     wa4.e(1.0f, 48, 0, (cl.j(rfj.a) as bp0).f, cl, dividerModifier)
                 } else {
                     cl.b0(-2096211515)
@@ -1843,7 +1848,7 @@ abstract class UiAndParcelHelpers {
                 val centerVertically = Alignment.CenterVertically
                 // The first row gets 4 units of top padding and every later row 16. The bottom
                 // padding is always 16.
-                val rowPadding = w58.Q(base, 0.0f, if (first) 4.0f else 16.0f, 0.0f, 16.0f, 5)
+                val rowPadding = base.padding(top = (if (first) 4.0f else 16.0f).dp, bottom = 16.dp)
                 val rowModifier = wg4.a(base, "Row", false).A(rowPadding)
                 val start = Arrangement.Start
                 val rowPolicy = dyf.a(start, centerVertically, cl, 48)
@@ -1862,7 +1867,7 @@ abstract class UiAndParcelHelpers {
                 ce9.R(cl, rowMaterialized, setModifier)
                 val shifted = dirty shr 6
                 vo9.v((dirty and 0xe) or (shifted and 0x70), cl, title, first)
-                val boxModifier = wg4.a(base, "Box", false).A(wdh.f(base, 1.0f))
+                val boxModifier = wg4.a(base, "Box", false).A(base.fillMaxWidth(1.0f))
                 val boxPolicy = iz1.c(Alignment.TopStart, false)
                 val boxHash = cl.T.hashCode()
                 val boxLocalMap = cl.l()
@@ -1879,7 +1884,7 @@ abstract class UiAndParcelHelpers {
                 ce9.R(cl, boxMaterialized, setModifier)
                 val valuesTag = wg4.a(base, "Row", false)
                 val centerEnd = Alignment.CenterEnd
-                val valuesModifier = valuesTag.A(wdh.b(sz1.a.a(base, centerEnd), 72.0f, 0.0f, 2))
+                val valuesModifier = valuesTag.A(sz1.a.a(base, centerEnd).defaultMinSize(minWidth = 72.dp))
                 val valuesPolicy = dyf.a(start, centerVertically, cl, 48)
                 val valuesHash = cl.T.hashCode()
                 val valuesLocalMap = cl.l()

@@ -1,7 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 
 public object WorldCupBriefingContent {
 
@@ -35,17 +39,12 @@ public object WorldCupBriefingContent {
         if (composerImpl.S(dirty and 1, (dirty and 0x13) != 18)) {
             val modifier = iub.a
             val column = wg4.a(modifier, "Column", false)
-            val modifier2 = w58.O(
-                z7m.N(
-                    wdh.f(modifier, 1.0f),
-                    ColorConstants.backgroundColor,
-                    hmn.g_2
-                ),
-                16.0f,
-                0.0f,
-                2
-            )
-            val paddedModifier = w58.Q(modifier2, 0.0f, 20.0f, 0.0f, 24.0f, 5)
+            val modifier2 = z7m.N(
+                modifier.fillMaxWidth(1.0f),
+                ColorConstants.backgroundColor,
+                hmn.g_2
+            ).padding(horizontal = 16.dp)
+            val paddedModifier = modifier2.padding(top = 20.dp, bottom = 24.dp)
             val handlerBits = dirty and 0x70
             val modelBits = dirty and 0xe
             // A value of 32 in handlerBits or 4 in modelBits means that parameter changed, and the
@@ -101,10 +100,7 @@ public object WorldCupBriefingContent {
             LongAdapter.ImageResource(
                 DrawableResources7.ic_athletic_text,
                 wg4.a(modifier, "ResourceIcon", false).A(
-                    wdh.h(
-                        modifier,
-                        11.0f
-                    )
+                    modifier.height(11.dp)
                 ),
                 null,
                 null,
@@ -117,12 +113,7 @@ public object WorldCupBriefingContent {
             LongAdapter.ImageResource(
                 DrawableResources7.ic_wc_newsletter_title,
                 wg4.a(modifier, "ResourceIcon", false).A(
-                    w58.O(
-                        modifier,
-                        0.0f,
-                        8.0f,
-                        1
-                    )
+                    modifier.padding(vertical = 8.dp)
                 ),
                 null,
                 null,
@@ -147,12 +138,7 @@ public object WorldCupBriefingContent {
             val textColor = ColorConstants.textColor
             val fontWeight = t17.i
             val textUnit = ai9.P(1.3)
-            val modifier6 = w58.O(
-                modifier,
-                0.0f,
-                12.0f,
-                1
-            )
+            val modifier6 = modifier.padding(vertical = 12.dp)
             wdj.c(
                 description,
                 wg4.a(modifier, "Text", false).A(modifier6),
@@ -175,10 +161,7 @@ public object WorldCupBriefingContent {
                 128952
             )
             val verticalAlignment = Alignment.CenterVertically
-            val modifier7 = wdh.f(
-                modifier,
-                1.0f
-            )
+            val modifier7 = modifier.fillMaxWidth(1.0f)
             val modifier8 = wg4.a(modifier, "Row", false).A(
                 modifier7
             )

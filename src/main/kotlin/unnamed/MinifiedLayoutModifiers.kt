@@ -3,8 +3,6 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -20,7 +18,7 @@ import androidx.compose.ui.unit.dp
  */
 
 /** PaddingKt: p = PaddingValues(start, top, end, bottom, mask), Q/P = padding(start, top, end, bottom[, mask]),
- *  O/N = padding(horizontal, vertical[, mask]), M = padding(all), L = padding(PaddingValues). */
+ *  O/N = padding(horizontal, vertical[, mask]), M = padding(all). */
 object w58 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun p(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues =
@@ -41,14 +39,11 @@ object w58 {
         modifier.padding(horizontal.dp, vertical.dp)
 
     @JvmStatic fun M(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
-
-    @JvmStatic fun L(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 }
 
 /**
- * SizeKt: f = fillMaxWidth, d = fillMaxSize, p = size, h = height, b = defaultMinSize(minWidth, minHeight, mask) (a
- * 48dp-tall odds cell, a 72dp-wide values column; mask bit 1 = no min width, bit 2 = no min height). c and t are not
- * shown well enough: not written.
+ * SizeKt: p = size, h = height, b = defaultMinSize(minWidth, minHeight, mask) (a 48dp-tall odds cell, a 72dp-wide
+ * values column; mask bit 1 = no min width, bit 2 = no min height). c and t are not shown well enough: not written.
  */
 object wdh {
     @JvmStatic fun b(modifier: Modifier, minWidth: Float, minHeight: Float, defaults: Int): Modifier =
@@ -57,8 +52,6 @@ object wdh {
             if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else minHeight.dp,
         )
 
-    @JvmStatic fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
     @JvmStatic fun p(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }

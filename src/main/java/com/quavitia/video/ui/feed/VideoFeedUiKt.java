@@ -1,6 +1,7 @@
 package com.quavitia.video.ui.feed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -577,7 +578,7 @@ public abstract class VideoFeedUiKt {
                 composerImpl.l0(cachedEndEffect);
             }
             z7m.v(composerImpl, endReachedValue, (Function2) cachedEndEffect);
-            Modifier boxModifier = wg4.a(companion, "Box", false).A(z7m.N(wdh.d(companion, 1.0F), ap0.c, hmn.g_2));
+            Modifier boxModifier = wg4.a(companion, "Box", false).A(z7m.N(SizeKt.fillMaxSize(companion, 1.0F), ap0.c, hmn.g_2));
             kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
@@ -595,7 +596,7 @@ public abstract class VideoFeedUiKt {
             ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
             ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            wc9.s(effectPagerState, wg4.a(companion, "VerticalPager", false).A(wdh.d(companion, 1.0F).A(pagerModifier)), null, null, null, null, false, null, null, null, hmn.L(95572195, composerImpl, new buk(uiState, hasExtraPage, isFailed, onClose, onLoadMore, playerPool, onRetry, onItemAction, onRecommendedAction, currentPage)), composerImpl, 0);
+            wc9.s(effectPagerState, wg4.a(companion, "VerticalPager", false).A(SizeKt.fillMaxSize(companion, 1.0F).A(pagerModifier)), null, null, null, null, false, null, null, null, hmn.L(95572195, composerImpl, new buk(uiState, hasExtraPage, isFailed, onClose, onLoadMore, playerPool, onRetry, onItemAction, onRecommendedAction, currentPage)), composerImpl, 0);
             // Rebuilt when onToastDismissed (dirty1 slot 1) or onRecommendedAction changes.
             int toastChanged = ((dirty1 & 0x70) == 32 ? 1 : 0) | (recommendedBits == 536870912 ? 1 : 0);
             Object cachedToastAction = composerImpl.N();
@@ -794,7 +795,7 @@ public abstract class VideoFeedUiKt {
             ce9.R(composerImpl, offsetLocalMap, setLocalMap);
             m3c.s(offsetHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
             ce9.R(composerImpl, offsetMaterialized, setModifier);
-            Modifier playerBox = wg4.a(companion, "Box", false).A(z7m.N(wdh.d(companion, 1.0F), background, shape));
+            Modifier playerBox = wg4.a(companion, "Box", false).A(z7m.N(SizeKt.fillMaxSize(companion, 1.0F), background, shape));
             kgb playerPolicy = iz1.c(contentAlignment, false);
             int playerHashCode = Long.hashCode(composerImpl.T);
             nhd playerLocalMap = composerImpl.l();
@@ -809,7 +810,7 @@ public abstract class VideoFeedUiKt {
             ce9.R(composerImpl, playerLocalMap, setLocalMap);
             m3c.s(playerHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
             ce9.R(composerImpl, playerMaterialized, setModifier);
-            Modifier innerBox = wg4.a(companion, "Box", false).A(wdh.d(companion, 1.0F));
+            Modifier innerBox = wg4.a(companion, "Box", false).A(SizeKt.fillMaxSize(companion, 1.0F));
             kgb innerPolicy = iz1.c(contentAlignment, false);
             int innerHashCode = Long.hashCode(composerImpl.T);
             nhd innerLocalMap = composerImpl.l();
