@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -48,13 +51,13 @@ public final class ColorTransitionContent implements Function3 {
         cl7 composerImpl = (cl7) rl;
         if (composerImpl.S(i, shouldRun)) {
             Modifier modifierCompanion = iub.a;
-            Modifier modifier = w58.L(modifierCompanion, paddingValues);
-            kgb boxMeasurePolicy = iz1.c(mg6.b, false);
+            Modifier modifier = PaddingKt.padding(modifierCompanion, paddingValues);
+            kgb boxMeasurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int currentCompoundKeyHash = Long.hashCode(composerImpl.T);
             nhd currentCompositionLocalMap = composerImpl.l();
             Modifier materializedModifier = rgj.y(composerImpl, modifier);
             bl3.p.getClass();
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             // Creates the box node while inserting and reuses it otherwise. The setters below then
             // apply the measure policy, the locals, the key hash and the modifier.
             composerImpl.f0();
@@ -63,11 +66,11 @@ public final class ColorTransitionContent implements Function3 {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, boxMeasurePolicy, al3.g);
-            ce9.R(composerImpl, currentCompositionLocalMap, al3.f);
-            ce9.R(composerImpl, currentCompoundKeyHash, al3.j);
+            ce9.R(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, currentCompoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materializedModifier, al3.d);
+            ce9.R(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Both panels receive the inverse of loading as their first argument.
             if (this.sized) {
                 composerImpl.b0(1645663192);
@@ -83,7 +86,7 @@ public final class ColorTransitionContent implements Function3 {
             if (this.loading) {
                 composerImpl.b0(1646598896);
                 long shiftToHigh = ColorUtils.shiftToHigh(((pci) composerImpl.j(dz2.z)).b);
-                us1 center = mg6.f;
+                us1 center = Alignment.Companion.getCenter();
                 hte.a(sz1.a.a(modifierCompanion, center), shiftToHigh, 0.0F, 0L, 0, composerImpl, 0, 28);
                 composerImpl.q(false);
             } else {

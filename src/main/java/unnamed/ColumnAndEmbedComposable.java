@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
@@ -74,25 +77,25 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
         if (composerImpl.S(dirty & 1, (dirty & 1171) != 1170)) {
             int targetWidth = (int) ((j05) composerImpl.j(en3.h)).y0(40.0f);
             iub companion = iub.a;
-            Modifier columnModifier = wg4.a(companion, "Column", false).A(wdh.f(modifier, 1.0f));
+            Modifier columnModifier = wg4.a(companion, "Column", false).A(SizeKt.fillMaxWidth(modifier, 1.0f));
             float spacing = dimensions.itemSpacing;
-            k03 measurePolicy = j03.a(new vc0(spacing, true, new AccessibilityCompat(27)), mg6.s, composerImpl, 0);
+            k03 measurePolicy = j03.a(new vc0(spacing, true, new AccessibilityCompat(27)), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materializedModifier = rgj.y(composerImpl, columnModifier);
             bl3.p.getClass();
-            q67 nodeFactory = al3.b;
+            q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, compositeKeyHash, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materializedModifier, al3.d);
+            ce9.R(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             float padding = dimensions.horizontalPadding;
             String title = block.title;
             List authors = block.authors;

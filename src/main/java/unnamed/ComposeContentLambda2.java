@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.viewmodel.LoadingState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -226,13 +231,13 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               Modifier boxModifier = wg4.a(modifier, "Box", false).A(w58.L(modifier, padding));
-               kgb boxPolicy = iz1.c(mg6.b, false);
+               Modifier boxModifier = wg4.a(modifier, "Box", false).A(PaddingKt.padding(modifier, padding));
+               kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
                int boxHash = Long.hashCode(cl.T);
                nhd boxLocals = cl.l();
                Modifier boxMaterialized = rgj.y(cl, boxModifier);
                bl3.p.getClass();
-               q67 nodeFactory = al3.b;
+               q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // This case starts three nodes: the Box, the outer Column and the inner Column. The
                // three cl.q(true) calls after the footer end them, innermost first. Adding or
                // removing a node needs a matching change there.
@@ -244,23 +249,23 @@ public final class ComposeContentLambda2 implements b97 {
                } else {
                   cl.o0();
                }
-               b20 setPolicy = al3.g;
+               b20 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ce9.R(cl, boxPolicy, setPolicy);
-               b20 setLocals = al3.f;
+               b20 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ce9.R(cl, boxLocals, setLocals);
                Integer boxHashKey = boxHash;
-               b20 setHash = al3.j;
+               b20 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ce9.R(cl, boxHashKey, setHash);
                xz2 applyHash = al3.k;
                ce9.Q(cl, applyHash);
-               b20 setModifier = al3.d;
+               b20 setModifier = ComposeUiNode.Companion.getSetModifier();
                ce9.R(cl, boxMaterialized, setModifier);
                // The image is the Box's first child and comes before the outer Column.
                h8m.k(jg9.W(OnboardingDrawables.bg_onboarding_subscribe, 0, cl), null,
-                     wg4.a(modifier, "Image", true).A(wdh.d(modifier, 1.0F)), null, at3.a, 0.0F, null, cl, 24632, 104);
+                     wg4.a(modifier, "Image", true).A(SizeKt.fillMaxSize(modifier, 1.0F)), null, at3.a, 0.0F, null, cl, 24632, 104);
                Modifier columnModifier = wg4.a(modifier, "Column", false);
-               ss1 start = mg6.s;
-               k03 columnPolicy = j03.a(zc0.c, start, cl, 0);
+               ss1 start = Alignment.Companion.getStart();
+               k03 columnPolicy = j03.a(Arrangement.INSTANCE.getTop(), start, cl, 0);
                int columnHash = Long.hashCode(cl.T);
                nhd columnLocals = cl.l();
                Modifier columnMaterialized = rgj.y(cl, columnModifier);
@@ -275,10 +280,10 @@ public final class ComposeContentLambda2 implements b97 {
                m3c.s(columnHash, cl, setHash, cl, applyHash);
                ce9.R(cl, columnMaterialized, setModifier);
                OnboardingPaywallUiKt.PaywallTopBar(interactor, cl, 6);
-               Modifier contentSize = w58.M(wdh.d(wdh.v(modifier, 400.0F, 1), 1.0F), 32.0F);
+               Modifier contentSize = w58.M(SizeKt.fillMaxSize(wdh.v(modifier, 400.0F, 1), 1.0F), 32.0F);
                Modifier alignedContent = jz2.a(mg6.v, contentSize);
                Modifier contentModifier = wg4.a(modifier, "Column", false).A(alignedContent);
-               k03 contentPolicy = j03.a(zc0.g, start, cl, 6);
+               k03 contentPolicy = j03.a(Arrangement.INSTANCE.getSpaceBetween(), start, cl, 6);
                int contentHash = Long.hashCode(cl.T);
                nhd contentLocals = cl.l();
                Modifier contentMaterialized = rgj.y(cl, contentModifier);
@@ -435,8 +440,8 @@ public final class ComposeContentLambda2 implements b97 {
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
                // Variants 4, 5, 10, 11, 13 and 14 differ only in which state supplies
-               // isRefreshing. All place the indicator through boxScope.a with mg6.c.
-               Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
+               // isRefreshing. All place the indicator through boxScope.a with Alignment.Companion.getTopCenter().
+               Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, picksState.isRefreshing,
                      wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
@@ -459,7 +464,7 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
+               Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, resultsState.isRefreshing,
                      wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
@@ -488,7 +493,7 @@ public final class ComposeContentLambda2 implements b97 {
                } else {
                   // Each branch calls cl.b0 with its own key and closes with its own cl.q(false).
                   cl.b0(807492293);
-                  Modifier listModifier = wg4.a(modifier, "LazyColumn", false).A(wdh.d(modifier, 1.0F));
+                  Modifier listModifier = wg4.a(modifier, "LazyColumn", false).A(SizeKt.fillMaxSize(modifier, 1.0F));
                   // Only the last of the four padding values comes from padding.a(); the other
                   // three are 0.
                   g8d contentPadding = w58.p(0.0F, 0.0F, 0.0F, padding.a(), 7);
@@ -616,7 +621,7 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
+               Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, leagueState.isRefreshing,
                      wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
@@ -639,7 +644,7 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
+               Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, suggestedState.isRefreshing,
                      wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
@@ -689,7 +694,7 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
+               Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, sectionState.isRefreshing,
                      wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
@@ -712,7 +717,7 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
+               Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, upcomingState.isRefreshing,
                      wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
@@ -783,7 +788,7 @@ public final class ComposeContentLambda2 implements b97 {
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
                ReactionsKt.ReactionRow(reactionState.reactions, reactionState.selectedReaction, onReactionClick,
-                     wg4.a(modifier, "ReactionRow", false).A(w58.N(wdh.f(modifier, 1.0F), 8.0F, 12.0F)), cl, 0);
+                     wg4.a(modifier, "ReactionRow", false).A(w58.N(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 12.0F)), cl, 0);
             } else {
                cl.V();
             }
@@ -947,14 +952,14 @@ public final class ComposeContentLambda2 implements b97 {
                // cl.q(false). Both absent paths use the key -1080920628.
                if (item.isRead) {
                   cl.b0(-1075764305);
-                  RefreshRequest.SmallReadIndicator(wg4.a(modifier, "SmallReadIndicator", false).A(ci9.p(boxScope.a(modifier, mg6.d), shape)), cl, 0);
+                  RefreshRequest.SmallReadIndicator(wg4.a(modifier, "SmallReadIndicator", false).A(ci9.p(boxScope.a(modifier, Alignment.Companion.getTopEnd()), shape)), cl, 0);
                } else {
                   cl.b0(-1080920628);
                }
                cl.q(false);
                if (item.isPlayable) {
                   cl.b0(-1075501146);
-                  Modifier iconModifier = boxScope.a(modifier, mg6.f);
+                  Modifier iconModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                   ProgressKt.PlayIcon(wg4.a(modifier, "PlayIcon", false).A(iconModifier), 24.0F, 12.0F, cl, 432, 0);
                } else {
                   cl.b0(-1080920628);
@@ -980,7 +985,7 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
+               Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                LoadingState loadingState = state.loadingState;
                // The indicator gets true only for INITIAL_LOADING or RELOADING. Every other
                // loading state passes false.

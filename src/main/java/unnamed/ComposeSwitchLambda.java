@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.debugtools.auth.ComposableSingletons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -170,7 +173,7 @@ public final class ComposeSwitchLambda implements b97 {
                     return Unit.INSTANCE;
                 }
             // Cases 4 to 10 share one shape: a Box sized by wdh.b holding one line of text aligned
-            // with mg6.f. They differ only in the first wdh.b float (48, 40, 50 or 60), the style,
+            // with Alignment.Companion.getCenter(). They differ only in the first wdh.b float (48, 40, 50 or 60), the style,
             // the colour and, in case 8, the text call. Changing a shared step means changing
             // every copy.
             case 4:
@@ -193,7 +196,7 @@ public final class ComposeSwitchLambda implements b97 {
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
                         Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 48.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                        kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
                         // Long.hashCode folds the 64-bit T as (int)(T ^ (T >>> 32)). For T =
                         // 0x100000002 that is 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composerImpl.T);
@@ -202,7 +205,7 @@ public final class ComposeSwitchLambda implements b97 {
                         // Reading bl3.p runs bl3's class initialisation if it has not run yet.
                         // getClass() then throws if the field is null.
                         bl3.p.getClass();
-                        q67 factory = al3.b;
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
                         // Every path that reaches f0() also reaches q(true) at the end of this
                         // branch. A return or throw placed between them would leave f0() without
                         // its q(true).
@@ -216,14 +219,14 @@ public final class ComposeSwitchLambda implements b97 {
                         }
                         // The same five calls, in this same order, appear in cases 5 to 10 and 15.
                         // Keep the copies aligned when one changes.
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
+                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.heading;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
-                        Modifier alignModifier = boxScope.a(modifier, mg6.f);
+                        Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                         // changed & 0xe forwards only bits 1 to 3, the bits settled above for
                         // text. Bit 0 and bit 4 are dropped. Example: 0x15 becomes 0x4.
                         wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0,
@@ -248,28 +251,28 @@ public final class ComposeSwitchLambda implements b97 {
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
                         Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                        kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
-                        q67 factory = al3.b;
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.f0();
                         if (composerImpl.S) {
                             composerImpl.k(factory);
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
+                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Built from CompactTypography.label with ai9.U(20). Case 8 builds the
                         // identical style. 16777213 is 0xFFFFFD.
                         zej style = zej.a(CompactTypography.label, 0L, ai9.U(20), null, null, 0L, null, 0, 0L, null, null, 0, 16777213);
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
-                        Modifier alignModifier = boxScope.a(modifier, mg6.f);
+                        Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                         wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.q(true);
@@ -292,26 +295,26 @@ public final class ComposeSwitchLambda implements b97 {
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
                         Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                        kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
-                        q67 factory = al3.b;
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.f0();
                         if (composerImpl.S) {
                             composerImpl.k(factory);
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
+                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
-                        Modifier alignModifier = boxScope.a(modifier, mg6.f);
+                        Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                         wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.q(true);
@@ -334,26 +337,26 @@ public final class ComposeSwitchLambda implements b97 {
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
                         Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                        kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
-                        q67 factory = al3.b;
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.f0();
                         if (composerImpl.S) {
                             composerImpl.k(factory);
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
+                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).secondaryText;
-                        Modifier alignModifier = boxScope.a(modifier, mg6.f);
+                        Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                         wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.q(true);
@@ -378,26 +381,26 @@ public final class ComposeSwitchLambda implements b97 {
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
                         Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                        kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
-                        q67 factory = al3.b;
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.f0();
                         if (composerImpl.S) {
                             composerImpl.k(factory);
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
+                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = zej.a(CompactTypography.label, 0L, ai9.U(20), null, null, 0L, null, 0, 0L, null, null, 0, 16777213);
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
-                        Modifier alignModifier = boxScope.a(modifier, mg6.f);
+                        Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                         // & binds tighter than |, so this argument is (changed & 0xe) | 0x6000.
                         // Example: changed 0x14 gives 0x4 | 0x6000 = 0x6004.
                         ShrinkToFitTextKt.SimpleShrinkToFitText(text, wg4.a(modifier, "SimpleShrinkToFitText", false).A(alignModifier), style, color, 1, null, 0L, null, composerImpl,
@@ -424,26 +427,26 @@ public final class ComposeSwitchLambda implements b97 {
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
                         Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                        kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
-                        q67 factory = al3.b;
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.f0();
                         if (composerImpl.S) {
                             composerImpl.k(factory);
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
+                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
-                        Modifier alignModifier = boxScope.a(modifier, mg6.f);
+                        Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                         wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.q(true);
@@ -468,26 +471,26 @@ public final class ComposeSwitchLambda implements b97 {
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
                         Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                        kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
-                        q67 factory = al3.b;
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.f0();
                         if (composerImpl.S) {
                             composerImpl.k(factory);
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
+                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).secondaryText;
-                        Modifier alignModifier = boxScope.a(modifier, mg6.f);
+                        Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                         wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.q(true);
@@ -566,31 +569,31 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        // Same box steps as cases 4 to 10, but sized with wdh.d(modifier, 1.0F)
+                        // Same box steps as cases 4 to 10, but sized with SizeKt.fillMaxSize(modifier, 1.0F)
                         // and showing a fixed string. No bits of changed are forwarded; the int
                         // passed to wdj.c is 0.
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.d(modifier, 1.0F));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(SizeKt.fillMaxSize(modifier, 1.0F));
+                        kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
-                        q67 factory = al3.b;
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.f0();
                         if (composerImpl.S) {
                             composerImpl.k(factory);
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
+                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         String text = ip9.x0(composerImpl, StringResourceIds9.box_score_no_injuries);
                         zej style = AppTypography.body;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).mutedText;
-                        Modifier alignModifier = w58.Q(boxScope.a(modifier, mg6.f), 0.0F, 150.0F, 0.0F, 0.0F, 13);
+                        Modifier alignModifier = w58.Q(boxScope.a(modifier, Alignment.Companion.getCenter()), 0.0F, 150.0F, 0.0F, 0.0F, 13);
                         wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, 0, 0, 131064);
                         composerImpl.q(true);

@@ -2,6 +2,13 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner as ay9
 
 import android.content.Context
@@ -325,14 +332,14 @@ fun LiveRoomCard(
     if (composerImpl.S(dirty and 1, (dirty and 0x13) != 18)) {
         val modifier = iub.a
         val box = wg4.a(modifier, "Box", false)
-        val fillMaxWidth = wdh.f(modifier, 1.0f)
+        val fillMaxWidth = modifier.fillMaxWidth(1.0f)
         val localColors = rfj.a
         val cardBackground = (composerImpl.j(localColors) as AppColors).cardBackground
         val shape = hmn.g_2
         val boxModifier = box.A(
             m0g.A(nue.p(z7m.N(fillMaxWidth, cardBackground, shape)), data, actionHandler, true)
         )
-        val boxMeasurePolicy = iz1.c(mg6.b, false)
+        val boxMeasurePolicy = iz1.c(Alignment.TopStart, false)
         val boxHash = composerImpl.T.hashCode()
         val boxLocals = composerImpl.l()
         val boxMaterialized = rgj.y(composerImpl, boxModifier)
@@ -357,7 +364,7 @@ fun LiveRoomCard(
         ce9.R(composerImpl, boxMaterialized, setModifier)
         val rings = jg9.W(R.drawable.live_room_rings, 0, composerImpl)
         val image = wg4.a(modifier, "Image", true)
-        val center = mg6.g
+        val center = Alignment.CenterEnd
         val boxScope = sz1.a
         val imageModifier = image.A(
             m71.M(wdh.t(boxScope.a(modifier, center), 124.0f), 1.5f, 1.5f, 0.0f, 0.0f, null, 524284)
@@ -368,7 +375,7 @@ fun LiveRoomCard(
         f6n.u(
             data.imageUrl,
             wg4.a(modifier, "RemoteImageAsync", false)
-                .A(boxScope.a(wdh.p(w58.Q(modifier, 0.0f, 0.0f, 28.0f, 0.0f, 11), 64.0f), center)),
+                .A(boxScope.a(modifier.padding(end = 28.dp).size(64.dp), center)),
             false,
             null,
             null,
@@ -389,8 +396,8 @@ fun LiveRoomCard(
             0,
             65532
         )
-        val column = wg4.a(modifier, "Column", false).A(w58.P(modifier, 16.0f, 16.0f, 88.0f, 16.0f))
-        val columnMeasurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0)
+        val column = wg4.a(modifier, "Column", false).A(modifier.padding(start = 16.dp, top = 16.dp, end = 88.dp, bottom = 16.dp))
+        val columnMeasurePolicy = j03.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val columnHash = composerImpl.T.hashCode()
         val columnLocals = composerImpl.l()
         val columnMaterialized = rgj.y(composerImpl, column)
@@ -411,11 +418,7 @@ fun LiveRoomCard(
             val liveText = ip9.x0(composerImpl, R.string.feed_live)
             val liveStyle = jp0.d
             val liveTextColor = wy2.e
-            val badge = w58.N(
-                z7m.N(modifier, (composerImpl.j(localColors) as AppColors).liveBadge, shape),
-                6.0f,
-                2.0f
-            )
+            val badge = z7m.N(modifier, (composerImpl.j(localColors) as AppColors).liveBadge, shape).padding(horizontal = 6.dp, vertical = 2.dp)
             wdj.c(
                 liveText, wg4.a(modifier, "Text", false).A(badge), liveTextColor, 0L, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, liveStyle, composerImpl, 384, 0, 131064
@@ -427,15 +430,15 @@ fun LiveRoomCard(
         val title = data.title
         val titleStyle = ep0.a
         val titleColor = (composerImpl.j(localColors) as AppColors).primaryText
-        val titlePadding = w58.Q(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13)
+        val titlePadding = modifier.padding(top = 12.dp)
         wdj.c(
             title, wg4.a(modifier, "Text", false).A(titlePadding), titleColor, 0L, null, 0L, null, null, 0L,
             2, false, 2, 0, null, titleStyle, composerImpl, 0, 24960, 110584
         )
-        val centerVertically = mg6.n
-        val rowPadding = w58.Q(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13)
+        val centerVertically = Alignment.CenterVertically
+        val rowPadding = modifier.padding(top = 10.dp)
         val row = wg4.a(modifier, "Row", false).A(rowPadding)
-        val rowMeasurePolicy = dyf.a(zc0.a, centerVertically, composerImpl, 48)
+        val rowMeasurePolicy = dyf.a(Arrangement.Start, centerVertically, composerImpl, 48)
         val rowHash = composerImpl.T.hashCode()
         val rowLocals = composerImpl.l()
         val rowMaterialized = rgj.y(composerImpl, row)
@@ -465,7 +468,7 @@ fun LiveRoomCard(
         val subtitle = data.subtitle
         val subtitleStyle = jp0.d
         val subtitleColor = (composerImpl.j(localColors) as AppColors).primaryText
-        val subtitlePadding = w58.Q(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14)
+        val subtitlePadding = modifier.padding(start = 12.dp)
         wdj.c(
             subtitle, wg4.a(modifier, "Text", false).A(subtitlePadding), subtitleColor, 0L, null, 0L, null, null, 0L,
             2, false, 2, 0, null, subtitleStyle, composerImpl, 0, 24960, 110584
@@ -731,7 +734,7 @@ fun PickEmContent(
         composerImpl.q(false)
         val refreshState = ynk.V(composerImpl)
         val isRefreshing = state.isRefreshing
-        val fillMaxSize = wdh.d(modifier, 1.0f)
+        val fillMaxSize = modifier.fillMaxSize(1.0f)
         val onEventChanged = (iChanged and 0x70) == 32
         var onRefresh = composerImpl.N()
         if (onEventChanged || onRefresh === ql3.a) {
@@ -811,17 +814,13 @@ fun InlineVideoCard(
             }
             val onCardEvent = cardAction as Function2<*, *, *>
             val columnModifier = column.A(
-                w58.N(
-                    z7m.N(
-                        wdh.f(m0g.A(modifier, model, ActionHandler(null, null, onCardEvent, 524271), true), 1.0f),
-                        (composerImpl.j(rfj.a) as AppColors).cardBackground,
-                        hmn.g_2
-                    ),
-                    16.0f,
-                    24.0f
-                )
+                z7m.N(
+                    m0g.A(modifier, model, ActionHandler(null, null, onCardEvent, 524271), true).fillMaxWidth(1.0f),
+                    (composerImpl.j(rfj.a) as AppColors).cardBackground,
+                    hmn.g_2
+                ).padding(horizontal = 16.dp, vertical = 24.dp)
             )
-            val columnMeasurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0)
+            val columnMeasurePolicy = j03.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
             val columnHash = composerImpl.T.hashCode()
             val columnLocals = composerImpl.l()
             val columnMaterialized = rgj.y(composerImpl, columnModifier)
@@ -855,7 +854,7 @@ fun InlineVideoCard(
             val authorName = author?.name
             val caption = video.caption
             val autoplay = VideoAutoplayMode.AUTOPLAY_WHEN_VISIBLE
-            val fillMaxWidth = wdh.f(modifier, 1.0f)
+            val fillMaxWidth = modifier.fillMaxWidth(1.0f)
             val source = video.source
             val thumbnailUrl = video.thumbnailUrl
             val placement = VideoPlacement.INLINE

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -29,7 +32,7 @@ public final class ContentLambda6 implements b97 {
 
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
-      rc0 arrangement = zc0.a;
+      rc0 arrangement = Arrangement.INSTANCE.getStart();
       Modifier modifierCompanion = iub.a;
       // Selects which of the merged lambda bodies runs
       switch (this.lambdaId) {
@@ -47,12 +50,12 @@ public final class ContentLambda6 implements b97 {
             cl7 composerImpl = (cl7)rawComposer;
             if (composerImpl.S(flags, shouldRun)) {
                Modifier rowModifier = wg4.a(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
-               gyf measurePolicy = dyf.a(arrangement, mg6.n, composerImpl, 48);
+               gyf measurePolicy = dyf.a(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
                nhd localMap = composerImpl.l();
                Modifier materialized = rgj.y(composerImpl, rowModifier);
                bl3.p.getClass();
-               q67 nodeConstructor = al3.b;
+               q67 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                composerImpl.f0();
                if (composerImpl.S) {
                   composerImpl.k(nodeConstructor);
@@ -60,11 +63,11 @@ public final class ContentLambda6 implements b97 {
                   composerImpl.o0();
                }
 
-               ce9.R(composerImpl, measurePolicy, al3.g);
-               ce9.R(composerImpl, localMap, al3.f);
-               ce9.R(composerImpl, keyHash, al3.j);
+               ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ce9.Q(composerImpl, al3.k);
-               ce9.R(composerImpl, materialized, al3.d);
+               ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                String label = title.toUpperCase(Locale.ROOT);
                label.getClass();
                zej style = TextStyles.LABEL;
@@ -101,12 +104,12 @@ public final class ContentLambda6 implements b97 {
             cl7 composerImpl = (cl7)rawComposer;
             if (composerImpl.S(flags, shouldRun)) {
                Modifier rowModifier = wg4.a(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
-               gyf measurePolicy = dyf.a(arrangement, mg6.n, composerImpl, 48);
+               gyf measurePolicy = dyf.a(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
                nhd localMap = composerImpl.l();
                Modifier materialized = rgj.y(composerImpl, rowModifier);
                bl3.p.getClass();
-               q67 nodeConstructor = al3.b;
+               q67 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                composerImpl.f0();
                if (composerImpl.S) {
                   composerImpl.k(nodeConstructor);
@@ -114,11 +117,11 @@ public final class ContentLambda6 implements b97 {
                   composerImpl.o0();
                }
 
-               ce9.R(composerImpl, measurePolicy, al3.g);
-               ce9.R(composerImpl, localMap, al3.f);
-               ce9.R(composerImpl, keyHash, al3.j);
+               ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ce9.Q(composerImpl, al3.k);
-               ce9.R(composerImpl, materialized, al3.d);
+               ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                // The live indicator and a 6-unit spacer come before the label only for tabs
                // currently live.
                if (tab.isCurrentlyLive) {

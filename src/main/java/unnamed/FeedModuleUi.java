@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.analytics.click.ClickPayload;
 import com.quavitia.analytics.impression.ImpressionPayload;
 import com.quavitia.video.VideoAnalyticsPayload;
@@ -51,7 +55,7 @@ public abstract class FeedModuleUi {
                 return;
             }
             iub modifierCompanion = iub.a;
-            Modifier padding = w58.Q(wdh.f(modifierCompanion, 1.0F), 16.0F, 12.0F, 16.0F, 0.0F, 8);
+            Modifier padding = w58.Q(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 12.0F, 16.0F, 0.0F, 8);
             zej style = zej.a(BodyStyles.regular, 0L, 0L, t17.i, null, 0L, null, 0, ai9.T(18.2), null, null, 0,
                     16646139);
             long textColor = ((AppColors) composerImpl.j(AppColorLocals.localAppColors)).textColor;
@@ -170,7 +174,7 @@ public abstract class FeedModuleUi {
                 maxHeight = 420.0F;
             }
             // ImageRowContent receives both the filtered list and the original images list.
-            bom.c(wg4.a(iub.a, "BoxWithConstraints", false).A(wdh.f(modifier, 1.0F)), mg6.c, false,
+            bom.c(wg4.a(iub.a, "BoxWithConstraints", false).A(SizeKt.fillMaxWidth(modifier, 1.0F)), Alignment.Companion.getTopCenter(), false,
                     hmn.L(633260691, composerImpl,
                             new ImageRowContent(maxHeight, validImages, isPrimary, contentDescription, images)),
                     composerImpl, 3120, 4);
@@ -194,7 +198,7 @@ public abstract class FeedModuleUi {
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             iub modifierCompanion = iub.a;
             Modifier boxTag = wg4.a(modifierCompanion, "Box", false);
-            Modifier sized = cm3.q(wdh.f(modifier, 1.0F), height);
+            Modifier sized = cm3.q(SizeKt.fillMaxWidth(modifier, 1.0F), height);
             vg5 colorsLocal = AppColorLocals.localAppColors;
             Modifier background = z7m.N(sized, ((AppColors) composerImpl.j(colorsLocal)).backgroundColor, hmn.g_2);
             // Only a non-blank description adds the semantics block. Null or blank leaves the box
@@ -214,11 +218,11 @@ public abstract class FeedModuleUi {
                 }
             }
             Modifier boxModifier = boxTag.A(background);
-            kgb measurePolicy = iz1.c(mg6.f, false);
+            kgb measurePolicy = iz1.c(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             // This f0 is matched by the q(true) below. Keep the pair on the same path.
             composerImpl.f0();
             if (composerImpl.S) {
@@ -226,11 +230,11 @@ public abstract class FeedModuleUi {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, hashCode, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             int fallbackIcon = Drawables.ic_fallback_img;
             Modifier iconModifier = wg4.a(modifierCompanion, "ResourceIcon", false)
                     .A(qp2.f(wdh.p(modifierCompanion, 64.0F), 0.25F));
@@ -276,7 +280,7 @@ public abstract class FeedModuleUi {
             }
             iub modifierCompanion = iub.a;
             Modifier columnTag = wg4.a(modifierCompanion, "Column", false);
-            Modifier fillWidth = wdh.f(modifierCompanion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             int handlerBits = dirty & 0x70;
             boolean impressionChanged = (handlerBits == 32 || (dirty & 0x40) != 0 && composerImpl.h(handler))
                     | composerImpl.h(item);
@@ -289,22 +293,22 @@ public abstract class FeedModuleUi {
                 composerImpl.l0(impressionCallback);
             }
             Modifier columnModifier = columnTag.A(VideoPlayerUi.trackImpression(fillWidth, (Function1) impressionCallback));
-            k03 measurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+            k03 measurePolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, hashCode, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ArrayList images = item.images;
             String contentDescription = item.contentDescription;
             Modifier imageTag = wg4.a(modifierCompanion, "FeedImage", false);
@@ -358,22 +362,22 @@ public abstract class FeedModuleUi {
             iub modifierCompanion = iub.a;
             Modifier columnModifier = wg4.a(modifierCompanion, "Column", false)
                     .A(w58.P(modifierCompanion, 16.0F, 16.0F, 16.0F, 12.0F));
-            k03 measurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+            k03 measurePolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, hashCode, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // dirty & 0x7e passes the header and handler slots through unchanged in the same
             // positions.
             FeedUiUtilsKt.renderAlignedLabels(header, handler, wg4.a(modifierCompanion, "ModuleLabelHeader", false),
@@ -412,24 +416,24 @@ public abstract class FeedModuleUi {
                 return;
             }
             iub modifierCompanion = iub.a;
-            Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.f(z7m.N(modifierCompanion,
+            Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(SizeKt.fillMaxWidth(z7m.N(modifierCompanion,
                     ((AppColors) composerImpl.j(AppColorLocals.localAppColors)).moduleBackgroundColor, hmn.g_2), 1.0F));
-            k03 measurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+            k03 measurePolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, hashCode, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             HeaderUi header = state.header;
             int handlerBits = dirty & 0x70;
             // handlerBits keeps the handler in the second slot, matching ModuleHeader's signature.
@@ -494,24 +498,24 @@ public abstract class FeedModuleUi {
                 return;
             }
             iub modifierCompanion = iub.a;
-            Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.f(modifierCompanion, 1.0F));
-            ss1 alignment = mg6.s;
-            k03 measurePolicy = j03.a(zc0.c, alignment, composerImpl, 48);
+            Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
+            ss1 alignment = Alignment.Companion.getStart();
+            k03 measurePolicy = j03.a(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, hashCode, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             if (title != null) {
                 composerImpl.b0(-862127049);
                 zej titleStyle = zej.a(TitleStyles.headline, 0L, 0L, null, null, 0L, null, 0, ai9.P(1.3), null, null, 0,
@@ -643,7 +647,7 @@ public abstract class FeedModuleUi {
                 rememberedImpression = new HighlightEventCallback(handler, model, 3);
                 composerImpl.l0(rememberedImpression);
             }
-            Modifier padded = w58.P(wdh.f(VideoPlayerUi.trackImpression(modifierCompanion,
+            Modifier padded = w58.P(SizeKt.fillMaxWidth(VideoPlayerUi.trackImpression(modifierCompanion,
                     (Function1) rememberedImpression), 1.0F), 16.0F, 6.0F, 16.0F, 16.0F);
             // The selection callback is keyed on callback and id, not on model.
             boolean selectionChanged = composerImpl.h(callback) | composerImpl.f(id);
@@ -653,27 +657,27 @@ public abstract class FeedModuleUi {
                 composerImpl.l0(rememberedSelection);
             }
             Modifier columnModifier = columnTag.A(SelectionTracking.trackSelection(padded, (Function1) rememberedSelection));
-            k03 columnPolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+            k03 columnPolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            b20 setMeasurePolicy = al3.g;
+            b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ce9.R(composerImpl, columnPolicy, setMeasurePolicy);
-            b20 setLocals = al3.f;
+            b20 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ce9.R(composerImpl, localMap, setLocals);
             Integer boxedHashCode = hashCode;
-            b20 setHashCode = al3.j;
+            b20 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ce9.R(composerImpl, boxedHashCode, setHashCode);
             xz2 applyReuse = al3.k;
             ce9.Q(composerImpl, applyReuse);
-            b20 setModifier = al3.d;
+            b20 setModifier = ComposeUiNode.Companion.getSetModifier();
             ce9.R(composerImpl, materialized, setModifier);
             // The title click is passed only when errorState.errorConfig.showRetry() is true.
             // Otherwise TitleSubtitle draws the title without click handling.
@@ -683,10 +687,10 @@ public abstract class FeedModuleUi {
             Modifier boxTag = wg4.a(modifierCompanion, "Box", false);
             ss1 horizontalAlignment = mg6.v;
             // Limit the player width on large screens; landscape videos may be wider.
-            Modifier boxModifier = boxTag.A(wdh.f(eil.b(new ik8(horizontalAlignment),
+            Modifier boxModifier = boxTag.A(SizeKt.fillMaxWidth(eil.b(new ik8(horizontalAlignment),
                     wg4.a(modifierCompanion, "applyOnLargeScreen", false).A(wdh.v(modifierCompanion, maxWidth, 1))),
                     1.0F));
-            kgb boxPolicy = iz1.c(mg6.b, false);
+            kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composerImpl.T);
             nhd boxLocalMap = composerImpl.l();
             Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
@@ -709,7 +713,7 @@ public abstract class FeedModuleUi {
             String subtitle = info != null ? info.subtitle : null;
             String shareUrl = highlight.shareUrl;
             AutoPlayMode autoPlayMode = AutoPlayMode.AUTOPLAY_WHEN_VISIBLE;
-            Modifier fillWidth = wdh.f(modifierCompanion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             VideoAdParams adParams = highlight.adPayload;
             String thumbnailUrl = highlight.thumbnailUrl;
             PlayerType playerType = PlayerType.INLINE;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -115,7 +119,7 @@ public abstract class GiftsSuccessComposables {
             }
             Modifier modUtils = iub.a;
             Modifier outerColumn = wg4.a(modUtils, "Column", false);
-            Modifier fullWidth = wdh.d(modUtils, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxSize(modUtils, 1.0F);
             vg5 colorsLocal = ComposableHelpers.LocalAppColors;
             Modifier background = z7m.N(fullWidth, ((AppColors) impl.j(colorsLocal)).backgroundColor, hmn.g_2);
             Object semanticsBlock = impl.N();
@@ -124,14 +128,14 @@ public abstract class GiftsSuccessComposables {
                 impl.l0(semanticsBlock);
             }
             Modifier outerContainer = outerColumn.A(ovg.b(background, false, (Function1) semanticsBlock));
-            ss1 columnAlignment = mg6.s;
-            sc0 arrangement = zc0.c;
+            ss1 columnAlignment = Alignment.Companion.getStart();
+            sc0 arrangement = Arrangement.INSTANCE.getTop();
             k03 columnPolicy = j03.a(arrangement, columnAlignment, impl, 0);
             int compositeHashCol = Long.hashCode(impl.T);
             nhd compositionLocalsCol = impl.l();
             Modifier outerModifierResolved = rgj.y(impl, outerContainer);
             bl3.p.getClass();
-            q67 columnConstructor = al3.b;
+            q67 columnConstructor = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new node is created. Otherwise the existing node is reused, and
             // the setters below update only its policy, locals, hash and modifier.
             impl.f0();
@@ -140,24 +144,24 @@ public abstract class GiftsSuccessComposables {
             } else {
                 impl.o0();
             }
-            b20 setPolicy = al3.g;
+            b20 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ce9.R(impl, columnPolicy, setPolicy);
-            b20 setLocalsCol = al3.f;
+            b20 setLocalsCol = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ce9.R(impl, compositionLocalsCol, setLocalsCol);
             Integer compositeHashBoxed = compositeHashCol;
-            b20 setHashCol = al3.j;
+            b20 setHashCol = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ce9.R(impl, compositeHashBoxed, setHashCol);
             xz2 setCompositeHash = al3.k;
             ce9.Q(impl, setCompositeHash);
-            b20 setModifier = al3.d;
+            b20 setModifier = ComposeUiNode.Companion.getSetModifier();
             ce9.R(impl, outerModifierResolved, setModifier);
             // The pager state starts at page 0. It is tied to currentPage only through the keyed
             // effect near the end.
             xbd pagerState = qe9.b0(0, 0, 1, impl);
-            Modifier headerContainer = w58.Q(wdh.f(modUtils, 1.0F), 12.0F, 24.0F, 24.0F, 0.0F, 8);
-            ts1 headerAlignment = mg6.n;
+            Modifier headerContainer = w58.Q(SizeKt.fillMaxWidth(modUtils, 1.0F), 12.0F, 24.0F, 24.0F, 0.0F, 8);
+            ts1 headerAlignment = Alignment.Companion.getCenterVertically();
             Modifier headerRowModifier = wg4.a(modUtils, "Row", false).A(headerContainer);
-            gyf rowPolicy2 = dyf.a(zc0.g, headerAlignment, impl, 54);
+            gyf rowPolicy2 = dyf.a(Arrangement.INSTANCE.getSpaceBetween(), headerAlignment, impl, 54);
             int staleHash2 = Long.hashCode(impl.T);
             nhd compositionLocals2 = impl.l();
             Modifier headerModifierResolved = rgj.y(impl, headerRowModifier);
@@ -190,7 +194,7 @@ public abstract class GiftsSuccessComposables {
             } else {
                 impl.b0(654510726);
                 int pageCount = model.pageCount;
-                Modifier pagerContainer = l03.a(wdh.d(modUtils, 1.0F), 1.0F);
+                Modifier pagerContainer = l03.a(SizeKt.fillMaxSize(modUtils, 1.0F), 1.0F);
                 Modifier pagerResolved = wg4.a(modUtils, "HorizontalPager", false).A(pagerContainer);
                 vi3 pageContent = hmn.L(-1356144455, impl, new GiftsPagerContent(model, 2));
                 rp9.h(pageCount, pagerResolved, pagerState, null, null, null, null, false, pageContent, impl, 0, 1016);
@@ -298,7 +302,7 @@ public abstract class GiftsSuccessComposables {
             // the resource id is unchanged.
             ncd painter = jg9.W(imageRes, dirty & 0xe, impl);
             Modifier companion = iub.a;
-            h8m.k(painter, null, wg4.a(companion, "Image", true).A(z7m.N(wdh.d(cm3.q(companion, 0.78F), 1.0F), ((AppColors) impl.j(ComposableHelpers.LocalAppColors)).backgroundColor, hmn.g_2)), null, null, 0.0F, null, impl, 56, 120);
+            h8m.k(painter, null, wg4.a(companion, "Image", true).A(z7m.N(SizeKt.fillMaxSize(cm3.q(companion, 0.78F), 1.0F), ((AppColors) impl.j(ComposableHelpers.LocalAppColors)).backgroundColor, hmn.g_2)), null, null, 0.0F, null, impl, 56, 120);
         } else {
             impl.V();
         }
@@ -350,7 +354,7 @@ public abstract class GiftsSuccessComposables {
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             String text = ip9.x0(impl, textRes);
             Modifier companion = iub.a;
-            Modifier fullWidth = wdh.f(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             Modifier buttonModifier = wg4.a(companion, "PrimaryButtonLarge", false).A(fullWidth);
             // The click wrapper is rebuilt only when the onClick slot reads 32. Otherwise the
             // remembered one is reused.
@@ -381,25 +385,25 @@ public abstract class GiftsSuccessComposables {
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier companion = iub.a;
             Modifier columnModifier = wg4.a(companion, "Column", false);
-            sc0 columnArrangement = zc0.c;
-            ss1 columnAlignment = mg6.s;
+            sc0 columnArrangement = Arrangement.INSTANCE.getTop();
+            ss1 columnAlignment = Alignment.Companion.getStart();
             k03 columnPolicy = j03.a(columnArrangement, columnAlignment, impl, 0);
             int compositeHash = Long.hashCode(impl.T);
             nhd compositionLocals = impl.l();
             Modifier contentModifier = rgj.y(impl, columnModifier);
             bl3.p.getClass();
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(constructor);
             } else {
                 impl.o0();
             }
-            ce9.R(impl, columnPolicy, al3.g);
-            ce9.R(impl, compositionLocals, al3.f);
-            ce9.R(impl, compositeHash, al3.j);
+            ce9.R(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(impl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(impl, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(impl, al3.k);
-            ce9.R(impl, contentModifier, al3.d);
+            ce9.R(impl, contentModifier, ComposeUiNode.Companion.getSetModifier());
             String textTitle = ip9.x0(impl, gift.titleRes);
             zej textStyle = HeadlineTypography.titleStyle;
             vg5 colorsLocal = ComposableHelpers.LocalAppColors;

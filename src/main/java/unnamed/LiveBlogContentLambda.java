@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -95,13 +99,13 @@ public final class LiveBlogContentLambda implements Function2 {
                     // When S returns false, the whole body is skipped and V() is called instead.
                     if (composerImpl.S(forceCompose, shouldCompose)) {
                         iub modifierCompanion = iub.a;
-                        Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.d(modifierCompanion, 1.0F));
-                        k03 columnPolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+                        Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
+                        k03 columnPolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.T);
                         nhd columnLocals = composerImpl.l();
                         Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
                         bl3.p.getClass();
-                        q67 nodeFactory = al3.b;
+                        q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // If the S flag is set, a node is created from nodeFactory; otherwise o0
                         // is called. The Box and discuss containers below repeat this exact
                         // sequence.
@@ -114,16 +118,16 @@ public final class LiveBlogContentLambda implements Function2 {
                         // Policy, locals, key hash and modifier are applied in this order, with Q
                         // running right after the key hash. Each later container keeps the same
                         // order.
-                        b20 setPolicy = al3.g;
+                        b20 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         UiParserUtils.R(composerImpl, columnPolicy, setPolicy);
-                        b20 setLocals = al3.f;
+                        b20 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         UiParserUtils.R(composerImpl, columnLocals, setLocals);
                         Integer columnKey = columnKeyHash;
-                        b20 setKeyHash = al3.j;
+                        b20 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         UiParserUtils.R(composerImpl, columnKey, setKeyHash);
                         xz2 applyKeyHash = al3.k;
                         UiParserUtils.Q(composerImpl, applyKeyHash);
-                        b20 setModifier = al3.d;
+                        b20 setModifier = ComposeUiNode.Companion.getSetModifier();
                         UiParserUtils.R(composerImpl, columnMaterialized, setModifier);
                         Modifier dividerModifier = wg4.a(modifierCompanion, "HorizontalDivider", false);
                         WeakHashMap insetsHolders = ghl.x;
@@ -143,8 +147,8 @@ public final class LiveBlogContentLambda implements Function2 {
                             composerImpl.l0(remembered);
                         }
                         ComposeScreenUtils.showTabRow(selected, (Function1) remembered, composerImpl, 0);
-                        Modifier boxModifier = wg4.a(modifierCompanion, "Box", false).A(wdh.d(modifierCompanion, 1.0F));
-                        us1 topStart = mg6.b;
+                        Modifier boxModifier = wg4.a(modifierCompanion, "Box", false).A(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
+                        us1 topStart = Alignment.Companion.getTopStart();
                         kgb boxPolicy = iz1.c(topStart, false);
                         int boxKeyHash = Long.hashCode(composerImpl.T);
                         nhd boxLocals = composerImpl.l();
@@ -168,7 +172,7 @@ public final class LiveBlogContentLambda implements Function2 {
                         if ((LiveBlogType) selectedState.getValue() == LiveBlogType.DISCUSS) {
                             composerImpl.b0(1625187344);
                             Modifier discussModifier = wg4.a(modifierCompanion, "Box", false)
-                                    .A(wa4.w(z7m.N(wdh.d(modifierCompanion, 1.0F), ((AppColors) composerImpl.j(localColors)).dividerColor, hmn.g_2)));
+                                    .A(wa4.w(z7m.N(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ((AppColors) composerImpl.j(localColors)).dividerColor, hmn.g_2)));
                             kgb discussPolicy = iz1.c(topStart, false);
                             int discussKeyHash = Long.hashCode(composerImpl.T);
                             nhd discussLocals = composerImpl.l();

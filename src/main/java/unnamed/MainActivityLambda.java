@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.analytics.newarch.Analytics;
 import com.quavitia.analytics.newarch.Event;
 import com.quavitia.main.ui.BottomTabItem;
@@ -152,13 +155,13 @@ public final class MainActivityLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // Full-size box on the theme background holding both content parts.
-                final Modifier n2 = z7m.N(wdh.d(modifier, 1.0f), ((AppColors) composer.j(ComposableHelpers.PrimaryLocal)).backgroundColor, hmn.g_2);
-                final kgb c = iz1.c(mg6.b, false);
+                final Modifier n2 = z7m.N(SizeKt.fillMaxSize(modifier, 1.0f), ((AppColors) composer.j(ComposableHelpers.PrimaryLocal)).backgroundColor, hmn.g_2);
+                final kgb c = iz1.c(Alignment.Companion.getTopStart(), false);
                 final int hashCode = Long.hashCode(composer.T);
                 final nhd l = composer.l();
                 final Modifier y = rgj.y(composer, n2);
                 bl3.p.getClass();
-                final q67 constructor = al3.b;
+                final q67 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 // When S is set, the node is built with constructor; otherwise o0 reuses the
                 // existing one.
@@ -168,11 +171,11 @@ public final class MainActivityLambda implements Function2 {
                 else {
                     composer.o0();
                 }
-                ce9.R(composer, c, al3.g);
-                ce9.R(composer, l, al3.f);
-                ce9.R(composer, hashCode, al3.j);
+                ce9.R(composer, c, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ce9.R(composer, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ce9.R(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ce9.Q(composer, al3.k);
-                ce9.R(composer, y, al3.d);
+                ce9.R(composer, y, ComposeUiNode.Companion.getSetModifier());
                 // Primary content comes first, then the optional privacy content, then secondary
                 // content.
                 this.activity.PrimaryContent(composer, 0x0);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -64,23 +67,23 @@ public abstract class MenuSheetComposables {
         if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier modifierCompanion = iub.a;
             Modifier boxModifier = wg4.a(modifierCompanion, "Box", false).A(z7m.N(modifierCompanion, MenuSheetComposables.topBarColor, hmn.g_2));
-            kgb measurePolicy = iz1.c(mg6.b, false);
+            kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materializedModifier = rgj.y(composerImpl, boxModifier);
             bl3.p.getClass();
-            q67 nodeFactory = al3.b;
+            q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, compositeKeyHash, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materializedModifier, al3.d);
+            ce9.R(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             float appBarHeight = amj.a;
             zlj appBarColors = amj.c(ap0.d, composerImpl);
             o80.c(u0o.m, wg4.a(modifierCompanion, "TopAppBar", false), hmn.L(-285630875, composerImpl, new hjd(14, onNavigationClick)), null, 0.0F, null,
@@ -96,7 +99,7 @@ public abstract class MenuSheetComposables {
                 composerImpl.l0(semanticsBlock);
             }
             Modifier paddedModifier = w58.Q(ci9.r(modifierCompanion, hasSubtext, (Function1) semanticsBlock), 48.0F, contentPadding.d(), 48.0F, 0.0F, 8);
-            us1 alignment = mg6.f;
+            us1 alignment = Alignment.Companion.getCenter();
             // dirty & 0x3fe passes on bits 1–9. These are the title, subtitle and subtexts slots,
             // which sit at the same positions in TitledSection. Its modifier slot stays zero
             // because the modifier is built here.
@@ -143,18 +146,18 @@ public abstract class MenuSheetComposables {
             nhd localMap = composerImpl.l();
             Modifier materializedModifier = rgj.y(composerImpl, columnModifier);
             bl3.p.getClass();
-            q67 nodeFactory = al3.b;
+            q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, compositeKeyHash, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materializedModifier, al3.d);
+            ce9.R(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             TitleText(title, composerImpl, dirty & 0xe);
             // The subtext list is drawn only under a non-null subtitle. With a null subtitle, even
             // a non-empty list is not shown.
@@ -195,24 +198,24 @@ public abstract class MenuSheetComposables {
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier modifierCompanion = iub.a;
             Modifier rowModifier = wg4.a(modifierCompanion, "Row", false);
-            ts1 verticalAlignment = mg6.n;
-            gyf measurePolicy = dyf.a(zc0.a, verticalAlignment, composerImpl, 48);
+            ts1 verticalAlignment = Alignment.Companion.getCenterVertically();
+            gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materializedModifier = rgj.y(composerImpl, rowModifier);
             bl3.p.getClass();
-            q67 nodeFactory = al3.b;
+            q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, compositeKeyHash, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materializedModifier, al3.d);
+            ce9.R(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             composerImpl.b0(800963295);
             int index = 0;
             for (Object item : subtexts) {

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.analytics.click.ClickPayload;
 import com.quavitia.analytics.impression.ImpressionPayload;
 import com.quavitia.feed.component.data.PostType;
@@ -78,7 +82,7 @@ public abstract class ModulePreviews {
 			// and ratio helper.
 			Modifier heroModifier = TestTags.testTag(modifier, "Hero", false)
 					.A(ScreenSizes.isLargeScreen(composer) ? ModuleLayouts.heroAspectRatio(w58.Q(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), Float.valueOf(1.3333334F))
-					: cm3.q(w58.Q(wdh.f(modifier, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8), 1.3333334F));
+					: cm3.q(w58.Q(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8), 1.3333334F));
 			int actionFlags = dirtyAll & 0x70;
 			// The clickHandler bits are shifted into this callee's slot. For example, 0x380 << 6
 			// is 0xE000, which the mask keeps.
@@ -147,22 +151,22 @@ public abstract class ModulePreviews {
 		if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
 			iub modifier = iub.a;
 			Modifier columnModifier = TestTags.testTag(modifier, "Column", false).A(z7m.N(modifier, ((ThemeColors) composer.j(ThemeLocals.colors)).background, hmn.g_2));
-			k03 measurePolicy = j03.a(zc0.c, mg6.s, composer, 0);
+			k03 measurePolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			int compoundKeyHash = Long.hashCode(composer.T);
 			nhd localMap = composer.l();
 			Modifier materialized = rgj.y(composer, columnModifier);
-			q67 nodeFactory = al3.b;
+			q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			composer.f0();
 			if (composer.S) {
 				composer.k(nodeFactory);
 			} else {
 				composer.o0();
 			}
-			ce9.R(composer, measurePolicy, al3.g);
-			ce9.R(composer, localMap, al3.f);
-			ce9.R(composer, compoundKeyHash, al3.j);
+			ce9.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			ce9.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			ce9.R(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ce9.Q(composer, al3.k);
-			ce9.R(composer, materialized, al3.d);
+			ce9.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 			ModuleData module = data.module;
 			// A label tag, when present, replaces the title header. Otherwise the title comes from
 			// ModuleRegistry.title(data).

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.boxscore.component.data.local.GameOdds;
 
 import java.util.ArrayList;
@@ -89,7 +93,7 @@ public abstract class OddsComponents {
         // 0x493 is bit 0 plus the low bit of each of the four slots; 1170 is 2 + 16 + 128 + 1024.
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             iub base = iub.a;
-            Modifier sizeModifier = wdh.f(wdh.h(base, 52.0F), 1.0F);
+            Modifier sizeModifier = SizeKt.fillMaxWidth(wdh.h(base, 52.0F), 1.0F);
             vg5 colorsLocal = ThemeLocals.colors;
             Modifier backgroundModifier = z7m.N(sizeModifier, ((ColorPalette) composerImpl.j(colorsLocal)).background, hmn.g_2);
             // The click callback captures only `onLinkClick` and `url`. It is rebuilt when either
@@ -103,24 +107,24 @@ public abstract class OddsComponents {
             }
             Modifier clickableModifier = androidx.compose.foundation.b.c(backgroundModifier, false, null, null, (Function0) onClick,
                     15);
-            ts1 centerVertically = mg6.n;
+            ts1 centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = wg4.a(base, "Row", false).A(clickableModifier);
-            gyf measurePolicy = dyf.a(zc0.e, centerVertically, composerImpl, 54);
+            gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getCenter(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, keyHash, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             zej textStyle = BodyTextStyles.medium;
             long textColor = ((ColorPalette) composerImpl.j(colorsLocal)).textSubdued;
             // `dirty & 0xe` forwards the slot of `text`, which is also the first argument here.
@@ -170,32 +174,32 @@ public abstract class OddsComponents {
             Function2 impressionHandler = (Function2) impressionCallback;
             Modifier trackedModifier = boxModifier.A(ImpressionModifiers.trackImpression(base, data,
                     new ImpressionOptions(null, null, impressionHandler, 524271), true));
-            kgb boxPolicy = iz1.c(mg6.b, false);
+            kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, trackedModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            b20 setMeasurePolicy = al3.g;
+            b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ce9.R(composerImpl, boxPolicy, setMeasurePolicy);
-            b20 setLocalMap = al3.f;
+            b20 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ce9.R(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            b20 setKeyHash = al3.j;
+            b20 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ce9.R(composerImpl, keyHashValue, setKeyHash);
             xz2 keyHashUpdate = al3.k;
             ce9.Q(composerImpl, keyHashUpdate);
-            b20 setModifier = al3.d;
+            b20 setModifier = ComposeUiNode.Companion.getSetModifier();
             ce9.R(composerImpl, materialized, setModifier);
             Modifier columnModifier = wg4.a(base, "Column", false)
-                    .A(w58.O(w58.Q(z7m.N(wdh.f(base, 1.0F), ((ColorPalette) composerImpl.j(ThemeLocals.colors)).background,
+                    .A(w58.O(w58.Q(z7m.N(SizeKt.fillMaxWidth(base, 1.0F), ((ColorPalette) composerImpl.j(ThemeLocals.colors)).background,
                             hmn.g_2), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2));
-            k03 columnPolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+            k03 columnPolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             nhd columnLocalMap = composerImpl.l();
             Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
@@ -273,22 +277,22 @@ public abstract class OddsComponents {
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
             iub base = iub.a;
             Modifier rowModifier = wg4.a(base, "Row", false).A(h98.l(base, a59.Min));
-            gyf measurePolicy = dyf.a(new vc0(4.0F, true, new bi2(27)), mg6.m, composerImpl, 6);
+            gyf measurePolicy = dyf.a(new vc0(4.0F, true, new bi2(27)), Alignment.Companion.getTop(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, keyHash, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.b0(166225601);
             int index = 0;
             for (Object item : columns) {
@@ -376,25 +380,25 @@ public abstract class OddsComponents {
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             iub base = iub.a;
             Modifier boxModifier = wg4.a(base, "Box", false).A(w58.P(base, 8.0F, 8.0F, 8.0F, 12.0F));
-            kgb boxPolicy = iz1.c(mg6.b, false);
+            kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, boxPolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, keyHash, al3.j);
+            ce9.R(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             zej textStyle = CaptionTextStyles.medium;
             long textColor = ((ColorPalette) composerImpl.j(ThemeLocals.colors)).textSubdued;
-            us1 center = mg6.f;
+            us1 center = Alignment.Companion.getCenter();
             Modifier alignModifier = sz1.a.a(base, center);
             wdj.c(headerText, wg4.a(base, "Text", false).A(alignModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composerImpl, dirty & 0xe, 0, 131064);
@@ -535,8 +539,8 @@ public abstract class OddsComponents {
      */
     public static final void renderOddsCell(OddsCell cell, Function2 onOddsClick, Composer composer, int changed) {
         OddsMovement movement = cell.movement;
-        us1 endAlignment = mg6.d;
-        us1 centerAlignment = mg6.f;
+        us1 endAlignment = Alignment.Companion.getTopEnd();
+        us1 centerAlignment = Alignment.Companion.getCenter();
         cl7 composerImpl = (cl7) composer;
         composerImpl.d0(-1532505102);
         int cellFlags;
@@ -584,7 +588,7 @@ public abstract class OddsComponents {
             }
             iub base = iub.a;
             Modifier boxModifier = wg4.a(base, "Box", false);
-            Modifier borderModifier = l0g.h(wdh.b(wdh.f(base, 1.0F), 0.0F, 48.0F, 1), 1.5F, borderColor, vwf.a(4.0F));
+            Modifier borderModifier = l0g.h(wdh.b(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 48.0F, 1), 1.5F, borderColor, vwf.a(4.0F));
             boolean locked = cell.locked;
             String primaryText = cell.primaryText;
             long background;
@@ -621,22 +625,22 @@ public abstract class OddsComponents {
             Modifier cellModifier = boxModifier
                     .A(w58.O(ConditionalModifiers.applyIf(backgroundModifier, clickable, (Function1) clickModifier), 2.0F,
                             0.0F, 2));
-            kgb boxPolicy = iz1.c(mg6.b, false);
+            kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, cellModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, boxPolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, keyHash, al3.j);
+            ce9.R(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             sz1 boxScope = sz1.a;
             // With no text and a lock, only the centred lock is drawn. With text and a lock, the
             // lock moves to the end with 8 of top padding.
@@ -695,22 +699,22 @@ public abstract class OddsComponents {
             ss1 centerHorizontally = mg6.v;
             iub base = iub.a;
             Modifier columnModifier = wg4.a(base, "Column", false).A(modifier);
-            k03 columnPolicy = j03.a(zc0.e, centerHorizontally, composerImpl, 54);
+            k03 columnPolicy = j03.a(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, columnPolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, keyHash, al3.j);
+            ce9.R(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The label is optional and, when present, is followed by a 2 spacer.
             if (label == null) {
                 composerImpl.b0(-90450676);
@@ -753,26 +757,26 @@ public abstract class OddsComponents {
         int dirty = changed | (composerImpl.f(player) ? 4 : 2);
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             iub base = iub.a;
-            Modifier sizeModifier = wdh.f(wdh.b(base, 0.0F, 48.0F, 1), 1.0F);
-            ts1 centerVertically = mg6.n;
+            Modifier sizeModifier = SizeKt.fillMaxWidth(wdh.b(base, 0.0F, 48.0F, 1), 1.0F);
+            ts1 centerVertically = Alignment.Companion.getCenterVertically();
             vc0 arrangement = new vc0(6.0F, true, new bi2(27));
             Modifier rowModifier = wg4.a(base, "Row", false).A(sizeModifier);
             gyf measurePolicy = dyf.a(arrangement, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, keyHash, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String imageUrl = player.imageUrl;
             int placeholder = Drawables.ic_headshot_placeholder;
             Modifier imageSize = wdh.p(base, 35.0F);
@@ -843,30 +847,30 @@ public abstract class OddsComponents {
             zkh.v(composerImpl, false, false, false);
             DisplayPreferences displayPreferences = (DisplayPreferences) preferences;
             iub base = iub.a;
-            Modifier widthModifier = wdh.f(base, 1.0F);
-            ts1 centerVertically = mg6.n;
+            Modifier widthModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            ts1 centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = wg4.a(base, "Row", false).A(widthModifier);
-            gyf measurePolicy = dyf.a(zc0.g, centerVertically, composerImpl, 54);
+            gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            b20 setMeasurePolicy = al3.g;
+            b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ce9.R(composerImpl, measurePolicy, setMeasurePolicy);
-            b20 setLocalMap = al3.f;
+            b20 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ce9.R(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            b20 setKeyHash = al3.j;
+            b20 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ce9.R(composerImpl, keyHashValue, setKeyHash);
             xz2 keyHashUpdate = al3.k;
             ce9.Q(composerImpl, keyHashUpdate);
-            b20 setModifier = al3.d;
+            b20 setModifier = ComposeUiNode.Companion.getSetModifier();
             ce9.R(composerImpl, materialized, setModifier);
             String title = header.title;
             zej titleStyle = LabelTextStyles.medium;
@@ -875,7 +879,7 @@ public abstract class OddsComponents {
             wdj.c(title, wg4.a(base, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 0, 0, 131064);
             Modifier boxModifier = wg4.a(base, "Box", false);
-            kgb boxPolicy = iz1.c(mg6.f, false);
+            kgb boxPolicy = iz1.c(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             nhd boxLocalMap = composerImpl.l();
             Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
@@ -900,7 +904,7 @@ public abstract class OddsComponents {
                 composerImpl.l0(clickModifier);
             }
             Modifier sponsorModifier = sponsorRowModifier.A(ConditionalModifiers.applyIf(base, clickable, (Function1) clickModifier));
-            gyf sponsorPolicy = dyf.a(zc0.a, centerVertically, composerImpl, 48);
+            gyf sponsorPolicy = dyf.a(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int sponsorKeyHash = Long.hashCode(composerImpl.T);
             nhd sponsorLocalMap = composerImpl.l();
             Modifier sponsorMaterialized = rgj.y(composerImpl, sponsorModifier);
@@ -975,39 +979,39 @@ public abstract class OddsComponents {
         if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             iub base = iub.a;
             Modifier boxModifier = wg4.a(base, "Box", false).A(wdh.c(modifier, 1.0F));
-            kgb boxPolicy = iz1.c(mg6.b, false);
+            kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            b20 setMeasurePolicy = al3.g;
+            b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ce9.R(composerImpl, boxPolicy, setMeasurePolicy);
-            b20 setLocalMap = al3.f;
+            b20 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ce9.R(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            b20 setKeyHash = al3.j;
+            b20 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ce9.R(composerImpl, keyHashValue, setKeyHash);
             xz2 keyHashUpdate = al3.k;
             ce9.Q(composerImpl, keyHashUpdate);
-            b20 setModifier = al3.d;
+            b20 setModifier = ComposeUiNode.Companion.getSetModifier();
             ce9.R(composerImpl, materialized, setModifier);
             us1 contentAlignment;
             // TOP and BOTTOM pin the column to that edge; every other alignment centres it.
             switch (alignment) {
                 case TOP:
-                    contentAlignment = mg6.c;
+                    contentAlignment = Alignment.Companion.getTopCenter();
                     break;
                 case BOTTOM:
-                    contentAlignment = mg6.i;
+                    contentAlignment = Alignment.Companion.getBottomCenter();
                     break;
                 default:
-                    contentAlignment = mg6.f;
+                    contentAlignment = Alignment.Companion.getCenter();
                     break;
             }
             Modifier alignModifier = sz1.a.a(base, contentAlignment);
@@ -1084,26 +1088,26 @@ public abstract class OddsComponents {
                     break;
             }
             Modifier logoBoxModifier = boxModifier.A(paddingModifier);
-            kgb boxPolicy = iz1.c(mg6.b, false);
+            kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, logoBoxModifier);
-            q67 constructor = al3.b;
+            q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, boxPolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, keyHash, al3.j);
+            ce9.R(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             List logos = logoItem.logos;
             Modifier logoModifier = wg4.a(base, "TeamLogo", false);
             Modifier logoSize = wdh.p(base, 24.0F);
-            us1 logoAlignment = mg6.e;
+            us1 logoAlignment = Alignment.Companion.getCenterStart();
             ImageComponents.TeamLogo(24.0F, 48, composerImpl, logoModifier.A(sz1.a.a(logoSize, logoAlignment)), logos);
             composerImpl.q(true);
         } else {

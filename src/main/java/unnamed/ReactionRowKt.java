@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +39,7 @@ public abstract class ReactionRowKt {
       // 74898 is the middle bit of all six slots. The test is false only when every parameter is
       // unchanged and bit 0 is clear, which leads to the skip branch below.
       if (composerImpl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-         ts1 verticalAlignment = mg6.n;
+         ts1 verticalAlignment = Alignment.Companion.getCenterVertically();
          Object rowSemantics = composerImpl.N();
          jg6 empty = ql3.a;
          // The semantics lambda is created on first composition only and reused afterwards, so the
@@ -48,11 +51,11 @@ public abstract class ReactionRowKt {
          Modifier semanticsModifier = ovg.b(modifier, true, (Function1) rowSemantics);
          iub companion = iub.a;
          Modifier rowModifier = wg4.a(companion, "Row", false).A(semanticsModifier);
-         gyf rowPolicy = dyf.a(zc0.a, verticalAlignment, composerImpl, 48);
+         gyf rowPolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
          int rowHash = Long.hashCode(composerImpl.T);
          nhd rowLocals = composerImpl.l();
          Modifier rowMaterialized = rgj.y(composerImpl, rowModifier);
-         q67 constructor = al3.b;
+         q67 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.f0();
          if (composerImpl.S) {
             composerImpl.k(constructor);
@@ -61,21 +64,21 @@ public abstract class ReactionRowKt {
          }
          // Measure policy, locals, hash and modifier are applied to the row node in this order.
          // The box below repeats the sequence with the same setters.
-         b20 setMeasurePolicy = al3.g;
+         b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ce9.R(composerImpl, rowPolicy, setMeasurePolicy);
-         b20 setLocals = al3.f;
+         b20 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ce9.R(composerImpl, rowLocals, setLocals);
          Integer rowHashBoxed = rowHash;
-         b20 setHash = al3.j;
+         b20 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ce9.R(composerImpl, rowHashBoxed, setHash);
          xz2 updateHash = al3.k;
          ce9.Q(composerImpl, updateHash);
-         b20 setModifier = al3.d;
+         b20 setModifier = ComposeUiNode.Companion.getSetModifier();
          ce9.R(composerImpl, rowMaterialized, setModifier);
 
          // Avatar box, sized so the reaction badge can overlap its corner
          Modifier boxModifier = wg4.a(companion, "Box", false).A(wdh.q(companion, 18.0F + BoxPaddingLarge, BoxPaddingSmall * 2.0F + 18.0F));
-         kgb boxPolicy = iz1.c(mg6.b, false);
+         kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
          int boxHash = Long.hashCode(composerImpl.T);
          nhd boxLocals = composerImpl.l();
          Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
@@ -89,7 +92,7 @@ public abstract class ReactionRowKt {
          ce9.R(composerImpl, boxLocals, setLocals);
          m3c.s(boxHash, composerImpl, setHash, composerImpl, updateHash);
          ce9.R(composerImpl, boxMaterialized, setModifier);
-         us1 avatarAlignment = mg6.g;
+         us1 avatarAlignment = Alignment.Companion.getCenterEnd();
          sz1 boxScope = sz1.a;
          Modifier avatarSize = h98.l(wdh.p(boxScope.a(companion, avatarAlignment), 18.0F), a59.Min);
          vg5 colorsLocal = ComposableHelpers.primaryLocal;
@@ -109,7 +112,7 @@ public abstract class ReactionRowKt {
          ContentDescriptionAvatarKt.ContentDescriptionAvatar(text, avatarModifier, contentDescription, testTag, color, composerImpl,
                textFlags | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | 0xe000 & shiftedDirty, 0);
          // After the shift, glyph's flags sit in bits 1–3, which is slot 0 of ReactionBadge.
-         ReactionBadge(glyph, wg4.a(companion, "ReactionBadge", false).A(boxScope.a(companion, mg6.h)), composerImpl, shiftedDirty & 0xe);
+         ReactionBadge(glyph, wg4.a(companion, "ReactionBadge", false).A(boxScope.a(companion, Alignment.Companion.getBottomStart())), composerImpl, shiftedDirty & 0xe);
          composerImpl.q(true);
          sf9.A(composerImpl, wg4.a(companion, "Spacer", false).A(wdh.t(companion, 8.0F)));
          long textColor = ((AppColors) composerImpl.j(colorsLocal)).accent;
@@ -173,22 +176,22 @@ public abstract class ReactionRowKt {
          }
          iub companion = iub.a;
          Modifier boxModifier = wg4.a(companion, "Box", false).A(w58.M(z7m.N(wdh.p(modifier, 14.0F), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).badgeBackground, vwf.a), 1.5F));
-         kgb boxPolicy = iz1.c(mg6.f, false);
+         kgb boxPolicy = iz1.c(Alignment.Companion.getCenter(), false);
          int boxHash = Long.hashCode(composerImpl.T);
          nhd boxLocals = composerImpl.l();
          Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
-         q67 constructor = al3.b;
+         q67 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.f0();
          if (composerImpl.S) {
             composerImpl.k(constructor);
          } else {
             composerImpl.o0();
          }
-         ce9.R(composerImpl, boxPolicy, al3.g);
-         ce9.R(composerImpl, boxLocals, al3.f);
-         ce9.R(composerImpl, boxHash, al3.j);
+         ce9.R(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ce9.R(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ce9.R(composerImpl, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ce9.Q(composerImpl, al3.k);
-         ce9.R(composerImpl, boxMaterialized, al3.d);
+         ce9.R(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
          Modifier graphicModifier = wg4.a(companion, "ReactionGraphic", false);
          // The callback handed to the graphic is rebuilt only when the hidden state object
          // differs.

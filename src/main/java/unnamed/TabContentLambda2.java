@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.tournament.component.data.Tournament;
 
 import java.util.List;
@@ -53,23 +56,23 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.S(changed & 1, shouldCompose)) {
                     Modifier boxModifier = wg4.a(modifier, "Box", false).A(z7m.N(modifier, ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).background, hmn.g_2));
-                    kgb measurePolicy = iz1.c(mg6.b, false);
+                    kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = Long.hashCode(composerImpl.T);
                     nhd localMap = composerImpl.l();
                     Modifier materializedModifier = rgj.y(composerImpl, boxModifier);
                     bl3.p.getClass();
-                    q67 nodeFactory = al3.b;
+                    q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.f0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.o0();
                     }
-                    ce9.R(composerImpl, measurePolicy, al3.g);
-                    ce9.R(composerImpl, localMap, al3.f);
-                    ce9.R(composerImpl, compoundKeyHash, al3.j);
+                    ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ce9.R(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ce9.Q(composerImpl, al3.k);
-                    ce9.R(composerImpl, materializedModifier, al3.d);
+                    ce9.R(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     gu8.a(hmn.L(2102433118, composerImpl, new ScreenContentLambda(viewModel, contentState, contentHandler, onEvent, uiState)), composerImpl, 6);
                     if (((ScreenUiState) uiState.getValue()).isDialogVisible) {
                         composerImpl.b0(2004531469);
@@ -92,8 +95,8 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                     }
                     composerImpl.q(false);
                     Modifier snackbarModifier = wg4.a(modifier, "ConfirmationMessageSnackbar", false);
-                    Modifier fullWidth = wdh.f(modifier, 1.0F);
-                    us1 alignment = mg6.i;
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    us1 alignment = Alignment.Companion.getBottomCenter();
                     st1.f(snackbarModifier.A(l0g.g(qp2.f(sz1.a.a(fullWidth, alignment), 0.85F))), snackbarState, composerImpl, 48);
                     composerImpl.q(true);
                 } else {

@@ -1,8 +1,12 @@
 package com.quavitia.video.ui.feed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.video.ui.VideoRatio;
 
 import java.util.HashMap;
@@ -67,7 +71,6 @@ import unnamed.kzh;
 import unnamed.l5i;
 import unnamed.l91;
 import unnamed.m3c;
-import unnamed.mg6;
 import unnamed.nf5;
 import unnamed.nhd;
 import unnamed.nt4;
@@ -118,7 +121,6 @@ import unnamed.yf5;
 import unnamed.ypk;
 import unnamed.z0i;
 import unnamed.z7m;
-import unnamed.zc0;
 import unnamed.ze2;
 import unnamed.zl5;
 import unnamed.zle;
@@ -175,30 +177,30 @@ public abstract class VideoFeedUiKt {
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier companion = iub.a;
             Modifier boxModifier = wg4.a(companion, "Box", false).A(modifier);
-            kgb measurePolicy = iz1.c(mg6.b, false);
+            kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
             bl3.p.getClass();
-            q67 nodeFactory = al3.b;
+            q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, hashCode, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier placeholderModifier = wg4.a(companion, "VideoFeedLoadingPlaceholderUi", false);
             int shifted = dirty >> 3;
             // dirty << 3 & 0x70 moves isError from slot 0 to slot 1, its position in
             // VideoFeedLoadingPlaceholderUi. shifted & 0x380 moves onRetry from slot 3 to slot 2.
             VideoFeedPlaceholderUiKt.VideoFeedLoadingPlaceholderUi(placeholderModifier, isError, onRetry, composerImpl, dirty << 3 & 0x70 | shifted & 0x380, 0);
             Modifier closeModifier = wg4.a(companion, "CloseButton", false);
-            us1 closeAlignment = mg6.d;
+            us1 closeAlignment = Alignment.Companion.getTopEnd();
             // shifted & 0x70 moves onClose's bits from slot 2 down to slot 1.
             qj9.CloseButton(shifted & 0x70, composerImpl, closeModifier.A(sz1.a.a(companion, closeAlignment)), onClose);
             composerImpl.q(true);
@@ -218,32 +220,32 @@ public abstract class VideoFeedUiKt {
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier companion = iub.a;
             Modifier boxModifier = wg4.a(companion, "Box", false).A(modifier);
-            kgb measurePolicy = iz1.c(mg6.b, false);
+            kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
             bl3.p.getClass();
-            q67 nodeFactory = al3.b;
+            q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            b20 setMeasurePolicy = al3.g;
+            b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ce9.R(composerImpl, measurePolicy, setMeasurePolicy);
-            b20 setLocalMap = al3.f;
+            b20 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ce9.R(composerImpl, localMap, setLocalMap);
             Integer hashCodeValue = hashCode;
-            b20 setHashCode = al3.j;
+            b20 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ce9.R(composerImpl, hashCodeValue, setHashCode);
             xz2 keyUpdater = al3.k;
             ce9.Q(composerImpl, keyUpdater);
-            b20 setModifier = al3.d;
+            b20 setModifier = ComposeUiNode.Companion.getSetModifier();
             ce9.R(composerImpl, materialized, setModifier);
             Modifier rowModifier = wg4.a(companion, "Row", false);
-            ts1 verticalAlignment = mg6.n;
-            gyf rowPolicy = dyf.a(zc0.a, verticalAlignment, composerImpl, 48);
+            ts1 verticalAlignment = Alignment.Companion.getCenterVertically();
+            gyf rowPolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.T);
             nhd rowLocalMap = composerImpl.l();
             Modifier rowMaterialized = rgj.y(composerImpl, rowModifier);
@@ -576,25 +578,25 @@ public abstract class VideoFeedUiKt {
                 composerImpl.l0(cachedEndEffect);
             }
             z7m.v(composerImpl, endReachedValue, (Function2) cachedEndEffect);
-            Modifier boxModifier = wg4.a(companion, "Box", false).A(z7m.N(wdh.d(companion, 1.0F), ap0.c, hmn.g_2));
-            kgb measurePolicy = iz1.c(mg6.b, false);
+            Modifier boxModifier = wg4.a(companion, "Box", false).A(z7m.N(SizeKt.fillMaxSize(companion, 1.0F), ap0.c, hmn.g_2));
+            kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
             bl3.p.getClass();
-            q67 nodeFactory = al3.b;
+            q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, hashCode, al3.j);
+            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
-            wc9.s(effectPagerState, wg4.a(companion, "VerticalPager", false).A(wdh.d(companion, 1.0F).A(pagerModifier)), null, null, null, null, false, null, null, null, hmn.L(95572195, composerImpl, new buk(uiState, hasExtraPage, isFailed, onClose, onLoadMore, playerPool, onRetry, onItemAction, onRecommendedAction, currentPage)), composerImpl, 0);
+            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            wc9.s(effectPagerState, wg4.a(companion, "VerticalPager", false).A(SizeKt.fillMaxSize(companion, 1.0F).A(pagerModifier)), null, null, null, null, false, null, null, null, hmn.L(95572195, composerImpl, new buk(uiState, hasExtraPage, isFailed, onClose, onLoadMore, playerPool, onRetry, onItemAction, onRecommendedAction, currentPage)), composerImpl, 0);
             // Rebuilt when onToastDismissed (dirty1 slot 1) or onRecommendedAction changes.
             int toastChanged = ((dirty1 & 0x70) == 32 ? 1 : 0) | (recommendedBits == 536870912 ? 1 : 0);
             Object cachedToastAction = composerImpl.N();
@@ -604,7 +606,7 @@ public abstract class VideoFeedUiKt {
             }
             Function1 toastAction = (Function1) cachedToastAction;
             Modifier toastModifier = wg4.a(companion, "RecommendedVideosToastHost", false);
-            us1 toastAlignment = mg6.h;
+            us1 toastAlignment = Alignment.Companion.getBottomStart();
             Modifier alignedModifier = sz1.a.a(companion, toastAlignment);
             float defaultSpacing = gyd.a;
             // dirty >> 12 & 0xe moves showToast's bits from slot 4 down to slot 0.
@@ -747,29 +749,29 @@ public abstract class VideoFeedUiKt {
                 composerImpl.l0(cachedPositionCallback);
             }
             Modifier outerModifier = outerBox.A(qe9.Y(backgroundModifier, (Function1) cachedPositionCallback));
-            us1 contentAlignment = mg6.b;
+            us1 contentAlignment = Alignment.Companion.getTopStart();
             kgb measurePolicy = iz1.c(contentAlignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, outerModifier);
             bl3.p.getClass();
-            q67 nodeFactory = al3.b;
+            q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            b20 setMeasurePolicy = al3.g;
+            b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ce9.R(composerImpl, measurePolicy, setMeasurePolicy);
-            b20 setLocalMap = al3.f;
+            b20 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ce9.R(composerImpl, localMap, setLocalMap);
             Integer hashCodeValue = hashCode;
-            b20 setHashCode = al3.j;
+            b20 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ce9.R(composerImpl, hashCodeValue, setHashCode);
             xz2 keyUpdater = al3.k;
             ce9.Q(composerImpl, keyUpdater);
-            b20 setModifier = al3.d;
+            b20 setModifier = ComposeUiNode.Companion.getSetModifier();
             ce9.R(composerImpl, materialized, setModifier);
             Modifier offsetBox = wg4.a(companion, "Box", false);
             boolean offsetChanged = composerImpl.f(contentOffset);
@@ -779,7 +781,7 @@ public abstract class VideoFeedUiKt {
                 composerImpl.l0(cachedOffsetLayer);
             }
             Modifier offsetModifier = offsetBox.A(ze2.g0(companion, (Function1) cachedOffsetLayer));
-            kgb offsetPolicy = iz1.c(mg6.f, false);
+            kgb offsetPolicy = iz1.c(Alignment.Companion.getCenter(), false);
             int offsetHashCode = Long.hashCode(composerImpl.T);
             nhd offsetLocalMap = composerImpl.l();
             Modifier offsetMaterialized = rgj.y(composerImpl, offsetModifier);
@@ -793,7 +795,7 @@ public abstract class VideoFeedUiKt {
             ce9.R(composerImpl, offsetLocalMap, setLocalMap);
             m3c.s(offsetHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
             ce9.R(composerImpl, offsetMaterialized, setModifier);
-            Modifier playerBox = wg4.a(companion, "Box", false).A(z7m.N(wdh.d(companion, 1.0F), background, shape));
+            Modifier playerBox = wg4.a(companion, "Box", false).A(z7m.N(SizeKt.fillMaxSize(companion, 1.0F), background, shape));
             kgb playerPolicy = iz1.c(contentAlignment, false);
             int playerHashCode = Long.hashCode(composerImpl.T);
             nhd playerLocalMap = composerImpl.l();
@@ -808,7 +810,7 @@ public abstract class VideoFeedUiKt {
             ce9.R(composerImpl, playerLocalMap, setLocalMap);
             m3c.s(playerHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
             ce9.R(composerImpl, playerMaterialized, setModifier);
-            Modifier innerBox = wg4.a(companion, "Box", false).A(wdh.d(companion, 1.0F));
+            Modifier innerBox = wg4.a(companion, "Box", false).A(SizeKt.fillMaxSize(companion, 1.0F));
             kgb innerPolicy = iz1.c(contentAlignment, false);
             int innerHashCode = Long.hashCode(composerImpl.T);
             nhd innerLocalMap = composerImpl.l();
@@ -864,12 +866,12 @@ public abstract class VideoFeedUiKt {
             composerImpl.q(true);
             composerImpl.q(true);
             Modifier closeModifier = wg4.a(companion, "CloseButton", false);
-            us1 closeAlignment = mg6.d;
+            us1 closeAlignment = Alignment.Companion.getTopEnd();
             sz1 boxScope = sz1.a;
             // dirty >> 21 & 0x70 moves onClose from slot 8 (bits 24 to 26) to slot 1.
             qj9.CloseButton(dirty >> 21 & 0x70, composerImpl, closeModifier.A(boxScope.a(companion, closeAlignment)), onClose);
             composerImpl.q(true);
-            SwipeToSeeVideosHint(wg4.a(companion, "SwipeToSeeVideosHint", false).A(boxScope.a(qp2.f(w58.Q(companion, 0.0F, 0.0F, 0.0F, 45.0F, 7), ((Number) hintAlpha.getValue()).floatValue()), mg6.i)), composerImpl, 0);
+            SwipeToSeeVideosHint(wg4.a(companion, "SwipeToSeeVideosHint", false).A(boxScope.a(qp2.f(w58.Q(companion, 0.0F, 0.0F, 0.0F, 45.0F, 7), ((Number) hintAlpha.getValue()).floatValue()), Alignment.Companion.getBottomCenter())), composerImpl, 0);
             composerImpl.q(true);
         } else {
             composerImpl.V();
