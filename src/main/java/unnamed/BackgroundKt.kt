@@ -100,7 +100,7 @@ val defaultSpec = e8n(21)
 val arraysSizeNine =
 	intArrayOf(1, 2, 3, 4, 5, 6, 7)
 
-fun FullScreenOverlay(onDismiss: Function0<*>, composer: rl3, changed: Int) {
+fun FullScreenOverlay(onDismiss: Function0<*>, composer: Composer, changed: Int) {
 	val impl = composer as cl7
 	impl.d0(1908554262)
 	val dirty = (if (impl.h(onDismiss)) 4 else 2) or changed
@@ -149,7 +149,7 @@ fun lub.withBackgroundBrush(
 
 fun StyledText(
 	resource: Int,
-	composer: rl3,
+	composer: Composer,
 	text: String?,
 	enabled: Boolean
 ) {
@@ -190,7 +190,7 @@ fun StyledText(
 
 fun LabelText(
 	resource: Int,
-	composer: rl3,
+	composer: Composer,
 	text: String?,
 	enabled: Boolean
 ) {
@@ -225,7 +225,7 @@ fun LabelText(
 
 fun SecondaryText(
 	resource: Int,
-	composer: rl3,
+	composer: Composer,
 	text: String?,
 	enabled: Boolean
 ) {
@@ -253,13 +253,13 @@ fun SecondaryText(
 	}
 }
 
-fun runOnMainThread(stopService: Function0<*>, composer: rl3) {
+fun runOnMainThread(stopService: Function0<*>, composer: Composer) {
 	val node = (composer as cl7).M.b.a
 	node.J0(s3d.c)
 	ih9.E(node, 0, stopService)
 }
 
-fun TwoLineText(join: String?, shuffled: String?, composer: rl3, changed: Int) {
+fun TwoLineText(join: String?, shuffled: String?, composer: Composer, changed: Int) {
 	val impl = composer as cl7
 	impl.d0(264399691)
 	val dirty = (if (impl.f(join)) 4 else 2) or changed or (if (impl.f(shuffled)) 32 else 16)
@@ -295,7 +295,7 @@ fun TwoLineText(join: String?, shuffled: String?, composer: rl3, changed: Int) {
 	}
 }
 
-fun TeamPairColumn(decompose: dg0, pair: dg0, composer: rl3, changed: Int) {
+fun TeamPairColumn(decompose: dg0, pair: dg0, composer: Composer, changed: Int) {
 	val impl = composer as cl7
 	impl.d0(-1930607910)
 	val dirty = (if (impl.h(decompose)) 4 else 2) or changed or (if (impl.h(pair)) 32 else 16)
@@ -330,7 +330,7 @@ fun TeamPairColumn(decompose: dg0, pair: dg0, composer: rl3, changed: Int) {
 	}
 }
 
-fun ResourceTitleWithBody(titleRes: Int, bodyRes: Int, changed: Int, composer: rl3) {
+fun ResourceTitleWithBody(titleRes: Int, bodyRes: Int, changed: Int, composer: Composer) {
 	val impl = composer as cl7
 	impl.d0(-1904536132)
 	val dirty = changed or (if (impl.d(titleRes)) 4 else 2) or (if (impl.d(bodyRes)) 32 else 16)
@@ -363,7 +363,7 @@ fun ResourceTitleWithBody(titleRes: Int, bodyRes: Int, changed: Int, composer: r
 	}
 }
 
-fun SubscriptionSuccessDialog(onDismiss: Function0<*>, composer: rl3, changed: Int) {
+fun SubscriptionSuccessDialog(onDismiss: Function0<*>, composer: Composer, changed: Int) {
 	val impl = composer as cl7
 	impl.d0(358178389)
 	val dirty = (if (impl.h(onDismiss)) 4 else 2) or changed
@@ -385,7 +385,7 @@ fun TeamHeader(
     subtitle: String?,
     secondary: Boolean,
     modifier: lub,
-    composer: rl3,
+    composer: Composer,
     changed: Int
 ) {
 	val impl = composer as cl7
@@ -465,7 +465,7 @@ fun TeamHeader(
 	}
 }
 
-fun TeamSummaryRow(team: dg0, composer: rl3, changed: Int) {
+fun TeamSummaryRow(team: dg0, composer: Composer, changed: Int) {
 	val impl = composer as cl7
 	impl.d0(776732192)
 	val dirty = if ((changed and 6) == 0) (if (impl.h(team)) 4 else 2) or changed else changed
@@ -506,7 +506,7 @@ fun TeamSummaryRow(team: dg0, composer: rl3, changed: Int) {
  */
 fun TeamInfoRow(
     ranking: Int,
-    composer: rl3,
+    composer: Composer,
     penaltyGoals: String?,
     score: String?,
     dimmed: Boolean
@@ -562,7 +562,7 @@ fun withDefaultBackgroundColor(color: Long, modifier: lub): lub {
 /**
  * The scope combines the composer's own coroutine context with `context`.
  */
-fun createCoroutineScope(context: kotlin.coroutines.CoroutineContext, composer: rl3): vx3 {
+fun createCoroutineScope(context: kotlin.coroutines.CoroutineContext, composer: Composer): vx3 {
 	val parentContext: CoroutineContext = (composer as cl7).R
 	return tlf(parentContext, context)
 }
@@ -872,7 +872,7 @@ fun SimpleDialog(
 	message: String,
 	onConfirm: Function2<*, *, *>?,
 	onCancel: Function0<*>,
-	composer: rl3,
+	composer: Composer,
 	changed: Int
 ) {
 	val impl = composer as cl7
@@ -915,7 +915,7 @@ fun lub.withTagElement(tag: String?): lub {
 	return this.A(l8j(tag))
 }
 
-fun SubscriptionErrorDialog(onDismiss: Function0<*>, composer: rl3, changed: Int) {
+fun SubscriptionErrorDialog(onDismiss: Function0<*>, composer: Composer, changed: Int) {
 	val impl = composer as cl7
 	impl.d0(-1720484647)
 	val dirty = (if (impl.h(onDismiss)) 4 else 2) or changed
@@ -936,7 +936,7 @@ fun SubscriptionErrorDialog(onDismiss: Function0<*>, composer: rl3, changed: Int
  * Active text uses palette color d and inactive text uses color a. Each branch opens its own
  * group, closed by the q(false) that follows.
  */
-fun getTextColor(isActive: Boolean, composer: rl3): Long {
+fun getTextColor(isActive: Boolean, composer: Composer): Long {
 	val impl = composer as cl7
 	val color: Long
 	if (isActive) {
@@ -950,7 +950,7 @@ fun getTextColor(isActive: Boolean, composer: rl3): Long {
 	return color
 }
 
-fun ScoreSection(model: eg0, composer: rl3, changed: Int) {
+fun ScoreSection(model: eg0, composer: Composer, changed: Int) {
 	val impl = composer as cl7
 	impl.d0(-186275438)
 	val dirty = (if (impl.h(model)) 4 else 2) or changed
@@ -1035,7 +1035,7 @@ fun mergeCompositionLocals(
 	return builder.e()
 }
 
-fun BaseballBases(size: Int, composer: rl3, modifier: lub, bases: List<*>) {
+fun BaseballBases(size: Int, composer: Composer, modifier: lub, bases: List<*>) {
 	val impl = composer as cl7
 	impl.d0(1937352115)
 	var dirty = if ((size and 6) == 0) (if (impl.h(bases)) 4 else 2) or size else size
@@ -1100,7 +1100,7 @@ fun createVideoIntent(context: Context, list: VideoPlayList, payload: VideoAnaly
 	return intent
 }
 
-fun SectionDivider(_anonymous: Boolean, composer: rl3, changed: Int) {
+fun SectionDivider(_anonymous: Boolean, composer: Composer, changed: Int) {
 	val impl = composer as cl7
 	impl.d0(-1030348246)
 	val dirty = if ((changed and 6) == 0) (if (impl.g(_anonymous)) 4 else 2) or changed else changed
@@ -1145,7 +1145,7 @@ fun SectionDivider(_anonymous: Boolean, composer: rl3, changed: Int) {
 	}
 }
 
-fun VerticalSpacer(composer: rl3, changed: Int) {
+fun VerticalSpacer(composer: Composer, changed: Int) {
 	val impl = composer as cl7
 	impl.d0(1714879730)
 	// There are no parameters, so any nonzero `changed` forces the body to run.
@@ -1167,7 +1167,7 @@ fun VerticalSpacer(composer: rl3, changed: Int) {
  * Bit 2 of `defaults` means no subtitle was passed. The subtitle slot is then marked as static
  * (0x30) and treated as null.
  */
-fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: rl3, subtitle: String?) {
+fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: Composer, subtitle: String?) {
 	val impl = composer as cl7
 	impl.d0(-1502542847)
 	var dirty = if ((changed and 6) == 0) changed or (if (impl.d(titleRes)) 4 else 2) else changed
@@ -1245,7 +1245,7 @@ fun Content(
     scheduleWeek: Function0<*>,
     scheduleMonth: Function0<*>,
     scheduleStartTimestamp: Function0<*>,
-    composer: rl3,
+    composer: Composer,
     changed: Int
 ) {
 	val impl = composer as cl7
@@ -1300,7 +1300,7 @@ fun Content(
 	}
 }
 
-fun DialogButtonsRow(onConfirm: Function0<*>, onDismiss: Function0<*>, composer: rl3, changed: Int) {
+fun DialogButtonsRow(onConfirm: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
 	val impl = composer as cl7
 	impl.d0(-34345163)
 	val dirty = (if (impl.h(onConfirm)) 4 else 2) or changed or (if (impl.h(onDismiss)) 32 else 16)
@@ -1338,7 +1338,7 @@ fun DialogButtonsRow(onConfirm: Function0<*>, onDismiss: Function0<*>, composer:
 	}
 }
 
-fun ConfirmDeleteDialog(onConfirm: Function0<*>, onDismiss: Function0<*>, composer: rl3, changed: Int) {
+fun ConfirmDeleteDialog(onConfirm: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
 	val impl = composer as cl7
 	impl.d0(887228331)
 	val dirty = (if (impl.h(onConfirm)) 4 else 2) or changed or (if (impl.h(onDismiss)) 32 else 16)
@@ -1372,7 +1372,7 @@ fun StatefulButton(
     enabledTextColor: Long,
     disabledTextColor: Long,
     textStyle: zej?,
-    composer: rl3,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1507,7 +1507,7 @@ fun SubAuthDialogs(
     onCancelDelete: Function1<*, *>,
     onDialogDismissed: Function1<*, *>,
     onStateShown: Function1<*, *>,
-    composer: rl3,
+    composer: Composer,
     changed: Int
 ) {
 	val impl = composer as cl7
@@ -1606,7 +1606,7 @@ fun rememberCallbackThree(
     countQuery: Any?,
     pageable: Any?,
     block: Function1<*, *>,
-    composer: rl3
+    composer: Composer
 ) {
 	val impl = composer as cl7
 	val keysChanged = impl.f(query) or impl.f(countQuery) or impl.f(pageable)
@@ -1622,7 +1622,7 @@ fun rememberCallbackTwo(
 	query: Any?,
     countQuery: Any?,
     block: Function1<*, *>,
-    composer: rl3
+    composer: Composer
 ) {
 	val impl = composer as cl7
 	val keysChanged = impl.f(query) or impl.f(countQuery)
@@ -1634,7 +1634,7 @@ fun rememberCallbackTwo(
 	effect as c85
 }
 
-fun rememberCallbackOne(pageable: Any?, block: Function1<*, *>, composer: rl3) {
+fun rememberCallbackOne(pageable: Any?, block: Function1<*, *>, composer: Composer) {
 	val impl = composer as cl7
 	val keyChanged = impl.f(pageable)
 	var effect = impl.N()
@@ -1649,7 +1649,7 @@ fun rememberCallbackOne(pageable: Any?, block: Function1<*, *>, composer: rl3) {
  * Keys are copied before comparison. The callback is replaced when any key reports a change, or
  * when nothing has been stored yet.
  */
-fun rememberCallbackArray(args: Array<*>, block: Function1<*, *>, composer: rl3) {
+fun rememberCallbackArray(args: Array<*>, block: Function1<*, *>, composer: Composer) {
 	val keys = args.copyOf()
 	var keysChanged = false
 	for (key in keys) {
@@ -1663,7 +1663,7 @@ fun rememberCallbackArray(args: Array<*>, block: Function1<*, *>, composer: rl3)
 	impl.l0(c85(block))
 }
 
-fun FirstItemSection(subtitle: hf5, composer: rl3, changed: Int) {
+fun FirstItemSection(subtitle: hf5, composer: Composer, changed: Int) {
 	val impl = composer as cl7
 	impl.d0(-112997240)
 	val dirty = (if (impl.h(subtitle)) 4 else 2) or changed
@@ -1687,7 +1687,7 @@ fun FirstItemSection(subtitle: hf5, composer: rl3, changed: Int) {
 	}
 }
 
-fun GeneralErrorDialog(onDismiss: Function0<*>, composer: rl3, changed: Int) {
+fun GeneralErrorDialog(onDismiss: Function0<*>, composer: Composer, changed: Int) {
 	val impl = composer as cl7
 	impl.d0(1025545584)
 	val dirty = (if (impl.h(onDismiss)) 4 else 2) or changed
@@ -1704,7 +1704,7 @@ fun GeneralErrorDialog(onDismiss: Function0<*>, composer: rl3, changed: Int) {
 	}
 }
 
-fun TextLine(id: String?, composer: rl3, changed: Int) {
+fun TextLine(id: String?, composer: Composer, changed: Int) {
 	val impl = composer as cl7
 	impl.d0(146271778)
 	val dirty = if ((changed and 6) == 0) changed or (if (impl.f(id)) 4 else 2) else changed
@@ -1726,7 +1726,7 @@ fun TextLine(id: String?, composer: rl3, changed: Int) {
  * The xl9 effect is bound to the composer's coroutine context and recreated only when the key
  * changes. As with the callbacks, a new block alone does not restart it.
  */
-fun rememberEffectOne(composer: rl3, key: Any?, block: Function2<*, *, *>) {
+fun rememberEffectOne(composer: Composer, key: Any?, block: Function2<*, *, *>) {
 	val parentContext: CoroutineContext = (composer as cl7).R
 	val impl = composer as cl7
 	val keyChanged = impl.f(key)
@@ -1738,7 +1738,7 @@ fun rememberEffectOne(composer: rl3, key: Any?, block: Function2<*, *, *>) {
 	effect as xl9
 }
 
-fun rememberEffectThree(firstKey: Any?, secondKey: Any?, thirdKey: Comparable<*>?, block: Function2<*, *, *>, composer: rl3) {
+fun rememberEffectThree(firstKey: Any?, secondKey: Any?, thirdKey: Comparable<*>?, block: Function2<*, *, *>, composer: Composer) {
 	val parentContext: CoroutineContext = (composer as cl7).R
 	val impl = composer as cl7
 	val keysChanged = impl.f(firstKey) or impl.f(secondKey) or impl.f(thirdKey)
@@ -1750,7 +1750,7 @@ fun rememberEffectThree(firstKey: Any?, secondKey: Any?, thirdKey: Comparable<*>
 	effect as xl9
 }
 
-fun rememberEffectTwo(firstKey: Any?, secondKey: Any?, block: Function2<*, *, *>, composer: rl3) {
+fun rememberEffectTwo(firstKey: Any?, secondKey: Any?, block: Function2<*, *, *>, composer: Composer) {
 	val parentContext: CoroutineContext = (composer as cl7).R
 	val impl = composer as cl7
 	val keysChanged = impl.f(firstKey) or impl.f(secondKey)
@@ -1766,7 +1766,7 @@ fun rememberEffectTwo(firstKey: Any?, secondKey: Any?, block: Function2<*, *, *>
  * Keys are copied before comparison. An empty array never reports a change, so the effect is
  * created only once.
  */
-fun rememberEffectArray(keys: Array<*>, block: Function2<*, *, *>, composer: rl3) {
+fun rememberEffectArray(keys: Array<*>, block: Function2<*, *, *>, composer: Composer) {
 	val parentContext: CoroutineContext = (composer as cl7).R
 	val copiedKeys = keys.copyOf()
 	var keysChanged = false
@@ -1791,7 +1791,7 @@ fun BaseAlertDialog(
     containerColor: Long,
     contentColor: Long,
     properties: b45?,
-    composer: rl3,
+    composer: Composer,
     changed: Int
 ) {
 	val impl = composer as cl7

@@ -14,12 +14,12 @@ class ComposableBannerContent(
     val shape: p4h,
     val contentColor: Long,
     val disabledColor: Long,
-    val leadingContent: (rl3, Int) -> Unit,
-    val trailingContent: (rl3, Int) -> Unit,
+    val leadingContent: (Composer, Int) -> Unit,
+    val trailingContent: (Composer, Int) -> Unit,
     val interactionSource: vi3
 
-) : Function2<rl3, Int, Unit> {
-    override fun invoke(composer: rl3, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         val composerImpl = composer as cl7
         // Content is emitted only when S returns true for these changed bits, with (changed and 3)
         // != 2 as the second argument; otherwise the else branch calls V.

@@ -38,7 +38,7 @@ class ComposeContentLambda10 : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (mode) {
             0 -> {
-                val composer = p1 as rl3
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 // False only when the low two bits of changed are 2: changed 6 gives false and 7
                 // gives true.
@@ -56,7 +56,7 @@ class ComposeContentLambda10 : (Any?, Any?) -> Any? {
 
             else -> {
                 val composer =
-                    p1 as rl3
+                    p1 as Composer
                 (p2 as Number).toInt()
                 host.a(
                     composeView,

@@ -78,7 +78,7 @@ class ComposeLambda(
             1 -> {
                 val item = first as FeedPodcastEpisodeUiModel
                 val uiCallback = second as CallbackEmitter
-                val composer = p1 as rl3
+                val composer = p1 as Composer
                 SportsComposeUtils.podcastRightImage(item, uiCallback, composer, sg9.H(1))
                 return Unit
             }
@@ -155,7 +155,7 @@ class ComposeLambda(
             4 -> {
                 val viewModel = first as PrivacyViewModel
                 val state = second as l5i
-                val composer = p1 as rl3
+                val composer = p1 as Composer
                 CardComposables.PrivacyContent(viewModel, state, composer, sg9.H(1))
                 return Unit
             }
@@ -189,35 +189,35 @@ class ComposeLambda(
             6 -> {
                 val events = first as ArrayList<*>
                 val listener = second as EventListener4
-                val composer = p1 as rl3
+                val composer = p1 as Composer
                 AppUtils.PlayByPlayList(events, listener, composer, sg9.H(1))
                 return Unit
             }
             7 -> {
                 val item = first as RecommendedPodcastUiModel
                 val uiCallback = second as CallbackEmitter
-                val composer = p1 as rl3
+                val composer = p1 as Composer
                 PodcastItem(item, uiCallback, composer, sg9.H(1))
                 return Unit
             }
             8 -> {
                 val listener = first as ComposeScreen
                 val viewState = second as ComposeScreenState
-                val composer = p1 as rl3
+                val composer = p1 as Composer
                 listener.Content(viewState, composer, sg9.H(1))
                 return Unit
             }
             9 -> {
                 val data = first as RelatedStoriesData
                 val action = second as RelatedStoriesAction
-                val composer = p1 as rl3
+                val composer = p1 as Composer
                 TcfEvent.PollOptionsColumn(data, action, composer, sg9.H(9))
                 return Unit
             }
             10 -> {
                 val articleData = first as RelatedArticle
                 val action = second as RelatedStoriesAction
-                val composer = p1 as rl3
+                val composer = p1 as Composer
                 TcfEvent.PollOptionItem(articleData, action, composer, sg9.H(1))
                 return Unit
             }
@@ -246,7 +246,7 @@ class ComposeLambda(
             }
             13 -> {
                 val items = first as ScreenModel
-                val renderer = second as (rl3, Int) -> Unit
+                val renderer = second as (Composer, Int) -> Unit
                 val cl = p1 as cl7
                 val changed = p2 as Int
                 if (cl.S(changed and 1, (changed and 3) != 2)) {
@@ -270,28 +270,28 @@ class ComposeLambda(
             15 -> {
                 val item = first as ScreenStateRenderer
                 val viewState = second as ScreenState2
-                val composer = p1 as rl3
+                val composer = p1 as Composer
                 item.Content(viewState, composer, sg9.H(1))
                 return Unit
             }
             16 -> {
                 val roomList = first as RoomList
                 val itemRenderer = second as RoomItemRenderer
-                val composer = p1 as rl3
+                val composer = p1 as Composer
                 SportsComposeUtils.roomList(roomList, itemRenderer, composer, sg9.H(9))
                 return Unit
             }
             17 -> {
                 val item = first as FeedItem
                 val uiCallback = second as CallbackEmitter
-                val composer = p1 as rl3
+                val composer = p1 as Composer
                 ColorUtils3.ItemRow(item, uiCallback, composer, sg9.H(1))
                 return Unit
             }
             18 -> {
                 val item = first as FeedItem
                 val style = second as ItemStyle
-                val composer = p1 as rl3
+                val composer = p1 as Composer
                 ColorUtils3.ItemHeader(item, style, composer, sg9.H(49))
                 return Unit
             }
@@ -384,7 +384,7 @@ class ComposeLambda(
             23 -> {
                 val viewModel = first as SearchViewModel2
                 val onActiveStateChange = second as () -> Unit
-                val composer = p1 as rl3
+                val composer = p1 as Composer
                 ComposeHelpers2.SearchScreen(viewModel, onActiveStateChange, composer, sg9.H(1))
                 return Unit
             }
@@ -451,7 +451,7 @@ class ComposeLambda(
             26 -> {
                 val onWebViewReady = first as () -> Unit
                 val webView = second as WebView
-                val composer = p1 as rl3
+                val composer = p1 as Composer
                 AppUtils.WebViewScaffold(onWebViewReady, webView, composer, sg9.H(65))
                 return Unit
             }
@@ -577,7 +577,7 @@ class ComposeLambda(
             28 -> {
                 val item = first as ActionItem
                 val onClick = second as (Any?) -> Unit
-                val composer = p1 as rl3
+                val composer = p1 as Composer
                 ActionRenderer.ActionRow(item, onClick, composer, sg9.H(1))
                 return Unit
             }

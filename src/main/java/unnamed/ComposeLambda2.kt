@@ -38,7 +38,7 @@ class ComposeContentLambda(
                 val list = first as List<*>
                 val visibleCount = second as Ref.IntRef
                 val overflowCount = third as Ref.IntRef
-                val composer = value as rl3
+                val composer = value as Composer
                 val changed = changedValue as Int
                 // Only the low two bits of changed count here. For example, changed 2 makes
                 // shouldCompose false with forceFlag 0, while changed 3 makes shouldCompose true
@@ -112,7 +112,7 @@ class ComposeContentLambda(
                 val list = first as List<*>
                 val state = second as ao8
                 val callback = third as Function1<*, *>
-                val composer = value as rl3
+                val composer = value as Composer
                 // The cast only checks the type; the incoming value is replaced by flags with bit
                 // 0 forced on.
                 changedValue as Int
@@ -125,7 +125,7 @@ class ComposeContentLambda(
                 val list = first as List<*>
                 val state = second as ao8
                 val content = third as Function2<*, *, *>
-                val composer = value as rl3
+                val composer = value as Composer
                 val changed = sg9.H(flags or 1)
                 w58.g(list, this.intArg, state, this.longArg, content, composer, changed)
                 return Unit
@@ -134,7 +134,7 @@ class ComposeContentLambda(
                 val model = first as qs8
                 val text = second as String
                 val modifier = third as lub
-                val composer = value as rl3
+                val composer = value as Composer
                 // From mode 3 onwards the roles swap: intArg supplies the changed bits and flags
                 // is passed separately as the last argument.
                 val changed = sg9.H(intArg or 1)
@@ -145,7 +145,7 @@ class ComposeContentLambda(
                 val model = first as ncd
                 val text = second as String
                 val modifier = third as lub
-                val composer = value as rl3
+                val composer = value as Composer
                 val changed = sg9.H(intArg or 1)
                 eq8.b(model, text, modifier, this.longArg, composer, changed, this.flags)
                 return Unit
@@ -154,7 +154,7 @@ class ComposeContentLambda(
                 val model = first as u50
                 val modifier = second as lub
                 val map = third as Map<*, *>
-                val composer = value as rl3
+                val composer = value as Composer
                 val changed = sg9.H(intArg or 1)
                 km9.l(model, modifier, map, this.longArg, composer, changed, this.flags)
                 return Unit

@@ -19,7 +19,7 @@ class PaddedRowContent(
      * Casts throw ClassCastException unless called with a composer and an Int.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as rl3
+        val composer = composerArg as Composer
         val changedFlags = changedArg as Int
         when (kind) {
             0 -> {

@@ -166,7 +166,7 @@ fun fromAndroidRect(rect: RectF): dhf =
         rect.bottom
     )
 
-fun toDpSize(packedSize: Long, composer: rl3): d19 {
+fun toDpSize(packedSize: Long, composer: Composer): d19 {
     val localDensity = en3.h
     val density = (composer as cl7).j(localDensity) as j05
     // The high 32 bits are the width and the low 32 bits the height, both as integer pixels
@@ -314,7 +314,7 @@ fun opusFrameDuration(toc: Byte, frames: Byte): Long {
 fun LiveRoomCard(
     data: LiveRoomUiModel,
     actionHandler: ActionHandler,
-    composer: rl3,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer as cl7
@@ -488,7 +488,7 @@ fun ComposeHostView(
     properties: ptb,
     positionProvider: r20,
     content: vi3,
-    composer: rl3,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer as cl7
@@ -580,7 +580,7 @@ fun ComposeHostView(
 fun PickEmLeagueScreen(
     params: PickEmSectionParams,
     contentPadding: c8d?,
-    composer: rl3,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer as cl7
@@ -692,7 +692,7 @@ fun PickEmContent(
     state: PickEmLeagueState,
     onEvent: Function1<*, *>,
     contentPadding: c8d?,
-    composer: rl3,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -772,7 +772,7 @@ fun InlineVideoCard(
     onPlayerAction: Function1<*, *>,
     onCardAction: Function1<*, *>,
     analyticsPayload: VideoAnalyticsPayload?,
-    composer: rl3,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {

@@ -85,7 +85,7 @@ fun asFrameworkPaint(paint: cz?): Paint {
 
 // newArticleWebViewIntent (the article screen's intent) now stands on its own in ArticleWebViewIntent.kt.
 
-fun rememberComposableLambda(key: Int, composer: an3?, block: ca7): ComposableLambdaHolder {
+fun rememberComposableLambda(key: Int, composer: Composer?, block: ca7): ComposableLambdaHolder {
     val composerImpl = composer as im7
     // The holder is created only on the first pass and reused afterwards, keeping its identity
     // across recompositions.
@@ -99,7 +99,7 @@ fun rememberComposableLambda(key: Int, composer: an3?, block: ca7): ComposableLa
     return lambda
 }
 
-fun rememberCollapsibleHeightState(range: IntRange?, composer: an3?): CollapsibleHeightState {
+fun rememberCollapsibleHeightState(range: IntRange?, composer: Composer?): CollapsibleHeightState {
     val inputs = arrayOf<Any>()
     val saver: kwm = CollapsibleHeightState.g
     val composerImpl = composer as im7
@@ -269,7 +269,7 @@ fun PitchDetails(
     occupiedBases: List<*>,
     primaryOutcome: Int?,
     secondaryOutcome: Int?,
-    composer: an3?,
+    composer: Composer?,
     changed: Int
 ) {
     val composerImpl = composer as im7
@@ -351,7 +351,7 @@ fun PitchDetails(
     }
 }
 
-fun PrimaryControlButton(changed: Int, composer: an3?, modifier: twb?, onClick: () -> Unit) {
+fun PrimaryControlButton(changed: Int, composer: Composer?, modifier: twb?, onClick: () -> Unit) {
     val composerImpl = composer as im7
     composerImpl.d0(55426416)
     // When changed already carries bits for this slot (non-zero under mask 6), they are kept and
@@ -386,7 +386,7 @@ fun ControlIconButton(
     icon: vt8?,
     onClick: (() -> Unit)?,
     modifier: twb?,
-    composer: an3?,
+    composer: Composer?,
     changed: Int
 ) {
     val composerImpl = composer as im7
@@ -425,7 +425,7 @@ fun ControlIconButton(
 
 fun RoundedTextButton(
     changed: Int,
-    composer: an3?,
+    composer: Composer?,
     text: String,
     onClick: () -> Unit,
     content: Function2<*, *, *>?
@@ -475,7 +475,7 @@ fun AnimatedSlideContent(
     onPrimaryAction: () -> Unit,
     onSecondaryAction: () -> Unit,
     modifier: twb?,
-    composer: an3?,
+    composer: Composer?,
     changed: Int
 ) {
     val composerImpl = composer as im7
@@ -554,7 +554,7 @@ fun ControlButtonsRow(
     modifier: twb?,
     showSecondary: Boolean,
     showPrimary: Boolean,
-    composer: an3?,
+    composer: Composer?,
     changed: Int,
     defaults: Int
 ) {
@@ -653,7 +653,7 @@ fun PitchRow(
     occupiedBases: List<*>,
     primaryOutcome: Int?,
     secondaryOutcome: Int?,
-    composer: an3?,
+    composer: Composer?,
     changed: Int
 ) {
     val composerImpl = composer as im7
@@ -707,7 +707,7 @@ fun PitchRow(
     }
 }
 
-fun IndentedTextRow(text: String, composer: an3?, changed: Int) {
+fun IndentedTextRow(text: String, composer: Composer?, changed: Int) {
     val composerImpl = composer as im7
     composerImpl.d0(1348179183)
     val dirty: Int = changed or (if (composerImpl.f(text)) 4 else 2)
@@ -752,7 +752,7 @@ fun createPaint(): cz {
     return cz(Paint(7))
 }
 
-fun PitchDescription(changed: Int, composer: an3?, modifier: twb?, description: String?, subtitle: String?) {
+fun PitchDescription(changed: Int, composer: Composer?, modifier: twb?, description: String?, subtitle: String?) {
     val composerImpl = composer as im7
     composerImpl.d0(-858468299)
     val dirty: Int = changed or (if (composerImpl.f(description)) 4 else 2) or
@@ -802,7 +802,7 @@ fun PitchDescription(changed: Int, composer: an3?, modifier: twb?, description: 
     }
 }
 
-fun PitchNumber(number: Int, changed: Int, color: Long, composer: an3?, modifier: twb?) {
+fun PitchNumber(number: Int, changed: Int, color: Long, composer: Composer?, modifier: twb?) {
     val composerImpl = composer as im7
     composerImpl.d0(-1163112374)
     var dirty: Int =
@@ -866,7 +866,7 @@ fun PitchOutcomeIcons(
     secondaryOutcome: Int?,
     color: Long,
     modifier: twb?,
-    composer: an3?,
+    composer: Composer?,
     changed: Int
 ) {
     val composerImpl = composer as im7
@@ -1006,7 +1006,7 @@ fun checkState(condition: Boolean) {
     nxf.k()
 }
 
-fun composableLambda(key: Int, composer: an3?, block: ca7): ComposableLambdaHolder {
+fun composableLambda(key: Int, composer: Composer?, block: ca7): ComposableLambdaHolder {
     // rotateLeft keeps every bit of key, so distinct keys give distinct group keys; for example 1
     // becomes 2.
     val groupKey = Integer.rotateLeft(key, 1)

@@ -14,9 +14,9 @@ class ContentLambda14(
     val colorFilter: ColorFilterHolder,
     val changed: Int,
     val changed1: Int,
-) : Lambda<Unit>(2), Function2<rl3, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: rl3, changedFlags: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // Reruns StatefulContent with the captured arguments, forcing the low bit of changed. The
         // changedFlags argument goes unused.
         GameHubComposables.StatefulContent(subject, title, tracker, modifier, onDismiss, onClick, style, mediaSourceFactory, colorFilter, composer, changed or 1, changed1)

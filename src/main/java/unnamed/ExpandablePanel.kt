@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 object ExpandablePanel {
 
-    fun render(expandablePanelLayout: yih, composer: an3, changed: Int) {
+    fun render(expandablePanelLayout: yih, composer: Composer, changed: Int) {
         val expandedHeight = expandablePanelLayout.h
         val composerImpl = composer as im7
         composerImpl.d0(2137486921)

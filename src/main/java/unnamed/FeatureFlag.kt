@@ -101,7 +101,7 @@ class FeatureFlag(val index: Int) :
      * Bit 2 of defaults selects the default thickness, and bit 4 the default color. In dirty, bits
      * 0x30 hold the thickness state and 0x180 the color state.
      */
-    fun DrawImage(thickness: Float, changed: Int, defaults: Int, color: Long, rl: rl3, modifier: lub) {
+    fun DrawImage(thickness: Float, changed: Int, defaults: Int, color: Long, rl: Composer, modifier: lub) {
         var currentThickness = thickness
         var currentColor = color
         val composer = rl as cl7
@@ -150,7 +150,7 @@ class FeatureFlag(val index: Int) :
         changed: Int,
         defaults: Int,
         color: Long,
-        rl: rl3,
+        rl: Composer,
         modifier: lub,
         shape: p4h,
     ) {

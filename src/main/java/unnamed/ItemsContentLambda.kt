@@ -14,7 +14,7 @@ class ItemsContentLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         val visibilityScope = p1 as o40
-        val rl = p2 as rl3
+        val rl = p2 as Composer
         var changed = (p3 as Number).toInt()
         // When the flags hold no state for visibilityScope, the composer compares it and the
         // outcome is folded into changed as 4 or 2.

@@ -10,7 +10,7 @@ class PodcastEpisodeBodyContent(
 
     override fun invoke(
         bottomBarScaffold: ContentScope2,
-        content: rl3,
+        content: Composer,
         flags: Int
     ) {
         // Compose change flags: the body is skipped when nothing has changed

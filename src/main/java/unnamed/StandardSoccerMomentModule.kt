@@ -17,7 +17,7 @@ data class StandardSoccerMomentModule(
     override val moduleId: String = "StandardSoccerMomentModule:" + id
 
     /** Draws the moment with its divider always shown. */
-    override fun render(composer: rl3, changed: Int) {
+    override fun render(composer: Composer, changed: Int) {
         val cl = composer as cl7
         cl.d0(-1872144507)
         // 4 marks this as changed and 2 as unchanged; cl.S may skip the body only for 2.

@@ -8,7 +8,7 @@ data class TeamHubStatsModule(val teamId: String, val leagueCode: String) : UiMo
      * Resolves the stats view model through Koin, tracks the page and shows the
      * stats content once the view model has produced a state.
      */
-    override fun bind(function: Function0<*>, composer: rl3, changed: Int) {
+    override fun bind(function: Function0<*>, composer: Composer, changed: Int) {
         val cl = composer as cl7
         cl.d0(-1685520673)
         // With the low two bits of changed clear, they are set from cl.g(true): 4 if changed, else

@@ -506,7 +506,7 @@ abstract class UiAndParcelHelpers {
             }
         }
 
-        fun ImageTextArrowRow(item: t8e, composer: rl3, changed: Int) {
+        fun ImageTextArrowRow(item: t8e, composer: Composer, changed: Int) {
             val cl = composer as cl7
             cl.d0(-1997767155)
             // Each parameter owns a 3-bit slot above bit 0. The slot gets 4 when cl.f reports the
@@ -576,7 +576,7 @@ abstract class UiAndParcelHelpers {
             return if (request != null) request.c.getString("query_info_type") else "unspecified"
         }
 
-        fun ResourceIconComposable(iconRes: Int, changed: Int, composer: rl3) {
+        fun ResourceIconComposable(iconRes: Int, changed: Int, composer: Composer) {
             val cl = composer as cl7
             cl.d0(1311935629)
             val dirty = (if (cl.d(iconRes)) 4 else 2) or changed
@@ -604,7 +604,7 @@ abstract class UiAndParcelHelpers {
             parcel.setDataPosition(dataPosition)
         }
 
-        fun VideoFeedContent(viewModel: com.quavitia.video.ui.feed.g, videoGroupClickCallback: Function1<Any?, Unit>, composer: rl3, changed: Int) {
+        fun VideoFeedContent(viewModel: com.quavitia.video.ui.feed.g, videoGroupClickCallback: Function1<Any?, Unit>, composer: Composer, changed: Int) {
             val cl = composer as cl7
             cl.d0(-1938422666)
             val dirty = (if (cl.h(viewModel)) 4 else 2) or changed or (if (cl.h(videoGroupClickCallback)) 32 else 16)
@@ -713,7 +713,7 @@ abstract class UiAndParcelHelpers {
             scope.d = gtk(viewModel, videoGroupClickCallback, changed, 1)
         }
 
-        fun BlogContent(liveBlogId: String, vm: jia, adsEventBridge: mr5, gameNavigator: cng, composer: rl3, changed: Int) {
+        fun BlogContent(liveBlogId: String, vm: jia, adsEventBridge: mr5, gameNavigator: cng, composer: Composer, changed: Int) {
             val cl = composer as cl7
             cl.d0(602758461)
             val dirty = (if (cl.f(liveBlogId)) 4 else 2) or changed or (if (cl.h(vm)) 32 else 16) or (if (cl.h(adsEventBridge)) 256 else 128) or
@@ -769,7 +769,7 @@ abstract class UiAndParcelHelpers {
             summary: vi3,
             discussion: vi3,
             fallback: vi3,
-            composer: rl3,
+            composer: Composer,
             changed: Int,
         ) {
             val cl = composer as cl7
@@ -801,7 +801,7 @@ abstract class UiAndParcelHelpers {
             }
         }
 
-        fun KoinBackedContent(showConsentManager: Function0<Unit>, content: Function0<Unit>, composer: rl3, changed: Int) {
+        fun KoinBackedContent(showConsentManager: Function0<Unit>, content: Function0<Unit>, composer: Composer, changed: Int) {
             val cl = composer as cl7
             cl.d0(45325401)
             val dirty = (if (cl.h(showConsentManager)) 4 else 2) or changed or (if (cl.h(content)) 32 else 16)
@@ -858,7 +858,7 @@ abstract class UiAndParcelHelpers {
             darkMode: Boolean,
             onCancelClicked: Function0<Unit>?,
             textChanged: Function1<String, Unit>?,
-            composer: rl3,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -980,7 +980,7 @@ abstract class UiAndParcelHelpers {
             }
         }
 
-        fun NoKeyMomentsState(composer: rl3, changed: Int) {
+        fun NoKeyMomentsState(composer: Composer, changed: Int) {
             val cl = composer as cl7
             cl.d0(2106746420)
             if (cl.S(changed and 1, changed != 0)) {
@@ -1036,7 +1036,7 @@ abstract class UiAndParcelHelpers {
             playerId: String,
             modifier: lub,
             analytics: yz1,
-            composer: rl3,
+            composer: Composer,
             changed: Int,
         ) {
             val cl = composer as cl7
@@ -1128,7 +1128,7 @@ abstract class UiAndParcelHelpers {
             return 4
         }
 
-        fun PitcherDetailsList(pitchers: ArrayList<*>, analytics: yz1, composer: rl3, changed: Int) {
+        fun PitcherDetailsList(pitchers: ArrayList<*>, analytics: yz1, composer: Composer, changed: Int) {
             val cl = composer as cl7
             cl.d0(-1647219210)
             val dirty = (if (cl.h(pitchers)) 4 else 2) or changed or (if (cl.h(analytics)) 32 else 16)
@@ -1193,7 +1193,7 @@ abstract class UiAndParcelHelpers {
             }
         }
 
-        fun ContentDescriptionImage(icon: ecf, modifier: lub, size: Float, onLoaded: Function0<Unit>?, composer: rl3, changed: Int, defaults: Int) {
+        fun ContentDescriptionImage(icon: ecf, modifier: lub, size: Float, onLoaded: Function0<Unit>?, composer: Composer, changed: Int, defaults: Int) {
             val cl = composer as cl7
             cl.d0(-769113380)
             var iconSize = size
@@ -1277,7 +1277,7 @@ abstract class UiAndParcelHelpers {
             value: Long?,
             index: Int,
             onClick: Function2<*, *, *>,
-            composer: rl3,
+            composer: Composer,
             changed: Int,
         ) {
             val cl = composer as cl7
@@ -1387,7 +1387,7 @@ abstract class UiAndParcelHelpers {
             }
         }
 
-        fun ErrorSnackbarEffect(snackbarHost: vkh, error: zm9?, onShown: Function0<Unit>, composer: rl3, changed: Int) {
+        fun ErrorSnackbarEffect(snackbarHost: vkh, error: zm9?, onShown: Function0<Unit>, composer: Composer, changed: Int) {
             val cl = composer as cl7
             cl.d0(-2091149447)
             var dirty = (if (cl.f(snackbarHost)) 4 else 2) or changed
@@ -1447,7 +1447,7 @@ abstract class UiAndParcelHelpers {
             time: String?,
             iconRes: Int,
             showDivider: Boolean,
-            composer: rl3,
+            composer: Composer,
             changed: Int,
         ) {
             val cl = composer as cl7
@@ -1483,7 +1483,7 @@ abstract class UiAndParcelHelpers {
             endValue: String,
             endLabel: String,
             modifier: lub?,
-            composer: rl3,
+            composer: Composer,
             changed: Int,
         ) {
             val cl = composer as cl7
@@ -1520,7 +1520,7 @@ abstract class UiAndParcelHelpers {
             showActions: Boolean,
             actions: b97?,
             showDivider: Boolean,
-            composer: rl3,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -1686,7 +1686,7 @@ abstract class UiAndParcelHelpers {
             }
         }
 
-        fun CompactPlayCard(logos: List<*>, title: String?, description: String, time: String?, showDivider: Boolean, composer: rl3, changed: Int) {
+        fun CompactPlayCard(logos: List<*>, title: String?, description: String, time: String?, showDivider: Boolean, composer: Composer, changed: Int) {
             val cl = composer as cl7
             cl.d0(407789726)
             var dirty = (if (cl.h(logos)) 4 else 2) or changed or (if (cl.f(title)) 32 else 16) or (if (cl.f(description)) 256 else 128) or
@@ -1707,7 +1707,7 @@ abstract class UiAndParcelHelpers {
             }
         }
 
-        fun TeamLogoRow(teamImages: List<*>, composer: rl3, changed: Int) {
+        fun TeamLogoRow(teamImages: List<*>, composer: Composer, changed: Int) {
             val cl = composer as cl7
             cl.d0(1326502529)
             val rowScope = iyf.a
@@ -1756,7 +1756,7 @@ abstract class UiAndParcelHelpers {
             }
         }
 
-        fun SeasonStatsColumn(stats: ArrayList<*>, composer: rl3, changed: Int) {
+        fun SeasonStatsColumn(stats: ArrayList<*>, composer: Composer, changed: Int) {
             val cl = composer as cl7
             cl.d0(-978897168)
             val dirty = (if (cl.h(stats)) 4 else 2) or changed
@@ -1799,7 +1799,7 @@ abstract class UiAndParcelHelpers {
             }
         }
 
-        fun seasonStatRow(title: String?, primaryValue: String?, secondaryValue: String?, first: Boolean, composer: rl3, changed: Int) {
+        fun seasonStatRow(title: String?, primaryValue: String?, secondaryValue: String?, first: Boolean, composer: Composer, changed: Int) {
             val cl = composer as cl7
             cl.d0(624922087)
             val dirty = changed or (if (cl.f(title)) 4 else 2) or (if (cl.f(primaryValue)) 32 else 16) or (if (cl.f(secondaryValue)) 256 else 128) or
@@ -1921,7 +1921,7 @@ abstract class UiAndParcelHelpers {
             }
         }
 
-        fun TournamentCommentsScreen(tournamentId: String, contentId: String, tournamentSource: String?, composer: rl3, changed: Int) {
+        fun TournamentCommentsScreen(tournamentId: String, contentId: String, tournamentSource: String?, composer: Composer, changed: Int) {
             var source = tournamentSource
             val cl = composer as cl7
             cl.d0(-1790256272)

@@ -19,7 +19,7 @@ public object WorldCupBriefingContent {
     public fun BriefingColumn(
         uiModel: NewsletterOptInLayoutUiModel,
         actionHandler: ActionHandler,
-        composer: rl3, changed: Int
+        composer: Composer, changed: Int
     ) {
         val composerImpl = composer as cl7
         composerImpl.d0(1872941724)

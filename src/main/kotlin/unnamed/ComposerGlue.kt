@@ -15,8 +15,6 @@ import androidx.compose.runtime.InternalComposeApi
  * (for Kotlin callers) and as members of ComposerShim (for the callers that cast to a class).
  */
 typealias Composer = RuntimeComposer
-typealias an3 = RuntimeComposer
-typealias rl3 = RuntimeComposer
 typealias UiComposer = RuntimeComposer
 typealias NodeComposer = RuntimeComposer
 typealias ComposerHandle = RuntimeComposer
