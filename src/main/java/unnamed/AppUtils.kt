@@ -654,7 +654,7 @@ import java.util.concurrent.atomic.AtomicLong
         down: TextValue,
         description: String,
         hasDivider: Boolean,
-        modifier: ComposerHandle,
+        modifier: Composer,
         changed: Int
     ) {
         val engine = ComposerEngine.of(modifier as Composer)
@@ -781,7 +781,7 @@ import java.util.concurrent.atomic.AtomicLong
         textStyle: Float,
         preferredColumnCount: List<*>,
         preferredColumnWidth: ComposableContent,
-        modifier: ComposerHandle,
+        modifier: Composer,
         columnCount: Int,
         defaults: Int,
     ) {
@@ -931,7 +931,7 @@ import java.util.concurrent.atomic.AtomicLong
         s: String,
         modifier: UiModifier,
         color: Int,
-        baseline: ComposerHandle,
+        baseline: Composer,
         startLine: Int,
         endLine: Int,
     ) {
@@ -1009,7 +1009,7 @@ import java.util.concurrent.atomic.AtomicLong
         enabled: UiModifier,
         textStyle: Boolean,
         buttonElevation: ComposableContent,
-        composer: ComposerHandle,
+        composer: Composer,
         i: Int,
         index: Int,
     ) {
@@ -1263,11 +1263,11 @@ import java.util.concurrent.atomic.AtomicLong
         }
     }
 
-    fun currentKey(composer: ComposerHandle): Int {
+    fun currentKey(composer: Composer): Int {
         return (ComposerEngine.of(composer as Composer)).compoundKeyHash.hashCode()
     }
 
-    fun requireRecomposeScope(composer: ComposerHandle): ScopeUpdate? {
+    fun requireRecomposeScope(composer: Composer): ScopeUpdate? {
         val engine: ComposerEngine = ComposerEngine.of(composer as Composer)
         val currentRecomposeScope = engine.currentRecomposeScope()
         if (currentRecomposeScope != null) {
@@ -1400,7 +1400,7 @@ import java.util.concurrent.atomic.AtomicLong
         }
     }
 
-    fun rememberComposeState(composer: ComposerHandle): androidx.compose.runtime.a {
+    fun rememberComposeState(composer: Composer): androidx.compose.runtime.a {
         val currentInitialState = ComposerEngine.of(composer as Composer)
         currentInitialState.startGroup(206, GroupKeys.reference)
 

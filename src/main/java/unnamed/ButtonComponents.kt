@@ -13,7 +13,7 @@ fun Button(
     onClick: Function0<*>?,
     containerColor: Long,
     contentColor: Long,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {

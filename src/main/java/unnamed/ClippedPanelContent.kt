@@ -14,10 +14,10 @@ class ClippedPanelContent(
     val colors: ExtendedCallback,
     val enabled: Boolean,
     val onClick: () -> Unit,
-    val content: (UiComposer, Int) -> Unit,
+    val content: (Composer, Int) -> Unit,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as UiComposer
+        val composer = o as Composer
         val changed = o1 as Int
         // Low two bits equal to 2 mean no input changed, so this body may be skipped unless forced
         // by bit 1.

@@ -14,12 +14,12 @@ class ComposableCallWrapper(
     val theme: ScreenTheme,
     val changed: Int,
     val defaults: Int
-) : Lambda<Unit>(2), Function2<ComposerHandle, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     /**
      * Forwards the captured arguments with the lowest bit of changed forced on, so 6 becomes 7.
      */
-    override fun invoke(composer: ComposerHandle, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         ScreenComposables.renderScreen(content, modifier, state, onAction, onEvent, theme, composer, changed or 1, defaults)
     }
 }

@@ -13,7 +13,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
         // Each kind emits the content inside a box layout node with its own modifier.
         return when (kind) {
             0 -> {
-                val composer = p1 as NodeComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 // This is false only when the low two bits are exactly 2. For example, changed = 2
                 // gives (2 and 3) = 2, so false; changed = 3 or 0 gives true.
@@ -62,7 +62,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 Unit
             }
             1 -> {
-                val composer = p1 as NodeComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1
@@ -106,7 +106,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
             }
             // Kinds 2 to 5 emit the same plain box with an empty modifier and a topStart policy.
             2 -> {
-                val composer = p1 as NodeComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1
@@ -137,7 +137,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 Unit
             }
             3 -> {
-                val composer = p1 as NodeComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1
@@ -168,7 +168,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 Unit
             }
             4 -> {
-                val composer = p1 as NodeComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1
@@ -199,7 +199,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 Unit
             }
             5 -> {
-                val composer = p1 as NodeComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1
@@ -230,7 +230,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 Unit
             }
             6 -> {
-                val composer = p1 as NodeComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1
@@ -254,7 +254,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 Unit
             }
             else -> {
-                val composer = p1 as NodeComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1

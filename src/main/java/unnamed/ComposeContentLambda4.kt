@@ -20,7 +20,7 @@ class ComposeContentLambda4(
                 contentHost(content, composer, updateChangedFlags(439))
             }
             1 -> {
-                val impl = composer as SlotComposer
+                val impl = composer as Composer
                 // Every gated branch uses the same check. The low two bits of changed decide
                 // whether the body runs or the group is skipped with skipToGroupEnd.
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -38,7 +38,7 @@ class ComposeContentLambda4(
                 }
             }
             2 -> {
-                val impl = composer as SlotComposer
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     provideTextStyle(
                         (impl.consume(TypographyLocal) as TypographyStyles).textStyle,
@@ -51,7 +51,7 @@ class ComposeContentLambda4(
                 }
             }
             3 -> {
-                val impl = composer as SlotComposer
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Centered 56x56 node hosting the content.
                     val modifier = UiModifier.size(56.0f, 56.0f)
@@ -83,7 +83,7 @@ class ComposeContentLambda4(
                 }
             }
             4 -> {
-                val impl = composer as SlotComposer
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Variant 4 invokes content with EmptyContentScope as its receiver.
                     content.invoke(EmptyContentScope, impl, 6)
@@ -98,7 +98,7 @@ class ComposeContentLambda4(
                 contentContainer(content, composer, updateChangedFlags(7))
             }
             11 -> {
-                val impl = composer as SlotComposer
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     contentWrapper(content, impl, 0)
                 } else {
@@ -112,7 +112,7 @@ class ComposeContentLambda4(
                 contentSheet(content, composer, updateChangedFlags(55))
             }
             14 -> {
-                val impl = composer as SlotComposer
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val themeLocal = ThemeValuesLocal
                     provideLocal(
@@ -126,7 +126,7 @@ class ComposeContentLambda4(
                 }
             }
             16 -> {
-                val impl = composer as SlotComposer
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The first three arguments are null, and the nested lambda is variant 18,
                     // which the last branch handles.
@@ -144,7 +144,7 @@ class ComposeContentLambda4(
                 }
             }
             else -> {
-                val impl = composer as SlotComposer
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     content.invoke(impl, 0)
                 } else {

@@ -44,7 +44,7 @@ fun renderLayout(
     contentColor: Long,
     bodyColor: Long,
     extra: Long,
-    composer: ComposerScope,
+    composer: Composer,
     changed: Int,
 ) {
     val state = ComposerState.of(composer as Composer)
@@ -106,7 +106,7 @@ fun renderLayout(
  */
 fun renderGroup(
     content: TrackedComposableLambda,
-    composer: ComposerScope,
+    composer: Composer,
     changed: Int,
 ) {
     val state = ComposerState.of(composer as Composer)
@@ -164,7 +164,7 @@ fun renderWithCallbacks(
     contentColor: Long,
     bodyColor: Long,
     settings: DialogSettings,
-    composer: ComposerScope,
+    composer: Composer,
     changed: Int,
     changed1: Int,
 ) {
@@ -263,7 +263,7 @@ fun renderBackground(
     modifier: ModifierChain,
     settings: DialogSettings,
     content: TrackedComposableLambda,
-    composer: ComposerScope,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {

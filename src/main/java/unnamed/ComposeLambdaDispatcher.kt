@@ -42,7 +42,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         // LayoutStateHolder.
         when (sourceClass) {
             0 -> {
-                val composer = composerArg as ComposerScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val text = first as String
                 // The body can be skipped only when the low two bits equal 2; bit 0 is passed to
@@ -87,7 +87,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                val composer = composerArg as ComposerScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val shouldRun = (changed and 3) != 2
                 val state = ComposerState.of(composer as Composer)
@@ -125,7 +125,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 }
             }
             2 -> {
-                val composer = composerArg as ComposerScope
+                val composer = composerArg as Composer
                 // Cases 2, 4 and 5 skip through canSkip instead of shouldExecute and always pass 0
                 // as the child's flags.
                 if (((changedArg as Number).toInt() and 3) == 2 && (ComposerState.of(composer as Composer)).canSkip()) {
@@ -135,7 +135,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 }
             }
             3 -> {
-                val composer = composerArg as ComposerScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val shouldRun = (changed and 3) != 2
                 val state = ComposerState.of(composer as Composer)
@@ -146,7 +146,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 }
             }
             4 -> {
-                val composer = composerArg as ComposerScope
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && (ComposerState.of(composer as Composer)).canSkip()) {
                     composer.skipRemaining()
                 } else {
@@ -154,7 +154,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 }
             }
             5 -> {
-                val composer = composerArg as ComposerScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val entry = first as BackStackEntry
                 if ((changed and 3) == 2 && (ComposerState.of(composer as Composer)).canSkip()) {
@@ -164,7 +164,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 }
             }
             6 -> {
-                val composer = composerArg as ComposerScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val indicator = first as IndicatorState
                 val shouldRun = (changed and 3) != 2
@@ -192,7 +192,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 }
             }
             7 -> {
-                val composer = composerArg as ComposerScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val shouldRun = (changed and 3) != 2
                 val state = ComposerState.of(composer as Composer)
@@ -224,7 +224,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 }
             }
             8 -> {
-                val composer = composerArg as ComposerScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val shouldRun = (changed and 3) != 2
                 val state = ComposerState.of(composer as Composer)
@@ -238,7 +238,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 }
             }
             9 -> {
-                val composer = composerArg as ComposerScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val shouldRun = (changed and 3) != 2
                 val state = ComposerState.of(composer as Composer)
@@ -249,7 +249,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 }
             }
             10 -> {
-                val composer = composerArg as ComposerScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val shouldRun = (changed and 3) != 2
                 val state = ComposerState.of(composer as Composer)
@@ -260,7 +260,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 }
             }
             11 -> {
-                val composer = composerArg as ComposerScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val shouldRun = (changed and 3) != 2
                 val state = ComposerState.of(composer as Composer)
@@ -271,7 +271,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 }
             }
             else -> {
-                val composer = composerArg as ComposerScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val shouldRun = (changed and 3) != 2
                 val state = ComposerState.of(composer as Composer)

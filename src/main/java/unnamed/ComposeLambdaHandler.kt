@@ -38,9 +38,9 @@ class ComposeLambdaHandler(
         return when (caseIndex) {
             0 -> {
                 val activity = receiver as AccountDeleteActivity
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 val changed = p2 as Int
-                val composer = handle as SlotComposer
+                val composer = handle as Composer
                 // The body runs unless the low two bits of changed equal 2, in which case the
                 // whole group is skipped. For example, changed = 6 gives 6 and 3 = 2, which skips,
                 // while changed = 1 runs. The same check guards every composable case below.
@@ -134,7 +134,7 @@ class ComposeLambdaHandler(
             }
             2 -> {
                 val item = receiver as AnalyticsLogUi.AnalyticsLogItem
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 p2 as Int
                 // The incoming changed value is not forwarded. The child receives a fixed flag
                 // computed by ChangedFlags.update instead.
@@ -156,16 +156,16 @@ class ComposeLambdaHandler(
             }
             4 -> {
                 val block = receiver as ContentBlock
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 p2 as Int
                 CommonComposables.contentBlock(block, handle, ChangedFlags.update(1))
                 Unit
             }
             5 -> {
                 val bookmark = receiver as BookmarkState
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 val changed = p2 as Int
-                val composer = handle as SlotComposer
+                val composer = handle as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The icon resource depends only on isBookmarked, and its tint always comes
                     // from the palette accent.
@@ -178,12 +178,12 @@ class ComposeLambdaHandler(
                 }
                 Unit
             }
-            6 -> ContentHost.renderContent(receiver as ContentHost, p1 as ComposerHandle, p2 as Int)
+            6 -> ContentHost.renderContent(receiver as ContentHost, p1 as Composer, p2 as Int)
             7 -> {
                 val activity = receiver as AuthenticationActivity
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 val changed = p2 as Int
-                val composer = handle as SlotComposer
+                val composer = handle as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     composer.startReplaceGroup(-1614864554)
                     val owner = ViewModelOwners.current(composer)
@@ -255,9 +255,9 @@ class ComposeLambdaHandler(
             }
             8 -> {
                 val argsState = receiver as ArgsState
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 val changed = p2 as Int
-                val composer = handle as SlotComposer
+                val composer = handle as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val feedType: FeedType = (argsState.value as FeedScreenArgs).feedType
                     val feedId = (argsState.value as FeedScreenArgs).feedId
@@ -280,9 +280,9 @@ class ComposeLambdaHandler(
             }
             9 -> {
                 val item = receiver as IconItem
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 val changed = p2 as Int
-                val composer = handle as SlotComposer
+                val composer = handle as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The icon is fixed at 18 in size and tinted with the palette accent.
                     val sizeModifier = SizeModifiers.size(root, 18.0f)
@@ -296,21 +296,21 @@ class ComposeLambdaHandler(
             }
             10 -> {
                 val block = receiver as RowBlock
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 p2 as Int
                 RowComposables.rowBlock(block, handle, ChangedFlags.update(9))
                 Unit
             }
             11 -> {
                 val activity = receiver as BrowsePodcastActivity
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 p2 as Int
                 activity.Content(handle, ChangedFlags.update(1))
                 Unit
             }
             12 -> {
                 val block = receiver as CardBlock
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 p2 as Int
                 CardComposables.cardBlock(block, handle, ChangedFlags.update(1))
                 Unit
@@ -341,14 +341,14 @@ class ComposeLambdaHandler(
             }
             14 -> {
                 val block = receiver as ListBlock
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 p2 as Int
                 ListComposables.listBlock(block, handle, ChangedFlags.update(1))
                 Unit
             }
             15 -> {
                 val model = receiver as DebugToolsViewModel
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 p2 as Int
                 DebugToolsScreen(model, handle, ChangedFlags.update(1))
                 Unit
@@ -367,9 +367,9 @@ class ComposeLambdaHandler(
             // 17: moved to DispatcherRouteHandler.
             18 -> {
                 val source = receiver as TextSource
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 p2 as Int
-                val composer = handle as SlotComposer
+                val composer = handle as Composer
                 composer.startReplaceableGroup(666084174)
                 val text = source.text
                 composer.endGroup(false)
@@ -378,9 +378,9 @@ class ComposeLambdaHandler(
             }
             19 -> {
                 val activity = receiver as ComponentActivity
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 val changed = p2 as Int
-                val composer = handle as SlotComposer
+                val composer = handle as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     composer.startReplaceableGroup(231626214)
                     // The click action is rebuilt only when the activity instance changes, so one
@@ -400,9 +400,9 @@ class ComposeLambdaHandler(
             }
             20 -> {
                 val activity = receiver as DevSettingsXmlActivity
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 val changed = p2 as Int
-                val composer = handle as SlotComposer
+                val composer = handle as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The title is read from the intent only on first composition. A missing
                     // "TITLE" extra gives an empty title, and later intent changes are not picked
@@ -434,7 +434,7 @@ class ComposeLambdaHandler(
             }
             21 -> {
                 val block = receiver as SectionBlock
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 p2 as Int
                 FeedComposables.sectionBlock(block, handle, ChangedFlags.update(1))
                 Unit
@@ -539,30 +539,30 @@ class ComposeLambdaHandler(
             }
             23 -> {
                 val block = receiver as DetailBlock
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 p2 as Int
                 CommonComposables.detailBlock(block, handle, ChangedFlags.update(1))
                 Unit
             }
             24 -> {
                 val block = receiver as SummaryBlock
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 p2 as Int
                 ScreenComposables.summaryBlock(block, handle, ChangedFlags.update(1))
                 Unit
             }
             25 -> {
                 val block = receiver as FooterBlock
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 p2 as Int
                 CoroutineHelpers.footerBlock(block, handle, ChangedFlags.update(1))
                 Unit
             }
             26 -> {
                 val activity = receiver as FeatureIntroActivity
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 val changed = p2 as Int
-                val composer = handle as SlotComposer
+                val composer = handle as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     composer.startReplaceGroup(-1614864554)
                     val owner = ViewModelOwners.current(composer)
@@ -608,23 +608,23 @@ class ComposeLambdaHandler(
             }
             27 -> {
                 val page = receiver as FeatureIntroPage
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 p2 as Int
                 FeatureIntroComposables.featureIntroPage(page, handle, ChangedFlags.update(1))
                 Unit
             }
             28 -> {
                 val viewModel = receiver as FeatureIntroViewModel
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 p2 as Int
                 FeatureIntroComposables.featureIntroScreen(viewModel, handle, ChangedFlags.update(1))
                 Unit
             }
             else -> {
                 val notice = receiver as OutdatedNotice
-                val handle = p1 as ComposerHandle
+                val handle = p1 as Composer
                 val changed = p2 as Int
-                val composer = handle as SlotComposer
+                val composer = handle as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val rowRoot = EmptyModifier
                     val rowModifier = ModifierTags.tagged(rowRoot, "Row", false).then(SizeModifiers.fillMaxWidth(rowRoot, 1.0f))

@@ -28,7 +28,7 @@ object ComposeScreenUtils {
      * only feeds the skip check.
      */
     fun ShowkaseEmptyState(composerRef: RuntimeComposer, changed: Int) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(594388046)
         if ((((if (composer.changed("There were no elements that were annotated with either @ShowkaseComposable, @ShowkaseTypography or @ShowkaseColor. If you think this is a mistake, file an issue at https://github.com/airbnb/Showkase/issues")) 4 else 2) or changed) and 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd()
@@ -90,7 +90,7 @@ object ComposeScreenUtils {
         composerRef: RuntimeComposer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(1032052217)
         // Each parameter owns a 3-bit slot starting at bit 1. The first slot (0xe) gets 4 when its
         // value changed and 2 when it is the same; each later slot uses the same values shifted by
@@ -204,7 +204,7 @@ object ComposeScreenUtils {
         composerRef: RuntimeComposer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(195773663)
         val dirty = (if (composer.changedInstance(firstTeamItems)) 4 else 2) or changed or
             (if (composer.changedInstance(secondTeamItems)) 32 else 16) or
@@ -266,7 +266,7 @@ object ComposeScreenUtils {
      * Header row: the shared label column plus one column per team's items, without a divider.
      */
     fun StatsHeader(firstTeamItems: List<*>, secondTeamItems: List<*>, composerRef: RuntimeComposer, changed: Int) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(-1569425780)
         val dirty = (if (composer.changedInstance(firstTeamItems)) 4 else 2) or changed or
             (if (composer.changedInstance(secondTeamItems)) 32 else 16)
@@ -299,7 +299,7 @@ object ComposeScreenUtils {
         composerRef: RuntimeComposer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(1341411490)
         val dirty = (if (composer.changed(firstTeamValue)) 4 else 2) or changed or
             (if (composer.changed(label)) 32 else 16) or
@@ -338,7 +338,7 @@ object ComposeScreenUtils {
         changed: Int
     ) {
         val contentFlags = 54
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(702809101)
         // Only showDivider is compared here. The slots of the three lambdas come solely from the
         // caller's flags.
@@ -484,7 +484,7 @@ object ComposeScreenUtils {
         composerRef: RuntimeComposer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(-1344558920)
         // Each parameter owns a 3-bit slot in the flags. For the first parameter, 4 means changed
         // and 2 means same; later slots use the same values shifted 3 bits at a time. A slot the
@@ -593,7 +593,7 @@ object ComposeScreenUtils {
         composerRef: RuntimeComposer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(1798273519)
         val dirty = (if (composer.changedBoolean(showAvatar)) 4 else 2) or changed or
             (if (composer.changedInstance(onBackClick)) 32 else 16) or
@@ -632,7 +632,7 @@ object ComposeScreenUtils {
         defaults: Int
     ) {
         var actionVisible = showAction
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(-2089336804)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1196,7 +1196,7 @@ object ComposeScreenUtils {
      * otherwise one made by the remembered factory.
      */
     fun rememberFormatState(composerRef: RuntimeComposer): FormatState {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startReplaceGroup(1967007413)
         val inputs = arrayOfNulls<Any>(0)
         var remembered = composer.rememberedValue()
@@ -1344,7 +1344,7 @@ object ComposeScreenUtils {
     }
 
     fun AthleticLogo(modifier: UiModifier, composerRef: RuntimeComposer, changed: Int) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(-1222792146)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1382,7 +1382,7 @@ object ComposeScreenUtils {
      * note, and a divider.
      */
     fun FacebookLinkSection(facebookAccountLinked: Boolean, composerRef: RuntimeComposer, changed: Int) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(-2092213833)
         val dirty = (if (composer.changedBoolean(facebookAccountLinked)) 4 else 2) or changed
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1520,7 +1520,7 @@ object ComposeScreenUtils {
         composerRef: RuntimeComposer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(1550554526)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(firstName)) 4 else 2) or changed
@@ -1691,7 +1691,7 @@ object ComposeScreenUtils {
         composerRef: RuntimeComposer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(848986741)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
             (if (composer.changed(expandedState)) 32 else 16) or
@@ -1795,7 +1795,7 @@ object ComposeScreenUtils {
         composerRef: RuntimeComposer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(-1325192924)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changedInstance(text)) 4 else 2) or changed
@@ -1883,7 +1883,7 @@ object ComposeScreenUtils {
         firstTeamName: String,
         secondTeamName: String
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(1034787941)
         val dirty = changed or (if (composer.changed(firstTeamName)) 32 else 16) or
             (if (composer.changed(secondTeamName)) 256 else 128) or
@@ -1985,7 +1985,7 @@ object ComposeScreenUtils {
         defaults: Int
     ) {
         var scrollEnabled = userScrollEnabled
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(-131850087)
         var dirty: Int = if ((changed and 0xe) == 0) {
             (if (composer.changedInt(pageCount)) 4 else 2) or changed
@@ -2123,7 +2123,7 @@ object ComposeScreenUtils {
         composerRef: RuntimeComposer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(1495877869)
         val dirty = changed or (if (composer.changedBoolean(showComments)) 4 else 2) or
             (if (composer.changed(title)) 32 else 16) or
@@ -2181,7 +2181,7 @@ object ComposeScreenUtils {
         composerRef: RuntimeComposer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(408357129)
         val dirty = changed or (if (composer.changed(liveBlogId)) 4 else 2) or
             (if (composer.changedInstance(viewModel)) 32 else 16) or
@@ -2301,7 +2301,7 @@ object ComposeScreenUtils {
     }
 
     fun LiveBlogTabs(selectedTab: LiveBlogTab, onTabSelected: Function1<*, *>, composerRef: RuntimeComposer, changed: Int) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(-684436253)
         val dirty = (if (composer.changedInt(selectedTab.ordinal)) 4 else 2) or changed or
             (if (composer.changedInstance(onTabSelected)) 32 else 16)
@@ -2325,7 +2325,7 @@ object ComposeScreenUtils {
     }
 
     fun LoadingIndicator(composerRef: RuntimeComposer, changed: Int) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(-1391782415)
         // There are no parameters, so only the force bit and a zero changed value decide whether
         // the body is skipped.
@@ -2378,7 +2378,7 @@ object ComposeScreenUtils {
         composerRef: RuntimeComposer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(201882388)
         val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed or
             (if (composer.changedInstance(navigator)) 32 else 16)
@@ -2484,7 +2484,7 @@ object ComposeScreenUtils {
         composerRef: RuntimeComposer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(1679984437)
         val dirty = (if (composer.changed(args)) 4 else 2) or changed or
             (if (composer.changedInstance(viewModel)) 32 else 16)
@@ -2516,7 +2516,7 @@ object ComposeScreenUtils {
         composerRef: RuntimeComposer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(166888500)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or
             (if (composer.changedInstance(profileUpdater)) 32 else 16) or
@@ -2612,7 +2612,7 @@ object ComposeScreenUtils {
     ) {
         var isVisible = visible
         var dividerVisible = showDivider
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(1267966921)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(title)) 4 else 2) or changed
@@ -2753,7 +2753,7 @@ object ComposeScreenUtils {
         changed: Int,
         changed1: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(-1072219707)
         var dirty: Int = if ((changed and 0xe) == 0) {
             (if (composer.changedInt(pageCount)) 4 else 2) or changed
@@ -2919,7 +2919,7 @@ object ComposeScreenUtils {
     }
 
     fun FeedbackSnackbar(changed: Int, composerRef: RuntimeComposer, modifier: UiModifier, onAction: Function0<*>) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(-538713313)
         val dirty = (if (composer.changedInstance(onAction)) 4 else 2) or changed or
             (if (composer.changed(modifier)) 32 else 16)
@@ -2940,7 +2940,7 @@ object ComposeScreenUtils {
     }
 
     fun PickEmLeagueHubHeader(changed: Int, composerRef: RuntimeComposer, logoUrl: String?, onBackClick: Function0<*>) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(1737804427)
         val dirty = (if (composer.changed(logoUrl)) 4 else 2) or changed or
             (if (composer.changedInstance(onBackClick)) 32 else 16)
@@ -3016,7 +3016,7 @@ object ComposeScreenUtils {
      * Otherwise it shows the Athletic logo with the same modifier.
      */
     fun PickEmLeagueHubHeaderLogo(logoUrl: String?, modifier: UiModifier, composerRef: RuntimeComposer, changed: Int) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(775480515)
         var dirty: Int = if ((changed and 6) == 0) {
             changed or (if (composer.changed(logoUrl)) 4 else 2)
@@ -3083,7 +3083,7 @@ object ComposeScreenUtils {
         composerRef: RuntimeComposer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(1176621169)
         val dirty = changed or (if (composer.changed(request)) 4 else 2) or
             (if (composer.changed(contentPadding)) 32 else 16) or
@@ -3162,7 +3162,7 @@ object ComposeScreenUtils {
     }
 
     fun PlaceholderLine(widthFraction: Float, height: Float, composerRef: RuntimeComposer, changed: Int) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(-14535785)
         if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
             val base = ModifierCompanion.INSTANCE
@@ -3186,7 +3186,7 @@ object ComposeScreenUtils {
     fun InjectedComposable(modifier: UiModifier, onEvent: Function1<*, *>, composerRef: RuntimeComposer, changed: Int) {
         var hostModifier = modifier
         var callback = onEvent
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(19267493)
         // 0x36 marks both parameter slots as unchanged without comparing them.
         val dirty = changed or 0x36
@@ -3218,7 +3218,7 @@ object ComposeScreenUtils {
      * gives 0.85, or 0.45 when reversed.
      */
     fun RecentFormBadge(result: FormResult, index: Int, reversed: Boolean, composerRef: RuntimeComposer, changed: Int) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(-236004819)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changedInt(result.ordinal)) 4 else 2) or changed
@@ -3310,7 +3310,7 @@ object ComposeScreenUtils {
         composerRef: RuntimeComposer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(-831541433)
         val dirty = (if ((changed and 6) == 0) (if (composer.changedInstance(forms)) 4 else 2) or changed else changed) or
             (if (composer.changed(modifier)) 32 else 16) or
@@ -3363,7 +3363,7 @@ object ComposeScreenUtils {
     }
 
     fun SeeAllRow(onClick: Function0<*>, composerRef: RuntimeComposer, changed: Int) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(857060322)
         val dirty = changed or (if (composer.changedInstance(onClick)) 4 else 2)
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {

@@ -362,7 +362,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             composerApi: ComposerInterface,
             changed: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(-1336159)
             // The changed flags use bit 0 to force recomposition, then three bits per parameter. 2
             // (0b001 << 1) means same, 4 (0b010 << 1) means different, and 6 (0b011 << 1) means
@@ -448,7 +448,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             color: Long,
             overlay: ElevationOverlay?,
             elevation: Float,
-            composer: ComposerImplementation
+            composer: Composer
         ): Long {
             val surface = (composer.consume(ContentColors.localPalette) as ColorPalette).surface()
             val stable = ColorValue.stableFlag
@@ -476,7 +476,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             addBottomSpacer: Boolean
         ) {
             var withBottomSpacer = addBottomSpacer
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(902158424)
             var dirty = changed or (if (composer.changed(modifier)) 4 else 2)
             val spacerDefaulted = defaults and 2
@@ -607,7 +607,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             composerApi: ComposerInterface,
             changed: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(-1968306759)
             val dirty = changed or (if (composer.changedInstance(list)) 4 else 2) or
                 (if (composer.changedInstance(onLinkClick)) 32 else 16) or
@@ -811,7 +811,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             changed: Int,
             defaults: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(534106532)
             // defaults bits 1, 2, 4, 8, 0x10 and 0x20 mark onCreate..onDestroy as omitted. Each
             // omitted callback is marked static and replaced below by a remembered no-op.
@@ -984,7 +984,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             composerApi: ComposerInterface,
             changed: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(-1156974829)
             val dirty = changed or (if (composer.changed(title)) 4 else 2) or
                 (if (composer.changedBoolean(isChecked)) 32 else 16) or
@@ -1052,7 +1052,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             composerApi: ComposerInterface,
             changed: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(1394645088)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composer.changedBoolean(enabled)) 4 else 2) or changed
@@ -1112,7 +1112,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             composerApi: ComposerInterface,
             changed: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(-833409873)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
                 (if (composer.changedInstance(items)) 32 else 16) or
@@ -1219,7 +1219,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             composerApi: ComposerInterface,
             changed: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(18908650)
             // The list flag is computed even when the caller passed a flag for it, while the other
             // two parameters are compared only when their slot is 0.
@@ -1384,7 +1384,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             composerApi: ComposerInterface,
             changed: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(1499086581)
             val dirty = (if (composer.changedInstance(playHub)) 4 else 2) or changed or
                 (if (composer.changed(interactor)) 32 else 16)
@@ -1449,7 +1449,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             defaults: Int
         ) {
             var isHighlighted = highlighted
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(-134608211)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1627,7 +1627,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             defaults: Int
         ) {
             var isHighlighted = highlighted
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(-1323292123)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1717,7 +1717,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             composerApi: ComposerInterface,
             changed: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(-1290281562)
             val dirty = (if (composer.changedInstance(list)) 4 else 2) or changed or
                 (if (composer.changedInstance(secondList)) 32 else 16) or
@@ -1760,7 +1760,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             composerApi: ComposerInterface,
             changed: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(-699888259)
             val dirty = (if (composer.changedInstance(section)) 4 else 2) or changed or
                 (if (composer.changed(interactor)) 32 else 16)
@@ -1801,7 +1801,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             composerApi: ComposerInterface,
             changed: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(1308934507)
             var dirty = (if (composer.changedInstance(list)) 4 else 2) or changed or
                 (if (composer.changedInstance(secondList)) 32 else 16)
@@ -1910,7 +1910,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             changed: Int,
             defaults: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(174096871)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composer.changed(modifier)) 4 else 2) or changed
@@ -2017,7 +2017,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             defaults: Int
         ) {
             var isEnabled = enabled
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(2141308794)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composer.changedInstance(onClick)) 4 else 2) or changed
@@ -2114,7 +2114,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             text: String,
             onClick: Function0<Unit>
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(659010589)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composer.changed(text)) 4 else 2) or changed
@@ -2166,7 +2166,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             onClose: Function0<Unit>,
             icon: Function2<Any?, Any?, Any?>
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(-1117291748)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composer.changedInstance(icon)) 4 else 2) or changed
@@ -2434,7 +2434,7 @@ abstract class ComposeViewUtils : ParcelReadable {
         @JvmStatic
         fun currentInsetsHolder(composerApi: ComposerInterface): ComposeUiNodeHolder {
             val viewLocal = AndroidCompositionLocals_androidKt.f
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             val view = composer.consume(viewLocal) as View
             val holder = getOrCreateViewHolder(view)
             // The disposer is rebuilt when the holder or the View changes. The effect keyed on the

@@ -19,9 +19,9 @@ class ContentLambda15(
     val modifier: ContentModifier,
     val changed: Int,
     val defaults: Int,
-) : Lambda<Unit>(2), Function2<UiComposer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: UiComposer, changedFlags: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // The low bit of the stored changed flags is always set before mapping, and defaults are
         // mapped as they are. The changedFlags argument is not read.
         val updatedChanged = ComposeSupport.interleaveBits(changed or 1)

@@ -21,7 +21,7 @@ internal class ContentLambda17(
       0 -> {
         val scope = p1 as ComposeScope2
         var entry = p2 as CacheEntry?
-        val composer = p3 as UiComposer
+        val composer = p3 as Composer
         (p4 as Number).toInt()
         val isSelected =
             ((firstCapture as PlaybackController).selectedEntry as ObservableValue).value ==
@@ -56,7 +56,7 @@ internal class ContentLambda17(
       1 -> {
         val itemScope = p1 as ListItemScope
         val index = (p2 as Number).toInt()
-        val composer = p3 as UiComposer
+        val composer = p3 as Composer
         val changedFlags = (p4 as Number).toInt()
         val onItemClick = fifthCapture as Function1<Any?, Any?>
         // Bits 0x6 track itemScope. If the caller left them unset, the composer is asked and
@@ -112,7 +112,7 @@ internal class ContentLambda17(
         // click callback.
         val itemScope = p1 as ListItemScope
         val index = (p2 as Number).toInt()
-        val composer = p3 as UiComposer
+        val composer = p3 as Composer
         val changedFlags = (p4 as Number).toInt()
         val onItemClick = fifthCapture as Function2<Any?, Any?, Any?>
         var flags = if ((changedFlags and 6) == 0) {

@@ -41,7 +41,7 @@ class ContentLambda20 : Function2<Any?, Any?, Any?> {
     }
 
     private fun invokeFirst(p1: Any?, p2: Any?): Unit {
-        val composer = UiComposerImpl.of((p1 as UiComposer) as Composer)
+        val composer = UiComposerImpl.of((p1 as Composer) as Composer)
         // p2 carries flags; for example, 2 gives changed false, while 0, 1 or 3 give true.
         val flags = (p2 as Number).toInt()
         // The body is skipped when the changed flags report nothing new.
@@ -88,7 +88,7 @@ class ContentLambda20 : Function2<Any?, Any?, Any?> {
     }
 
     private fun invokeSecond(p1: Any?, p2: Any?): Unit {
-        val composer = UiComposerImpl.of((p1 as UiComposer) as Composer)
+        val composer = UiComposerImpl.of((p1 as Composer) as Composer)
         val flags = (p2 as Number).toInt()
         val changed = (flags and 3) != 2
         if (composer.shouldExecute(flags and 1, changed)) {
@@ -152,7 +152,7 @@ class ContentLambda20 : Function2<Any?, Any?, Any?> {
     }
 
     private fun invokeThird(p1: Any?, p2: Any?): Unit {
-        val composer = UiComposerImpl.of((p1 as UiComposer) as Composer)
+        val composer = UiComposerImpl.of((p1 as Composer) as Composer)
         val flags = (p2 as Number).toInt()
         val changed = (flags and 3) != 2
         if (composer.shouldExecute(flags and 1, changed)) {

@@ -8,8 +8,8 @@ class ContentLambda8(
     val theme: ContentScope2,
     val content: TrackedComposableLambda,
     val index: Int
-) : Function2<UiComposer, Int, Unit> {
-    override fun invoke(composer: UiComposer, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // A value of 2 in bits 0–1 means unchanged, so work is skipped unless bit 0 forces it.
         val composeNeeded = (changed and 0b0011) != 0b0010
         val forced = changed and 0b0001

@@ -41,11 +41,11 @@ class DispatchLambda15 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
                 HostComposables.host(
                     receiver as Modifier2,
-                    extra as Function2<UiComposer, Int, Unit>,
+                    extra as Function2<Composer, Int, Unit>,
                     composer,
                     UiHelpers2.updateFlags(1),
                 )
@@ -112,14 +112,14 @@ class DispatchLambda15 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val impl = UiComposerImpl.of(composer as Composer)
                 // Bit 0 of changed is passed on, and the low two bits equal to 2 count as no
                 // change. For example, changed = 2 gives false for the second argument.
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val value = (receiver as ActiveStateHolder).active.value as Boolean
-                    val content = extra as Function2<UiComposer, Int, Unit>
+                    val content = extra as Function2<Composer, Int, Unit>
                     impl.startActiveGroup(value)
                     val groupChanged = impl.changed(value)
                     // Active content is composed; inactive content is deactivated up to the group end.
@@ -165,7 +165,7 @@ class DispatchLambda15 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
                 ComposableFunctions.render(
                     receiver as RenderModel,

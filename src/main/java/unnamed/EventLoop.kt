@@ -744,7 +744,7 @@ abstract class EventLoop{
             checked: Boolean,
             onLinkClick: (String, String) -> Unit,
             onCheckedChange: (Boolean) -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
@@ -811,7 +811,7 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun facebookLogo(modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun facebookLogo(modifier: UiModifier, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(1863939989)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
@@ -831,7 +831,7 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun googleLogo(modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun googleLogo(modifier: UiModifier, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-649884280)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
@@ -873,7 +873,7 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun providerIcon(modifier: UiModifier, result: LoginResult?, composer: UiComposer, changed: Int) {
+        fun providerIcon(modifier: UiModifier, result: LoginResult?, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(126225182)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed or (if (impl.changed(result)) 32 else 16)
@@ -927,7 +927,7 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun sectionList(section: Section, listener: ItemListener, composer: UiComposer, changed: Int) {
+        fun sectionList(section: Section, listener: ItemListener, composer: Composer, changed: Int) {
             val items = section.items
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-27084998)
@@ -971,7 +971,7 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun feedScreen(args: FeedScreenArgs, composer: UiComposer, changed: Int) {
+        fun feedScreen(args: FeedScreenArgs, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-1531111990)
             val dirty = (if (impl.changed(args)) 4 else 2) or changed
@@ -1025,7 +1025,7 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun badge(text: String, modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun badge(text: String, modifier: UiModifier, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-592043685)
             val dirty = (if (impl.changed(text)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16)
@@ -1061,7 +1061,7 @@ abstract class EventLoop{
             card: PlayHubCard,
             onClick: (PlayHubCard) -> Unit,
             modifier: UiModifier,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
@@ -1156,7 +1156,7 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun playHubCardDetails(card: PlayHubCard, modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun playHubCardDetails(card: PlayHubCard, modifier: UiModifier, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-1301470820)
             // Bits the caller already supplied for a parameter (6 for card, 0x30 for modifier) are
@@ -1229,7 +1229,7 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun playHubCardImage(image: CardImage, composer: UiComposer, changed: Int) {
+        fun playHubCardImage(image: CardImage, composer: Composer, changed: Int) {
             var url = image.url
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(53147255)
@@ -1288,7 +1288,7 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun accountText(changed: Int, composer: UiComposer, modifier: UiModifier, email: String, createdAccount: Boolean) {
+        fun accountText(changed: Int, composer: Composer, modifier: UiModifier, email: String, createdAccount: Boolean) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-1285753294)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed or (if (impl.changed(email)) 32 else 16)
@@ -1358,7 +1358,7 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun progressRing(progress: Float, size: Float, composer: UiComposer, changed: Int) {
+        fun progressRing(progress: Float, size: Float, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-761603696)
             var dirty = if ((changed and 6) == 0) {
@@ -1414,7 +1414,7 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun successIcon(modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun successIcon(modifier: UiModifier, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-1022197066)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
@@ -1434,7 +1434,7 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun subauthSuccessScreen(modifier: UiModifier, model: SubauthSuccessModel, composer: UiComposer, changed: Int) {
+        fun subauthSuccessScreen(modifier: UiModifier, model: SubauthSuccessModel, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-1046625966)
             // modifier is not compared. Or-ing 6 sets both of its bits, so only model (32 or 16)
@@ -1641,7 +1641,7 @@ abstract class EventLoop{
             modifier: UiModifier,
             tint: Long,
             onClick: () -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
@@ -1715,7 +1715,7 @@ abstract class EventLoop{
             commentId: String?,
             onFlag: (String) -> Unit,
             callbacks: ModerationCallbacks,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
@@ -1863,7 +1863,7 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun countBadge(count: Int, changed: Int, composer: UiComposer, modifier: UiModifier) {
+        fun countBadge(count: Int, changed: Int, composer: Composer, modifier: UiModifier) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(751745267)
             var dirty = if ((changed and 6) == 0) {

@@ -24,7 +24,7 @@ data class GameTicketsModuleImpl(
 
     override val isVisible = true
 
-    override fun bind(composer: ComposerScope, changed: Int) {
+    override fun bind(composer: Composer, changed: Int) {
         val state = ComposerState.of(composer as Composer)
         state.beginRestartGroup(1316658040)
         val dirty = if ((changed and 6) == 0) {

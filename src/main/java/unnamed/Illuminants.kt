@@ -584,7 +584,7 @@ object Illuminants {
         return rounded.toInt().toString()
     }
 
-    fun TitledAction(onClick: Function0<*>, color: Long, modifier: Modifier2, title: String, composer: UiComposer, changed: Int) {
+    fun TitledAction(onClick: Function0<*>, color: Long, modifier: Modifier2, title: String, composer: Composer, changed: Int) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1845324745)
         var dirty: Int
@@ -625,7 +625,7 @@ object Illuminants {
         }
     }
 
-    fun NavigationButton(changed: Int, color: Long, composer: UiComposer, onClick: Function0<*>, visible: Boolean) {
+    fun NavigationButton(changed: Int, color: Long, composer: Composer, onClick: Function0<*>, visible: Boolean) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1099525641)
         var dirty: Int
@@ -670,7 +670,7 @@ object Illuminants {
 
     fun BlockList(
         model: BlockListModel, config: BlockListConfig, modifier: Modifier2, scrollIndex: Int?,
-        onScroll: Function0<*>, composer: UiComposer, changed: Int
+        onScroll: Function0<*>, composer: Composer, changed: Int
     ) {
         val blocks: List<*> = model.blocks
         val impl = UiComposerImpl.of(composer as Composer)
@@ -746,7 +746,7 @@ object Illuminants {
         }
     }
 
-    fun GestureContainer(controller: GestureController, content: ComposableContent, composer: UiComposer, changed: Int) {
+    fun GestureContainer(controller: GestureController, content: ComposableContent, composer: Composer, changed: Int) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1533506138)
         var dirty: Int
@@ -781,7 +781,7 @@ object Illuminants {
 
     fun OverflowMenuButton(
         showMenu: Boolean, color: Long, onPrimary: Function0<*>, onSecondary: Function0<*>,
-        composer: UiComposer, changed: Int
+        composer: Composer, changed: Int
     ) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(-1021030148)
@@ -888,7 +888,7 @@ object Illuminants {
         }
     }
 
-    fun LoadingIndicator(composer: UiComposer, changed: Int) {
+    fun LoadingIndicator(composer: Composer, changed: Int) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1561538565)
         // There are no parameters, so the only skip case is changed == 0.
@@ -937,7 +937,7 @@ object Illuminants {
 
     fun HubTabs(
         tabs: List<*>, selectedIndex: Int, tab: TeamTab, color: Long, onSelect: Function2<*, *, *>,
-        composer: UiComposer, changed: Int
+        composer: Composer, changed: Int
     ) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1206162754)
@@ -980,7 +980,7 @@ object Illuminants {
         }
     }
 
-    fun SelectedTabContent(tabs: List<*>, selectedIndex: Int, onAction: Function0<*>, composer: UiComposer, changed: Int) {
+    fun SelectedTabContent(tabs: List<*>, selectedIndex: Int, onAction: Function0<*>, composer: Composer, changed: Int) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(2130856671)
         val dirty = (if (impl.changedInstance(tabs)) 4 else 2) or changed or
@@ -1026,7 +1026,7 @@ object Illuminants {
 
     fun HubTabRow(
         selectedIndex: Int, color: Long, tabs: List<*>, tab: TeamTab, onSelect: Function1<*, *>,
-        composer: UiComposer, changed: Int
+        composer: Composer, changed: Int
     ) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(-912644575)
@@ -1066,7 +1066,7 @@ object Illuminants {
 
     fun TabRowLayout(
         tabsSlot: ComposableContent, backgroundSlot: ComposableContent, indicatorSlot: ComposableContent,
-        composer: UiComposer, changed: Int
+        composer: Composer, changed: Int
     ) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1153729138)
@@ -1091,7 +1091,7 @@ object Illuminants {
 
     fun HubTabItems(
         tabs: List<*>, tab: TeamTab, color: Long, compact: Boolean, onSelect: Function1<*, *>,
-        composer: UiComposer, changed: Int, defaults: Int
+        composer: Composer, changed: Int, defaults: Int
     ) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(-1697791324)
@@ -1158,7 +1158,7 @@ object Illuminants {
 
     fun TeamThemedColumn(
         primaryHex: String, accentHex: String?, fallbackColor: Long, modifier: Modifier2, surfaceColor: Long,
-        contentColor: Long, content: ComposableContent, composer: UiComposer, changed: Int
+        contentColor: Long, content: ComposableContent, composer: Composer, changed: Int
     ) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(-703719359)
@@ -1303,7 +1303,7 @@ object Illuminants {
 
     fun TeamHeader(
         modifier: Modifier2, header: TeamHeaderModel, height: Float, color: Long, progress: Float, showBack: Boolean,
-        onBack: Function0<*>, onPrimary: Function0<*>, onSecondary: Function0<*>, composer: UiComposer, changed: Int
+        onBack: Function0<*>, onPrimary: Function0<*>, onSecondary: Function0<*>, composer: Composer, changed: Int
     ) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1311926212)
@@ -1434,7 +1434,7 @@ object Illuminants {
 
     fun TeamScreen(
         state: TeamScreenState, onBack: Function0<*>, actions: TeamScreenActions, edgeToEdge: Boolean,
-        composer: UiComposer, changed: Int, defaults: Int
+        composer: Composer, changed: Int, defaults: Int
     ) {
         val selectedTab = state.selectedTab
         val impl = UiComposerImpl.of(composer as Composer)
@@ -1527,7 +1527,7 @@ object Illuminants {
 
     fun TeamHubHeader(
         modifier: Modifier2, header: TeamHubHeaderModel, color: Long, height: Float, progress: Float,
-        onBack: Function0<*>, onPrimary: Function0<*>, onSecondary: Function0<*>, composer: UiComposer, changed: Int
+        onBack: Function0<*>, onPrimary: Function0<*>, onSecondary: Function0<*>, composer: Composer, changed: Int
     ) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1489397152)
@@ -1679,7 +1679,7 @@ object Illuminants {
         }
     }
 
-    fun TeamHubScreen(state: TeamHubState, onBack: Function0<*>, actions: TeamScreenActions, composer: UiComposer, changed: Int) {
+    fun TeamHubScreen(state: TeamHubState, onBack: Function0<*>, actions: TeamScreenActions, composer: Composer, changed: Int) {
         val selectedTab = state.selectedTab
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(-1233381505)
@@ -1738,7 +1738,7 @@ object Illuminants {
 
     fun TeamHubTopBar(
         state: TeamHubState, selectedIndex: Int, height: Float, progress: Float, color: Long,
-        actions: TeamScreenActions, composer: UiComposer, changed: Int
+        actions: TeamScreenActions, composer: Composer, changed: Int
     ) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(2017044284)

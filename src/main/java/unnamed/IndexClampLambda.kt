@@ -20,7 +20,7 @@ class IndexClampLambda(arity: Int, val variant: Int) : Lambda<Any?>(arity), Comp
 
         1 -> {
             p1 as SegmentScope
-            val composer = p2 as ComposerImplementation
+            val composer = p2 as Composer
             (p3 as Number).toInt()
             // startGroup and endGroup must stay paired around the spec.
             composer.startGroup(87515116)
@@ -31,7 +31,7 @@ class IndexClampLambda(arity: Int, val variant: Int) : Lambda<Any?>(arity), Comp
 
         2 -> {
             p1 as SegmentScope
-            val composer = p2 as ComposerImplementation
+            val composer = p2 as Composer
             (p3 as Number).toInt()
             composer.startGroup(-439090190)
             val spec = AnimationSpecs.springSpec(0.0f, 0.0f, null, 7)

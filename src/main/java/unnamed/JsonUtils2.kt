@@ -362,7 +362,7 @@ fun crossfadeWeights(f: Float, fs: FloatArray) {
     fs[1] = f * 2.0f - 1.0f
 }
 
-fun uppercaseLabel(y: CommentFlair, rl: UiComposer, i: Int) {
+fun uppercaseLabel(y: CommentFlair, rl: Composer, i: Int) {
     val contrastColor = y.contrastColor
     val composer = UiComposerImpl.of(rl as Composer)
     composer.startRestartGroup(1398523443)
@@ -410,7 +410,7 @@ fun uppercaseLabel(y: CommentFlair, rl: UiComposer, i: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { c: UiComposer, _: Int -> uppercaseLabel(y, c, i or 1) }
+        scope.updateBlock = { c: Composer, _: Int -> uppercaseLabel(y, c, i or 1) }
     }
 }
 
@@ -440,7 +440,7 @@ var appSetIdClient: AppSetIdClientHolder? = null
 @JvmField
 var appSetIdTask: Task<*>? = null
 
-fun scoreList(list: ArrayList<Any>, i: Int, rl: UiComposer, i1: Int) {
+fun scoreList(list: ArrayList<Any>, i: Int, rl: Composer, i1: Int) {
     val composer = UiComposerImpl.of(rl as Composer)
     composer.startRestartGroup(-1994917540)
     val changed = (if (composer.changedInstance(list)) 4 else 2) or i1 or (if (composer.changed(i)) 32 else 16)
@@ -488,11 +488,11 @@ fun scoreList(list: ArrayList<Any>, i: Int, rl: UiComposer, i1: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { c: UiComposer, _: Int -> scoreList(list, i, c, i1 or 1) }
+        scope.updateBlock = { c: Composer, _: Int -> scoreList(list, i, c, i1 or 1) }
     }
 }
 
-fun scoreRow(ftf1: TextValue, ftf2: TextValue, z: Boolean, rl: UiComposer, i: Int) {
+fun scoreRow(ftf1: TextValue, ftf2: TextValue, z: Boolean, rl: Composer, i: Int) {
     val composer = UiComposerImpl.of(rl as Composer)
     composer.startRestartGroup(996101822)
     val changed = i or (if (composer.changedInstance(ftf1)) 4 else 2) or
@@ -587,11 +587,11 @@ fun scoreRow(ftf1: TextValue, ftf2: TextValue, z: Boolean, rl: UiComposer, i: In
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { c: UiComposer, _: Int -> scoreRow(ftf1, ftf2, z, c, i or 1) }
+        scope.updateBlock = { c: Composer, _: Int -> scoreRow(ftf1, ftf2, z, c, i or 1) }
     }
 }
 
-fun optionItem(i: Int, modifier: UiModifier, function: Function1<Any?, Unit>, rl: UiComposer, i1: Int) {
+fun optionItem(i: Int, modifier: UiModifier, function: Function1<Any?, Unit>, rl: Composer, i1: Int) {
     var currentModifier = modifier
     var currentFunction = function
     val composer = UiComposerImpl.of(rl as Composer)
@@ -629,7 +629,7 @@ fun optionItem(i: Int, modifier: UiModifier, function: Function1<Any?, Unit>, rl
     if (scope != null) {
         val finalModifier = currentModifier
         val finalFunction = currentFunction
-        scope.updateBlock = { c: UiComposer, _: Int -> optionItem(i, finalModifier, finalFunction, c, i1 or 1) }
+        scope.updateBlock = { c: Composer, _: Int -> optionItem(i, finalModifier, finalFunction, c, i1 or 1) }
     }
 }
 
@@ -675,7 +675,7 @@ fun emailFirstScreen(
     function2: () -> Unit,
     function3: (Any) -> Unit,
     function4: (Any, Any) -> Unit,
-    rl: UiComposer,
+    rl: Composer,
     i: Int,
 ) {
     val composer = UiComposerImpl.of(rl as Composer)
@@ -897,7 +897,7 @@ fun emailFirstScreen(
     if (scope != null) {
         // The restart block passes i or 1. Bit 0 marks a re-entry from this scope rather than a
         // call from the parent.
-        scope.updateBlock = { c: UiComposer, _: Int ->
+        scope.updateBlock = { c: Composer, _: Int ->
             emailFirstScreen(
                 s, z, z1, z2, z3, z4, xwa1, function, function1, function2, function3, function4, c, i or 1
             )
@@ -912,7 +912,7 @@ fun boxScoreColumn(
     list1: List<Any>,
     yz: AnalyticsPayloadSource,
     wd: Initializable,
-    rl: UiComposer,
+    rl: Composer,
     i: Int,
 ) {
     val composer = UiComposerImpl.of(rl as Composer)
@@ -990,14 +990,14 @@ fun boxScoreColumn(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { c: UiComposer, _: Int -> boxScoreColumn(h, h1, list, list1, yz, wd, c, i or 1) }
+        scope.updateBlock = { c: Composer, _: Int -> boxScoreColumn(h, h1, list, list1, yz, wd, c, i or 1) }
     }
 }
 
 fun emailFirstScreenTitle(
     z: Boolean,
     z1: Boolean,
-    rl: UiComposer,
+    rl: Composer,
     i: Int,
 ) {
     val composer = UiComposerImpl.of(rl as Composer)
@@ -1120,13 +1120,13 @@ fun emailFirstScreenTitle(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { c: UiComposer, _: Int -> emailFirstScreenTitle(z, z1, c, i or 1) }
+        scope.updateBlock = { c: Composer, _: Int -> emailFirstScreenTitle(z, z1, c, i or 1) }
     }
 }
 
 fun emailFirstScreenHost(
     i: Int,
-    rl: UiComposer,
+    rl: Composer,
     sfi1: LoginViewModel,
     activity: FragmentActivity
 ) {
@@ -1223,7 +1223,7 @@ fun emailFirstScreenHost(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { c: UiComposer, _: Int -> emailFirstScreenHost(i or 1, c, sfi1, activity) }
+        scope.updateBlock = { c: Composer, _: Int -> emailFirstScreenHost(i or 1, c, sfi1, activity) }
     }
 }
 
@@ -1406,7 +1406,7 @@ fun isJsonBoolean(ic: JsonPrimitiveLike): Boolean {
     return true
 }
 
-fun rememberMutableBoolean(c: InteractionEvents, rl: UiComposer, i: Int): MutableValue {
+fun rememberMutableBoolean(c: InteractionEvents, rl: Composer, i: Int): MutableValue {
     val composer = UiComposerImpl.of(rl as Composer)
     var remembered = composer.rememberedValue()
     val emptyMarker = ComposerConstants.EMPTY

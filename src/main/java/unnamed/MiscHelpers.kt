@@ -217,7 +217,7 @@ abstract class MiscHelpers {
          * returns "".
          */
         @JvmStatic
-        fun resolveAccessibilityString(composer: UiComposer, type: Int): String {
+        fun resolveAccessibilityString(composer: Composer, type: Int): String {
             val configurationLocal = AndroidCompositionLocals_androidKt.a
             val impl = UiComposerImpl.of(composer as Composer)
             impl.consume(configurationLocal)
@@ -279,7 +279,7 @@ abstract class MiscHelpers {
         }
 
         @JvmStatic
-        fun buildColorScheme(composer: UiComposer): FieldColors {
+        fun buildColorScheme(composer: Composer): FieldColors {
             val paletteLocal = BrandTheme.localPalette
             val impl = UiComposerImpl.of(composer as Composer)
             val accent = ColorMapping.toColor((impl.consume(paletteLocal) as BrandPalette).accentColor)
@@ -766,7 +766,7 @@ abstract class MiscHelpers {
             highlighted: Boolean,
             onEmailChange: Function1<Any?, Any?>,
             onSubmit: Function0<Any?>?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -905,7 +905,7 @@ abstract class MiscHelpers {
          * and every other dot uses inactive.
          */
         @JvmStatic
-        fun PageIndicatorRow(pagerState: PagerStateHandle, modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun PageIndicatorRow(pagerState: PagerStateHandle, modifier: UiModifier, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(-1882778684)
             // Both slots are compared on every call, and the caller's bits are ORed in, so a
@@ -996,7 +996,7 @@ abstract class MiscHelpers {
             snapAnchor: SnapAnchor?,
             overscroll: OverscrollHandle?,
             content: ComposableCustomer,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int
@@ -1156,7 +1156,7 @@ abstract class MiscHelpers {
             emphasized: Boolean,
             highlighted: Boolean,
             modifier: UiModifier?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1220,7 +1220,7 @@ abstract class MiscHelpers {
          * colour.
          */
         @JvmStatic
-        fun SubauthHeader(error: DisplayError?, showError: Boolean, content: ComposableCustomer, composer: UiComposer, changed: Int) {
+        fun SubauthHeader(error: DisplayError?, showError: Boolean, content: ComposableCustomer, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(1633667665)
             var dirty = if ((changed and 6) == 0) {
@@ -1325,7 +1325,7 @@ abstract class MiscHelpers {
             callbacks: CallbackEmitter,
             leading: Function2<Any?, Any?, Any?>,
             trailing: Function2<Any?, Any?, Any?>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val slotFlags = 6
@@ -1420,7 +1420,7 @@ abstract class MiscHelpers {
             locked: Boolean,
             onPasswordChange: Function1<Any?, Any?>,
             onSubmit: Function0<Any?>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1512,7 +1512,7 @@ abstract class MiscHelpers {
          * new colour alone never triggers the body.
          */
         @JvmStatic
-        fun PasswordVisibilityToggle(visible: Boolean, color: Long, composer: UiComposer, changed: Int) {
+        fun PasswordVisibilityToggle(visible: Boolean, color: Long, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(-1730902796)
             var textColor = color
@@ -1634,7 +1634,7 @@ abstract class MiscHelpers {
             onAction: Function0<Any?>,
             backgroundColor: Long,
             actionIcon: IconSpec?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1700,7 +1700,7 @@ abstract class MiscHelpers {
          * and secondary gets a state built from a remembered holder.
          */
         @JvmStatic
-        fun ProviderScope(modifier: UiModifier, content: ComposableCustomer, composer: UiComposer, changed: Int) {
+        fun ProviderScope(modifier: UiModifier, content: ComposableCustomer, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(790527681)
             var dirty = if ((changed and 6) == 0) {
@@ -1756,7 +1756,7 @@ abstract class MiscHelpers {
          * ProviderScope supplies both.
          */
         @JvmStatic
-        fun ResolveSubauthProvider(modifier: UiModifier, content: ComposableCustomer, composer: UiComposer, changed: Int) {
+        fun ResolveSubauthProvider(modifier: UiModifier, content: ComposableCustomer, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(155925518)
             var dirty = if ((changed and 6) == 0) {
@@ -1823,7 +1823,7 @@ abstract class MiscHelpers {
          * in the read accent colour.
          */
         @JvmStatic
-        fun ReadCheckRow(modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun ReadCheckRow(modifier: UiModifier, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(-44067139)
             val dirty = (if (impl.changedObject(modifier)) 4 else 2) or changed
@@ -1892,7 +1892,7 @@ abstract class MiscHelpers {
         }
 
         @JvmStatic
-        fun ReadIndicatorIcon(modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun ReadIndicatorIcon(modifier: UiModifier, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(-1525007918)
             val dirty = (if (impl.changedObject(modifier)) 4 else 2) or changed
@@ -1917,7 +1917,7 @@ abstract class MiscHelpers {
             show: Boolean,
             dimmed: Boolean,
             colorFilter: ColorFilterHolder,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
@@ -1987,7 +1987,7 @@ abstract class MiscHelpers {
          * inactive.
          */
         @JvmStatic
-        fun SortIndicator(sortOrder: SortOrder, modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun SortIndicator(sortOrder: SortOrder, modifier: UiModifier, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(407686630)
             // The enum is compared through its ordinal.
@@ -2069,7 +2069,7 @@ abstract class MiscHelpers {
             callbacks: CallbackEmitter,
             playerController: PlayerController,
             active: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
@@ -2172,7 +2172,7 @@ abstract class MiscHelpers {
         }
 
         @JvmStatic
-        fun PlaceholderPlayButton(composer: UiComposer, changed: Int) {
+        fun PlaceholderPlayButton(composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(-1783444516)
             // With no parameters, the body runs whenever changed is non-zero.
@@ -2230,7 +2230,7 @@ abstract class MiscHelpers {
             placeholder: String?,
             onCodeChange: Function1<Any?, Any?>,
             onDone: Function1<Any?, Any?>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -2367,7 +2367,7 @@ abstract class MiscHelpers {
             snapAnchor: SnapAnchor?,
             overscroll: OverscrollHandle?,
             content: ComposableCustomer,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
@@ -2445,7 +2445,7 @@ abstract class MiscHelpers {
             model: VideoCarouselModel,
             callbacks: CallbackEmitter,
             clickHandler: ItemClickHandler?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
@@ -2547,7 +2547,7 @@ abstract class MiscHelpers {
          * trailing 12-unit spacer is always added, so a null label still leaves 12 units of space.
          */
         @JvmStatic
-        fun OptionalLabel(label: String?, composer: UiComposer, changed: Int) {
+        fun OptionalLabel(label: String?, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(-764107753)
             val dirty = changed or (if (impl.changedObject(label)) 4 else 2)
@@ -2606,7 +2606,7 @@ abstract class MiscHelpers {
             spacing: Float,
             selectedColor: Long,
             unselectedColor: Long,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)

@@ -20,7 +20,7 @@ data class PlayerStatsTabModule(
     override val id: String
         get() = "PLAYER_STATS"
 
-    override fun Content(isPostGame: Boolean, composer: ComposerHandle, changed: Int) {
+    override fun Content(isPostGame: Boolean, composer: Composer, changed: Int) {
         val impl = ComposerHandleImpl.of(composer as Composer)
         impl.beginRestartGroup(-2062291560)
         val dirty = (if ((changed and 6) == 0) (if (impl.booleanChanged(isPostGame)) 4 else 2) or changed else changed) or

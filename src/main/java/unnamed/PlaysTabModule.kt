@@ -20,7 +20,7 @@ class PlaysTabModule(
     /**
      * Nothing is drawn and no view model is resolved while the tab is not selected.
      */
-    override fun Content(isSelected: Boolean, composer: UiComposer, changed: Int) {
+    override fun Content(isSelected: Boolean, composer: Composer, changed: Int) {
         val composerImpl = UiComposerImpl.of(composer as Composer)
         composerImpl.startRestartGroup(356399351)
         // Flags for isSelected are 4 for changed and 2 for unchanged. They are set only when the

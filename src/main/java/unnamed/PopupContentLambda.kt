@@ -7,11 +7,11 @@ class PopupContentLambda(
     val layout: PopupLayout,
     val content: ValueState,
     val mode: Int
-) : Lambda<Unit>(2), Function2<UiComposer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     // Mode 0 emits the popup's layout node; any other mode provides the popup local around mode 0.
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: UiComposer, changedFlags: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // False only when the low two bits equal 2; flags 2 give false, flags 3 give true.
         val changed = (changedFlags and 3) != 2
         val shouldExecute = changedFlags and 1

@@ -153,7 +153,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val modifier = arg2 as UiModifier?
         val position = arg3 as Int?
         val onClick = arg4 as Function0<*>?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         // The call uses the captured arguments, not anything in p1 or p2.
         CardViews.cardView(card, style, modifier, position, onClick, composer, RecomposeFlags.updateChangedFlags(1))
@@ -166,7 +166,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val function02 = arg2 as Function0<*>?
         val function03 = arg3 as Function0<*>?
         val function04 = arg4 as Function0<*>?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         EffectsAndViews.actionRow(rowState, function01, function02, function03, function04, composer, RecomposeFlags.updateChangedFlags(1))
         return Unit
@@ -178,7 +178,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val function1 = arg2 as Function1<*, *>?
         val function11 = arg3 as Function1<*, *>?
         val function12 = arg4 as Function1<*, *>?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         EffectsAndViews.accountSection(accountState, function05, function1, function11, function12, composer, RecomposeFlags.updateChangedFlags(1))
         return Unit
@@ -340,7 +340,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val function22 = arg2 as Function2<*, *, *>?
         val function23 = arg3 as Function2<*, *, *>?
         val function13 = arg4 as Function1<*, *>?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         DetailScreens.listScreen(listState, function21, function22, function23, function13, composer, RecomposeFlags.updateChangedFlags(1))
         return Unit
@@ -352,7 +352,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val function26 = arg2 as Function0<*>?
         val badgeCount = arg3 as Int?
         val function14 = arg4 as Function0<*>?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         MenuViews.menuBar(function24, function25, function26, badgeCount, function14, composer, RecomposeFlags.updateChangedFlags(1))
         return Unit
@@ -364,7 +364,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val string5 = arg2 as String?
         val string6 = arg3 as String?
         val flag = arg4 as Boolean?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         ListViews.summaryList(items, string4, string5, string6, flag, composer, RecomposeFlags.updateChangedFlags(7))
         return Unit
@@ -376,7 +376,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val function15 = arg2 as Function1<*, *>?
         val options = arg3 as SettingsOptions?
         val function28 = arg4 as Function0<*>?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         SettingsViews.settingsScreen(settingsState, function27, function15, options, function28, composer, RecomposeFlags.updateChangedFlags(1))
         return Unit
@@ -415,7 +415,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val string8 = arg2 as String?
         val string9 = arg3 as String?
         val tagStyle = arg4 as TagStyle?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         LabelViews.labelRow(modifier, string7, string8, string9, tagStyle, composer, RecomposeFlags.updateChangedFlags(1))
         return Unit
@@ -427,7 +427,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val function29 = arg2 as Function2<*, *, *>?
         val function16 = arg3 as Function1<*, *>?
         val function210 = arg4 as Function0<*>?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         OfferViews.offerCard(modifier, offer, function29, function16, function210, composer, RecomposeFlags.updateChangedFlags(1))
         return Unit
@@ -661,7 +661,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val string18 = arg2 as String?
         val list2 = arg3 as List<*>?
         val arrayList = arg4 as ArrayList<*>?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         ScheduleViews.standingsTable(string19, list3, string18, list2, arrayList, composer, RecomposeFlags.updateChangedFlags(1))
         return Unit
@@ -673,7 +673,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val string14 = arg2 as String?
         val string15 = arg3 as String?
         val secondTeam = arg4 as TeamInfo?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         ScheduleViews.matchupRow(string13, firstTeam, string14, string15, secondTeam, composer, RecomposeFlags.updateChangedFlags(1))
         return Unit
@@ -784,7 +784,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val navigator = arg2 as ScreenNavigator?
         val tracker = arg3 as TabTracker?
         val function214 = arg4 as Function1<*, *>?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         TournamentViews.tournamentTab(tournamentId, tabType, navigator, tracker, function214, composer, RecomposeFlags.updateChangedFlags(49))
         return Unit
@@ -796,7 +796,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val tracker = arg2 as TabTracker?
         val padding = arg3 as InsetPadding?
         val function215 = arg4 as Function0<*>?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         TournamentItemViews.tournamentItem(item, navigator, tracker, padding, function215, composer, RecomposeFlags.updateChangedFlags(1))
         return Unit

@@ -41,7 +41,7 @@ class SwitchingComposableLambda(
             0 -> {
                 val section = first as SectionModel
                 val shareActions = second as ShareActions
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 CommonViews.Section(section, shareActions, composer, ComposeSupport.interleaveBits(1))
             }
             1 -> {
@@ -71,31 +71,31 @@ class SwitchingComposableLambda(
             2 -> {
                 val item = first as NewsletterItem
                 val onClick = second as () -> Unit
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 NewsletterItemLayout(item, onClick, composer, ComposeSupport.interleaveBits(1))
             }
             3 -> {
                 val lane = first as LaneModel
                 val interactionHandler = second as InteractionHandler
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 LaneViews.Lane(lane, interactionHandler, composer, ComposeSupport.interleaveBits(1))
             }
             4 -> {
                 val viewModel = first as NewsletterViewModel
                 val onDismiss = second as () -> Unit
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 NewsletterRoute(viewModel, onDismiss, composer, ComposeSupport.interleaveBits(1))
             }
             5 -> {
                 val button = first as ButtonModel
                 val onClick = second as () -> Unit
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 ButtonViews.ActionButton(button, onClick, composer, ComposeSupport.interleaveBits(1))
             }
             6 -> {
                 val activity = first as NotificationsPreferenceActivity
                 val state = second as ObservableValue
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = ComposerHandleImpl.of(composer as Composer)
                 // The body runs only when shouldExecute gets changed's low bit and a true flag for
@@ -116,13 +116,13 @@ class SwitchingComposableLambda(
             7 -> {
                 val context = first as Context
                 val callback = second as (Any?) -> Unit
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 ContextEffects.ContextEffect(context, callback, composer, ComposeSupport.interleaveBits(1))
             }
             8 -> {
                 val activity = first as OnboardingPaywallActivity
                 val viewModel = second as OnboardingPaywallViewModel
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 activity.OnboardingPaywallScreen(viewModel, composer, ComposeSupport.interleaveBits(1))
             }
             9 -> {
@@ -139,13 +139,13 @@ class SwitchingComposableLambda(
             10 -> {
                 val container = first as ListContainer
                 val listener = second as SheetListener
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 SheetViews.SheetList(container, listener, composer, ComposeSupport.interleaveBits(1))
             }
             11 -> {
                 val activity = first as PickEmHubActivity
                 val controller = second as HubController
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = ComposerHandleImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -178,7 +178,7 @@ class SwitchingComposableLambda(
             12 -> {
                 val onClose = first as () -> Unit
                 val state = second as ObservableValue
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = ComposerHandleImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -192,7 +192,7 @@ class SwitchingComposableLambda(
             13 -> {
                 val tabsState = first as GameTabsState
                 val onTabChanged = second as (Any?) -> Unit
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = ComposerHandleImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -241,7 +241,7 @@ class SwitchingComposableLambda(
             14 -> {
                 val source = first as PromotionSource
                 val callback = second as LaneCallback
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = ComposerHandleImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -255,55 +255,55 @@ class SwitchingComposableLambda(
             15 -> {
                 val promotion = first as PromotionModel
                 val callback = second as LaneCallback
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 PromotionViews.Promotion(promotion, callback, composer, ComposeSupport.interleaveBits(1))
             }
             16 -> {
                 val lane = first as StoryLaneModel
                 val callback = second as LaneCallback
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 StoryLaneViews.StoryLane(lane, callback, composer, ComposeSupport.interleaveBits(1))
             }
             17 -> {
                 val lane = first as ClipLaneModel
                 val callback = second as LaneCallback
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 ClipLaneViews.ClipLane(lane, callback, composer, ComposeSupport.interleaveBits(1))
             }
             18 -> {
                 val text = first as String
                 val shareActions = second as ShareActions
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 ShareViews.ShareAction(text, shareActions, composer, ComposeSupport.interleaveBits(49))
             }
             19 -> {
                 val lane = first as HeadlineLaneModel
                 val interactionHandler = second as InteractionHandler
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 HeadlineLaneViews.HeadlineLane(lane, interactionHandler, composer, ComposeSupport.interleaveBits(1))
             }
             20 -> {
                 val context = first as Context
                 val config = second as FeedConfig
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 FeedViews.Feed(context, config, composer, ComposeSupport.interleaveBits(1))
             }
             21 -> {
                 val chips = first as ArrayList<*>
                 val modifier = second as ViewModifier
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 ChipViews.ChipList(chips, modifier, composer, ComposeSupport.interleaveBits(1))
             }
             22 -> {
                 val lane = first as MediaLaneModel
                 val interactionHandler = second as InteractionHandler
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 SharedViews.MediaLane(lane, interactionHandler, composer, ComposeSupport.interleaveBits(1))
             }
             23 -> {
                 val access = first as AccessState
                 val onClick = second as () -> Unit
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = ComposerHandleImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -319,38 +319,38 @@ class SwitchingComposableLambda(
             24 -> {
                 val embed = first as EmbedModel
                 val text = second as String
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 EmbedViews.Embed(embed, text, composer, ComposeSupport.interleaveBits(1))
             }
             25 -> {
                 val renderer = first as PlayerRenderer
                 val kind = second as PlayerKind
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 renderer.Render(kind, composer, ComposeSupport.interleaveBits(1))
             }
             26 -> {
                 val items = first as ArrayList<*>
                 val onDismiss = second as () -> Unit
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 SummaryViews.Summary(items, onDismiss, composer, ComposeSupport.interleaveBits(49))
             }
             27 -> {
                 val page = first as PageModel
                 val modifier = second as ViewModifier
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 PageViews.Page(page, modifier, composer, ComposeSupport.interleaveBits(1))
             }
             28 -> {
                 val text = first as String
                 val state = second as ObservableValue
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 AccountViews.AccountItem(text, state, composer, ComposeSupport.interleaveBits(1))
             }
             else -> {
                 // Handles index 29 and every other value not matched above.
                 val detailState = first as DetailState
                 val onSelect = second as (Any?) -> Unit
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = ComposerHandleImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {

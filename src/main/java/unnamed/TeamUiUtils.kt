@@ -495,7 +495,7 @@ abstract class TeamUiUtils {
             modifier: UiModifier,
             isSelected: Boolean,
             onClick: Function1<Any?, Unit>,
-            rl: ComposerHandle,
+            rl: Composer,
             changed: Int
         ) {
             val status = teamUi.status
@@ -658,7 +658,7 @@ abstract class TeamUiUtils {
         }
 
         @JvmStatic
-        fun TeamRowLayout(modifier: UiModifier, teamUi: TeamUi, style: TeamRowStyle, rl: ComposerHandle, changed: Int) {
+        fun TeamRowLayout(modifier: UiModifier, teamUi: TeamUi, style: TeamRowStyle, rl: Composer, changed: Int) {
             val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(357554562)
             var dirty: Int
@@ -815,7 +815,7 @@ abstract class TeamUiUtils {
             contentPadding: ContentPadding?,
             interactionSource: InteractionSourceSpec?,
             content: ContentBlock,
-            rl: ComposerHandle,
+            rl: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1107,7 +1107,7 @@ abstract class TeamUiUtils {
             logoUrl: String?,
             showChange: Boolean,
             onClick: Function0<Unit>,
-            rl: ComposerHandle,
+            rl: Composer,
             changed: Int
         ) {
             val cl = ComposerState.of(rl as Composer)
@@ -1240,7 +1240,7 @@ abstract class TeamUiUtils {
          * throws.
          */
         @JvmStatic
-        fun ParticipantsOrReporters(state: HeaderState, rl: ComposerHandle, changed: Int) {
+        fun ParticipantsOrReporters(state: HeaderState, rl: Composer, changed: Int) {
             val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(211250263)
             val rowScope = RowScopeInstance.INSTANCE
@@ -1291,7 +1291,7 @@ abstract class TeamUiUtils {
         }
 
         @JvmStatic
-        fun CommentsRow(state: HeaderState, count: Int, rl: ComposerHandle, changed: Int) {
+        fun CommentsRow(state: HeaderState, count: Int, rl: Composer, changed: Int) {
             val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(456578432)
             var dirty: Int
@@ -1356,7 +1356,7 @@ abstract class TeamUiUtils {
         }
 
         @JvmStatic
-        fun LoadingPlaceholderColumn(rl: ComposerHandle, changed: Int) {
+        fun LoadingPlaceholderColumn(rl: Composer, changed: Int) {
             val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(-635064448)
             // With no parameters, the second argument is false only when changed is 0.
@@ -1422,7 +1422,7 @@ abstract class TeamUiUtils {
         }
 
         @JvmStatic
-        fun LoadingPlaceholderRow(rl: ComposerHandle, changed: Int) {
+        fun LoadingPlaceholderRow(rl: Composer, changed: Int) {
             val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(1218008071)
             if (cl.shouldExecute(changed and 1, changed != 0)) {
@@ -1545,7 +1545,7 @@ abstract class TeamUiUtils {
         }
 
         @JvmStatic
-        fun FeedLoadingPlaceholder(rl: ComposerHandle, changed: Int) {
+        fun FeedLoadingPlaceholder(rl: Composer, changed: Int) {
             val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(-15878820)
             if (cl.shouldExecute(changed and 1, changed != 0)) {
@@ -1615,7 +1615,7 @@ abstract class TeamUiUtils {
         }
 
         @JvmStatic
-        fun LazyListPlaceholder(rl: ComposerHandle, changed: Int) {
+        fun LazyListPlaceholder(rl: Composer, changed: Int) {
             val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(1122987705)
             if (cl.shouldExecute(changed and 1, changed != 0)) {
@@ -1648,7 +1648,7 @@ abstract class TeamUiUtils {
             item: FollowedTagUiModel,
             onClick: Function0<Unit>,
             content: Function2<Any?, Any?, Unit>,
-            rl: ComposerHandle,
+            rl: Composer,
             changed: Int
         ) {
             val cl = ComposerState.of(rl as Composer)
@@ -1740,7 +1740,7 @@ abstract class TeamUiUtils {
             list: List<Any?>,
             onItem: Function1<Any?, Unit>,
             content: Function2<Any?, Any?, Unit>,
-            rl: ComposerHandle,
+            rl: Composer,
             changed: Int
         ) {
             val cl = ComposerState.of(rl as Composer)
@@ -1800,7 +1800,7 @@ abstract class TeamUiUtils {
         }
 
         @JvmStatic
-        fun ContentItem(item: HeaderCard, onClick: Function1<Any?, Unit>, rl: ComposerHandle, changed: Int) {
+        fun ContentItem(item: HeaderCard, onClick: Function1<Any?, Unit>, rl: Composer, changed: Int) {
             val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(-460805802)
             val dirty = (if (cl.changed(item)) 4 else 2) or changed or (if (cl.changedInstance(onClick)) 32 else 16)
@@ -1961,7 +1961,7 @@ abstract class TeamUiUtils {
             isEnabled: Boolean,
             isLoading: Boolean,
             mode: CommentsInteractor,
-            rl: ComposerHandle,
+            rl: Composer,
             changed: Int
         ) {
             val cl = ComposerState.of(rl as Composer)
@@ -2133,7 +2133,7 @@ abstract class TeamUiUtils {
             maxLines: Int,
             minLines: Int,
             underlineLinks: Boolean,
-            rl: ComposerHandle,
+            rl: Composer,
             changed: Int
         ) {
             val cl = ComposerState.of(rl as Composer)
@@ -2300,7 +2300,7 @@ abstract class TeamUiUtils {
             border: BorderStrokeSpec?,
             contentPadding: ContentPadding?,
             content: ComposableLambdaHolder,
-            rl: ComposerHandle,
+            rl: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -2396,7 +2396,7 @@ abstract class TeamUiUtils {
         }
 
         @JvmStatic
-        fun TitleSubtitle(title: String?, subtitle: String?, fontSize: Long, rl: ComposerHandle, changed: Int) {
+        fun TitleSubtitle(title: String?, subtitle: String?, fontSize: Long, rl: Composer, changed: Int) {
             val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(-1239114218)
             val dirty = changed or (if (cl.changed(title)) 4 else 2) or (if (cl.changed(subtitle)) 32 else 16) or
@@ -2425,7 +2425,7 @@ abstract class TeamUiUtils {
         }
 
         @JvmStatic
-        fun SecondaryText(text: String?, rl: ComposerHandle, changed: Int) {
+        fun SecondaryText(text: String?, rl: Composer, changed: Int) {
             val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(1206448503)
             val dirty: Int
@@ -2453,7 +2453,7 @@ abstract class TeamUiUtils {
         }
 
         @JvmStatic
-        fun CaptionText(text: String?, rl: ComposerHandle, changed: Int) {
+        fun CaptionText(text: String?, rl: Composer, changed: Int) {
             val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(1804968602)
             val dirty: Int
@@ -2485,7 +2485,7 @@ abstract class TeamUiUtils {
             subtitle: String?,
             stacked: Boolean,
             modifier: UiModifier,
-            rl: ComposerHandle,
+            rl: Composer,
             changed: Int
         ) {
             val cl = ComposerState.of(rl as Composer)
@@ -2563,7 +2563,7 @@ abstract class TeamUiUtils {
         }
 
         @JvmStatic
-        fun ParticipantsRow(state: HeaderState?, info: LiveInfo, rl: ComposerHandle, changed: Int) {
+        fun ParticipantsRow(state: HeaderState?, info: LiveInfo, rl: Composer, changed: Int) {
             val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(-2028882940)
             var dirty: Int
@@ -2648,7 +2648,7 @@ abstract class TeamUiUtils {
             stacked: Boolean,
             style: TextStyleSpec,
             fontSize: Long,
-            rl: ComposerHandle,
+            rl: Composer,
             changed: Int
         ) {
             val cl = ComposerState.of(rl as Composer)
@@ -2730,7 +2730,7 @@ abstract class TeamUiUtils {
         }
 
         @JvmStatic
-        fun SubtitleLabel(state: TeamUi, style: TextStyleSpec, fontSize: Long, rl: ComposerHandle, changed: Int) {
+        fun SubtitleLabel(state: TeamUi, style: TextStyleSpec, fontSize: Long, rl: Composer, changed: Int) {
             val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(-727525981)
             var dirty: Int
@@ -2805,7 +2805,7 @@ abstract class TeamUiUtils {
             border: BorderStrokeSpec?,
             contentPadding: ContentPadding?,
             content: ContentBlock,
-            rl: ComposerHandle,
+            rl: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -2949,7 +2949,7 @@ abstract class TeamUiUtils {
          * constant 1 divided by the system animator duration scale.
          */
         @JvmStatic
-        fun rememberAnimationScale(composition: AnimationComposition, rl: ComposerHandle, changed: Int): AnimationProgressState {
+        fun rememberAnimationScale(composition: AnimationComposition, rl: Composer, changed: Int): AnimationProgressState {
             val cl = ComposerState.of(rl as Composer)
             cl.startReplaceableGroup(-180607952)
             val isPlaying = true

@@ -122,7 +122,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
         }
 
         @JvmStatic
-        fun rememberContentState(source: ContentSource, composer: UiComposer, changed: Int): ContentStateHolder {
+        fun rememberContentState(source: ContentSource, composer: Composer, changed: Int): ContentStateHolder {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.startReplaceGroup(-1494234083)
             val saver = ContentStateHolder.defaultSaver
@@ -134,7 +134,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
         }
 
         @JvmStatic
-        fun rememberTextLayoutMeasurer(composer: UiComposer): TextLayoutMeasurer {
+        fun rememberTextLayoutMeasurer(composer: Composer): TextLayoutMeasurer {
             val impl = UiComposerImpl.of(composer as Composer)
             val density = impl.consume(UiLocals.density) as ScreenDensity
             val fontResolver = impl.consume(UiLocals.fontResolver) as FontResolver
@@ -253,7 +253,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
             title: String?,
             options: List<EpisodeOption>,
             onOptionSelected: Function1<EpisodeOption, Unit>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
@@ -340,7 +340,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
         }
 
         @JvmStatic
-        fun SpacedRowSkeleton(composer: UiComposer, changed: Int) {
+        fun SpacedRowSkeleton(composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1795411127)
             if (impl.shouldExecute(changed and 1, changed != 0)) {
@@ -400,7 +400,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
         }
 
         @JvmStatic
-        fun DailyPlayScreen(mutableContentViewModel: StateHolderViewModel2?, composer: UiComposer, changed: Int) {
+        fun DailyPlayScreen(mutableContentViewModel: StateHolderViewModel2?, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-1402746060)
             val dirty = changed or 2
@@ -489,7 +489,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
         @JvmStatic
         fun DailyPlayWebView(
             changed: Int,
-            composer: UiComposer,
+            composer: Composer,
             url: String,
             onLoadingComplete: Function0<*>,
             onLinkClicked: Function1<*, *>
@@ -567,7 +567,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
         }
 
         @JvmStatic
-        fun SkeletonSectionHeader(modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun SkeletonSectionHeader(modifier: UiModifier, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-800217782)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
@@ -639,7 +639,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
         }
 
         @JvmStatic
-        fun GameHeaderSkeleton(modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun GameHeaderSkeleton(modifier: UiModifier, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-992906130)
             val dirty = changed or (if (impl.changed(modifier)) 4 else 2)
@@ -718,7 +718,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
         }
 
         @JvmStatic
-        fun ScheduleGameSkeleton(composer: UiComposer, changed: Int) {
+        fun ScheduleGameSkeleton(composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(558199)
             if (impl.shouldExecute(changed and 1, changed != 0)) {
@@ -827,7 +827,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
         }
 
         @JvmStatic
-        fun ContentSkeleton(isCarousel: Boolean, composer: UiComposer, changed: Int) {
+        fun ContentSkeleton(isCarousel: Boolean, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(179414103)
             if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -904,7 +904,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
         }
 
         @JvmStatic
-        fun CarouselSkeleton(composer: UiComposer, changed: Int) {
+        fun CarouselSkeleton(composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(552081973)
             if (impl.shouldExecute(changed and 1, changed != 0)) {
@@ -948,7 +948,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
         }
 
         @JvmStatic
-        fun AvatarRowSkeleton(composer: UiComposer, changed: Int) {
+        fun AvatarRowSkeleton(composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1013733986)
             if (impl.shouldExecute(changed and 1, changed != 0)) {
@@ -999,7 +999,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
         }
 
         @JvmStatic
-        fun ListItemSkeleton(modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun ListItemSkeleton(modifier: UiModifier, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1181547452)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
@@ -1064,7 +1064,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
             text: String?,
             onPolicyClick: Function0<*>,
             onTermsClick: Function0<*>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
@@ -1152,7 +1152,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
         }
 
         @JvmStatic
-        fun SectionSkeleton(composer: UiComposer, changed: Int) {
+        fun SectionSkeleton(composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(2025606851)
             if (impl.shouldExecute(changed and 1, changed != 0)) {
@@ -1207,7 +1207,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
         }
 
         @JvmStatic
-        fun SectionList(changed: Int, defaults: Int, composer: UiComposer, modifier: UiModifier, bottomNav: Boolean) {
+        fun SectionList(changed: Int, defaults: Int, composer: Composer, modifier: UiModifier, bottomNav: Boolean) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-1362126167)
             var dirty = (if (impl.changed(modifier)) 4 else 2) or changed
@@ -1276,7 +1276,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
         }
 
         @JvmStatic
-        fun SectionDividerSkeleton(composer: UiComposer, changed: Int) {
+        fun SectionDividerSkeleton(composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1669718371)
             if (impl.shouldExecute(changed and 1, changed != 0)) {
@@ -1326,7 +1326,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
             section: LayoutSection,
             itemContext: ItemContext,
             actions: ItemActions,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)

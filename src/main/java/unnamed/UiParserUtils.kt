@@ -114,9 +114,9 @@ abstract class UiParserUtils : UtilityBase {
         @JvmStatic
         fun readLocalValue(composer: ComposeContext): StyleSheet {
             val key = SubauthDefaults.localStyleSheet
-            // The casts throw ClassCastException if the composer is not a ComposeRuntime or the
+            // The casts throw ClassCastException if the composer is not a Composer or the
             // local holds another type.
-            return (composer as ComposeRuntime).consume(key) as StyleSheet
+            return (composer as Composer).consume(key) as StyleSheet
         }
 
         @JvmStatic
@@ -165,14 +165,14 @@ abstract class UiParserUtils : UtilityBase {
             // Each branch opens its own replace group with a distinct key. Switching between dark
             // and light replaces the group instead of reusing the other branch's slots.
             if (SystemTheme.isDarkTheme(composer)) {
-                val runtime = composer as ComposeRuntime
+                val runtime = composer as Composer
                 runtime.startReplaceGroup(-1143296801)
                 val colors = runtime.consume(ThemeColorLocals.dark) as ThemeColors
                 // Every start needs a matching end before the return.
                 runtime.end(false)
                 return colors
             }
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startReplaceGroup(-1143230461)
             val colors = runtime.consume(ThemeColorLocals.light) as ThemeColors
             runtime.end(false)
@@ -183,13 +183,13 @@ abstract class UiParserUtils : UtilityBase {
         fun resolveThemeColorsAlt(composer: ComposeContext): ThemeColors {
             // This has the same shape as resolveThemeColors, with its own group keys.
             if (SystemTheme.isDarkTheme(composer)) {
-                val runtime = composer as ComposeRuntime
+                val runtime = composer as Composer
                 runtime.startReplaceGroup(23465809)
                 val colors = runtime.consume(ThemeColorLocals.dark) as ThemeColors
                 runtime.end(false)
                 return colors
             }
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startReplaceGroup(23532149)
             val colors = runtime.consume(ThemeColorLocals.light) as ThemeColors
             runtime.end(false)
@@ -202,7 +202,7 @@ abstract class UiParserUtils : UtilityBase {
             // A non-null cache is returned as it is. Otherwise a config is built from the current
             // Context's resources on every call.
             if (cached == null) {
-                val runtime = composer as ComposeRuntime
+                val runtime = composer as Composer
                 runtime.startReplaceGroup(1202430077)
                 val resources: Resources = (runtime.consume(LocalContext) as Context).resources
                 val alignment = Alignments.defaultAlignment
@@ -244,7 +244,7 @@ abstract class UiParserUtils : UtilityBase {
                 runtime.end(false)
                 return config
             }
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             // The cached path still opens and closes a group, with a key different from the build
             // path.
             runtime.startReplaceGroup(1202426419)
@@ -316,7 +316,7 @@ abstract class UiParserUtils : UtilityBase {
 
         @JvmStatic
         fun initIfInserting(composer: ComposeContext, value: Int?, block: Function2<*, *, *>) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             // The block runs only while the node is first being inserted. On recomposition it is
             // skipped even if value differs.
             if (runtime.inserting) {
@@ -418,7 +418,7 @@ abstract class UiParserUtils : UtilityBase {
             // Unlike setIfChanged there is no comparison, so the block is applied on every pass
             // that reaches this call.
             val wrapped = UnitApplyLambda(block, 12, 0.toByte())
-            (composer as ComposeRuntime).applyChange(Unit, wrapped)
+            (composer as Composer).applyChange(Unit, wrapped)
         }
 
         /**
@@ -427,7 +427,7 @@ abstract class UiParserUtils : UtilityBase {
          */
         @JvmStatic
         fun setIfChanged(composer: ComposeContext, value: Any?, block: Function2<*, *, *>) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             // While inserting there is no previous value, so the change is always applied.
             // Otherwise a value equal to the remembered one skips both the slot update and the
             // apply.
@@ -600,7 +600,7 @@ abstract class UiParserUtils : UtilityBase {
 
         @JvmStatic
         fun ClosableContainer(onClose: Function0<*>, content: ScopedContent, composer: ComposeContext, changed: Int) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(197170993)
             // Each parameter has a 3-bit field in changed and dirty, above bit 0: the first at
             // 0xe, the second at 0x70, and so on. When the caller left a field at 0, the argument
@@ -687,7 +687,7 @@ abstract class UiParserUtils : UtilityBase {
 
         @JvmStatic
         fun VideoFeedScreen(content: VideoFeedContent, onEvent: Function1<*, *>, composer: ComposeContext, changed: Int) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(-1727132792)
             var dirty = if ((changed and 6) == 0) (if (runtime.changedInstance(content)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -835,7 +835,7 @@ abstract class UiParserUtils : UtilityBase {
             changed: Int,
             defaults: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(-1085242864)
             // The second field is set to 0x30 unconditionally, so it never triggers a comparison.
             // incrementClick is read from the third field (0x180).
@@ -1002,7 +1002,7 @@ abstract class UiParserUtils : UtilityBase {
 
         @JvmStatic
         fun openDialog(positiveAction: Function0<*>, negativeAction: Function0<*>, composer: ComposeContext, changed: Int) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(749208520)
             // Both arguments are always compared here. The incoming changed bits are OR-ed in
             // rather than used to skip the comparison.
@@ -1042,7 +1042,7 @@ abstract class UiParserUtils : UtilityBase {
             composer: ComposeContext,
             changed: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(-15786185)
             val firstFlags = (if (runtime.changedInstance(backClick)) 4 else 2) or changed or
                 (if (runtime.changedInstance(closeClick)) 32 else 16)
@@ -1206,7 +1206,7 @@ abstract class UiParserUtils : UtilityBase {
             changed: Int,
             changedExtra: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(-572816025)
             // Two flag words are used: dirty holds ten fields and dirtyExtra holds the rest, each
             // with its own bit 0. The literal false and 0.0f occupy fields of their own, so field
@@ -1457,7 +1457,7 @@ abstract class UiParserUtils : UtilityBase {
             composer: ComposeContext,
             changed: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(1925682810)
             val dirty = changed or (if (runtime.changed(text)) 4 else 2) or (if (runtime.changedBoolean(previousEnabled)) 32 else 16) or
                 (if (runtime.changedBoolean(nextEnabled)) 256 else 128) or (if (runtime.changedInstance(onPrevious)) 2048 else 1024) or
@@ -1540,7 +1540,7 @@ abstract class UiParserUtils : UtilityBase {
 
         @JvmStatic
         fun PickEmUpcomingEmptyState(changed: Int, composer: ComposeContext, modifier: UiModifier, hasError: Boolean) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(1414414652)
             val dirty = changed or (if (runtime.changedBoolean(hasError)) 4 else 2) or (if (runtime.changed(modifier)) 32 else 16)
             if (runtime.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1592,7 +1592,7 @@ abstract class UiParserUtils : UtilityBase {
             changed: Int,
             defaults: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(885160211)
             var dirty = if ((changed and 6) == 0) (if (runtime.changedInstance(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1711,7 +1711,7 @@ abstract class UiParserUtils : UtilityBase {
             composer: ComposeContext,
             changed: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(1209239451)
             var dirty = if ((changed and 6) == 0) (if (runtime.changedInstance(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1816,7 +1816,7 @@ abstract class UiParserUtils : UtilityBase {
 
         @JvmStatic
         fun PickEmResultsEmptyState(hasError: Boolean, composer: ComposeContext, changed: Int) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(-1362661023)
             val dirty = (if (runtime.changedBoolean(hasError)) 4 else 2) or changed
             if (runtime.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1861,7 +1861,7 @@ abstract class UiParserUtils : UtilityBase {
 
         @JvmStatic
         fun PickEmShareFooter(changed: Int, defaults: Int, composer: ComposeContext, shareClick: Function0<*>, enabled: Boolean) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(1553077792)
             val baseFlags = changed or (if (runtime.changedInstance(shareClick)) 4 else 2)
             val enabledDefault = defaults and 2
@@ -1960,7 +1960,7 @@ abstract class UiParserUtils : UtilityBase {
             changed: Int,
             defaults: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(864743917)
             var dirty = if ((changed and 6) == 0) (if (runtime.changedInstance(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -2028,7 +2028,7 @@ abstract class UiParserUtils : UtilityBase {
             composer: ComposeContext,
             changed: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(71938819)
             val dirty = changed or (if (runtime.changedInstance(tabs)) 4 else 2) or
                 (if (runtime.changedInt(selectedTab.ordinal)) 32 else 16) or (if (runtime.changed(modifier)) 256 else 128)
@@ -2115,7 +2115,7 @@ abstract class UiParserUtils : UtilityBase {
             composer: ComposeContext,
             changed: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(171453027)
             val dirty = changed or (if (runtime.changedInstance(state)) 4 else 2) or (if (runtime.changed(title)) 32 else 16) or
                 (if (runtime.changedInstance(onSelectTab)) 256 else 128) or (if (runtime.changedInstance(onEvent)) 2048 else 1024) or
@@ -2181,7 +2181,7 @@ abstract class UiParserUtils : UtilityBase {
             composer: ComposeContext,
             changed: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(1181612467)
             var dirty = if ((changed and 6) == 0) (if (runtime.changedInstance(tabs)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -2220,7 +2220,7 @@ abstract class UiParserUtils : UtilityBase {
             composer: ComposeContext,
             changed: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(-1159432880)
             val dirty = changed or (if (runtime.changedInstance(state)) 4 else 2) or (if (runtime.changedInstance(onEvent)) 32 else 16) or
                 (if (runtime.changed(contentPadding)) 256 else 128)
@@ -2263,7 +2263,7 @@ abstract class UiParserUtils : UtilityBase {
             composer: ComposeContext,
             changed: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(-2112347308)
             val dirty = changed or (if (runtime.changed(viewState)) 4 else 2) or (if (runtime.changedInstance(rect)) 32 else 16) or
                 (if (runtime.changedInstance(onEvent)) 256 else 128) or (if (runtime.changedInstance(orientationRequested)) 2048 else 1024) or
@@ -2387,7 +2387,7 @@ abstract class UiParserUtils : UtilityBase {
 
         @JvmStatic
         fun VideoCloseOverlay(onRetry: Function0<*>, onClose: Function0<*>, composer: ComposeContext, changed: Int) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(-982701405)
             var dirty = if ((changed and 6) == 0) (if (runtime.changedInstance(onRetry)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -2413,7 +2413,7 @@ abstract class UiParserUtils : UtilityBase {
 
         @JvmStatic
         fun EmptyVideoContent(onClose: Function0<*>, composer: ComposeContext, changed: Int) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(322257227)
             val dirty = if ((changed and 6) == 0) (if (runtime.changedInstance(onClose)) 4 else 2) or changed else changed
             if (runtime.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -2438,7 +2438,7 @@ abstract class UiParserUtils : UtilityBase {
             changed: Int,
             defaults: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(465837682)
             val enabledFlags = if ((changed and 6) == 0) changed or (if (runtime.changedBoolean(shareEnabled)) 4 else 2) else changed
             // Bit 2 of defaults marks backClick as omitted and bit 4 marks shareClick. Each
@@ -2501,7 +2501,7 @@ abstract class UiParserUtils : UtilityBase {
 
         @JvmStatic
         fun ClickableColumnItem(item: ListItemData, onClick: Function1<*, *>, composer: ComposeContext, changed: Int) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(-1891904327)
             val dirty = (if (runtime.changedInstance(item)) 4 else 2) or changed or (if (runtime.changedInstance(onClick)) 32 else 16)
             if (runtime.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {

@@ -345,7 +345,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             spec: FragmentSpec,
             modifier: UiModifier,
             content: (Any?, Any?) -> Unit,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
         ) {
             val state = ComposerState.of(composer as Composer)
@@ -444,7 +444,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             isOrg: Boolean,
             avatarFallbackBg: Long,
             modifier: UiModifier,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
         ) {
             val state = ComposerState.of(composer as Composer)
@@ -581,7 +581,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             connectorColor: Long,
             onClick: () -> Unit,
             onTeamClick: (Any?) -> Unit,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
         ) {
             val connectors = game.connectors
@@ -709,7 +709,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             onClick: (Any?) -> Unit,
             onLongClick: (Any?) -> Unit,
             modifier: UiModifier,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
         ) {
             val state = ComposerState.of(composer as Composer)
@@ -875,7 +875,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             items: List<*>,
             interactor: SectionInteractor,
             modifier: UiModifier,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
         ) {
             val state = ComposerState.of(composer as Composer)
@@ -942,7 +942,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
         fun MenuBottomSheetContent(
             options: List<MenuOption>,
             onOptionSelected: (Any?) -> Unit,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
         ) {
             val state = ComposerState.of(composer as Composer)
@@ -1034,7 +1034,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             items: List<*>,
             onClose: () -> Unit,
             listener: SectionListener,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
         ) {
             val state = ComposerState.of(composer as Composer)
@@ -1190,7 +1190,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             source: ObservedSource,
             index: Int,
             onEnd: () -> Unit,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
         ) {
             var currentIndex = index
@@ -1233,7 +1233,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
         }
 
         @JvmStatic
-        fun RoomBadges(user: RoomUser, composer: ComposerHandle, changed: Int) {
+        fun RoomBadges(user: RoomUser, composer: Composer, changed: Int) {
             val centerVertically = Alignments.CENTER_VERTICALLY
             val state = ComposerState.of(composer as Composer)
             state.startRestartGroup(-2092479829)
@@ -1327,7 +1327,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             fragment: Fragment?,
             fragmentId: Int,
             spec: FragmentSpec,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
         ) {
             val state = ComposerState.of(composer as Composer)

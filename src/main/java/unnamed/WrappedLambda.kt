@@ -95,7 +95,7 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
                 }
                 Unit
             }
-            2 -> GoogleTermsOfService(capture as TermsOfServiceModel, p1 as UiComposer, changedFlags(1))
+            2 -> GoogleTermsOfService(capture as TermsOfServiceModel, p1 as Composer, changedFlags(1))
             3 -> {
                 val tracker = capture as ChangeTracker
                 val changedKeys = p1 as Set<*>
@@ -182,7 +182,7 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
                 }
                 Unit
             }
-            4 -> ErrorStateComposable(capture as BasicHeaderUiModel, p1 as UiComposer, changedFlags(1))
+            4 -> ErrorStateComposable(capture as BasicHeaderUiModel, p1 as Composer, changedFlags(1))
             5 -> {
                 val activity = capture as OnboardingPaywallActivity
                 val changed = p2 as Int
@@ -196,7 +196,7 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
                 }
                 Unit
             }
-            6 -> PickEmPredictionRow(capture as Int?, p1 as UiComposer, changedFlags(1))
+            6 -> PickEmPredictionRow(capture as Int?, p1 as Composer, changedFlags(1))
             7 -> {
                 val activity = capture as PickEmHubActivity
                 val changed = p2 as Int
@@ -214,11 +214,11 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
                 }
                 Unit
             }
-            8 -> PickEmLeaderboardStatCircle(capture as PickEmStatCircleUiModel, p1 as UiComposer, changedFlags(1))
-            9 -> TextFieldOption(capture as OptionItem, p1 as UiComposer, changedFlags(1))
-            10 -> ButtonPrimary(capture as StateHolderViewModel2, p1 as UiComposer, changedFlags(1))
-            11 -> VideoTile(capture as PlayCardImageUi, p1 as UiComposer, changedFlags(1))
-            12 -> showImageView(capture as ListViewModel, p1 as UiComposer, changedFlags(1))
+            8 -> PickEmLeaderboardStatCircle(capture as PickEmStatCircleUiModel, p1 as Composer, changedFlags(1))
+            9 -> TextFieldOption(capture as OptionItem, p1 as Composer, changedFlags(1))
+            10 -> ButtonPrimary(capture as StateHolderViewModel2, p1 as Composer, changedFlags(1))
+            11 -> VideoTile(capture as PlayCardImageUi, p1 as Composer, changedFlags(1))
+            12 -> showImageView(capture as ListViewModel, p1 as Composer, changedFlags(1))
             13 -> {
                 val model = capture as EventMessagesModel
                 val changed = p2 as Int
@@ -230,8 +230,8 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
                 }
                 Unit
             }
-            14 -> StartRecruiting(capture as GradeState, p1 as UiComposer, changedFlags(1))
-            15 -> EventSection(capture as PlayerHeaderModel, p1 as UiComposer, changedFlags(1))
+            14 -> StartRecruiting(capture as GradeState, p1 as Composer, changedFlags(1))
+            15 -> EventSection(capture as PlayerHeaderModel, p1 as Composer, changedFlags(1))
             16 -> {
                 val color = capture as PackedColor?
                 val changed = p2 as Int
@@ -258,13 +258,13 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
                 }
                 Unit
             }
-            17 -> ContentActions(capture as PlayerHubClickState, p1 as UiComposer, changedFlags(1))
-            18 -> (capture as SectionContent).Render(p1 as UiComposer, changedFlags(1))
-            19 -> SectionTitle(capture as StatisticValue, p1 as UiComposer, changedFlags(1))
-            20 -> BriefingStats(capture as StatisticLabel, p1 as UiComposer, changedFlags(1))
-            21 -> SectionHeader(capture as SectionHeaderModel, p1 as UiComposer, changedFlags(1))
-            22 -> DailyBriefPodcastCard(capture as PodcastItem2, p1 as UiComposer, changedFlags(1))
-            23 -> LinkSpans(capture as Category4, p1 as UiComposer, changedFlags(1))
+            17 -> ContentActions(capture as PlayerHubClickState, p1 as Composer, changedFlags(1))
+            18 -> (capture as SectionContent).Render(p1 as Composer, changedFlags(1))
+            19 -> SectionTitle(capture as StatisticValue, p1 as Composer, changedFlags(1))
+            20 -> BriefingStats(capture as StatisticLabel, p1 as Composer, changedFlags(1))
+            21 -> SectionHeader(capture as SectionHeaderModel, p1 as Composer, changedFlags(1))
+            22 -> DailyBriefPodcastCard(capture as PodcastItem2, p1 as Composer, changedFlags(1))
+            23 -> LinkSpans(capture as Category4, p1 as Composer, changedFlags(1))
             24 -> {
                 val activity = capture as PoisonPillActivity
                 val changed = p2 as Int
@@ -341,7 +341,7 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
                 }
                 Unit
             }
-            26 -> Events(capture as Dispatcher, p1 as UiComposer, changedFlags(1))
+            26 -> Events(capture as Dispatcher, p1 as Composer, changedFlags(1))
             27 -> {
                 // viewModel.value is read twice, once for the screen and once for its state.
                 val viewModel = (capture as PrivacySettingsActivity).viewModel

@@ -9,20 +9,12 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 
 /*
- * Project names for the Compose runtime's composer. The lowered code hands the composer around
- * under several names; all of them are the one androidx.compose.runtime.Composer. The member
+ * The Compose runtime's composer, androidx.compose.runtime.Composer, under the name the lowered
+ * code of this package gives it without an import. The member
  * names the lowered code uses that the runtime spells differently are mapped below as extensions
  * (for Kotlin callers) and as members of ComposerShim (for the callers that cast to a class).
  */
 typealias Composer = RuntimeComposer
-typealias UiComposer = RuntimeComposer
-typealias NodeComposer = RuntimeComposer
-typealias ComposerHandle = RuntimeComposer
-typealias ComposerScope = RuntimeComposer
-typealias RuntimeComposerImpl = RuntimeComposer
-typealias ComposeRuntime = RuntimeComposer
-typealias ComposerImplementation = RuntimeComposer
-typealias SlotComposer = RuntimeComposer
 
 /** Runs the group body when parameters changed or a recomposition was forced (`force` = changed-flags bit 0). */
 fun RuntimeComposer.shouldExecute(force: Int, parametersChanged: Boolean): Boolean =
