@@ -147,7 +147,7 @@ object CommonUtils3 {
         return filter
     }
 
-    fun rememberChevronPainter(offset: Float, composer: ComposeContext): vu {
+    fun rememberChevronPainter(offset: Float, composer: Composer): vu {
         val context = ComposeContextImpl.of(composer as Composer)
         var state = context.rememberedValue()
         // The state is created only while the slot is empty, so a different offset passed later
@@ -340,7 +340,7 @@ object CommonUtils3 {
         }
     }
 
-    fun toolbarContainer(state: TopBarState, primaryAction: () -> Unit, secondaryAction: () -> Unit, composer: ComposeContext, changed: Int) {
+    fun toolbarContainer(state: TopBarState, primaryAction: () -> Unit, secondaryAction: () -> Unit, composer: Composer, changed: Int) {
         val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(1846690945)
         // state is not compared here. Its bits come only from the caller's changed value.
@@ -363,7 +363,7 @@ object CommonUtils3 {
         }
     }
 
-    fun pickemArticleCard(article: PickemArticle, onClick: (PickemArticle) -> Unit, modifier: Modifier2, composer: ComposeContext, changed: Int) {
+    fun pickemArticleCard(article: PickemArticle, onClick: (PickemArticle) -> Unit, modifier: Modifier2, composer: Composer, changed: Int) {
         val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(1110245362)
         // Each argument gets three bits, starting at bit 1 because bit 0 forces recomposition. For
@@ -472,7 +472,7 @@ object CommonUtils3 {
         }
     }
 
-    fun provideContentStyle(color: Long, style: TextAppearance, content: (ComposeContext, Int) -> Unit, composer: ComposeContext, changed: Int) {
+    fun provideContentStyle(color: Long, style: TextAppearance, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
         val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(-684938728)
         var dirty: Int
@@ -526,7 +526,7 @@ object CommonUtils3 {
         loadState: LoadState,
         showHeader: Boolean,
         showFooter: Boolean,
-        composer: ComposeContext,
+        composer: Composer,
         changed: Int,
         changed1: Int,
     ) {
@@ -617,7 +617,7 @@ object CommonUtils3 {
         }
     }
 
-    fun shareItem(model: ShareModel, onAction: Function2<*, *, *>, composer: ComposeContext, changed: Int) {
+    fun shareItem(model: ShareModel, onAction: Function2<*, *, *>, composer: Composer, changed: Int) {
         val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(-340032377)
         var dirty = (if (context.changedInstance(model)) 4 else 2) or changed
@@ -648,7 +648,7 @@ object CommonUtils3 {
         }
     }
 
-    fun sponsorRow(changed: Int, composer: ComposeContext, logoUrl: String, onClick: () -> Unit) {
+    fun sponsorRow(changed: Int, composer: Composer, logoUrl: String, onClick: () -> Unit) {
         val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(453974252)
         val dirty = changed or (if (context.changed(logoUrl)) 4 else 2) or (if (context.changedInstance(onClick)) 32 else 16)
@@ -708,7 +708,7 @@ object CommonUtils3 {
         }
     }
 
-    fun puzzleTitle(puzzle: ConnectionsPuzzle, composer: ComposeContext, changed: Int) {
+    fun puzzleTitle(puzzle: ConnectionsPuzzle, composer: Composer, changed: Int) {
         val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(360418866)
         val dirty: Int
@@ -746,7 +746,7 @@ object CommonUtils3 {
         }
     }
 
-    fun puzzleCard(modifier: Modifier2, puzzle: ConnectionsPuzzle, actions: PuzzleActions, composer: ComposeContext, changed: Int) {
+    fun puzzleCard(modifier: Modifier2, puzzle: ConnectionsPuzzle, actions: PuzzleActions, composer: Composer, changed: Int) {
         val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(-1638432624)
         val dirty = changed or (if (context.changed(modifier)) 4 else 2) or (if (context.changed(puzzle)) 32 else 16) or
@@ -805,7 +805,7 @@ object CommonUtils3 {
         }
     }
 
-    fun puzzleHeader(puzzle: ConnectionsPuzzle, actions: PuzzleActions, composer: ComposeContext, changed: Int) {
+    fun puzzleHeader(puzzle: ConnectionsPuzzle, actions: PuzzleActions, composer: Composer, changed: Int) {
         val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(588580069)
         val dirtyBase: Int
@@ -879,7 +879,7 @@ object CommonUtils3 {
         }
     }
 
-    fun puzzleThumbnail(modifier: Modifier2, puzzle: ConnectionsPuzzle, composer: ComposeContext, changed: Int) {
+    fun puzzleThumbnail(modifier: Modifier2, puzzle: ConnectionsPuzzle, composer: Composer, changed: Int) {
         val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(-1085013776)
         val dirty = changed or (if (context.changed(modifier)) 4 else 2) or (if (context.changed(puzzle)) 32 else 16)
@@ -968,7 +968,7 @@ object CommonUtils3 {
         }
     }
 
-    fun puzzleFlowRow(puzzle: ConnectionsPuzzle, actions: PuzzleActions, composer: ComposeContext, changed: Int) {
+    fun puzzleFlowRow(puzzle: ConnectionsPuzzle, actions: PuzzleActions, composer: Composer, changed: Int) {
         val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(-68241313)
         val dirty = (if (context.changed(puzzle)) 4 else 2) or changed or (if (context.changed(actions)) 32 else 16)

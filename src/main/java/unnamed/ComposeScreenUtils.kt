@@ -27,7 +27,7 @@ object ComposeScreenUtils {
      * A full-size centered column holding one card with 16 padding. The string passed to changed
      * only feeds the skip check.
      */
-    fun ShowkaseEmptyState(composerRef: RuntimeComposer, changed: Int) {
+    fun ShowkaseEmptyState(composerRef: Composer, changed: Int) {
         val composer = composerRef as Composer
         composer.startRestartGroup(594388046)
         if ((((if (composer.changed("There were no elements that were annotated with either @ShowkaseComposable, @ShowkaseTypography or @ShowkaseColor. If you think this is a mistake, file an issue at https://github.com/airbnb/Showkase/issues")) 4 else 2) or changed) and 3) == 2 && composer.skipping()) {
@@ -87,7 +87,7 @@ object ComposeScreenUtils {
         secondTeamForms: List<*>,
         reversed: Boolean,
         showRecentForms: Boolean,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
         val composer = composerRef as Composer
@@ -201,7 +201,7 @@ object ComposeScreenUtils {
         firstTeamItems: List<*>,
         secondTeamItems: List<*>,
         stats: ArrayList<*>,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
         val composer = composerRef as Composer
@@ -265,7 +265,7 @@ object ComposeScreenUtils {
     /**
      * Header row: the shared label column plus one column per team's items, without a divider.
      */
-    fun StatsHeader(firstTeamItems: List<*>, secondTeamItems: List<*>, composerRef: RuntimeComposer, changed: Int) {
+    fun StatsHeader(firstTeamItems: List<*>, secondTeamItems: List<*>, composerRef: Composer, changed: Int) {
         val composer = composerRef as Composer
         composer.startRestartGroup(-1569425780)
         val dirty = (if (composer.changedInstance(firstTeamItems)) 4 else 2) or changed or
@@ -296,7 +296,7 @@ object ComposeScreenUtils {
         secondTeamValue: String,
         secondTeamHighlighted: Boolean,
         isChildStat: Boolean,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
         val composer = composerRef as Composer
@@ -334,7 +334,7 @@ object ComposeScreenUtils {
         centerColumn: ComposableLambdaHolder,
         endColumn: ComposableLambdaHolder,
         showDivider: Boolean,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
         val contentFlags = 54
@@ -481,7 +481,7 @@ object ComposeScreenUtils {
         isStartHandle: Boolean,
         direction: ResolvedDirection,
         controller: SelectionController,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
         val composer = composerRef as Composer
@@ -590,7 +590,7 @@ object ComposeScreenUtils {
         showAvatar: Boolean,
         onBackClick: Function0<*>,
         onAvatarClick: Function0<*>,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
         val composer = composerRef as Composer
@@ -627,7 +627,7 @@ object ComposeScreenUtils {
         modifier: UiModifier,
         showAction: Boolean,
         onAction: Function0<*>?,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -1195,7 +1195,7 @@ object ComposeScreenUtils {
      * Returns a FormatState restored through FormatState.saver when saved state exists, or
      * otherwise one made by the remembered factory.
      */
-    fun rememberFormatState(composerRef: RuntimeComposer): FormatState {
+    fun rememberFormatState(composerRef: Composer): FormatState {
         val composer = composerRef as Composer
         composer.startReplaceGroup(1967007413)
         val inputs = arrayOfNulls<Any>(0)
@@ -1343,7 +1343,7 @@ object ComposeScreenUtils {
         return slices
     }
 
-    fun AthleticLogo(modifier: UiModifier, composerRef: RuntimeComposer, changed: Int) {
+    fun AthleticLogo(modifier: UiModifier, composerRef: Composer, changed: Int) {
         val composer = composerRef as Composer
         composer.startRestartGroup(-1222792146)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1381,7 +1381,7 @@ object ComposeScreenUtils {
      * Emits nothing when the account is not linked. Otherwise it shows the Facebook logo row, a
      * note, and a divider.
      */
-    fun FacebookLinkSection(facebookAccountLinked: Boolean, composerRef: RuntimeComposer, changed: Int) {
+    fun FacebookLinkSection(facebookAccountLinked: Boolean, composerRef: Composer, changed: Int) {
         val composer = composerRef as Composer
         composer.startRestartGroup(-2092213833)
         val dirty = (if (composer.changedBoolean(facebookAccountLinked)) 4 else 2) or changed
@@ -1517,7 +1517,7 @@ object ComposeScreenUtils {
         facebookAccountLinked: Boolean,
         profileUpdater: ProfileUpdater,
         onEmailClick: Function0<*>,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
         val composer = composerRef as Composer
@@ -1688,7 +1688,7 @@ object ComposeScreenUtils {
         containerColor: Long,
         shadowElevation: Float,
         content: ComposableLambdaHolder,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
         val composer = composerRef as Composer
@@ -1792,7 +1792,7 @@ object ComposeScreenUtils {
         enabled: Boolean,
         colors: MenuItemColorSet,
         contentPadding: PaddingSpec,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
         val composer = composerRef as Composer
@@ -1878,7 +1878,7 @@ object ComposeScreenUtils {
      */
     fun ExpectedGoalColumn(
         changed: Int,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         modifier: UiModifier,
         firstTeamName: String,
         secondTeamName: String
@@ -1980,7 +1980,7 @@ object ComposeScreenUtils {
         pageKey: Function1<*, *>?,
         userScrollEnabled: Boolean,
         content: ComposableLambdaHolder,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -2120,7 +2120,7 @@ object ComposeScreenUtils {
         topBar: ComposableLambdaHolder,
         commentsContent: ComposableLambdaHolder,
         liveBlogContent: ComposableLambdaHolder,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
         val composer = composerRef as Composer
@@ -2178,7 +2178,7 @@ object ComposeScreenUtils {
         viewModel: LiveBlogViewModel,
         navigator: CommentsNavigator,
         eventSink: CommentsEventSink,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
         val composer = composerRef as Composer
@@ -2300,7 +2300,7 @@ object ComposeScreenUtils {
         }
     }
 
-    fun LiveBlogTabs(selectedTab: LiveBlogTab, onTabSelected: Function1<*, *>, composerRef: RuntimeComposer, changed: Int) {
+    fun LiveBlogTabs(selectedTab: LiveBlogTab, onTabSelected: Function1<*, *>, composerRef: Composer, changed: Int) {
         val composer = composerRef as Composer
         composer.startRestartGroup(-684436253)
         val dirty = (if (composer.changedInt(selectedTab.ordinal)) 4 else 2) or changed or
@@ -2324,7 +2324,7 @@ object ComposeScreenUtils {
         }
     }
 
-    fun LoadingIndicator(composerRef: RuntimeComposer, changed: Int) {
+    fun LoadingIndicator(composerRef: Composer, changed: Int) {
         val composer = composerRef as Composer
         composer.startRestartGroup(-1391782415)
         // There are no parameters, so only the force bit and a zero changed value decide whether
@@ -2375,7 +2375,7 @@ object ComposeScreenUtils {
     fun ManageAccountScreen(
         viewModel: ManageAccountViewModel,
         navigator: AccountNavigator,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
         val composer = composerRef as Composer
@@ -2481,7 +2481,7 @@ object ComposeScreenUtils {
     fun ManageAccountSurface(
         args: ManageAccountArgs,
         viewModel: ManageAccountViewModel,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
         val composer = composerRef as Composer
@@ -2513,7 +2513,7 @@ object ComposeScreenUtils {
         onManageSubscriptions: Function0<*>,
         onDeleteAccount: Function0<*>,
         onPrivacySettings: Function0<*>,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
         val composer = composerRef as Composer
@@ -2606,7 +2606,7 @@ object ComposeScreenUtils {
         showDivider: Boolean,
         icon: VectorIcon?,
         onClick: Function0<*>,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -2749,7 +2749,7 @@ object ComposeScreenUtils {
         verticalAlignment: VerticalAlign?,
         horizontalAlignment: AlignmentBase?,
         content: ComposableLambdaHolder,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int,
         changed1: Int
     ) {
@@ -2918,7 +2918,7 @@ object ComposeScreenUtils {
         }
     }
 
-    fun FeedbackSnackbar(changed: Int, composerRef: RuntimeComposer, modifier: UiModifier, onAction: Function0<*>) {
+    fun FeedbackSnackbar(changed: Int, composerRef: Composer, modifier: UiModifier, onAction: Function0<*>) {
         val composer = composerRef as Composer
         composer.startRestartGroup(-538713313)
         val dirty = (if (composer.changedInstance(onAction)) 4 else 2) or changed or
@@ -2939,7 +2939,7 @@ object ComposeScreenUtils {
         }
     }
 
-    fun PickEmLeagueHubHeader(changed: Int, composerRef: RuntimeComposer, logoUrl: String?, onBackClick: Function0<*>) {
+    fun PickEmLeagueHubHeader(changed: Int, composerRef: Composer, logoUrl: String?, onBackClick: Function0<*>) {
         val composer = composerRef as Composer
         composer.startRestartGroup(1737804427)
         val dirty = (if (composer.changed(logoUrl)) 4 else 2) or changed or
@@ -3015,7 +3015,7 @@ object ComposeScreenUtils {
      * Shows the remote logo when logoUrl is non-null, not blank, and has not failed to load.
      * Otherwise it shows the Athletic logo with the same modifier.
      */
-    fun PickEmLeagueHubHeaderLogo(logoUrl: String?, modifier: UiModifier, composerRef: RuntimeComposer, changed: Int) {
+    fun PickEmLeagueHubHeaderLogo(logoUrl: String?, modifier: UiModifier, composerRef: Composer, changed: Int) {
         val composer = composerRef as Composer
         composer.startRestartGroup(775480515)
         var dirty: Int = if ((changed and 6) == 0) {
@@ -3080,7 +3080,7 @@ object ComposeScreenUtils {
         request: ShareRequest,
         contentPadding: PaddingSpec,
         onDismiss: Function0<*>,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
         val composer = composerRef as Composer
@@ -3161,7 +3161,7 @@ object ComposeScreenUtils {
         }
     }
 
-    fun PlaceholderLine(widthFraction: Float, height: Float, composerRef: RuntimeComposer, changed: Int) {
+    fun PlaceholderLine(widthFraction: Float, height: Float, composerRef: Composer, changed: Int) {
         val composer = composerRef as Composer
         composer.startRestartGroup(-14535785)
         if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
@@ -3183,7 +3183,7 @@ object ComposeScreenUtils {
      * Gets the screen host from the application component's entry point and renders it with the
      * base modifier and a remembered no-op callback.
      */
-    fun InjectedComposable(modifier: UiModifier, onEvent: Function1<*, *>, composerRef: RuntimeComposer, changed: Int) {
+    fun InjectedComposable(modifier: UiModifier, onEvent: Function1<*, *>, composerRef: Composer, changed: Int) {
         var hostModifier = modifier
         var callback = onEvent
         val composer = composerRef as Composer
@@ -3217,7 +3217,7 @@ object ComposeScreenUtils {
      * 0.6, 0.45 and 0.3; reversed flips that order; any other index gives 1. Example: index 1
      * gives 0.85, or 0.45 when reversed.
      */
-    fun RecentFormBadge(result: FormResult, index: Int, reversed: Boolean, composerRef: RuntimeComposer, changed: Int) {
+    fun RecentFormBadge(result: FormResult, index: Int, reversed: Boolean, composerRef: Composer, changed: Int) {
         val composer = composerRef as Composer
         composer.startRestartGroup(-236004819)
         var dirty: Int = if ((changed and 6) == 0) {
@@ -3307,7 +3307,7 @@ object ComposeScreenUtils {
         modifier: UiModifier,
         arrangement: HorizontalArrangement,
         reversed: Boolean,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
         val composer = composerRef as Composer
@@ -3362,7 +3362,7 @@ object ComposeScreenUtils {
         }
     }
 
-    fun SeeAllRow(onClick: Function0<*>, composerRef: RuntimeComposer, changed: Int) {
+    fun SeeAllRow(onClick: Function0<*>, composerRef: Composer, changed: Int) {
         val composer = composerRef as Composer
         composer.startRestartGroup(857060322)
         val dirty = changed or (if (composer.changedInstance(onClick)) 4 else 2)

@@ -46,7 +46,7 @@ class ConfigurableLambda private constructor(
         // Every kind other than 0 takes the event path.
         when (kind) {
             0 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 ContentScreens.content(
                     first as ContentState,
                     second as ContentLayout,

@@ -4,7 +4,7 @@ package unnamed
  * Operations are stored as a flat int stream, each opcode followed by its int arguments. Object
  * arguments go into a separate operands list in record order.
  */
-internal class OperationRecorder(private val root: Any?) : ComposeContext {
+internal class OperationRecorder(private val root: Any?) : Composer {
     // Opcodes
     private val opCodes = GrowableIntArray()
 

@@ -112,7 +112,7 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun readLocalValue(composer: ComposeContext): StyleSheet {
+        fun readLocalValue(composer: Composer): StyleSheet {
             val key = SubauthDefaults.localStyleSheet
             // The casts throw ClassCastException if the composer is not a Composer or the
             // local holds another type.
@@ -120,7 +120,7 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun createFromComposer(composer: ComposeContext): StyleSheetHolder {
+        fun createFromComposer(composer: Composer): StyleSheetHolder {
             return StyleSheetHolder(readLocalValue(composer))
         }
 
@@ -161,7 +161,7 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun resolveThemeColors(composer: ComposeContext): ThemeColors {
+        fun resolveThemeColors(composer: Composer): ThemeColors {
             // Each branch opens its own replace group with a distinct key. Switching between dark
             // and light replaces the group instead of reusing the other branch's slots.
             if (SystemTheme.isDarkTheme(composer)) {
@@ -180,7 +180,7 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun resolveThemeColorsAlt(composer: ComposeContext): ThemeColors {
+        fun resolveThemeColorsAlt(composer: Composer): ThemeColors {
             // This has the same shape as resolveThemeColors, with its own group keys.
             if (SystemTheme.isDarkTheme(composer)) {
                 val runtime = composer as Composer
@@ -197,7 +197,7 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun getSubauthStrings(composer: ComposeContext): SubauthConfig {
+        fun getSubauthStrings(composer: Composer): SubauthConfig {
             val cached = cachedSubauthStrings
             // A non-null cache is returned as it is. Otherwise a config is built from the current
             // Context's resources on every call.
@@ -315,7 +315,7 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun initIfInserting(composer: ComposeContext, value: Int?, block: Function2<*, *, *>) {
+        fun initIfInserting(composer: Composer, value: Int?, block: Function2<*, *, *>) {
             val runtime = composer as Composer
             // The block runs only while the node is first being inserted. On recomposition it is
             // skipped even if value differs.
@@ -414,7 +414,7 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun applyWithUnit(composer: ComposeContext, block: Function1<*, *>) {
+        fun applyWithUnit(composer: Composer, block: Function1<*, *>) {
             // Unlike setIfChanged there is no comparison, so the block is applied on every pass
             // that reaches this call.
             val wrapped = UnitApplyLambda(block, 12, 0.toByte())
@@ -426,7 +426,7 @@ abstract class UiParserUtils : UtilityBase {
          * every composition.
          */
         @JvmStatic
-        fun setIfChanged(composer: ComposeContext, value: Any?, block: Function2<*, *, *>) {
+        fun setIfChanged(composer: Composer, value: Any?, block: Function2<*, *, *>) {
             val runtime = composer as Composer
             // While inserting there is no previous value, so the change is always applied.
             // Otherwise a value equal to the remembered one skips both the slot update and the
@@ -599,7 +599,7 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun ClosableContainer(onClose: Function0<*>, content: ScopedContent, composer: ComposeContext, changed: Int) {
+        fun ClosableContainer(onClose: Function0<*>, content: ScopedContent, composer: Composer, changed: Int) {
             val runtime = composer as Composer
             runtime.startRestartGroup(197170993)
             // Each parameter has a 3-bit field in changed and dirty, above bit 0: the first at
@@ -686,7 +686,7 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun VideoFeedScreen(content: VideoFeedContent, onEvent: Function1<*, *>, composer: ComposeContext, changed: Int) {
+        fun VideoFeedScreen(content: VideoFeedContent, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
             val runtime = composer as Composer
             runtime.startRestartGroup(-1727132792)
             var dirty = if ((changed and 6) == 0) (if (runtime.changedInstance(content)) 4 else 2) or changed else changed
@@ -831,7 +831,7 @@ abstract class UiParserUtils : UtilityBase {
             incrementClick: Function0<*>,
             quantityLabel: String?,
             onLabelPlaced: Function1<*, *>?,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1001,7 +1001,7 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun openDialog(positiveAction: Function0<*>, negativeAction: Function0<*>, composer: ComposeContext, changed: Int) {
+        fun openDialog(positiveAction: Function0<*>, negativeAction: Function0<*>, composer: Composer, changed: Int) {
             val runtime = composer as Composer
             runtime.startRestartGroup(749208520)
             // Both arguments are always compared here. The incoming changed bits are OR-ed in
@@ -1039,7 +1039,7 @@ abstract class UiParserUtils : UtilityBase {
             isOptionalActive: Boolean,
             isPreviousEnabled: Boolean,
             isNextEnabled: Boolean,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
             val runtime = composer as Composer
@@ -1202,7 +1202,7 @@ abstract class UiParserUtils : UtilityBase {
             verticalAlign: VerticalAlignment,
             snapConfig: SnapConfig,
             pageContent: ScopedContent,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             changedExtra: Int
         ) {
@@ -1454,7 +1454,7 @@ abstract class UiParserUtils : UtilityBase {
             nextEnabled: Boolean,
             onPrevious: Function0<*>,
             onNext: Function0<*>,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
             val runtime = composer as Composer
@@ -1539,7 +1539,7 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun PickEmUpcomingEmptyState(changed: Int, composer: ComposeContext, modifier: UiModifier, hasError: Boolean) {
+        fun PickEmUpcomingEmptyState(changed: Int, composer: Composer, modifier: UiModifier, hasError: Boolean) {
             val runtime = composer as Composer
             runtime.startRestartGroup(1414414652)
             val dirty = changed or (if (runtime.changedBoolean(hasError)) 4 else 2) or (if (runtime.changed(modifier)) 32 else 16)
@@ -1588,7 +1588,7 @@ abstract class UiParserUtils : UtilityBase {
             state: PickEmPullToRefreshViewState,
             onEvent: Function1<*, *>,
             contentPadding: ContentPadding?,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1708,7 +1708,7 @@ abstract class UiParserUtils : UtilityBase {
             state: PickEmLeagueHubViewState,
             onEvent: Function1<*, *>,
             contentPadding: ContentPadding,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
             val runtime = composer as Composer
@@ -1815,7 +1815,7 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun PickEmResultsEmptyState(hasError: Boolean, composer: ComposeContext, changed: Int) {
+        fun PickEmResultsEmptyState(hasError: Boolean, composer: Composer, changed: Int) {
             val runtime = composer as Composer
             runtime.startRestartGroup(-1362661023)
             val dirty = (if (runtime.changedBoolean(hasError)) 4 else 2) or changed
@@ -1860,7 +1860,7 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun PickEmShareFooter(changed: Int, defaults: Int, composer: ComposeContext, shareClick: Function0<*>, enabled: Boolean) {
+        fun PickEmShareFooter(changed: Int, defaults: Int, composer: Composer, shareClick: Function0<*>, enabled: Boolean) {
             val runtime = composer as Composer
             runtime.startRestartGroup(1553077792)
             val baseFlags = changed or (if (runtime.changedInstance(shareClick)) 4 else 2)
@@ -1956,7 +1956,7 @@ abstract class UiParserUtils : UtilityBase {
             state: PickEmEndState,
             onEvent: Function1<*, *>,
             contentPadding: ContentPadding?,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -2025,7 +2025,7 @@ abstract class UiParserUtils : UtilityBase {
             selectedTab: PickEmHubTab,
             modifier: UiModifier,
             pageContent: ScopedContent,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
             val runtime = composer as Composer
@@ -2111,8 +2111,8 @@ abstract class UiParserUtils : UtilityBase {
             onSelectTab: Function1<*, *>,
             onEvent: Function1<*, *>,
             contentPadding: ContentPadding,
-            header: Function2<ComposeContext, Int, *>,
-            composer: ComposeContext,
+            header: Function2<Composer, Int, *>,
+            composer: Composer,
             changed: Int
         ) {
             val runtime = composer as Composer
@@ -2178,7 +2178,7 @@ abstract class UiParserUtils : UtilityBase {
             tabs: List<Any?>,
             selectedTab: PickEmHubTab,
             onSelectTab: Function1<*, *>,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
             val runtime = composer as Composer
@@ -2217,7 +2217,7 @@ abstract class UiParserUtils : UtilityBase {
             state: PickEmPullToRefreshViewState,
             onEvent: Function1<*, *>,
             contentPadding: ContentPadding,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
             val runtime = composer as Composer
@@ -2260,7 +2260,7 @@ abstract class UiParserUtils : UtilityBase {
             orientationRequested: Function1<*, *>,
             onFeedEvent: Function1<*, *>,
             onClose: Function0<*>,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
             val runtime = composer as Composer
@@ -2386,7 +2386,7 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun VideoCloseOverlay(onRetry: Function0<*>, onClose: Function0<*>, composer: ComposeContext, changed: Int) {
+        fun VideoCloseOverlay(onRetry: Function0<*>, onClose: Function0<*>, composer: Composer, changed: Int) {
             val runtime = composer as Composer
             runtime.startRestartGroup(-982701405)
             var dirty = if ((changed and 6) == 0) (if (runtime.changedInstance(onRetry)) 4 else 2) or changed else changed
@@ -2412,7 +2412,7 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun EmptyVideoContent(onClose: Function0<*>, composer: ComposeContext, changed: Int) {
+        fun EmptyVideoContent(onClose: Function0<*>, composer: Composer, changed: Int) {
             val runtime = composer as Composer
             runtime.startRestartGroup(322257227)
             val dirty = if ((changed and 6) == 0) (if (runtime.changedInstance(onClose)) 4 else 2) or changed else changed
@@ -2434,7 +2434,7 @@ abstract class UiParserUtils : UtilityBase {
             shareEnabled: Boolean,
             backClick: Function0<*>?,
             shareClick: Function0<*>?,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -2500,7 +2500,7 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun ClickableColumnItem(item: ListItemData, onClick: Function1<*, *>, composer: ComposeContext, changed: Int) {
+        fun ClickableColumnItem(item: ListItemData, onClick: Function1<*, *>, composer: Composer, changed: Int) {
             val runtime = composer as Composer
             runtime.startRestartGroup(-1891904327)
             val dirty = (if (runtime.changedInstance(item)) 4 else 2) or changed or (if (runtime.changedInstance(onClick)) 32 else 16)

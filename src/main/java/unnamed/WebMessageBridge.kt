@@ -94,7 +94,7 @@ class WebMessageBridge : WebMessageListenerBoundaryInterface, MenuCallback, Path
 
     constructor()
 
-    override fun renderItem(index: Int, item: FeedItem, context: ComposeContext, changed: Int) {
+    override fun renderItem(index: Int, item: FeedItem, context: Composer, changed: Int) {
         val state = delegate as BannerState
         val composer = GroupComposer.of(context as Composer)
         composer.startRestartGroup(950197737)

@@ -3,7 +3,6 @@
 
 package unnamed
 
-import androidx.compose.runtime.Composer as RuntimeComposer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
@@ -14,62 +13,62 @@ import androidx.compose.runtime.InternalComposeApi
  * names the lowered code uses that the runtime spells differently are mapped below as extensions
  * (for Kotlin callers) and as members of ComposerShim (for the callers that cast to a class).
  */
-typealias Composer = RuntimeComposer
+typealias Composer = androidx.compose.runtime.Composer
 
 /** Runs the group body when parameters changed or a recomposition was forced (`force` = changed-flags bit 0). */
-fun RuntimeComposer.shouldExecute(force: Int, parametersChanged: Boolean): Boolean =
+fun Composer.shouldExecute(force: Int, parametersChanged: Boolean): Boolean =
     parametersChanged || !skipping
 
-fun RuntimeComposer.shouldRun(force: Int, parametersChanged: Boolean): Boolean = shouldExecute(force, parametersChanged)
-fun RuntimeComposer.shouldRender(force: Int, parametersChanged: Boolean): Boolean = shouldExecute(force, parametersChanged)
-fun RuntimeComposer.shouldSkip(force: Int, parametersChanged: Boolean): Boolean = shouldExecute(force, parametersChanged)
-fun RuntimeComposer.shouldRecompose(force: Int, parametersChanged: Boolean): Boolean = shouldExecute(force, parametersChanged)
+fun Composer.shouldRun(force: Int, parametersChanged: Boolean): Boolean = shouldExecute(force, parametersChanged)
+fun Composer.shouldRender(force: Int, parametersChanged: Boolean): Boolean = shouldExecute(force, parametersChanged)
+fun Composer.shouldSkip(force: Int, parametersChanged: Boolean): Boolean = shouldExecute(force, parametersChanged)
+fun Composer.shouldRecompose(force: Int, parametersChanged: Boolean): Boolean = shouldExecute(force, parametersChanged)
 
 /** Closes the current group: a node group when [isNode], else a replace group. */
-fun RuntimeComposer.end(isNode: Boolean) {
+fun Composer.end(isNode: Boolean) {
     if (isNode) endNode() else endReplaceGroup()
 }
 
-fun RuntimeComposer.endGroup(isNode: Boolean) = end(isNode)
-fun RuntimeComposer.endGroupWithFlag(isNode: Boolean) = end(isNode)
-fun RuntimeComposer.endGroup() = endReplaceGroup()
-fun RuntimeComposer.startGroup(key: Int) = startReplaceableGroup(key)
-fun RuntimeComposer.beginReplace(key: Int) = startReplaceGroup(key)
-fun RuntimeComposer.beginReplaceGroup(key: Int) = startReplaceGroup(key)
-fun RuntimeComposer.startBranchGroup(key: Int) = startReplaceGroup(key)
-fun RuntimeComposer.beginRestart(key: Int): RuntimeComposer = startRestartGroup(key)
-fun RuntimeComposer.beginRestartGroup(key: Int): RuntimeComposer = startRestartGroup(key)
-fun RuntimeComposer.endRestart() = endRestartGroup()
-fun RuntimeComposer.finishRestartGroup() = endRestartGroup()
-fun RuntimeComposer.beginDefaults() = startDefaults()
-fun RuntimeComposer.beginNode() = startNode()
-fun RuntimeComposer.reuseNode() = startReusableNode()
-fun RuntimeComposer.skipToEnd() = skipToGroupEnd()
-fun RuntimeComposer.skipRemaining() = skipToGroupEnd()
-fun RuntimeComposer.skipGroup() = skipToGroupEnd()
-fun RuntimeComposer.isDefaultsInvalid(): Boolean = defaultsInvalid
-fun RuntimeComposer.isSkipping(): Boolean = skipping
-fun RuntimeComposer.nextSlot(): Any? = rememberedValue()
-fun RuntimeComposer.storeSlot(value: Any?) = updateRememberedValue(value)
-fun RuntimeComposer.updateValue(value: Any?) = updateRememberedValue(value)
+fun Composer.endGroup(isNode: Boolean) = end(isNode)
+fun Composer.endGroupWithFlag(isNode: Boolean) = end(isNode)
+fun Composer.endGroup() = endReplaceGroup()
+fun Composer.startGroup(key: Int) = startReplaceableGroup(key)
+fun Composer.beginReplace(key: Int) = startReplaceGroup(key)
+fun Composer.beginReplaceGroup(key: Int) = startReplaceGroup(key)
+fun Composer.startBranchGroup(key: Int) = startReplaceGroup(key)
+fun Composer.beginRestart(key: Int): Composer = startRestartGroup(key)
+fun Composer.beginRestartGroup(key: Int): Composer = startRestartGroup(key)
+fun Composer.endRestart() = endRestartGroup()
+fun Composer.finishRestartGroup() = endRestartGroup()
+fun Composer.beginDefaults() = startDefaults()
+fun Composer.beginNode() = startNode()
+fun Composer.reuseNode() = startReusableNode()
+fun Composer.skipToEnd() = skipToGroupEnd()
+fun Composer.skipRemaining() = skipToGroupEnd()
+fun Composer.skipGroup() = skipToGroupEnd()
+fun Composer.isDefaultsInvalid(): Boolean = defaultsInvalid
+fun Composer.isSkipping(): Boolean = skipping
+fun Composer.nextSlot(): Any? = rememberedValue()
+fun Composer.storeSlot(value: Any?) = updateRememberedValue(value)
+fun Composer.updateValue(value: Any?) = updateRememberedValue(value)
 
-fun RuntimeComposer.changedObject(value: Any?): Boolean = changed(value)
-fun RuntimeComposer.valueChanged(value: Any?): Boolean = changed(value)
-fun RuntimeComposer.isChanged(value: Any?): Boolean = changed(value)
-fun RuntimeComposer.instanceChanged(value: Any?): Boolean = changedInstance(value)
-fun RuntimeComposer.changedBoolean(value: Boolean): Boolean = changed(value)
-fun RuntimeComposer.booleanChanged(value: Boolean): Boolean = changed(value)
-fun RuntimeComposer.changedInt(value: Int): Boolean = changed(value)
-fun RuntimeComposer.isIntChanged(value: Int): Boolean = changed(value)
-fun RuntimeComposer.changedLong(value: Long): Boolean = changed(value)
-fun RuntimeComposer.longChanged(value: Long): Boolean = changed(value)
-fun RuntimeComposer.changedFloat(value: Float): Boolean = changed(value)
-fun RuntimeComposer.floatChanged(value: Float): Boolean = changed(value)
+fun Composer.changedObject(value: Any?): Boolean = changed(value)
+fun Composer.valueChanged(value: Any?): Boolean = changed(value)
+fun Composer.isChanged(value: Any?): Boolean = changed(value)
+fun Composer.instanceChanged(value: Any?): Boolean = changedInstance(value)
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+fun Composer.booleanChanged(value: Boolean): Boolean = changed(value)
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+fun Composer.isIntChanged(value: Int): Boolean = changed(value)
+fun Composer.changedLong(value: Long): Boolean = changed(value)
+fun Composer.longChanged(value: Long): Boolean = changed(value)
+fun Composer.changedFloat(value: Float): Boolean = changed(value)
+fun Composer.floatChanged(value: Float): Boolean = changed(value)
 
-fun RuntimeComposer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
-fun RuntimeComposer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
-fun RuntimeComposer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
-fun RuntimeComposer.currentCompositionLocals(): CompositionLocalMap = currentCompositionLocalMap
-fun RuntimeComposer.currentCompositionLocalScope(): CompositionLocalMap = currentCompositionLocalMap
-fun <T> RuntimeComposer.readLocal(local: CompositionLocal<T>): T = consume(local)
-fun <T> RuntimeComposer.consumeLocal(local: CompositionLocal<T>): T = consume(local)
+fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+fun Composer.currentCompositionLocals(): CompositionLocalMap = currentCompositionLocalMap
+fun Composer.currentCompositionLocalScope(): CompositionLocalMap = currentCompositionLocalMap
+fun <T> Composer.readLocal(local: CompositionLocal<T>): T = consume(local)
+fun <T> Composer.consumeLocal(local: CompositionLocal<T>): T = consume(local)

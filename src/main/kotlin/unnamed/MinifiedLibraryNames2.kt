@@ -31,12 +31,6 @@ typealias DrawScope2 = androidx.compose.ui.graphics.drawscope.DrawScope
 /** androidx.compose.foundation.layout.Arrangement (spacedBy, Top, SpaceBetween, Center, Start, ...). */
 typealias Arrangement = androidx.compose.foundation.layout.Arrangement
 
-/** androidx.compose.runtime.Composer under the project name the lowered Kotlin composables give their composer. */
-typealias ComposeContext = androidx.compose.runtime.Composer
-
-/** androidx.compose.runtime.Composer under the name some lowered Kotlin files import it as. */
-typealias RuntimeComposer = androidx.compose.runtime.Composer
-
 /** androidx.compose.foundation.layout.PaddingValues. */
 typealias c8d = androidx.compose.foundation.layout.PaddingValues
 
