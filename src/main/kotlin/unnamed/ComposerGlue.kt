@@ -19,11 +19,6 @@ typealias Composer = androidx.compose.runtime.Composer
 fun Composer.shouldExecute(force: Int, parametersChanged: Boolean): Boolean =
     parametersChanged || !skipping
 
-fun Composer.shouldRun(force: Int, parametersChanged: Boolean): Boolean = shouldExecute(force, parametersChanged)
-fun Composer.shouldRender(force: Int, parametersChanged: Boolean): Boolean = shouldExecute(force, parametersChanged)
-fun Composer.shouldSkip(force: Int, parametersChanged: Boolean): Boolean = shouldExecute(force, parametersChanged)
-fun Composer.shouldRecompose(force: Int, parametersChanged: Boolean): Boolean = shouldExecute(force, parametersChanged)
-
 /** Closes the current group: a node group when [isNode], else a replace group. */
 fun Composer.end(isNode: Boolean) {
     if (isNode) endNode() else endReplaceGroup()
