@@ -202,8 +202,8 @@ class ComposeLambdaHandler(
                         null, scope, null,
                     )
                     // This closes the group opened before the owner lookup. On the normal path,
-                    // every startReplaceGroup must be matched by one endGroup.
-                    composer.endGroup(false)
+                    // every startReplaceGroup must be matched by one end(false).
+                    composer.end(false)
                     val viewModel = resolved as AuthenticationScreenViewModel
                     val state = StateCollectors.collectAsState(viewModel.state, composer)
                     var initial = composer.rememberedValue()
@@ -372,7 +372,7 @@ class ComposeLambdaHandler(
                 val composer = handle as Composer
                 composer.startReplaceableGroup(666084174)
                 val text = source.text
-                composer.endGroup(false)
+                composer.end(false)
                 // Unlike the other cases, this one returns the text instead of Unit.
                 text
             }
@@ -392,7 +392,7 @@ class ComposeLambdaHandler(
                         composer.updateRememberedValue(actionCached)
                     }
                     ClickableComposables.clickableContent(actionCached as Function0<*>, SharedComposables.content, null, null, composer, 48)
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -576,7 +576,7 @@ class ComposeLambdaHandler(
                         FeatureIntroViewModel::class, owner.viewModelStore, null, extras,
                         null, scope, null,
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                     val viewModel = resolved as FeatureIntroViewModel
                     val events = viewModel.events
                     val changedActivity = composer.changed(activity)
@@ -663,7 +663,7 @@ class ComposeLambdaHandler(
                         notice.text(), ModifierTags.tagged(rowRoot, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 262140,
                     )
-                    composer.endGroup(true)
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -22,10 +22,10 @@ class IndexClampLambda(arity: Int, val variant: Int) : Lambda<Any?>(arity), Comp
             p1 as SegmentScope
             val composer = p2 as Composer
             (p3 as Number).toInt()
-            // startGroup and endGroup must stay paired around the spec.
+            // startGroup and end must stay paired around the spec.
             composer.startGroup(87515116)
             val spec = AnimationSpecs.springSpec(0.0f, 0.0f, null, 7)
-            composer.endGroup(false)
+            composer.end(false)
             spec
         }
 
@@ -35,7 +35,7 @@ class IndexClampLambda(arity: Int, val variant: Int) : Lambda<Any?>(arity), Comp
             (p3 as Number).toInt()
             composer.startGroup(-439090190)
             val spec = AnimationSpecs.springSpec(0.0f, 0.0f, null, 7)
-            composer.endGroup(false)
+            composer.end(false)
             spec
         }
 

@@ -24,9 +24,6 @@ fun Composer.end(isNode: Boolean) {
     if (isNode) endNode() else endReplaceGroup()
 }
 
-fun Composer.endGroup(isNode: Boolean) = end(isNode)
-fun Composer.endGroupWithFlag(isNode: Boolean) = end(isNode)
-fun Composer.endGroup() = endReplaceGroup()
 fun Composer.startGroup(key: Int) = startReplaceableGroup(key)
 fun Composer.beginReplace(key: Int) = startReplaceGroup(key)
 fun Composer.beginReplaceGroup(key: Int) = startReplaceGroup(key)
