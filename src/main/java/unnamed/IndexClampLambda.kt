@@ -22,8 +22,8 @@ class IndexClampLambda(arity: Int, val variant: Int) : Lambda<Any?>(arity), Comp
             p1 as SegmentScope
             val composer = p2 as Composer
             (p3 as Number).toInt()
-            // startGroup and end must stay paired around the spec.
-            composer.startGroup(87515116)
+            // startReplaceableGroup and end must stay paired around the spec.
+            composer.startReplaceableGroup(87515116)
             val spec = AnimationSpecs.springSpec(0.0f, 0.0f, null, 7)
             composer.end(false)
             spec
@@ -33,7 +33,7 @@ class IndexClampLambda(arity: Int, val variant: Int) : Lambda<Any?>(arity), Comp
             p1 as SegmentScope
             val composer = p2 as Composer
             (p3 as Number).toInt()
-            composer.startGroup(-439090190)
+            composer.startReplaceableGroup(-439090190)
             val spec = AnimationSpecs.springSpec(0.0f, 0.0f, null, 7)
             composer.end(false)
             spec

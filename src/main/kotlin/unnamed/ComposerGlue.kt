@@ -24,7 +24,6 @@ fun Composer.end(isNode: Boolean) {
     if (isNode) endNode() else endReplaceGroup()
 }
 
-fun Composer.startGroup(key: Int) = startReplaceableGroup(key)
 fun Composer.beginReplace(key: Int) = startReplaceGroup(key)
 fun Composer.beginReplaceGroup(key: Int) = startReplaceGroup(key)
 fun Composer.startBranchGroup(key: Int) = startReplaceGroup(key)
