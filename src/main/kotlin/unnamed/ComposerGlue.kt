@@ -24,9 +24,6 @@ fun Composer.end(isNode: Boolean) {
     if (isNode) endNode() else endReplaceGroup()
 }
 
-fun Composer.beginReplace(key: Int) = startReplaceGroup(key)
-fun Composer.beginReplaceGroup(key: Int) = startReplaceGroup(key)
-fun Composer.startBranchGroup(key: Int) = startReplaceGroup(key)
 fun Composer.beginRestart(key: Int): Composer = startRestartGroup(key)
 fun Composer.beginRestartGroup(key: Int): Composer = startRestartGroup(key)
 fun Composer.endRestart() = endRestartGroup()
