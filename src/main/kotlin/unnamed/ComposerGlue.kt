@@ -24,10 +24,6 @@ fun Composer.end(isNode: Boolean) {
     if (isNode) endNode() else endReplaceGroup()
 }
 
-fun Composer.beginRestart(key: Int): Composer = startRestartGroup(key)
-fun Composer.beginRestartGroup(key: Int): Composer = startRestartGroup(key)
-fun Composer.endRestart() = endRestartGroup()
-fun Composer.finishRestartGroup() = endRestartGroup()
 fun Composer.beginDefaults() = startDefaults()
 fun Composer.beginNode() = startNode()
 fun Composer.reuseNode() = startReusableNode()
