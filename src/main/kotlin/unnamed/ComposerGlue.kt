@@ -24,9 +24,6 @@ fun Composer.end(isNode: Boolean) {
     if (isNode) endNode() else endReplaceGroup()
 }
 
-fun Composer.beginDefaults() = startDefaults()
-fun Composer.beginNode() = startNode()
-fun Composer.reuseNode() = startReusableNode()
 fun Composer.skipToEnd() = skipToGroupEnd()
 fun Composer.skipRemaining() = skipToGroupEnd()
 fun Composer.skipGroup() = skipToGroupEnd()
