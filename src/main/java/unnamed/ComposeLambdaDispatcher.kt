@@ -129,7 +129,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 // Cases 2, 4 and 5 skip through canSkip instead of shouldExecute and always pass 0
                 // as the child's flags.
                 if (((changedArg as Number).toInt() and 3) == 2 && (ComposerState.of(composer as Composer)).canSkip()) {
-                    composer.skipRemaining()
+                    composer.skipToGroupEnd()
                 } else {
                     (first as DialogDestination).content.invoke(second as BackStackEntry, composer, 0)
                 }
@@ -148,7 +148,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             4 -> {
                 val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && (ComposerState.of(composer as Composer)).canSkip()) {
-                    composer.skipRemaining()
+                    composer.skipToGroupEnd()
                 } else {
                     ScopedRenderer.render(first as RenderTarget, second as TrackedComposableLambda, composer, 0)
                 }
@@ -158,7 +158,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val changed = (changedArg as Number).toInt()
                 val entry = first as BackStackEntry
                 if ((changed and 3) == 2 && (ComposerState.of(composer as Composer)).canSkip()) {
-                    composer.skipRemaining()
+                    composer.skipToGroupEnd()
                 } else {
                     (entry.destination as ComposeDestination).content.invoke(second as AnimatedScope, entry, composer, 0)
                 }

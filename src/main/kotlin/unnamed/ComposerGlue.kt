@@ -24,9 +24,6 @@ fun Composer.end(isNode: Boolean) {
     if (isNode) endNode() else endReplaceGroup()
 }
 
-fun Composer.skipToEnd() = skipToGroupEnd()
-fun Composer.skipRemaining() = skipToGroupEnd()
-fun Composer.skipGroup() = skipToGroupEnd()
 fun Composer.isDefaultsInvalid(): Boolean = defaultsInvalid
 fun Composer.isSkipping(): Boolean = skipping
 fun Composer.nextSlot(): Any? = rememberedValue()
