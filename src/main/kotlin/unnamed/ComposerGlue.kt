@@ -24,8 +24,6 @@ fun Composer.end(isNode: Boolean) {
     if (isNode) endNode() else endReplaceGroup()
 }
 
-fun Composer.isDefaultsInvalid(): Boolean = defaultsInvalid
-fun Composer.isSkipping(): Boolean = skipping
 fun Composer.nextSlot(): Any? = rememberedValue()
 fun Composer.storeSlot(value: Any?) = updateRememberedValue(value)
 fun Composer.updateValue(value: Any?) = updateRememberedValue(value)
