@@ -24,9 +24,6 @@ fun Composer.end(isNode: Boolean) {
     if (isNode) endNode() else endReplaceGroup()
 }
 
-fun Composer.nextSlot(): Any? = rememberedValue()
-fun Composer.storeSlot(value: Any?) = updateRememberedValue(value)
-fun Composer.updateValue(value: Any?) = updateRememberedValue(value)
 
 fun Composer.changedObject(value: Any?): Boolean = changed(value)
 fun Composer.valueChanged(value: Any?): Boolean = changed(value)
