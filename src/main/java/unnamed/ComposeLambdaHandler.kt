@@ -227,7 +227,7 @@ class ComposeLambdaHandler(
                     // The effect lambda is rebuilt when the lifecycle owner, the event flow or the
                     // handler changes, so it never collects from a stale flow or sends to a stale
                     // activity.
-                    val effectChanged = composer.changed(lifecycleOwner) or composer.changedInt(3) or
+                    val effectChanged = composer.changed(lifecycleOwner) or composer.changed(3) or
                         composer.changed(events) or composer.changed(handler)
                     var effectCached = composer.rememberedValue()
                     if (effectChanged || effectCached === empty) {
@@ -588,7 +588,7 @@ class ComposeLambdaHandler(
                     val handler = handlerCached as Function2<*, *, *>
                     val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleHolder
                     val key = Unit
-                    val effectChanged = composer.changed(lifecycleOwner) or composer.changedInt(3) or
+                    val effectChanged = composer.changed(lifecycleOwner) or composer.changed(3) or
                         composer.changed(events) or composer.changed(handler)
                     var effectCached = composer.rememberedValue()
                     if (effectChanged || effectCached === empty) {

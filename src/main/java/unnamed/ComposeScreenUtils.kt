@@ -98,8 +98,8 @@ object ComposeScreenUtils {
         val dirty = changed or (if (composer.changed(expectedGoalsValues)) 4 else 2) or
             (if (composer.changedInstance(firstTeamForms)) 32 else 16) or
             (if (composer.changedInstance(secondTeamForms)) 256 else 128) or
-            (if (composer.changedBoolean(reversed)) 2048 else 1024) or
-            (if (composer.changedBoolean(showRecentForms)) 16384 else 8192)
+            (if (composer.changed(reversed)) 2048 else 1024) or
+            (if (composer.changed(showRecentForms)) 16384 else 8192)
         // The body is skipped only when bit 0 is clear and every slot reads "same". 0x2493 selects
         // bit 0 plus the "same" bit of each of the five slots, and 9362 (0x2492) is the all-same
         // pattern.
@@ -303,10 +303,10 @@ object ComposeScreenUtils {
         composer.startRestartGroup(1341411490)
         val dirty = (if (composer.changed(firstTeamValue)) 4 else 2) or changed or
             (if (composer.changed(label)) 32 else 16) or
-            (if (composer.changedBoolean(labelHighlighted)) 256 else 128) or
+            (if (composer.changed(labelHighlighted)) 256 else 128) or
             (if (composer.changed(secondTeamValue)) 2048 else 1024) or
-            (if (composer.changedBoolean(secondTeamHighlighted)) 16384 else 8192) or
-            (if (composer.changedBoolean(isChildStat)) 131072 else 65536)
+            (if (composer.changed(secondTeamHighlighted)) 16384 else 8192) or
+            (if (composer.changed(isChildStat)) 131072 else 65536)
         if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
             ThreeColumnStatsRow(
                 ComposeHelpers.composableLambda(609407336, composer, ValueColumnLambda(isChildStat, firstTeamValue, 2)),
@@ -343,7 +343,7 @@ object ComposeScreenUtils {
         // Only showDivider is compared here. The slots of the three lambdas come solely from the
         // caller's flags.
         val dirty: Int = if ((changed and 0xc00) == 0) {
-            (if (composer.changedBoolean(showDivider)) 2048 else 1024) or changed
+            (if (composer.changed(showDivider)) 2048 else 1024) or changed
         } else {
             changed
         }
@@ -490,12 +490,12 @@ object ComposeScreenUtils {
         // and 2 means same; later slots use the same values shifted 3 bits at a time. A slot the
         // caller already filled is not compared again.
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (composer.changedBoolean(isStartHandle)) 4 else 2) or changed
+            (if (composer.changed(isStartHandle)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedInt(direction.ordinal)) 32 else 16)
+            dirty = dirty or (if (composer.changed(direction.ordinal)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(controller)) 256 else 128)
@@ -595,7 +595,7 @@ object ComposeScreenUtils {
     ) {
         val composer = composerRef as Composer
         composer.startRestartGroup(1798273519)
-        val dirty = (if (composer.changedBoolean(showAvatar)) 4 else 2) or changed or
+        val dirty = (if (composer.changed(showAvatar)) 4 else 2) or changed or
             (if (composer.changedInstance(onBackClick)) 32 else 16) or
             (if (composer.changedInstance(onAvatarClick)) 256 else 128)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -644,7 +644,7 @@ object ComposeScreenUtils {
             // An omitted argument has its slot marked as known without being compared.
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(actionVisible)) 32 else 16)
+            dirty = dirty or (if (composer.changed(actionVisible)) 32 else 16)
         }
         val actionDefault = defaults and 4
         var action: Function0<*>?
@@ -1384,7 +1384,7 @@ object ComposeScreenUtils {
     fun FacebookLinkSection(facebookAccountLinked: Boolean, composerRef: Composer, changed: Int) {
         val composer = composerRef as Composer
         composer.startRestartGroup(-2092213833)
-        val dirty = (if (composer.changedBoolean(facebookAccountLinked)) 4 else 2) or changed
+        val dirty = (if (composer.changed(facebookAccountLinked)) 4 else 2) or changed
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             if (!facebookAccountLinked) {
                 // An unlinked account closes the restart group and sets its restart block before
@@ -1534,7 +1534,7 @@ object ComposeScreenUtils {
             dirty = dirty or (if (composer.changed(currentEmail)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(facebookAccountLinked)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(facebookAccountLinked)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (composer.changedInstance(profileUpdater)) 16384 else 8192)
@@ -1697,9 +1697,9 @@ object ComposeScreenUtils {
             (if (composer.changed(expandedState)) 32 else 16) or
             (if (composer.changed(scrollState)) 2048 else 1024) or
             (if (composer.changed(shape)) 16384 else 8192) or
-            (if (composer.changedLong(containerColor)) 131072 else 65536) or
-            (if (composer.changedFloat(0.0f)) 1048576 else 524288) or
-            (if (composer.changedFloat(shadowElevation)) 8388608 else 4194304) or
+            (if (composer.changed(containerColor)) 131072 else 65536) or
+            (if (composer.changed(0.0f)) 1048576 else 524288) or
+            (if (composer.changed(shadowElevation)) 8388608 else 4194304) or
             (if (composer.changed(null)) 67108864 else 33554432) or
             (if (composer.changedInstance(content)) 536870912 else 268435456)
         // 0x12492493 covers bit 0 and the "same" bit of all nine slots, including the constant
@@ -1746,7 +1746,7 @@ object ComposeScreenUtils {
             // The graphics layer block is rebuilt when expandedState's slot reads changed (32),
             // when the inspection flag changes, or when the scale or alpha state changes.
             val layerInvalid = (if ((dirty and 0x70) != 32) false else matchedOrigin) or
-                (composer.changedBoolean(inspecting) or composer.changed(scale)) or composer.changed(alpha)
+                (composer.changed(inspecting) or composer.changed(scale)) or composer.changed(alpha)
             var layerBlock = composer.rememberedValue()
             if (layerInvalid || layerBlock === ComposerSentinels.EMPTY) {
                 val graphics = MenuGraphicsLambda(inspecting, expandedState, transformOrigin, scale, alpha)
@@ -1815,7 +1815,7 @@ object ComposeScreenUtils {
             dirty = dirty or (if (composer.changedInstance(null)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(enabled)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(enabled)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
             dirty = dirty or (if (composer.changed(colors)) 1048576 else 524288)
@@ -1988,7 +1988,7 @@ object ComposeScreenUtils {
         val composer = composerRef as Composer
         composer.startRestartGroup(-131850087)
         var dirty: Int = if ((changed and 0xe) == 0) {
-            (if (composer.changedInt(pageCount)) 4 else 2) or changed
+            (if (composer.changed(pageCount)) 4 else 2) or changed
         } else {
             changed
         }
@@ -2125,7 +2125,7 @@ object ComposeScreenUtils {
     ) {
         val composer = composerRef as Composer
         composer.startRestartGroup(1495877869)
-        val dirty = changed or (if (composer.changedBoolean(showComments)) 4 else 2) or
+        val dirty = changed or (if (composer.changed(showComments)) 4 else 2) or
             (if (composer.changed(title)) 32 else 16) or
             (if (composer.changedInstance(onBackClick)) 256 else 128) or
             (if (composer.changedInstance(onShareClick)) 2048 else 1024) or
@@ -2303,7 +2303,7 @@ object ComposeScreenUtils {
     fun LiveBlogTabs(selectedTab: LiveBlogTab, onTabSelected: Function1<*, *>, composerRef: Composer, changed: Int) {
         val composer = composerRef as Composer
         composer.startRestartGroup(-684436253)
-        val dirty = (if (composer.changedInt(selectedTab.ordinal)) 4 else 2) or changed or
+        val dirty = (if (composer.changed(selectedTab.ordinal)) 4 else 2) or changed or
             (if (composer.changedInstance(onTabSelected)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val entries = LiveBlogTab.entries
@@ -2449,7 +2449,7 @@ object ComposeScreenUtils {
             }
             val eventHandler = handlerValue as Function2<*, *, *>
             val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwnerHandle
-            val collectInvalid = composer.changedInstance(lifecycleOwner) or composer.changedInt(3) or
+            val collectInvalid = composer.changedInstance(lifecycleOwner) or composer.changed(3) or
                 composer.changedInstance(events) or composer.changedInstance(eventHandler)
             var collectValue = composer.rememberedValue()
             if (collectInvalid || collectValue === empty) {
@@ -2623,13 +2623,13 @@ object ComposeScreenUtils {
         if (visibleDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(isVisible)) 32 else 16)
+            dirty = dirty or (if (composer.changed(isVisible)) 32 else 16)
         }
         val dividerDefault = defaults and 4
         if (dividerDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(dividerVisible)) 256 else 128)
+            dirty = dirty or (if (composer.changed(dividerVisible)) 256 else 128)
         }
         var flags = dirty or 0xc00
         if ((changed and 0x6000) == 0) {
@@ -2756,7 +2756,7 @@ object ComposeScreenUtils {
         val composer = composerRef as Composer
         composer.startRestartGroup(-1072219707)
         var dirty: Int = if ((changed and 0xe) == 0) {
-            (if (composer.changedInt(pageCount)) 4 else 2) or changed
+            (if (composer.changed(pageCount)) 4 else 2) or changed
         } else {
             changed
         }
@@ -2767,13 +2767,13 @@ object ComposeScreenUtils {
             dirty = dirty or (if (composer.changed(state)) 256 else 128)
         }
         if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(false)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
         }
         if ((changed and 0xe000) == 0) {
-            dirty = dirty or (if (composer.changedFloat(0.0f)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(0.0f)) 16384 else 8192)
         }
         if ((changed and 0x70000) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(false)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(false)) 131072 else 65536)
         }
         if ((changed and 0x380000) == 0) {
             dirty = dirty or (if (composer.changed(flingBehavior)) 1048576 else 524288)
@@ -2785,7 +2785,7 @@ object ComposeScreenUtils {
             dirty = dirty or (if (composer.changed(contentPadding)) 67108864 else 33554432)
         }
         if ((changed and 0x70000000) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(userScrollEnabled)) 536870912 else 268435456)
+            dirty = dirty or (if (composer.changed(userScrollEnabled)) 536870912 else 268435456)
         }
         val alignFlags = (if ((changed1 and 0xe) == 0) changed1 or (if (composer.changed(verticalAlignment)) 4 else 2) else changed1) or 0x30
         val dirty1 = if ((changed1 and 0x380) == 0) alignFlags or (if (composer.changedInstance(content)) 256 else 128) else alignFlags
@@ -3221,15 +3221,15 @@ object ComposeScreenUtils {
         val composer = composerRef as Composer
         composer.startRestartGroup(-236004819)
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (composer.changedInt(result.ordinal)) 4 else 2) or changed
+            (if (composer.changed(result.ordinal)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedInt(index)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(reversed)) 256 else 128)
+            dirty = dirty or (if (composer.changed(reversed)) 256 else 128)
         }
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val alphas = arrayOfNulls<Float>(5)
@@ -3314,7 +3314,7 @@ object ComposeScreenUtils {
         composer.startRestartGroup(-831541433)
         val dirty = (if ((changed and 6) == 0) (if (composer.changedInstance(forms)) 4 else 2) or changed else changed) or
             (if (composer.changed(modifier)) 32 else 16) or
-            (if (composer.changedBoolean(reversed)) 2048 else 1024)
+            (if (composer.changed(reversed)) 2048 else 1024)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val verticalAlign = Alignments.centerVertically
             val base = ModifierCompanion.INSTANCE

@@ -485,7 +485,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             if (spacerDefaulted != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(withBottomSpacer)) 32 else 16)
+                dirty = dirty or (if (composer.changed(withBottomSpacer)) 32 else 16)
             }
             // Mask 0x13 covers the force bit and the two parameter slots. The value 18 means both
             // slots are unchanged.
@@ -987,9 +987,9 @@ abstract class ComposeViewUtils : ParcelReadable {
             val composer = composerApi as Composer
             composer.startRestartGroup(-1156974829)
             val dirty = changed or (if (composer.changed(title)) 4 else 2) or
-                (if (composer.changedBoolean(isChecked)) 32 else 16) or
-                (if (composer.changedBoolean(isEnabled)) 256 else 128) or
-                (if (composer.changedBoolean(isVisible)) 2048 else 1024) or
+                (if (composer.changed(isChecked)) 32 else 16) or
+                (if (composer.changed(isEnabled)) 256 else 128) or
+                (if (composer.changed(isVisible)) 2048 else 1024) or
                 (if (composer.changed(detail)) 16384 else 8192) or
                 (if (composer.changedInstance(onFirstAction)) 131072 else 65536) or
                 (if (composer.changedInstance(onSecondAction)) 1048576 else 524288) or
@@ -1055,7 +1055,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             val composer = composerApi as Composer
             composer.startRestartGroup(1394645088)
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (composer.changedBoolean(enabled)) 4 else 2) or changed
+                (if (composer.changed(enabled)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -1116,7 +1116,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             composer.startRestartGroup(-833409873)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
                 (if (composer.changedInstance(items)) 32 else 16) or
-                (if (composer.changedLong(background)) 256 else 128) or
+                (if (composer.changed(background)) 256 else 128) or
                 (if (composer.changed(shape)) 2048 else 1024) or
                 (if (composer.changedInstance(onItemClick)) 131072 else 65536)
             // Mask 0x92493 covers the force bit and slots 0..5. showDividers and itemContent never
@@ -1155,7 +1155,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                     // A divider is drawn under every item except the last, and only when
                     // showDividers is true.
                     val drawDivider = showDividers && index != items.size - 1
-                    val colorChanged = composer.changedLong(dividerColor)
+                    val colorChanged = composer.changed(dividerColor)
                     var divider = composer.rememberedValue()
                     val empty = ComposerConstants.empty
                     // The divider drawer is rebuilt only when the divider color changes.
@@ -1169,7 +1169,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                     // The click callback is rebuilt when onItemClick was reported changed, or when
                     // this position now holds a different item or index.
                     val clickInvalid = ((dirty and 0x70000) == 131072) or composer.changedInstance(item) or
-                        composer.changedInt(index)
+                        composer.changed(index)
                     var click = composer.rememberedValue()
                     if (clickInvalid || click === empty) {
                         click = DropdownItemClick(onItemClick, item, index, 5)
@@ -1462,7 +1462,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             if (highlightDefaulted != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(isHighlighted)) 32 else 16)
+                dirty = dirty or (if (composer.changed(isHighlighted)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changed(title)) 256 else 128)
@@ -1638,7 +1638,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             if (highlightDefaulted != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(isHighlighted)) 32 else 16)
+                dirty = dirty or (if (composer.changed(isHighlighted)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changed(title)) 256 else 128)
@@ -1721,7 +1721,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             composer.startRestartGroup(-1290281562)
             val dirty = (if (composer.changedInstance(list)) 4 else 2) or changed or
                 (if (composer.changedInstance(secondList)) 32 else 16) or
-                (if (composer.changedBoolean(collapsed)) 256 else 128) or
+                (if (composer.changed(collapsed)) 256 else 128) or
                 (if (composer.changedInstance(onLinkClick)) 2048 else 1024) or
                 (if (composer.changedInstance(onReadMore)) 131072 else 65536)
             // onItemsClose (slot 4) is not in the mask. A change to it alone does not rerun this
@@ -1929,11 +1929,11 @@ abstract class ComposeViewUtils : ParcelReadable {
                 resolvedShape = shape
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedLong(color)) 256 else 128)
+                dirty = dirty or (if (composer.changed(color)) 256 else 128)
             }
             var resolvedContentColor = contentColor
             if ((changed and 0xc00) == 0) {
-                val contentColorFlag: Int = if ((defaults and 8) == 0 && composer.changedLong(resolvedContentColor)) {
+                val contentColorFlag: Int = if ((defaults and 8) == 0 && composer.changed(resolvedContentColor)) {
                     2048
                 } else {
                     1024
@@ -1950,7 +1950,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             if (elevationDefaulted != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedFloat(elevation)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(elevation)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 1048576 else 524288)
@@ -2031,16 +2031,16 @@ abstract class ComposeViewUtils : ParcelReadable {
             if (enabledDefaulted != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(isEnabled)) 256 else 128)
+                dirty = dirty or (if (composer.changed(isEnabled)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changed(shape)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedLong(color)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(color)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedLong(contentColor)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(contentColor)) 131072 else 65536)
             }
             val borderDefaulted = defaults and 0x40
             var resolvedBorder: StrokeSpec?
@@ -2054,7 +2054,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 resolvedBorder = border
             }
             if ((0xc00000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedFloat(tonalElevation)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(tonalElevation)) 8388608 else 4194304)
             }
             if ((0x6000000 and changed) == 0) {
                 dirty = dirty or (if (composer.changed(interactionSource)) 67108864 else 33554432)

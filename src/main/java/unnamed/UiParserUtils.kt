@@ -1049,9 +1049,9 @@ abstract class UiParserUtils : UtilityBase {
             val secondFlags = (if ((changed and 0x180) == 0) firstFlags or (if (runtime.changedInstance(optionalClick)) 256 else 128) else firstFlags) or
                 (if (runtime.changedInstance(previousClick)) 2048 else 1024) or
                 (if (runtime.changedInstance(nextClick)) 16384 else 8192)
-            val dirty = (if ((0x30000 and changed) == 0) secondFlags or (if (runtime.changedBoolean(isOptionalActive)) 131072 else 65536) else secondFlags) or
-                (if (runtime.changedBoolean(isPreviousEnabled)) 1048576 else 524288) or
-                (if (runtime.changedBoolean(isNextEnabled)) 8388608 else 4194304)
+            val dirty = (if ((0x30000 and changed) == 0) secondFlags or (if (runtime.changed(isOptionalActive)) 131072 else 65536) else secondFlags) or
+                (if (runtime.changed(isPreviousEnabled)) 1048576 else 524288) or
+                (if (runtime.changed(isNextEnabled)) 8388608 else 4194304)
             // 4793490 (0x492492) means all eight fields read "same" and bit 0 is clear.
             if (runtime.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
                 val base = BaseModifier.instance
@@ -1219,25 +1219,25 @@ abstract class UiParserUtils : UtilityBase {
                 dirty = dirty or (if (runtime.changed(contentPadding)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (runtime.changedBoolean(false)) 2048 else 1024)
+                dirty = dirty or (if (runtime.changed(false)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (runtime.changedInt(orientation.ordinal)) 16384 else 8192)
+                dirty = dirty or (if (runtime.changed(orientation.ordinal)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
                 dirty = dirty or (if (runtime.changed(flingConfig)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (runtime.changedBoolean(userScrollEnabled)) 1048576 else 524288)
+                dirty = dirty or (if (runtime.changed(userScrollEnabled)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
                 dirty = dirty or (if (runtime.changed(overscroll)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (runtime.changedInt(beyondViewportPageCount)) 67108864 else 33554432)
+                dirty = dirty or (if (runtime.changed(beyondViewportPageCount)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (runtime.changedFloat(0.0f)) 536870912 else 268435456)
+                dirty = dirty or (if (runtime.changed(0.0f)) 536870912 else 268435456)
             }
             var dirtyExtra = if ((changedExtra and 6) == 0) changedExtra or (if (runtime.changed(pageSizing)) 4 else 2) else changedExtra
             if ((changedExtra and 0x30) == 0) {
@@ -1326,15 +1326,15 @@ abstract class UiParserUtils : UtilityBase {
                 val stateInvalid = (((measureFlags and 0x70) xor 0x30) > 32 && runtime.changed(state)) || (measureFlags and 0x30) == 32
                 val layoutInvalid = ((((measureFlags and 0x380) xor 0x180) > 256 && runtime.changed(contentPadding)) || (measureFlags and 0x180) == 256) or
                     stateInvalid or
-                    ((((measureFlags and 0x1c00) xor 0xc00) > 2048 && runtime.changedBoolean(false)) || (measureFlags and 0xc00) == 2048) or
-                    ((((0xe000 and measureFlags) xor 0x6000) > 16384 && runtime.changedInt(orientation.ordinal)) || (measureFlags and 0x6000) == 16384) or
+                    ((((measureFlags and 0x1c00) xor 0xc00) > 2048 && runtime.changed(false)) || (measureFlags and 0xc00) == 2048) or
+                    ((((0xe000 and measureFlags) xor 0x6000) > 16384 && runtime.changed(orientation.ordinal)) || (measureFlags and 0x6000) == 16384) or
                     ((((measureFlags and 0xe000000) xor 0x6000000) > 67108864 && runtime.changed(horizontalAlign)) || (measureFlags and 0x6000000) == 67108864) or
                     ((((measureFlags and 0x70000000) xor 0x30000000) > 536870912 && runtime.changed(verticalAlign)) || (measureFlags and 0x30000000) == 536870912) or
-                    ((((measureFlags and 0x380000) xor 0x180000) > 1048576 && runtime.changedFloat(0.0f)) || (measureFlags and 0x180000) == 1048576) or
+                    ((((measureFlags and 0x380000) xor 0x180000) > 1048576 && runtime.changed(0.0f)) || (measureFlags and 0x180000) == 1048576) or
                     ((((measureFlags and 0x1c00000) xor 0xc00000) > 8388608 && runtime.changed(pageSizing)) || (measureFlags and 0xc00000) == 8388608) or
                     ((((extraShifted and 0xe) xor 6) > 4 && runtime.changed(snapConfig)) || (extraShifted and 6) == 4) or
                     runtime.changed(secondPageCount)
-                val measureInvalid = ((((measureFlags and 0x70000) xor 0x30000) > 131072 && runtime.changedInt(beyondViewportPageCount)) || (measureFlags and 0x30000) == 131072) or
+                val measureInvalid = ((((measureFlags and 0x70000) xor 0x30000) > 131072 && runtime.changed(beyondViewportPageCount)) || (measureFlags and 0x30000) == 131072) or
                     layoutInvalid or runtime.changed(coroutineScope)
                 var measureValue = runtime.rememberedValue()
                 val scrollScope: ScopeHandle
@@ -1355,7 +1355,7 @@ abstract class UiParserUtils : UtilityBase {
                 val isVertical = orientation == vertical
                 // Semantics depend on the state and on whether the pager is vertical.
                 val semanticsInvalid = (((stateFlag xor 6) > 4 && runtime.changed(state)) || (shifted and 6) == 4) or
-                    runtime.changedBoolean(isVertical)
+                    runtime.changed(isVertical)
                 var semanticsValue = runtime.rememberedValue()
                 if (semanticsInvalid || semanticsValue === empty) {
                     semanticsValue = PagerSemanticsState(state, isVertical)
@@ -1376,7 +1376,7 @@ abstract class UiParserUtils : UtilityBase {
                 runtime.startReplaceGroup(-853904960)
                 // Bring-into-view follows the scroll spec and the layout direction, so a direction
                 // change rebuilds it.
-                val bringIntoViewInvalid = stateChanged or runtime.changed(scrollSpec) or runtime.changedInt(layoutDirection.ordinal)
+                val bringIntoViewInvalid = stateChanged or runtime.changed(scrollSpec) or runtime.changed(layoutDirection.ordinal)
                 var bringIntoViewValue = runtime.rememberedValue()
                 if (bringIntoViewInvalid || bringIntoViewValue === empty) {
                     bringIntoViewValue = PagerBringIntoView(state, scrollSpec, layoutDirection)
@@ -1394,7 +1394,7 @@ abstract class UiParserUtils : UtilityBase {
                     // second: 67108864 shifted right by 21 is 32.
                     val snapFlags = stateFlag or ((dirty shr 21) and 0x70)
                     val snapInvalid = ((((snapFlags and 0xe) xor 6) > 4 && runtime.changed(state)) || (snapFlags and 6) == 4) or
-                        ((((snapFlags and 0x70) xor 0x30) > 32 && runtime.changedInt(beyondViewportPageCount)) || (snapFlags and 0x30) == 32)
+                        ((((snapFlags and 0x70) xor 0x30) > 32 && runtime.changed(beyondViewportPageCount)) || (snapFlags and 0x30) == 32)
                     var snapValue = runtime.rememberedValue()
                     if (snapInvalid || snapValue === empty) {
                         snapValue = PagerSnapLayout(state, beyondViewportPageCount)
@@ -1459,8 +1459,8 @@ abstract class UiParserUtils : UtilityBase {
         ) {
             val runtime = composer as Composer
             runtime.startRestartGroup(1925682810)
-            val dirty = changed or (if (runtime.changed(text)) 4 else 2) or (if (runtime.changedBoolean(previousEnabled)) 32 else 16) or
-                (if (runtime.changedBoolean(nextEnabled)) 256 else 128) or (if (runtime.changedInstance(onPrevious)) 2048 else 1024) or
+            val dirty = changed or (if (runtime.changed(text)) 4 else 2) or (if (runtime.changed(previousEnabled)) 32 else 16) or
+                (if (runtime.changed(nextEnabled)) 256 else 128) or (if (runtime.changedInstance(onPrevious)) 2048 else 1024) or
                 (if (runtime.changedInstance(onNext)) 16384 else 8192)
             if (runtime.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 // Empty text draws nothing. The restart group is closed early and the function
@@ -1542,7 +1542,7 @@ abstract class UiParserUtils : UtilityBase {
         fun PickEmUpcomingEmptyState(changed: Int, composer: Composer, modifier: UiModifier, hasError: Boolean) {
             val runtime = composer as Composer
             runtime.startRestartGroup(1414414652)
-            val dirty = changed or (if (runtime.changedBoolean(hasError)) 4 else 2) or (if (runtime.changed(modifier)) 32 else 16)
+            val dirty = changed or (if (runtime.changed(hasError)) 4 else 2) or (if (runtime.changed(modifier)) 32 else 16)
             if (runtime.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val base = BaseModifier.instance
                 val boxModifier = ModifierTags.tagged(base, "Box", false).then(modifier)
@@ -1818,7 +1818,7 @@ abstract class UiParserUtils : UtilityBase {
         fun PickEmResultsEmptyState(hasError: Boolean, composer: Composer, changed: Int) {
             val runtime = composer as Composer
             runtime.startRestartGroup(-1362661023)
-            val dirty = (if (runtime.changedBoolean(hasError)) 4 else 2) or changed
+            val dirty = (if (runtime.changed(hasError)) 4 else 2) or changed
             if (runtime.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val base = BaseModifier.instance
                 val boxModifier = ModifierTags.tagged(base, "Box", false).then(Sizing.fillMaxSize(base, 1.0f))
@@ -1868,7 +1868,7 @@ abstract class UiParserUtils : UtilityBase {
             val dirty = if (enabledDefault != 0) {
                 baseFlags or 0x30
             } else {
-                baseFlags or (if (runtime.changedBoolean(enabled)) 32 else 16)
+                baseFlags or (if (runtime.changed(enabled)) 32 else 16)
             }
             var isEnabled = enabled
             if (runtime.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2031,7 +2031,7 @@ abstract class UiParserUtils : UtilityBase {
             val runtime = composer as Composer
             runtime.startRestartGroup(71938819)
             val dirty = changed or (if (runtime.changedInstance(tabs)) 4 else 2) or
-                (if (runtime.changedInt(selectedTab.ordinal)) 32 else 16) or (if (runtime.changed(modifier)) 256 else 128)
+                (if (runtime.changed(selectedTab.ordinal)) 32 else 16) or (if (runtime.changed(modifier)) 256 else 128)
             if (runtime.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val isEmpty = tabs.isEmpty()
                 val base = BaseModifier.instance
@@ -2082,7 +2082,7 @@ abstract class UiParserUtils : UtilityBase {
                     runtime.updateRememberedValue(countValue)
                 }
                 val pagerState = PagerStates.rememberPagerState(selectedIndex, countValue as Function0<*>, runtime, 0, 2)
-                val scrollInvalid = runtime.changed(pagerState) or runtime.changedInt(selectedIndex)
+                val scrollInvalid = runtime.changed(pagerState) or runtime.changed(selectedIndex)
                 var scrollValue = runtime.rememberedValue()
                 if (scrollInvalid || scrollValue === empty) {
                     scrollValue = ScrollToTabEffect(pagerState, selectedIndex, null, 2)
@@ -2185,7 +2185,7 @@ abstract class UiParserUtils : UtilityBase {
             runtime.startRestartGroup(1181612467)
             var dirty = if ((changed and 6) == 0) (if (runtime.changedInstance(tabs)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (runtime.changedInt(selectedTab.ordinal)) 32 else 16)
+                dirty = dirty or (if (runtime.changed(selectedTab.ordinal)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (runtime.changedInstance(onSelectTab)) 256 else 128)
@@ -2440,7 +2440,7 @@ abstract class UiParserUtils : UtilityBase {
         ) {
             val runtime = composer as Composer
             runtime.startRestartGroup(465837682)
-            val enabledFlags = if ((changed and 6) == 0) changed or (if (runtime.changedBoolean(shareEnabled)) 4 else 2) else changed
+            val enabledFlags = if ((changed and 6) == 0) changed or (if (runtime.changed(shareEnabled)) 4 else 2) else changed
             // Bit 2 of defaults marks backClick as omitted and bit 4 marks shareClick. Each
             // omitted one becomes a remembered no-op.
             val backDefault = defaults and 2

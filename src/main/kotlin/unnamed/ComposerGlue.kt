@@ -24,20 +24,6 @@ fun Composer.end(isNode: Boolean) {
     if (isNode) endNode() else endReplaceGroup()
 }
 
-
-fun Composer.changedObject(value: Any?): Boolean = changed(value)
-fun Composer.valueChanged(value: Any?): Boolean = changed(value)
-fun Composer.isChanged(value: Any?): Boolean = changed(value)
-fun Composer.instanceChanged(value: Any?): Boolean = changedInstance(value)
-fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
-fun Composer.booleanChanged(value: Boolean): Boolean = changed(value)
-fun Composer.changedInt(value: Int): Boolean = changed(value)
-fun Composer.isIntChanged(value: Int): Boolean = changed(value)
-fun Composer.changedLong(value: Long): Boolean = changed(value)
-fun Composer.longChanged(value: Long): Boolean = changed(value)
-fun Composer.changedFloat(value: Float): Boolean = changed(value)
-fun Composer.floatChanged(value: Float): Boolean = changed(value)
-
 fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
