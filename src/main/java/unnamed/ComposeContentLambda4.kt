@@ -57,7 +57,7 @@ class ComposeContentLambda4(
                     val modifier = UiModifier.size(56.0f, 56.0f)
                     val measurePolicy = boxMeasurePolicy(Alignments.Center, false)
                     val keyHash = currentCompositeKeyHash(impl)
-                    val localMap = impl.currentCompositionLocalMap()
+                    val localMap = impl.currentCompositionLocalMap
                     val materialized = materializeModifier(impl, modifier)
                     val constructor = UiNode.Constructor
                     impl.startReusableNode()

@@ -631,7 +631,7 @@ class ComposeLambdaHandler(
                     val alignment = Alignments.centerVertically
                     val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 54)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, rowModifier)
                     val factory = NodeSetters.constructor
                     // Emits the row node, creating it on first composition and reusing it afterwards.

@@ -40,7 +40,7 @@ object ComposeScreenUtils {
             val measurePolicy = ColumnLayout.measurePolicy(Arrangements.center, horizontalAlign, composer, 6)
             composer.startReplaceableGroup(-1323940314)
             val keyHash = ComposeKeys.currentKeyHash(composer)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val factory = NodeSetters.nodeFactory
             val materializer = MaterializerLambda(columnModifier, 0)
             val skippableContent = ComposableLambdaHolder(-511438721, materializer, true)
@@ -120,7 +120,7 @@ object ComposeScreenUtils {
             val startArrangement = Arrangements.start
             val measurePolicy = RowLayout.measurePolicy(startArrangement, verticalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -222,7 +222,7 @@ object ComposeScreenUtils {
             )
             val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, columnModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -354,7 +354,7 @@ object ComposeScreenUtils {
             val columnModifier = TestTags.tagged(base, "Column", false).then(Sizes.fillMaxWidth(base, 1.0f))
             val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, columnModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -395,7 +395,7 @@ object ComposeScreenUtils {
             val rowModifier = TestTags.tagged(base, "Row", false).then(paddedModifier)
             val rowPolicy = RowLayout.measurePolicy(spaced, verticalAlign, composer, 54)
             val rowHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentLocals()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -413,7 +413,7 @@ object ComposeScreenUtils {
             val topStart = Alignments.topStart
             val firstBoxPolicy = BoxLayout.measurePolicy(topStart, false)
             val firstBoxHash = composer.compoundKeyHash.hashCode()
-            val firstBoxLocals = composer.currentLocals()
+            val firstBoxLocals = composer.currentCompositionLocalMap
             val firstBoxMaterialized = ModifierMaterializer.materialize(composer, firstBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -431,7 +431,7 @@ object ComposeScreenUtils {
             val centerBoxModifier = TestTags.tagged(base, "Box", false).then(rowScope.weight(0.25f, base, true))
             val centerBoxPolicy = BoxLayout.measurePolicy(topStart, false)
             val centerBoxHash = composer.compoundKeyHash.hashCode()
-            val centerBoxLocals = composer.currentLocals()
+            val centerBoxLocals = composer.currentCompositionLocalMap
             val centerBoxMaterialized = ModifierMaterializer.materialize(composer, centerBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -448,7 +448,7 @@ object ComposeScreenUtils {
             val endBoxModifier = TestTags.tagged(base, "Box", false).then(rowScope.weight(0.25f, base, true))
             val endBoxPolicy = BoxLayout.measurePolicy(topStart, false)
             val endBoxHash = composer.compoundKeyHash.hashCode()
-            val endBoxLocals = composer.currentLocals()
+            val endBoxLocals = composer.currentCompositionLocalMap
             val endBoxMaterialized = ModifierMaterializer.materialize(composer, endBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -679,7 +679,7 @@ object ComposeScreenUtils {
             )
             val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -705,7 +705,7 @@ object ComposeScreenUtils {
             val columnModifier = columnTag.then(Paddings.paddingEachDefault(alignedModifier, 16.0f, 0.0f, 16.0f, 100.0f, 2))
             val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentLocals()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1407,7 +1407,7 @@ object ComposeScreenUtils {
             )
             val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, columnModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -1432,7 +1432,7 @@ object ComposeScreenUtils {
             val rowModifier = TestTags.tagged(base, "Row", false).then(rowPadding)
             val rowPolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlign, composer, 48)
             val rowHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentLocals()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1466,7 +1466,7 @@ object ComposeScreenUtils {
             val boxModifier = TestTags.tagged(base, "Box", false).then(Sizes.height(base, 40.0f))
             val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
             val boxHash = composer.compoundKeyHash.hashCode()
-            val boxLocals = composer.currentLocals()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1553,7 +1553,7 @@ object ComposeScreenUtils {
             )
             val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, columnModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -1842,7 +1842,7 @@ object ComposeScreenUtils {
             val verticalAlign = Alignments.centerVertically
             val rowPolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlign, composer, 48)
             val keyHash = ComposeKeys.currentKeyHash(composer)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -1897,7 +1897,7 @@ object ComposeScreenUtils {
             val rowModifier = TestTags.tagged(base, "Row", false).then(thenModifier)
             val rowPolicy = RowLayout.measurePolicy(Arrangements.center, verticalAlign, composer, 54)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -2340,7 +2340,7 @@ object ComposeScreenUtils {
             val boxModifier = TestTags.tagged(base, "Box", false).then(withBackground)
             val boxPolicy = BoxLayout.measurePolicy(center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -2540,7 +2540,7 @@ object ComposeScreenUtils {
             )
             val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, columnModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -2683,7 +2683,7 @@ object ComposeScreenUtils {
             val rowModifier = TestTags.tagged(base, "Row", false).then(clickable)
             val rowPolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -2951,7 +2951,7 @@ object ComposeScreenUtils {
             )
             val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, columnModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -2978,7 +2978,7 @@ object ComposeScreenUtils {
             val boxModifier = TestTags.tagged(base, "Box", false).then(Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 48.0f))
             val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
             val boxHash = composer.compoundKeyHash.hashCode()
-            val boxLocals = composer.currentLocals()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -3270,7 +3270,7 @@ object ComposeScreenUtils {
             )
             val boxPolicy = BoxLayout.measurePolicy(Alignments.center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -3323,7 +3323,7 @@ object ComposeScreenUtils {
             val shifted = dirty shr 3
             val rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlign, composer, 54)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -3383,7 +3383,7 @@ object ComposeScreenUtils {
             val rowModifier = TestTags.tagged(base, "Row", false).then(clickable)
             val rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlign, composer, 54)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()

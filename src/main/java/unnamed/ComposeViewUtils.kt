@@ -497,7 +497,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val boxModifier = ModifierTags.tagged(base, "Box", false).then(SizeModifiers.fillMaxSize(modifier, 1.0f))
                 val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
-                val boxLocals = composer.currentLocalMap()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
                 val factory = UiNodeOps.nodeFactory
                 // The node is created on first insertion and reused on later passes. The updates
@@ -525,7 +525,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val horizontal = Alignments.centerHorizontally
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontal, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocalMap()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -643,7 +643,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val topStart = Alignments.topStart
                 val boxPolicy = BoxLayout.measurePolicy(topStart, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
-                val boxLocals = composer.currentLocalMap()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
                 val factory = UiNodeOps.nodeFactory
                 composer.startReusableNode()
@@ -676,7 +676,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val start = Alignments.start
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.spaceBetween, start, composer, 6)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocalMap()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -691,7 +691,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val listModifier = ModifierTags.tagged(base, "Column", false).then(SizeModifiers.fillMaxWidth(base, 1.0f))
                 val listPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0)
                 val listKeyHash = composer.compoundKeyHash.hashCode()
-                val listLocals = composer.currentLocalMap()
+                val listLocals = composer.currentCompositionLocalMap
                 val listMaterialized = ModifierMaterializer.materialize(composer, listModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -717,7 +717,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val closeBoxModifier = ModifierTags.tagged(base, "Box", false).then(SizeModifiers.fillMaxWidth(base, 1.0f))
                 val closeBoxPolicy = BoxLayout.measurePolicy(topStart, false)
                 val closeBoxKeyHash = composer.compoundKeyHash.hashCode()
-                val closeBoxLocals = composer.currentLocalMap()
+                val closeBoxLocals = composer.currentCompositionLocalMap
                 val closeBoxMaterialized = ModifierMaterializer.materialize(composer, closeBoxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -748,7 +748,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val rowModifier = rowTag.then(BoxScopeImpl.INSTANCE.align(clickableRow, centerEnd))
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocalMap()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1128,7 +1128,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                     .then(ComposeExtras.background(modifier, background, shape))
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocalMap()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
                 val factory = UiNodeOps.nodeFactory
                 composer.startReusableNode()
@@ -1247,7 +1247,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val top = Arrangements.top
                 val columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocalMap()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
                 val factory = UiNodeOps.nodeFactory
                 composer.startReusableNode()
@@ -1271,7 +1271,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val listModifier = UiHelpers.weighted(1.0f, ModifierTags.tagged(base, "Column", false), true)
                 val listPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
                 val listKeyHash = composer.compoundKeyHash.hashCode()
-                val listLocals = composer.currentLocalMap()
+                val listLocals = composer.currentCompositionLocalMap
                 val listMaterialized = ModifierMaterializer.materialize(composer, listModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1298,7 +1298,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val readMoreBoxModifier = ModifierTags.tagged(base, "Box", false).then(SizeModifiers.fillMaxWidth(base, 1.0f))
                 val readMoreBoxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
                 val readMoreBoxKeyHash = composer.compoundKeyHash.hashCode()
-                val readMoreBoxLocals = composer.currentLocalMap()
+                val readMoreBoxLocals = composer.currentCompositionLocalMap
                 val readMoreBoxMaterialized = ModifierMaterializer.materialize(composer, readMoreBoxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1330,7 +1330,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 )
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocalMap()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1532,7 +1532,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val boxModifier = boxTag.then(CardComposables.drawIf(padded, isHighlighted, highlight as Function1<Any?, Unit>))
                 val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
-                val boxLocals = composer.currentLocalMap()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
                 val factory = UiNodeOps.nodeFactory
                 composer.startReusableNode()
@@ -1554,7 +1554,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val columnModifier = ModifierTags.tagged(base, "Column", false).then(SizeModifiers.fillMaxWidth(base, 1.0f))
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocalMap()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1828,7 +1828,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val top = Arrangements.top
                 val columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocalMap()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
                 val factory = UiNodeOps.nodeFactory
                 composer.startReusableNode()
@@ -1851,7 +1851,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                     .then(SizeModifiers.fillMaxWidth(base, 1.0f).then(WeightModifier(1.0f, true)))
                 val firstPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
                 val firstKeyHash = composer.compoundKeyHash.hashCode()
-                val firstLocals = composer.currentLocalMap()
+                val firstLocals = composer.currentCompositionLocalMap
                 val firstMaterialized = ModifierMaterializer.materialize(composer, firstModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1872,7 +1872,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val secondModifier = ModifierTags.tagged(base, "Column", false).then(SizeModifiers.fillMaxWidth(base, 1.0f))
                 val secondPolicy = ColumnLayout.measurePolicy(Arrangements.bottom, start, composer, 6)
                 val secondKeyHash = composer.compoundKeyHash.hashCode()
-                val secondLocals = composer.currentLocalMap()
+                val secondLocals = composer.currentCompositionLocalMap
                 val secondMaterialized = ModifierMaterializer.materialize(composer, secondModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2186,7 +2186,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val rowAlignment = Alignments.top
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, rowAlignment, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocalMap()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
                 val factory = UiNodeOps.nodeFactory
                 composer.startReusableNode()
@@ -2211,7 +2211,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val innerModifier = ModifierTags.tagged(base, "Row", false).then(weight)
                 val innerPolicy = RowLayout.measurePolicy(spacing, innerAlignment, composer, 54)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
-                val innerLocals = composer.currentLocalMap()
+                val innerLocals = composer.currentCompositionLocalMap
                 val innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {

@@ -632,7 +632,7 @@ abstract class UiParserUtils : UtilityBase {
                 )
                 val measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, boxModifier)
                 val factory = UiNodeOps.constructor
                 // A node is created only on first insertion. On later compositions the existing
@@ -895,7 +895,7 @@ abstract class UiParserUtils : UtilityBase {
                 val arrangement = Arrangements.start
                 val rowPolicy = RowLayouts.rowPolicy(arrangement, verticalAlignment, runtime, 48)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, rowModifier)
                 val factory = UiNodeOps.constructor
                 runtime.startReusableNode()
@@ -966,7 +966,7 @@ abstract class UiParserUtils : UtilityBase {
                 val innerRowModifier = ModifierTags.tagged(base, "Row", false)
                 val innerRowPolicy = RowLayouts.rowPolicy(arrangement, verticalAlignment, runtime, 48)
                 val innerKeyHash = runtime.compoundKeyHash.hashCode()
-                val innerLocalMap = runtime.currentLocalMap()
+                val innerLocalMap = runtime.currentCompositionLocalMap
                 val innerMaterialized = ComposeSupport.materialize(runtime, innerRowModifier)
                 runtime.startReusableNode()
                 if (runtime.inserting) {
@@ -1072,7 +1072,7 @@ abstract class UiParserUtils : UtilityBase {
                 )
                 val boxPolicy = BoxLayouts.measurePolicy(Alignments.centerStart, false)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, boxModifier)
                 val factory = UiNodeOps.constructor
                 runtime.startReusableNode()
@@ -1095,7 +1095,7 @@ abstract class UiParserUtils : UtilityBase {
                 val rowModifier = ModifierTags.tagged(base, "Row", false)
                 val rowPolicy = RowLayouts.rowPolicy(Arrangements.start, Alignments.top, runtime, 0)
                 val rowKeyHash = runtime.compoundKeyHash.hashCode()
-                val rowLocalMap = runtime.currentLocalMap()
+                val rowLocalMap = runtime.currentCompositionLocalMap
                 val rowMaterialized = ComposeSupport.materialize(runtime, rowModifier)
                 runtime.startReusableNode()
                 if (runtime.inserting) {
@@ -1486,7 +1486,7 @@ abstract class UiParserUtils : UtilityBase {
                 )
                 val rowPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically, runtime, 54)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, rowModifier)
                 val factory = UiNodeOps.constructor
                 runtime.startReusableNode()
@@ -1548,7 +1548,7 @@ abstract class UiParserUtils : UtilityBase {
                 val boxModifier = ModifierTags.tagged(base, "Box", false).then(modifier)
                 val boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, boxModifier)
                 val factory = UiNodeOps.constructor
                 runtime.startReusableNode()
@@ -1646,7 +1646,7 @@ abstract class UiParserUtils : UtilityBase {
                 val trackedModifier = columnModifier.then(ModifierCallbacks.withImpression(fillModifier, impressionValue as Function0<*>))
                 val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, runtime, 0)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, trackedModifier)
                 val factory = UiNodeOps.constructor
                 runtime.startReusableNode()
@@ -1748,7 +1748,7 @@ abstract class UiParserUtils : UtilityBase {
                 val trackedModifier = columnModifier.then(ModifierCallbacks.withImpression(fillModifier, impressionValue as Function0<*>))
                 val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, runtime, 0)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, trackedModifier)
                 val factory = UiNodeOps.constructor
                 runtime.startReusableNode()
@@ -1824,7 +1824,7 @@ abstract class UiParserUtils : UtilityBase {
                 val boxModifier = ModifierTags.tagged(base, "Box", false).then(Sizing.fillMaxSize(base, 1.0f))
                 val boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, boxModifier)
                 val factory = UiNodeOps.constructor
                 runtime.startReusableNode()
@@ -1885,7 +1885,7 @@ abstract class UiParserUtils : UtilityBase {
                 )
                 val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, runtime, 0)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, backgroundModifier)
                 val factory = UiNodeOps.constructor
                 runtime.startReusableNode()
@@ -1910,7 +1910,7 @@ abstract class UiParserUtils : UtilityBase {
                 val boxModifier = ModifierTags.tagged(base, "Box", false).then(Sizing.height(Sizing.fillMaxWidth(base, 1.0f), 54.0f))
                 val boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
                 val boxKeyHash = runtime.compoundKeyHash.hashCode()
-                val boxLocalMap = runtime.currentLocalMap()
+                val boxLocalMap = runtime.currentCompositionLocalMap
                 val boxMaterialized = ComposeSupport.materialize(runtime, boxModifier)
                 runtime.startReusableNode()
                 if (runtime.inserting) {
@@ -2042,7 +2042,7 @@ abstract class UiParserUtils : UtilityBase {
                     val boxModifier = ModifierTags.tagged(base, "Box", false).then(modifier)
                     val boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                     val keyHash = runtime.compoundKeyHash.hashCode()
-                    val localMap = runtime.currentLocalMap()
+                    val localMap = runtime.currentCompositionLocalMap
                     val materialized = ComposeSupport.materialize(runtime, boxModifier)
                     val factory = UiNodeOps.constructor
                     runtime.startReusableNode()
@@ -2131,7 +2131,7 @@ abstract class UiParserUtils : UtilityBase {
                 )
                 val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, runtime, 0)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, columnModifier)
                 val factory = UiNodeOps.constructor
                 runtime.startReusableNode()
@@ -2525,7 +2525,7 @@ abstract class UiParserUtils : UtilityBase {
                 )
                 val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, runtime, 0)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, clickableModifier)
                 val factory = UiNodeOps.constructor
                 runtime.startReusableNode()

@@ -4,7 +4,6 @@
 package unnamed
 
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 
 /*
@@ -24,10 +23,5 @@ fun Composer.end(isNode: Boolean) {
     if (isNode) endNode() else endReplaceGroup()
 }
 
-fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
-fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
-fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
-fun Composer.currentCompositionLocals(): CompositionLocalMap = currentCompositionLocalMap
-fun Composer.currentCompositionLocalScope(): CompositionLocalMap = currentCompositionLocalMap
 fun <T> Composer.readLocal(local: CompositionLocal<T>): T = consume(local)
 fun <T> Composer.consumeLocal(local: CompositionLocal<T>): T = consume(local)
