@@ -1,16 +1,11 @@
 @file:JvmName("ComposerGlue")
-@file:OptIn(InternalComposeApi::class)
 
 package unnamed
 
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.InternalComposeApi
-
 /*
  * The Compose runtime's composer, androidx.compose.runtime.Composer, under the name the lowered
- * code of this package gives it without an import. The member
- * names the lowered code uses that the runtime spells differently are mapped below as extensions
- * (for Kotlin callers) and as members of ComposerShim (for the callers that cast to a class).
+ * code of this package gives it without an import, and the two calls of the lowered code that the
+ * runtime has no member of that shape for (ComposerShim's members of those names call these).
  */
 typealias Composer = androidx.compose.runtime.Composer
 
@@ -22,6 +17,3 @@ fun Composer.shouldExecute(force: Int, parametersChanged: Boolean): Boolean =
 fun Composer.end(isNode: Boolean) {
     if (isNode) endNode() else endReplaceGroup()
 }
-
-fun <T> Composer.readLocal(local: CompositionLocal<T>): T = consume(local)
-fun <T> Composer.consumeLocal(local: CompositionLocal<T>): T = consume(local)
