@@ -27,8 +27,8 @@ object ComposeScreenUtils {
      * A full-size centered column holding one card with 16 padding. The string passed to changed
      * only feeds the skip check.
      */
-    fun ShowkaseEmptyState(composerRef: RuntimeComposer, changed: Int) {
-        val composer = composerRef as RuntimeComposerImpl
+    fun ShowkaseEmptyState(composerRef: Composer, changed: Int) {
+        val composer = composerRef as Composer
         composer.startRestartGroup(594388046)
         if ((((if (composer.changed("There were no elements that were annotated with either @ShowkaseComposable, @ShowkaseTypography or @ShowkaseColor. If you think this is a mistake, file an issue at https://github.com/airbnb/Showkase/issues")) 4 else 2) or changed) and 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd()
@@ -40,7 +40,7 @@ object ComposeScreenUtils {
             val measurePolicy = ColumnLayout.measurePolicy(Arrangements.center, horizontalAlign, composer, 6)
             composer.startReplaceableGroup(-1323940314)
             val keyHash = ComposeKeys.currentKeyHash(composer)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val factory = NodeSetters.nodeFactory
             val materializer = MaterializerLambda(columnModifier, 0)
             val skippableContent = ComposableLambdaHolder(-511438721, materializer, true)
@@ -87,10 +87,10 @@ object ComposeScreenUtils {
         secondTeamForms: List<*>,
         reversed: Boolean,
         showRecentForms: Boolean,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(1032052217)
         // Each parameter owns a 3-bit slot starting at bit 1. The first slot (0xe) gets 4 when its
         // value changed and 2 when it is the same; each later slot uses the same values shifted by
@@ -98,8 +98,8 @@ object ComposeScreenUtils {
         val dirty = changed or (if (composer.changed(expectedGoalsValues)) 4 else 2) or
             (if (composer.changedInstance(firstTeamForms)) 32 else 16) or
             (if (composer.changedInstance(secondTeamForms)) 256 else 128) or
-            (if (composer.changedBoolean(reversed)) 2048 else 1024) or
-            (if (composer.changedBoolean(showRecentForms)) 16384 else 8192)
+            (if (composer.changed(reversed)) 2048 else 1024) or
+            (if (composer.changed(showRecentForms)) 16384 else 8192)
         // The body is skipped only when bit 0 is clear and every slot reads "same". 0x2493 selects
         // bit 0 plus the "same" bit of each of the five slots, and 9362 (0x2492) is the all-same
         // pattern.
@@ -120,7 +120,7 @@ object ComposeScreenUtils {
             val startArrangement = Arrangements.start
             val measurePolicy = RowLayout.measurePolicy(startArrangement, verticalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -201,10 +201,10 @@ object ComposeScreenUtils {
         firstTeamItems: List<*>,
         secondTeamItems: List<*>,
         stats: ArrayList<*>,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(195773663)
         val dirty = (if (composer.changedInstance(firstTeamItems)) 4 else 2) or changed or
             (if (composer.changedInstance(secondTeamItems)) 32 else 16) or
@@ -222,7 +222,7 @@ object ComposeScreenUtils {
             )
             val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, columnModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -265,8 +265,8 @@ object ComposeScreenUtils {
     /**
      * Header row: the shared label column plus one column per team's items, without a divider.
      */
-    fun StatsHeader(firstTeamItems: List<*>, secondTeamItems: List<*>, composerRef: RuntimeComposer, changed: Int) {
-        val composer = composerRef as RuntimeComposerImpl
+    fun StatsHeader(firstTeamItems: List<*>, secondTeamItems: List<*>, composerRef: Composer, changed: Int) {
+        val composer = composerRef as Composer
         composer.startRestartGroup(-1569425780)
         val dirty = (if (composer.changedInstance(firstTeamItems)) 4 else 2) or changed or
             (if (composer.changedInstance(secondTeamItems)) 32 else 16)
@@ -296,17 +296,17 @@ object ComposeScreenUtils {
         secondTeamValue: String,
         secondTeamHighlighted: Boolean,
         isChildStat: Boolean,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(1341411490)
         val dirty = (if (composer.changed(firstTeamValue)) 4 else 2) or changed or
             (if (composer.changed(label)) 32 else 16) or
-            (if (composer.changedBoolean(labelHighlighted)) 256 else 128) or
+            (if (composer.changed(labelHighlighted)) 256 else 128) or
             (if (composer.changed(secondTeamValue)) 2048 else 1024) or
-            (if (composer.changedBoolean(secondTeamHighlighted)) 16384 else 8192) or
-            (if (composer.changedBoolean(isChildStat)) 131072 else 65536)
+            (if (composer.changed(secondTeamHighlighted)) 16384 else 8192) or
+            (if (composer.changed(isChildStat)) 131072 else 65536)
         if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
             ThreeColumnStatsRow(
                 ComposeHelpers.composableLambda(609407336, composer, ValueColumnLambda(isChildStat, firstTeamValue, 2)),
@@ -334,16 +334,16 @@ object ComposeScreenUtils {
         centerColumn: ComposableLambdaHolder,
         endColumn: ComposableLambdaHolder,
         showDivider: Boolean,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
         val contentFlags = 54
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(702809101)
         // Only showDivider is compared here. The slots of the three lambdas come solely from the
         // caller's flags.
         val dirty: Int = if ((changed and 0xc00) == 0) {
-            (if (composer.changedBoolean(showDivider)) 2048 else 1024) or changed
+            (if (composer.changed(showDivider)) 2048 else 1024) or changed
         } else {
             changed
         }
@@ -354,7 +354,7 @@ object ComposeScreenUtils {
             val columnModifier = TestTags.tagged(base, "Column", false).then(Sizes.fillMaxWidth(base, 1.0f))
             val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, columnModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -395,7 +395,7 @@ object ComposeScreenUtils {
             val rowModifier = TestTags.tagged(base, "Row", false).then(paddedModifier)
             val rowPolicy = RowLayout.measurePolicy(spaced, verticalAlign, composer, 54)
             val rowHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentLocals()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -413,7 +413,7 @@ object ComposeScreenUtils {
             val topStart = Alignments.topStart
             val firstBoxPolicy = BoxLayout.measurePolicy(topStart, false)
             val firstBoxHash = composer.compoundKeyHash.hashCode()
-            val firstBoxLocals = composer.currentLocals()
+            val firstBoxLocals = composer.currentCompositionLocalMap
             val firstBoxMaterialized = ModifierMaterializer.materialize(composer, firstBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -431,7 +431,7 @@ object ComposeScreenUtils {
             val centerBoxModifier = TestTags.tagged(base, "Box", false).then(rowScope.weight(0.25f, base, true))
             val centerBoxPolicy = BoxLayout.measurePolicy(topStart, false)
             val centerBoxHash = composer.compoundKeyHash.hashCode()
-            val centerBoxLocals = composer.currentLocals()
+            val centerBoxLocals = composer.currentCompositionLocalMap
             val centerBoxMaterialized = ModifierMaterializer.materialize(composer, centerBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -448,7 +448,7 @@ object ComposeScreenUtils {
             val endBoxModifier = TestTags.tagged(base, "Box", false).then(rowScope.weight(0.25f, base, true))
             val endBoxPolicy = BoxLayout.measurePolicy(topStart, false)
             val endBoxHash = composer.compoundKeyHash.hashCode()
-            val endBoxLocals = composer.currentLocals()
+            val endBoxLocals = composer.currentCompositionLocalMap
             val endBoxMaterialized = ModifierMaterializer.materialize(composer, endBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -481,21 +481,21 @@ object ComposeScreenUtils {
         isStartHandle: Boolean,
         direction: ResolvedDirection,
         controller: SelectionController,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(-1344558920)
         // Each parameter owns a 3-bit slot in the flags. For the first parameter, 4 means changed
         // and 2 means same; later slots use the same values shifted 3 bits at a time. A slot the
         // caller already filled is not compared again.
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (composer.changedBoolean(isStartHandle)) 4 else 2) or changed
+            (if (composer.changed(isStartHandle)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedInt(direction.ordinal)) 32 else 16)
+            dirty = dirty or (if (composer.changed(direction.ordinal)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(controller)) 256 else 128)
@@ -590,12 +590,12 @@ object ComposeScreenUtils {
         showAvatar: Boolean,
         onBackClick: Function0<*>,
         onAvatarClick: Function0<*>,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(1798273519)
-        val dirty = (if (composer.changedBoolean(showAvatar)) 4 else 2) or changed or
+        val dirty = (if (composer.changed(showAvatar)) 4 else 2) or changed or
             (if (composer.changedInstance(onBackClick)) 32 else 16) or
             (if (composer.changedInstance(onAvatarClick)) 256 else 128)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -627,12 +627,12 @@ object ComposeScreenUtils {
         modifier: UiModifier,
         showAction: Boolean,
         onAction: Function0<*>?,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int,
         defaults: Int
     ) {
         var actionVisible = showAction
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(-2089336804)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -644,7 +644,7 @@ object ComposeScreenUtils {
             // An omitted argument has its slot marked as known without being compared.
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(actionVisible)) 32 else 16)
+            dirty = dirty or (if (composer.changed(actionVisible)) 32 else 16)
         }
         val actionDefault = defaults and 4
         var action: Function0<*>?
@@ -679,7 +679,7 @@ object ComposeScreenUtils {
             )
             val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -705,7 +705,7 @@ object ComposeScreenUtils {
             val columnModifier = columnTag.then(Paddings.paddingEachDefault(alignedModifier, 16.0f, 0.0f, 16.0f, 100.0f, 2))
             val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentLocals()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1195,8 +1195,8 @@ object ComposeScreenUtils {
      * Returns a FormatState restored through FormatState.saver when saved state exists, or
      * otherwise one made by the remembered factory.
      */
-    fun rememberFormatState(composerRef: RuntimeComposer): FormatState {
-        val composer = composerRef as RuntimeComposerImpl
+    fun rememberFormatState(composerRef: Composer): FormatState {
+        val composer = composerRef as Composer
         composer.startReplaceGroup(1967007413)
         val inputs = arrayOfNulls<Any>(0)
         var remembered = composer.rememberedValue()
@@ -1343,8 +1343,8 @@ object ComposeScreenUtils {
         return slices
     }
 
-    fun AthleticLogo(modifier: UiModifier, composerRef: RuntimeComposer, changed: Int) {
-        val composer = composerRef as RuntimeComposerImpl
+    fun AthleticLogo(modifier: UiModifier, composerRef: Composer, changed: Int) {
+        val composer = composerRef as Composer
         composer.startRestartGroup(-1222792146)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1381,10 +1381,10 @@ object ComposeScreenUtils {
      * Emits nothing when the account is not linked. Otherwise it shows the Facebook logo row, a
      * note, and a divider.
      */
-    fun FacebookLinkSection(facebookAccountLinked: Boolean, composerRef: RuntimeComposer, changed: Int) {
-        val composer = composerRef as RuntimeComposerImpl
+    fun FacebookLinkSection(facebookAccountLinked: Boolean, composerRef: Composer, changed: Int) {
+        val composer = composerRef as Composer
         composer.startRestartGroup(-2092213833)
-        val dirty = (if (composer.changedBoolean(facebookAccountLinked)) 4 else 2) or changed
+        val dirty = (if (composer.changed(facebookAccountLinked)) 4 else 2) or changed
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             if (!facebookAccountLinked) {
                 // An unlinked account closes the restart group and sets its restart block before
@@ -1407,7 +1407,7 @@ object ComposeScreenUtils {
             )
             val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, columnModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -1432,7 +1432,7 @@ object ComposeScreenUtils {
             val rowModifier = TestTags.tagged(base, "Row", false).then(rowPadding)
             val rowPolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlign, composer, 48)
             val rowHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentLocals()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1466,7 +1466,7 @@ object ComposeScreenUtils {
             val boxModifier = TestTags.tagged(base, "Box", false).then(Sizes.height(base, 40.0f))
             val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
             val boxHash = composer.compoundKeyHash.hashCode()
-            val boxLocals = composer.currentLocals()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1517,10 +1517,10 @@ object ComposeScreenUtils {
         facebookAccountLinked: Boolean,
         profileUpdater: ProfileUpdater,
         onEmailClick: Function0<*>,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(1550554526)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(firstName)) 4 else 2) or changed
@@ -1534,7 +1534,7 @@ object ComposeScreenUtils {
             dirty = dirty or (if (composer.changed(currentEmail)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(facebookAccountLinked)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(facebookAccountLinked)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (composer.changedInstance(profileUpdater)) 16384 else 8192)
@@ -1553,7 +1553,7 @@ object ComposeScreenUtils {
             )
             val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, columnModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -1688,18 +1688,18 @@ object ComposeScreenUtils {
         containerColor: Long,
         shadowElevation: Float,
         content: ComposableLambdaHolder,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(848986741)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
             (if (composer.changed(expandedState)) 32 else 16) or
             (if (composer.changed(scrollState)) 2048 else 1024) or
             (if (composer.changed(shape)) 16384 else 8192) or
-            (if (composer.changedLong(containerColor)) 131072 else 65536) or
-            (if (composer.changedFloat(0.0f)) 1048576 else 524288) or
-            (if (composer.changedFloat(shadowElevation)) 8388608 else 4194304) or
+            (if (composer.changed(containerColor)) 131072 else 65536) or
+            (if (composer.changed(0.0f)) 1048576 else 524288) or
+            (if (composer.changed(shadowElevation)) 8388608 else 4194304) or
             (if (composer.changed(null)) 67108864 else 33554432) or
             (if (composer.changedInstance(content)) 536870912 else 268435456)
         // 0x12492493 covers bit 0 and the "same" bit of all nine slots, including the constant
@@ -1746,7 +1746,7 @@ object ComposeScreenUtils {
             // The graphics layer block is rebuilt when expandedState's slot reads changed (32),
             // when the inspection flag changes, or when the scale or alpha state changes.
             val layerInvalid = (if ((dirty and 0x70) != 32) false else matchedOrigin) or
-                (composer.changedBoolean(inspecting) or composer.changed(scale)) or composer.changed(alpha)
+                (composer.changed(inspecting) or composer.changed(scale)) or composer.changed(alpha)
             var layerBlock = composer.rememberedValue()
             if (layerInvalid || layerBlock === ComposerSentinels.EMPTY) {
                 val graphics = MenuGraphicsLambda(inspecting, expandedState, transformOrigin, scale, alpha)
@@ -1792,10 +1792,10 @@ object ComposeScreenUtils {
         enabled: Boolean,
         colors: MenuItemColorSet,
         contentPadding: PaddingSpec,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(-1325192924)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changedInstance(text)) 4 else 2) or changed
@@ -1815,7 +1815,7 @@ object ComposeScreenUtils {
             dirty = dirty or (if (composer.changedInstance(null)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(enabled)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(enabled)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
             dirty = dirty or (if (composer.changed(colors)) 1048576 else 524288)
@@ -1842,7 +1842,7 @@ object ComposeScreenUtils {
             val verticalAlign = Alignments.centerVertically
             val rowPolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlign, composer, 48)
             val keyHash = ComposeKeys.currentKeyHash(composer)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -1878,12 +1878,12 @@ object ComposeScreenUtils {
      */
     fun ExpectedGoalColumn(
         changed: Int,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         modifier: UiModifier,
         firstTeamName: String,
         secondTeamName: String
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(1034787941)
         val dirty = changed or (if (composer.changed(firstTeamName)) 32 else 16) or
             (if (composer.changed(secondTeamName)) 256 else 128) or
@@ -1897,7 +1897,7 @@ object ComposeScreenUtils {
             val rowModifier = TestTags.tagged(base, "Row", false).then(thenModifier)
             val rowPolicy = RowLayout.measurePolicy(Arrangements.center, verticalAlign, composer, 54)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -1980,15 +1980,15 @@ object ComposeScreenUtils {
         pageKey: Function1<*, *>?,
         userScrollEnabled: Boolean,
         content: ComposableLambdaHolder,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int,
         defaults: Int
     ) {
         var scrollEnabled = userScrollEnabled
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(-131850087)
         var dirty: Int = if ((changed and 0xe) == 0) {
-            (if (composer.changedInt(pageCount)) 4 else 2) or changed
+            (if (composer.changed(pageCount)) 4 else 2) or changed
         } else {
             changed
         }
@@ -2120,12 +2120,12 @@ object ComposeScreenUtils {
         topBar: ComposableLambdaHolder,
         commentsContent: ComposableLambdaHolder,
         liveBlogContent: ComposableLambdaHolder,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(1495877869)
-        val dirty = changed or (if (composer.changedBoolean(showComments)) 4 else 2) or
+        val dirty = changed or (if (composer.changed(showComments)) 4 else 2) or
             (if (composer.changed(title)) 32 else 16) or
             (if (composer.changedInstance(onBackClick)) 256 else 128) or
             (if (composer.changedInstance(onShareClick)) 2048 else 1024) or
@@ -2178,10 +2178,10 @@ object ComposeScreenUtils {
         viewModel: LiveBlogViewModel,
         navigator: CommentsNavigator,
         eventSink: CommentsEventSink,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(408357129)
         val dirty = changed or (if (composer.changed(liveBlogId)) 4 else 2) or
             (if (composer.changedInstance(viewModel)) 32 else 16) or
@@ -2300,10 +2300,10 @@ object ComposeScreenUtils {
         }
     }
 
-    fun LiveBlogTabs(selectedTab: LiveBlogTab, onTabSelected: Function1<*, *>, composerRef: RuntimeComposer, changed: Int) {
-        val composer = composerRef as RuntimeComposerImpl
+    fun LiveBlogTabs(selectedTab: LiveBlogTab, onTabSelected: Function1<*, *>, composerRef: Composer, changed: Int) {
+        val composer = composerRef as Composer
         composer.startRestartGroup(-684436253)
-        val dirty = (if (composer.changedInt(selectedTab.ordinal)) 4 else 2) or changed or
+        val dirty = (if (composer.changed(selectedTab.ordinal)) 4 else 2) or changed or
             (if (composer.changedInstance(onTabSelected)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val entries = LiveBlogTab.entries
@@ -2324,8 +2324,8 @@ object ComposeScreenUtils {
         }
     }
 
-    fun LoadingIndicator(composerRef: RuntimeComposer, changed: Int) {
-        val composer = composerRef as RuntimeComposerImpl
+    fun LoadingIndicator(composerRef: Composer, changed: Int) {
+        val composer = composerRef as Composer
         composer.startRestartGroup(-1391782415)
         // There are no parameters, so only the force bit and a zero changed value decide whether
         // the body is skipped.
@@ -2340,7 +2340,7 @@ object ComposeScreenUtils {
             val boxModifier = TestTags.tagged(base, "Box", false).then(withBackground)
             val boxPolicy = BoxLayout.measurePolicy(center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -2375,10 +2375,10 @@ object ComposeScreenUtils {
     fun ManageAccountScreen(
         viewModel: ManageAccountViewModel,
         navigator: AccountNavigator,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(201882388)
         val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed or
             (if (composer.changedInstance(navigator)) 32 else 16)
@@ -2449,7 +2449,7 @@ object ComposeScreenUtils {
             }
             val eventHandler = handlerValue as Function2<*, *, *>
             val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwnerHandle
-            val collectInvalid = composer.changedInstance(lifecycleOwner) or composer.changedInt(3) or
+            val collectInvalid = composer.changedInstance(lifecycleOwner) or composer.changed(3) or
                 composer.changedInstance(events) or composer.changedInstance(eventHandler)
             var collectValue = composer.rememberedValue()
             if (collectInvalid || collectValue === empty) {
@@ -2481,10 +2481,10 @@ object ComposeScreenUtils {
     fun ManageAccountSurface(
         args: ManageAccountArgs,
         viewModel: ManageAccountViewModel,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(1679984437)
         val dirty = (if (composer.changed(args)) 4 else 2) or changed or
             (if (composer.changedInstance(viewModel)) 32 else 16)
@@ -2513,10 +2513,10 @@ object ComposeScreenUtils {
         onManageSubscriptions: Function0<*>,
         onDeleteAccount: Function0<*>,
         onPrivacySettings: Function0<*>,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(166888500)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or
             (if (composer.changedInstance(profileUpdater)) 32 else 16) or
@@ -2540,7 +2540,7 @@ object ComposeScreenUtils {
             )
             val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, columnModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -2606,13 +2606,13 @@ object ComposeScreenUtils {
         showDivider: Boolean,
         icon: VectorIcon?,
         onClick: Function0<*>,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int,
         defaults: Int
     ) {
         var isVisible = visible
         var dividerVisible = showDivider
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(1267966921)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(title)) 4 else 2) or changed
@@ -2623,13 +2623,13 @@ object ComposeScreenUtils {
         if (visibleDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(isVisible)) 32 else 16)
+            dirty = dirty or (if (composer.changed(isVisible)) 32 else 16)
         }
         val dividerDefault = defaults and 4
         if (dividerDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(dividerVisible)) 256 else 128)
+            dirty = dirty or (if (composer.changed(dividerVisible)) 256 else 128)
         }
         var flags = dirty or 0xc00
         if ((changed and 0x6000) == 0) {
@@ -2683,7 +2683,7 @@ object ComposeScreenUtils {
             val rowModifier = TestTags.tagged(base, "Row", false).then(clickable)
             val rowPolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -2749,14 +2749,14 @@ object ComposeScreenUtils {
         verticalAlignment: VerticalAlign?,
         horizontalAlignment: AlignmentBase?,
         content: ComposableLambdaHolder,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int,
         changed1: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(-1072219707)
         var dirty: Int = if ((changed and 0xe) == 0) {
-            (if (composer.changedInt(pageCount)) 4 else 2) or changed
+            (if (composer.changed(pageCount)) 4 else 2) or changed
         } else {
             changed
         }
@@ -2767,13 +2767,13 @@ object ComposeScreenUtils {
             dirty = dirty or (if (composer.changed(state)) 256 else 128)
         }
         if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(false)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
         }
         if ((changed and 0xe000) == 0) {
-            dirty = dirty or (if (composer.changedFloat(0.0f)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(0.0f)) 16384 else 8192)
         }
         if ((changed and 0x70000) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(false)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(false)) 131072 else 65536)
         }
         if ((changed and 0x380000) == 0) {
             dirty = dirty or (if (composer.changed(flingBehavior)) 1048576 else 524288)
@@ -2785,7 +2785,7 @@ object ComposeScreenUtils {
             dirty = dirty or (if (composer.changed(contentPadding)) 67108864 else 33554432)
         }
         if ((changed and 0x70000000) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(userScrollEnabled)) 536870912 else 268435456)
+            dirty = dirty or (if (composer.changed(userScrollEnabled)) 536870912 else 268435456)
         }
         val alignFlags = (if ((changed1 and 0xe) == 0) changed1 or (if (composer.changed(verticalAlignment)) 4 else 2) else changed1) or 0x30
         val dirty1 = if ((changed1 and 0x380) == 0) alignFlags or (if (composer.changedInstance(content)) 256 else 128) else alignFlags
@@ -2918,8 +2918,8 @@ object ComposeScreenUtils {
         }
     }
 
-    fun FeedbackSnackbar(changed: Int, composerRef: RuntimeComposer, modifier: UiModifier, onAction: Function0<*>) {
-        val composer = composerRef as RuntimeComposerImpl
+    fun FeedbackSnackbar(changed: Int, composerRef: Composer, modifier: UiModifier, onAction: Function0<*>) {
+        val composer = composerRef as Composer
         composer.startRestartGroup(-538713313)
         val dirty = (if (composer.changedInstance(onAction)) 4 else 2) or changed or
             (if (composer.changed(modifier)) 32 else 16)
@@ -2939,8 +2939,8 @@ object ComposeScreenUtils {
         }
     }
 
-    fun PickEmLeagueHubHeader(changed: Int, composerRef: RuntimeComposer, logoUrl: String?, onBackClick: Function0<*>) {
-        val composer = composerRef as RuntimeComposerImpl
+    fun PickEmLeagueHubHeader(changed: Int, composerRef: Composer, logoUrl: String?, onBackClick: Function0<*>) {
+        val composer = composerRef as Composer
         composer.startRestartGroup(1737804427)
         val dirty = (if (composer.changed(logoUrl)) 4 else 2) or changed or
             (if (composer.changedInstance(onBackClick)) 32 else 16)
@@ -2951,7 +2951,7 @@ object ComposeScreenUtils {
             )
             val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, columnModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -2978,7 +2978,7 @@ object ComposeScreenUtils {
             val boxModifier = TestTags.tagged(base, "Box", false).then(Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 48.0f))
             val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
             val boxHash = composer.compoundKeyHash.hashCode()
-            val boxLocals = composer.currentLocals()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -3015,8 +3015,8 @@ object ComposeScreenUtils {
      * Shows the remote logo when logoUrl is non-null, not blank, and has not failed to load.
      * Otherwise it shows the Athletic logo with the same modifier.
      */
-    fun PickEmLeagueHubHeaderLogo(logoUrl: String?, modifier: UiModifier, composerRef: RuntimeComposer, changed: Int) {
-        val composer = composerRef as RuntimeComposerImpl
+    fun PickEmLeagueHubHeaderLogo(logoUrl: String?, modifier: UiModifier, composerRef: Composer, changed: Int) {
+        val composer = composerRef as Composer
         composer.startRestartGroup(775480515)
         var dirty: Int = if ((changed and 6) == 0) {
             changed or (if (composer.changed(logoUrl)) 4 else 2)
@@ -3080,10 +3080,10 @@ object ComposeScreenUtils {
         request: ShareRequest,
         contentPadding: PaddingSpec,
         onDismiss: Function0<*>,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(1176621169)
         val dirty = changed or (if (composer.changed(request)) 4 else 2) or
             (if (composer.changed(contentPadding)) 32 else 16) or
@@ -3161,8 +3161,8 @@ object ComposeScreenUtils {
         }
     }
 
-    fun PlaceholderLine(widthFraction: Float, height: Float, composerRef: RuntimeComposer, changed: Int) {
-        val composer = composerRef as RuntimeComposerImpl
+    fun PlaceholderLine(widthFraction: Float, height: Float, composerRef: Composer, changed: Int) {
+        val composer = composerRef as Composer
         composer.startRestartGroup(-14535785)
         if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
             val base = ModifierCompanion.INSTANCE
@@ -3183,10 +3183,10 @@ object ComposeScreenUtils {
      * Gets the screen host from the application component's entry point and renders it with the
      * base modifier and a remembered no-op callback.
      */
-    fun InjectedComposable(modifier: UiModifier, onEvent: Function1<*, *>, composerRef: RuntimeComposer, changed: Int) {
+    fun InjectedComposable(modifier: UiModifier, onEvent: Function1<*, *>, composerRef: Composer, changed: Int) {
         var hostModifier = modifier
         var callback = onEvent
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(19267493)
         // 0x36 marks both parameter slots as unchanged without comparing them.
         val dirty = changed or 0x36
@@ -3217,19 +3217,19 @@ object ComposeScreenUtils {
      * 0.6, 0.45 and 0.3; reversed flips that order; any other index gives 1. Example: index 1
      * gives 0.85, or 0.45 when reversed.
      */
-    fun RecentFormBadge(result: FormResult, index: Int, reversed: Boolean, composerRef: RuntimeComposer, changed: Int) {
-        val composer = composerRef as RuntimeComposerImpl
+    fun RecentFormBadge(result: FormResult, index: Int, reversed: Boolean, composerRef: Composer, changed: Int) {
+        val composer = composerRef as Composer
         composer.startRestartGroup(-236004819)
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (composer.changedInt(result.ordinal)) 4 else 2) or changed
+            (if (composer.changed(result.ordinal)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedInt(index)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(reversed)) 256 else 128)
+            dirty = dirty or (if (composer.changed(reversed)) 256 else 128)
         }
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val alphas = arrayOfNulls<Float>(5)
@@ -3270,7 +3270,7 @@ object ComposeScreenUtils {
             )
             val boxPolicy = BoxLayout.measurePolicy(Alignments.center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -3307,14 +3307,14 @@ object ComposeScreenUtils {
         modifier: UiModifier,
         arrangement: HorizontalArrangement,
         reversed: Boolean,
-        composerRef: RuntimeComposer,
+        composerRef: Composer,
         changed: Int
     ) {
-        val composer = composerRef as RuntimeComposerImpl
+        val composer = composerRef as Composer
         composer.startRestartGroup(-831541433)
         val dirty = (if ((changed and 6) == 0) (if (composer.changedInstance(forms)) 4 else 2) or changed else changed) or
             (if (composer.changed(modifier)) 32 else 16) or
-            (if (composer.changedBoolean(reversed)) 2048 else 1024)
+            (if (composer.changed(reversed)) 2048 else 1024)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val verticalAlign = Alignments.centerVertically
             val base = ModifierCompanion.INSTANCE
@@ -3323,7 +3323,7 @@ object ComposeScreenUtils {
             val shifted = dirty shr 3
             val rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlign, composer, 54)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -3362,8 +3362,8 @@ object ComposeScreenUtils {
         }
     }
 
-    fun SeeAllRow(onClick: Function0<*>, composerRef: RuntimeComposer, changed: Int) {
-        val composer = composerRef as RuntimeComposerImpl
+    fun SeeAllRow(onClick: Function0<*>, composerRef: Composer, changed: Int) {
+        val composer = composerRef as Composer
         composer.startRestartGroup(857060322)
         val dirty = changed or (if (composer.changedInstance(onClick)) 4 else 2)
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -3383,7 +3383,7 @@ object ComposeScreenUtils {
             val rowModifier = TestTags.tagged(base, "Row", false).then(clickable)
             val rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlign, composer, 54)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()

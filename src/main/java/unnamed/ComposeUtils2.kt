@@ -173,7 +173,7 @@ fun fromAndroidRect(rect: RectF): dhf =
         rect.bottom
     )
 
-fun toDpSize(packedSize: Long, composer: rl3): d19 {
+fun toDpSize(packedSize: Long, composer: Composer): d19 {
     val localDensity = en3.h
     val density = (composer as cl7).j(localDensity) as j05
     // The high 32 bits are the width and the low 32 bits the height, both as integer pixels
@@ -321,7 +321,7 @@ fun opusFrameDuration(toc: Byte, frames: Byte): Long {
 fun LiveRoomCard(
     data: LiveRoomUiModel,
     actionHandler: ActionHandler,
-    composer: rl3,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer as cl7
@@ -491,7 +491,7 @@ fun ComposeHostView(
     properties: ptb,
     positionProvider: r20,
     content: vi3,
-    composer: rl3,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer as cl7
@@ -583,7 +583,7 @@ fun ComposeHostView(
 fun PickEmLeagueScreen(
     params: PickEmSectionParams,
     contentPadding: c8d?,
-    composer: rl3,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer as cl7
@@ -695,7 +695,7 @@ fun PickEmContent(
     state: PickEmLeagueState,
     onEvent: Function1<*, *>,
     contentPadding: c8d?,
-    composer: rl3,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -775,7 +775,7 @@ fun InlineVideoCard(
     onPlayerAction: Function1<*, *>,
     onCardAction: Function1<*, *>,
     analyticsPayload: VideoAnalyticsPayload?,
-    composer: rl3,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {

@@ -362,7 +362,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             composerApi: ComposerInterface,
             changed: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(-1336159)
             // The changed flags use bit 0 to force recomposition, then three bits per parameter. 2
             // (0b001 << 1) means same, 4 (0b010 << 1) means different, and 6 (0b011 << 1) means
@@ -448,7 +448,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             color: Long,
             overlay: ElevationOverlay?,
             elevation: Float,
-            composer: ComposerImplementation
+            composer: Composer
         ): Long {
             val surface = (composer.consume(ContentColors.localPalette) as ColorPalette).surface()
             val stable = ColorValue.stableFlag
@@ -476,7 +476,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             addBottomSpacer: Boolean
         ) {
             var withBottomSpacer = addBottomSpacer
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(902158424)
             var dirty = changed or (if (composer.changed(modifier)) 4 else 2)
             val spacerDefaulted = defaults and 2
@@ -485,7 +485,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             if (spacerDefaulted != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(withBottomSpacer)) 32 else 16)
+                dirty = dirty or (if (composer.changed(withBottomSpacer)) 32 else 16)
             }
             // Mask 0x13 covers the force bit and the two parameter slots. The value 18 means both
             // slots are unchanged.
@@ -497,7 +497,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val boxModifier = ModifierTags.tagged(base, "Box", false).then(SizeModifiers.fillMaxSize(modifier, 1.0f))
                 val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
-                val boxLocals = composer.currentLocalMap()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
                 val factory = UiNodeOps.nodeFactory
                 // The node is created on first insertion and reused on later passes. The updates
@@ -525,7 +525,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val horizontal = Alignments.centerHorizontally
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontal, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocalMap()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -607,7 +607,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             composerApi: ComposerInterface,
             changed: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(-1968306759)
             val dirty = changed or (if (composer.changedInstance(list)) 4 else 2) or
                 (if (composer.changedInstance(onLinkClick)) 32 else 16) or
@@ -643,7 +643,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val topStart = Alignments.topStart
                 val boxPolicy = BoxLayout.measurePolicy(topStart, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
-                val boxLocals = composer.currentLocalMap()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
                 val factory = UiNodeOps.nodeFactory
                 composer.startReusableNode()
@@ -676,7 +676,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val start = Alignments.start
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.spaceBetween, start, composer, 6)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocalMap()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -691,7 +691,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val listModifier = ModifierTags.tagged(base, "Column", false).then(SizeModifiers.fillMaxWidth(base, 1.0f))
                 val listPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0)
                 val listKeyHash = composer.compoundKeyHash.hashCode()
-                val listLocals = composer.currentLocalMap()
+                val listLocals = composer.currentCompositionLocalMap
                 val listMaterialized = ModifierMaterializer.materialize(composer, listModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -717,7 +717,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val closeBoxModifier = ModifierTags.tagged(base, "Box", false).then(SizeModifiers.fillMaxWidth(base, 1.0f))
                 val closeBoxPolicy = BoxLayout.measurePolicy(topStart, false)
                 val closeBoxKeyHash = composer.compoundKeyHash.hashCode()
-                val closeBoxLocals = composer.currentLocalMap()
+                val closeBoxLocals = composer.currentCompositionLocalMap
                 val closeBoxMaterialized = ModifierMaterializer.materialize(composer, closeBoxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -748,7 +748,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val rowModifier = rowTag.then(BoxScopeImpl.INSTANCE.align(clickableRow, centerEnd))
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocalMap()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -811,7 +811,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             changed: Int,
             defaults: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(534106532)
             // defaults bits 1, 2, 4, 8, 0x10 and 0x20 mark onCreate..onDestroy as omitted. Each
             // omitted callback is marked static and replaced below by a remembered no-op.
@@ -984,12 +984,12 @@ abstract class ComposeViewUtils : ParcelReadable {
             composerApi: ComposerInterface,
             changed: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(-1156974829)
             val dirty = changed or (if (composer.changed(title)) 4 else 2) or
-                (if (composer.changedBoolean(isChecked)) 32 else 16) or
-                (if (composer.changedBoolean(isEnabled)) 256 else 128) or
-                (if (composer.changedBoolean(isVisible)) 2048 else 1024) or
+                (if (composer.changed(isChecked)) 32 else 16) or
+                (if (composer.changed(isEnabled)) 256 else 128) or
+                (if (composer.changed(isVisible)) 2048 else 1024) or
                 (if (composer.changed(detail)) 16384 else 8192) or
                 (if (composer.changedInstance(onFirstAction)) 131072 else 65536) or
                 (if (composer.changedInstance(onSecondAction)) 1048576 else 524288) or
@@ -1052,10 +1052,10 @@ abstract class ComposeViewUtils : ParcelReadable {
             composerApi: ComposerInterface,
             changed: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(1394645088)
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (composer.changedBoolean(enabled)) 4 else 2) or changed
+                (if (composer.changed(enabled)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -1112,11 +1112,11 @@ abstract class ComposeViewUtils : ParcelReadable {
             composerApi: ComposerInterface,
             changed: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(-833409873)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
                 (if (composer.changedInstance(items)) 32 else 16) or
-                (if (composer.changedLong(background)) 256 else 128) or
+                (if (composer.changed(background)) 256 else 128) or
                 (if (composer.changed(shape)) 2048 else 1024) or
                 (if (composer.changedInstance(onItemClick)) 131072 else 65536)
             // Mask 0x92493 covers the force bit and slots 0..5. showDividers and itemContent never
@@ -1128,7 +1128,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                     .then(ComposeExtras.background(modifier, background, shape))
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocalMap()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
                 val factory = UiNodeOps.nodeFactory
                 composer.startReusableNode()
@@ -1155,7 +1155,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                     // A divider is drawn under every item except the last, and only when
                     // showDividers is true.
                     val drawDivider = showDividers && index != items.size - 1
-                    val colorChanged = composer.changedLong(dividerColor)
+                    val colorChanged = composer.changed(dividerColor)
                     var divider = composer.rememberedValue()
                     val empty = ComposerConstants.empty
                     // The divider drawer is rebuilt only when the divider color changes.
@@ -1169,7 +1169,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                     // The click callback is rebuilt when onItemClick was reported changed, or when
                     // this position now holds a different item or index.
                     val clickInvalid = ((dirty and 0x70000) == 131072) or composer.changedInstance(item) or
-                        composer.changedInt(index)
+                        composer.changed(index)
                     var click = composer.rememberedValue()
                     if (clickInvalid || click === empty) {
                         click = DropdownItemClick(onItemClick, item, index, 5)
@@ -1219,7 +1219,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             composerApi: ComposerInterface,
             changed: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(18908650)
             // The list flag is computed even when the caller passed a flag for it, while the other
             // two parameters are compared only when their slot is 0.
@@ -1247,7 +1247,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val top = Arrangements.top
                 val columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocalMap()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
                 val factory = UiNodeOps.nodeFactory
                 composer.startReusableNode()
@@ -1271,7 +1271,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val listModifier = UiHelpers.weighted(1.0f, ModifierTags.tagged(base, "Column", false), true)
                 val listPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
                 val listKeyHash = composer.compoundKeyHash.hashCode()
-                val listLocals = composer.currentLocalMap()
+                val listLocals = composer.currentCompositionLocalMap
                 val listMaterialized = ModifierMaterializer.materialize(composer, listModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1298,7 +1298,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val readMoreBoxModifier = ModifierTags.tagged(base, "Box", false).then(SizeModifiers.fillMaxWidth(base, 1.0f))
                 val readMoreBoxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
                 val readMoreBoxKeyHash = composer.compoundKeyHash.hashCode()
-                val readMoreBoxLocals = composer.currentLocalMap()
+                val readMoreBoxLocals = composer.currentCompositionLocalMap
                 val readMoreBoxMaterialized = ModifierMaterializer.materialize(composer, readMoreBoxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1330,7 +1330,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 )
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocalMap()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1384,7 +1384,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             composerApi: ComposerInterface,
             changed: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(1499086581)
             val dirty = (if (composer.changedInstance(playHub)) 4 else 2) or changed or
                 (if (composer.changed(interactor)) 32 else 16)
@@ -1449,7 +1449,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             defaults: Int
         ) {
             var isHighlighted = highlighted
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(-134608211)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1462,7 +1462,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             if (highlightDefaulted != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(isHighlighted)) 32 else 16)
+                dirty = dirty or (if (composer.changed(isHighlighted)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changed(title)) 256 else 128)
@@ -1532,7 +1532,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val boxModifier = boxTag.then(CardComposables.drawIf(padded, isHighlighted, highlight as Function1<Any?, Unit>))
                 val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
-                val boxLocals = composer.currentLocalMap()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
                 val factory = UiNodeOps.nodeFactory
                 composer.startReusableNode()
@@ -1554,7 +1554,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val columnModifier = ModifierTags.tagged(base, "Column", false).then(SizeModifiers.fillMaxWidth(base, 1.0f))
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocalMap()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1627,7 +1627,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             defaults: Int
         ) {
             var isHighlighted = highlighted
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(-1323292123)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1638,7 +1638,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             if (highlightDefaulted != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(isHighlighted)) 32 else 16)
+                dirty = dirty or (if (composer.changed(isHighlighted)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changed(title)) 256 else 128)
@@ -1717,11 +1717,11 @@ abstract class ComposeViewUtils : ParcelReadable {
             composerApi: ComposerInterface,
             changed: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(-1290281562)
             val dirty = (if (composer.changedInstance(list)) 4 else 2) or changed or
                 (if (composer.changedInstance(secondList)) 32 else 16) or
-                (if (composer.changedBoolean(collapsed)) 256 else 128) or
+                (if (composer.changed(collapsed)) 256 else 128) or
                 (if (composer.changedInstance(onLinkClick)) 2048 else 1024) or
                 (if (composer.changedInstance(onReadMore)) 131072 else 65536)
             // onItemsClose (slot 4) is not in the mask. A change to it alone does not rerun this
@@ -1760,7 +1760,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             composerApi: ComposerInterface,
             changed: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(-699888259)
             val dirty = (if (composer.changedInstance(section)) 4 else 2) or changed or
                 (if (composer.changed(interactor)) 32 else 16)
@@ -1801,7 +1801,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             composerApi: ComposerInterface,
             changed: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(1308934507)
             var dirty = (if (composer.changedInstance(list)) 4 else 2) or changed or
                 (if (composer.changedInstance(secondList)) 32 else 16)
@@ -1828,7 +1828,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val top = Arrangements.top
                 val columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocalMap()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
                 val factory = UiNodeOps.nodeFactory
                 composer.startReusableNode()
@@ -1851,7 +1851,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                     .then(SizeModifiers.fillMaxWidth(base, 1.0f).then(WeightModifier(1.0f, true)))
                 val firstPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
                 val firstKeyHash = composer.compoundKeyHash.hashCode()
-                val firstLocals = composer.currentLocalMap()
+                val firstLocals = composer.currentCompositionLocalMap
                 val firstMaterialized = ModifierMaterializer.materialize(composer, firstModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1872,7 +1872,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val secondModifier = ModifierTags.tagged(base, "Column", false).then(SizeModifiers.fillMaxWidth(base, 1.0f))
                 val secondPolicy = ColumnLayout.measurePolicy(Arrangements.bottom, start, composer, 6)
                 val secondKeyHash = composer.compoundKeyHash.hashCode()
-                val secondLocals = composer.currentLocalMap()
+                val secondLocals = composer.currentCompositionLocalMap
                 val secondMaterialized = ModifierMaterializer.materialize(composer, secondModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1910,7 +1910,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             changed: Int,
             defaults: Int
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(174096871)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1929,11 +1929,11 @@ abstract class ComposeViewUtils : ParcelReadable {
                 resolvedShape = shape
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedLong(color)) 256 else 128)
+                dirty = dirty or (if (composer.changed(color)) 256 else 128)
             }
             var resolvedContentColor = contentColor
             if ((changed and 0xc00) == 0) {
-                val contentColorFlag: Int = if ((defaults and 8) == 0 && composer.changedLong(resolvedContentColor)) {
+                val contentColorFlag: Int = if ((defaults and 8) == 0 && composer.changed(resolvedContentColor)) {
                     2048
                 } else {
                     1024
@@ -1950,7 +1950,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             if (elevationDefaulted != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedFloat(elevation)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(elevation)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 1048576 else 524288)
@@ -2017,7 +2017,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             defaults: Int
         ) {
             var isEnabled = enabled
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(2141308794)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composer.changedInstance(onClick)) 4 else 2) or changed
@@ -2031,16 +2031,16 @@ abstract class ComposeViewUtils : ParcelReadable {
             if (enabledDefaulted != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(isEnabled)) 256 else 128)
+                dirty = dirty or (if (composer.changed(isEnabled)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changed(shape)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedLong(color)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(color)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedLong(contentColor)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(contentColor)) 131072 else 65536)
             }
             val borderDefaulted = defaults and 0x40
             var resolvedBorder: StrokeSpec?
@@ -2054,7 +2054,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 resolvedBorder = border
             }
             if ((0xc00000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedFloat(tonalElevation)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(tonalElevation)) 8388608 else 4194304)
             }
             if ((0x6000000 and changed) == 0) {
                 dirty = dirty or (if (composer.changed(interactionSource)) 67108864 else 33554432)
@@ -2114,7 +2114,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             text: String,
             onClick: Function0<Unit>
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(659010589)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composer.changed(text)) 4 else 2) or changed
@@ -2166,7 +2166,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             onClose: Function0<Unit>,
             icon: Function2<Any?, Any?, Any?>
         ) {
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             composer.startRestartGroup(-1117291748)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composer.changedInstance(icon)) 4 else 2) or changed
@@ -2186,7 +2186,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val rowAlignment = Alignments.top
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, rowAlignment, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocalMap()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
                 val factory = UiNodeOps.nodeFactory
                 composer.startReusableNode()
@@ -2211,7 +2211,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 val innerModifier = ModifierTags.tagged(base, "Row", false).then(weight)
                 val innerPolicy = RowLayout.measurePolicy(spacing, innerAlignment, composer, 54)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
-                val innerLocals = composer.currentLocalMap()
+                val innerLocals = composer.currentCompositionLocalMap
                 val innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2434,7 +2434,7 @@ abstract class ComposeViewUtils : ParcelReadable {
         @JvmStatic
         fun currentInsetsHolder(composerApi: ComposerInterface): ComposeUiNodeHolder {
             val viewLocal = AndroidCompositionLocals_androidKt.f
-            val composer = composerApi as ComposerImplementation
+            val composer = composerApi as Composer
             val view = composer.consume(viewLocal) as View
             val holder = getOrCreateViewHolder(view)
             // The disposer is rebuilt when the holder or the View changes. The effect keyed on the
