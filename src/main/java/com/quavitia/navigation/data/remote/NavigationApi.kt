@@ -1,18 +1,18 @@
 package com.quavitia.navigation.data.remote
 
 import unnamed.GetNavigationEntitiesQuery
-import unnamed.n70
-import unnamed.r70
-import unnamed.z70
+import unnamed.ApolloCallBuilder
+import unnamed.GraphQlClient
+import unnamed.GraphQlResponse
 
 /**
  * Thin wrapper that issues the navigation entities query through the client.
  */
 internal class NavigationApi(
-    private val client: r70,
+    private val client: GraphQlClient,
 ) {
-    suspend fun getNavigationEntities(): z70<GetNavigationEntitiesQuery.Data> {
+    suspend fun getNavigationEntities(): GraphQlResponse<GetNavigationEntitiesQuery.Data> {
         val query = GetNavigationEntitiesQuery()
-        return n70(client, query).c()
+        return ApolloCallBuilder(client, query).execute()
     }
 }

@@ -1,6 +1,6 @@
 package com.quavitia.navigation.data.remote;
 
-import unnamed.r70;
+import unnamed.GraphQlClient;
 import unnamed.xue;
 
 public final class NavigationApi_Factory implements xue {
@@ -14,7 +14,7 @@ public final class NavigationApi_Factory implements xue {
         return new NavigationApi_Factory(clientProvider);
     }
 
-    public static NavigationApi newInstance(r70 client) {
+    public static NavigationApi newInstance(GraphQlClient client) {
         return new NavigationApi(client);
     }
 
@@ -22,6 +22,6 @@ public final class NavigationApi_Factory implements xue {
     public NavigationApi get() {
         // Each call pulls the client from its provider, so every get() builds a separate
         // NavigationApi instance.
-        return newInstance((r70) this.clientProvider.get());
+        return newInstance((GraphQlClient) this.clientProvider.get());
     }
 }

@@ -2,19 +2,17 @@ package com.quavitia.onboarding.component.remote
 
 import unnamed.OnboardingAddNewslettersMutation
 import unnamed.OnboardingRemoveNewslettersMutation
-// the call's c() (execute) is an extension in unnamed since n70 names ApolloCallBuilder
-import unnamed.c
-import unnamed.n70
-import unnamed.r70
+import unnamed.ApolloCallBuilder
+import unnamed.GraphQlClient
 
-class NewsletterApi(private val apolloClient: r70) {
+class NewsletterApi(private val apolloClient: GraphQlClient) {
 
     /**
      * Both calls send the whole id list in one mutation and return its result unchecked.
      */
     suspend fun subscribeToNewsletters(newsletterIds: List<String>) =
-        n70(apolloClient, OnboardingAddNewslettersMutation(newsletterIds)).c()
+        ApolloCallBuilder(apolloClient, OnboardingAddNewslettersMutation(newsletterIds)).execute()
 
     suspend fun unsubscribeFromNewsletters(newsletterIds: List<String>) =
-        n70(apolloClient, OnboardingRemoveNewslettersMutation(newsletterIds)).c()
+        ApolloCallBuilder(apolloClient, OnboardingRemoveNewslettersMutation(newsletterIds)).execute()
 }

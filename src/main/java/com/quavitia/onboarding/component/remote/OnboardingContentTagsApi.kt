@@ -3,22 +3,22 @@ package com.quavitia.onboarding.component.remote
 import unnamed.GetLiveBlogTagsQuery
 import unnamed.TeamAndLeagueTagsQuery
 import unnamed.awaitResponse
-import unnamed.n70
-import unnamed.r70
+import unnamed.ApolloCallBuilder
+import unnamed.GraphQlClient
 
-class OnboardingContentTagsApi(private val apolloClient: r70) {
+class OnboardingContentTagsApi(private val apolloClient: GraphQlClient) {
     /**
      * Each lookup runs one query for the given id, wrapped in awaitResponse(true).
      */
     suspend fun getArticleTags(articleId: String) = awaitResponse(true) {
-        n70(
+        ApolloCallBuilder(
             apolloClient, TeamAndLeagueTagsQuery(articleId)
-        ).c()
+        ).execute()
     }
 
     suspend fun getLiveBlogTags(liveBlogId: String) = awaitResponse(true) {
-        n70(
+        ApolloCallBuilder(
             apolloClient, GetLiveBlogTagsQuery(liveBlogId)
-        ).c()
+        ).execute()
     }
 }

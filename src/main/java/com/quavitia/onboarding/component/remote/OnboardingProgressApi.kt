@@ -9,19 +9,19 @@ import unnamed.SetOnboardingProgressMutation
 import unnamed.TeamsAndLeaguesState
 import unnamed.awaitResponse
 import unnamed.d0
-import unnamed.n70
-import unnamed.r70
+import unnamed.ApolloCallBuilder
+import unnamed.GraphQlClient
 import unnamed.t4d
 import unnamed.u4d
 import unnamed.yl8
 
-class OnboardingProgressApi(private val apolloClient: r70) {
+class OnboardingProgressApi(private val apolloClient: GraphQlClient) {
 
     suspend fun getOnboardingProgress() =
         awaitResponse(true) {
             // NetworkOnly is requested on every call to this query.
-            n70(apolloClient, OnboardingProgressQuery())
-                .d0(yl8.NetworkOnly).c()
+            ApolloCallBuilder(apolloClient, OnboardingProgressQuery())
+                .d0(yl8.NetworkOnly).execute()
         }
 
     suspend fun setOnboardingProgress(status: StepStatus): Boolean {
@@ -43,7 +43,7 @@ class OnboardingProgressApi(private val apolloClient: r70) {
         )
 
         val result = awaitResponse(true) {
-            n70(apolloClient, mutation).c()
+            ApolloCallBuilder(apolloClient, mutation).execute()
         }
 
         // A null or false value both throw, so this returns true or fails with an exception.
@@ -62,10 +62,10 @@ class OnboardingProgressApi(private val apolloClient: r70) {
         )
 
         val result = awaitResponse(true) {
-            n70(
+            ApolloCallBuilder(
                 apolloClient,
                 mutation
-            ).c()
+            ).execute()
         }
 
         // Same rule as setOnboardingProgress: anything other than true throws.
