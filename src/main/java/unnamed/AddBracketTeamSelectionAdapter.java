@@ -40,10 +40,10 @@ public final class AddBracketTeamSelectionAdapter implements qd {
 					break;
 
 				default:
-					// The field is required. Reaching the end without it calls x6o.u, and throw
+					// The field is required. Reaching the end without it calls JsonUtils2.throwMissingField, and throw
 					// null ensures a data object is never built with a null selection.
 					if (selection == null) {
-						x6o.u(reader,
+						JsonUtils2.throwMissingField(reader,
 								"addBracketTeamSelectionForUser");
 						throw null;
 					}

@@ -78,7 +78,7 @@ public final class AppNavAdapter implements qd {
         }
 
         if(list == null) {
-            x6o.u(reader, "appNav");
+            JsonUtils2.throwMissingField(reader, "appNav");
             throw null;
         }
 

@@ -44,14 +44,14 @@ public abstract class ColumnsItemAdapter implements qd {
         // id is checked before columns, so a missing id is reported first. Either path ends the
         // read with an exception.
         if (id == null) {
-            x6o.u(jsonReader, "id");
+            JsonUtils2.throwMissingField(jsonReader, "id");
             throw null;
         }
         // An empty columns array is accepted; only an absent key fails.
         if (columns != null) {
             return new GameOddsBlock(id, columns);
         }
-        x6o.u(jsonReader, "columns");
+        JsonUtils2.throwMissingField(jsonReader, "columns");
         throw null;
     }
 

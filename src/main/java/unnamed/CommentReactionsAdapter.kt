@@ -58,13 +58,13 @@ object CommentReactionsAdapter : qd<UserContext3> {
 				else -> {
 					// actions and is_flagged are required; reactions may stay null.
 					if (actions == null) {
-						x6o.u(
+						JsonUtils2.throwMissingField(
 							reader,
 							"actions"
 						)
 					}
 					if (isFlagged == null) {
-						x6o.u(
+						JsonUtils2.throwMissingField(
 							reader,
 							"is_flagged"
 						)

@@ -31,9 +31,9 @@ public final class CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates
         if (typename != null) {
             return new CommentsCountUpdates(typename, commentsCount);
         }
-        // A missing __typename is reported through x6o.u. throw null is reached only if that call
+        // A missing __typename is reported through JsonUtils2.throwMissingField. throw null is reached only if that call
         // returns.
-        x6o.u(reader, "__typename");
+        JsonUtils2.throwMissingField(reader, "__typename");
         throw null;
     }
 

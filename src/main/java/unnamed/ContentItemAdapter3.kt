@@ -26,9 +26,9 @@ abstract class ContentItemAdapter3 : qd<TournamentPlainText> {
                 }
             }
 
-            if (plainTextId == null) x6o.u(reader, "id")
-            if (text == null) x6o.u(reader, "text")
-            if (type == null) x6o.u(reader, "type")
+            if (plainTextId == null) JsonUtils2.throwMissingField(reader, "id")
+            if (text == null) JsonUtils2.throwMissingField(reader, "text")
+            if (type == null) JsonUtils2.throwMissingField(reader, "type")
 
             return TournamentPlainText(plainTextId, text, type)
         }

@@ -31,12 +31,12 @@ public final class ContentNotificationAdapter2 implements qd {
             yah stringAdapter = be.a;
             contentNotificationOptStatusInput = (ContentNotificationOptStatusInput) new tjc(inputAdapter, false).b(jsonReader, customScalarAdapters);
         }
-        // The input is required. When it is missing, the reader is passed to x6o.u and no result
+        // The input is required. When it is missing, the reader is passed to JsonUtils2.throwMissingField and no result
         // is returned.
         if (contentNotificationOptStatusInput != null) {
             return new SetContentNotificationOptStatus(contentNotificationOptStatusInput);
         }
-        x6o.u(jsonReader, "setContentNotificationOptStatus");
+        JsonUtils2.throwMissingField(jsonReader, "setContentNotificationOptStatus");
         throw null;
     }
 }

@@ -37,7 +37,7 @@ public final class FeedItemAdapter implements qd {
         // typename is checked only after the image is read, so a missing __typename is reported
         // once the whole object is consumed.
         if (typename == null) {
-            x6o.u(reader, "__typename");
+            JsonUtils2.throwMissingField(reader, "__typename");
             throw null;
         }
         return new AvatarDarkMode(typename, image);

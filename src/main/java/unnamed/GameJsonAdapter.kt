@@ -148,8 +148,8 @@ public abstract class GameJsonAdapter : qd {
 
             // Only id and sport are checked after the loop. Every other field may reach the
             // constructor as null.
-            if (id == null) x6o.u(reader, "id")
-            if (sportType == null) x6o.u(reader, "sport")
+            if (id == null) JsonUtils2.throwMissingField(reader, "id")
+            if (sportType == null) JsonUtils2.throwMissingField(reader, "sport")
 
             return FeedGameSoccer(id, scheduledAt, timeTbd, sportType, status, gameTitle, permalink, secondTeam, firstTeam, gameStatus, relatedGame, coverage)
         }

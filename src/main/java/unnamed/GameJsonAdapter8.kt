@@ -38,14 +38,14 @@ abstract class GameJsonAdapter8 : qd<ScoresFeedGameEventBlock> {
                 }
             }
 
-            // A field still null after the loop is passed to x6o.u with its JSON name. No default
+            // A field still null after the loop is passed to JsonUtils2.throwMissingField with its JSON name. No default
             // value is used.
             return ScoresFeedGameEventBlock(
-                    id = id ?: x6o.u(reader, "id"),
-                    gameId = gameId ?: x6o.u(reader, "game_id"),
-                    gameState = gameState ?: x6o.u(reader, "game_state"),
-                    team1 = team1 ?: x6o.u(reader, "team1"),
-                    team2 = team2 ?: x6o.u(reader, "team2")
+                    id = id ?: JsonUtils2.throwMissingField(reader, "id"),
+                    gameId = gameId ?: JsonUtils2.throwMissingField(reader, "game_id"),
+                    gameState = gameState ?: JsonUtils2.throwMissingField(reader, "game_state"),
+                    team1 = team1 ?: JsonUtils2.throwMissingField(reader, "team1"),
+                    team2 = team2 ?: JsonUtils2.throwMissingField(reader, "team2")
             )
         }
 

@@ -128,7 +128,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
             break;
         }
         if (id == null) {
-            x6o.u(jsonReader, "");
+            JsonUtils2.throwMissingField(jsonReader, "");
             throw null;
         }
         return new HockeyPlayerGradesGame(

@@ -33,17 +33,17 @@ public abstract class ImageSpecAdapter implements qd {
                 break;
             }
             if (width == null) {
-                x6o.u(reader, "width");
+                JsonUtils2.throwMissingField(reader, "width");
                 throw null;
             }
             int widthVal = width;
             if (height == null) {
-                x6o.u(reader, "height");
+                JsonUtils2.throwMissingField(reader, "height");
                 throw null;
             }
             int heightVal = height;
             if (uri == null) {
-                x6o.u(reader, "uri");
+                JsonUtils2.throwMissingField(reader, "uri");
                 throw null;
             }
             return new AvatarLogo(widthVal, heightVal, uri);

@@ -30,7 +30,7 @@ public final class ImageUriAdapter3 implements qd {
          if (index != 0) {
             if (index != 1) {
                if (imageUri == null) {
-                  x6o.u(reader, "image_uri");
+                  JsonUtils2.throwMissingField(reader, "image_uri");
                   throw null;
                }
 

@@ -71,16 +71,16 @@ public final class LiveRoomsJsonAdapter implements qd {
                 }
                 default:
                     if(hasLiveRooms == null) {
-                        x6o.u(jsonReader2, "has_live_rooms");
+                        JsonUtils2.throwMissingField(jsonReader2, "has_live_rooms");
                         throw null;
                     }
                     boolean liveRooms = hasLiveRooms;
                     if(userLiveRooms == null) {
-                        x6o.u(jsonReader2, "user_live_rooms");
+                        JsonUtils2.throwMissingField(jsonReader2, "user_live_rooms");
                         throw null;
                     }
                     if(discoverLiveRooms == null) {
-                        x6o.u(jsonReader2, "discover_live_rooms");
+                        JsonUtils2.throwMissingField(jsonReader2, "discover_live_rooms");
                         throw null;
                     }
                     return new PodcastFeed2(liveRooms, userLiveRooms, discoverLiveRooms);

@@ -77,7 +77,7 @@ public final class OnboardingTeamsAdapter implements qd {
         if (list != null) {
             return new OnboardingRecommendedTeamsData(list);
         }
-        x6o.u(reader, "onboardingRecommendedTeams");
+        JsonUtils2.throwMissingField(reader, "onboardingRecommendedTeams");
         throw null;
     }
 }

@@ -27,12 +27,12 @@ public final class PenaltyTakerAdapter implements qd {
         }
         reader.T();
         TeamMember t = TeamMemberAdapter.fromJson(reader, customScalarAdapters);
-        // __typename is required. Without it, x6o.u is called and the method ends in a throw, so
+        // __typename is required. Without it, JsonUtils2.throwMissingField is called and the method ends in a throw, so
         // no PenaltyTaker is built.
         if (str != null) {
             return new PenaltyTaker(str, t);
         }
-        x6o.u(reader, "__typename");
+        JsonUtils2.throwMissingField(reader, "__typename");
         throw null;
     }
 }

@@ -98,28 +98,28 @@ public abstract class PitchAdapter implements qd {
                     pitchZone = (Integer) be.k.b(reader, customScalarAdapters);
                     break;
                 default:
-                    // A missing required field is passed to x6o.u by its JSON name; throw null
+                    // A missing required field is passed to JsonUtils2.throwMissingField by its JSON name; throw null
                     // stops the method falling through if that call returns.
                     if (id == null) {
-                        x6o.u(reader, "id");
+                        JsonUtils2.throwMissingField(reader, "id");
                         throw null;
                     }
                     if (bases == null) {
-                        x6o.u(reader, "bases");
+                        JsonUtils2.throwMissingField(reader, "bases");
                         throw null;
                     }
                     if (description == null) {
-                        x6o.u(reader, "description");
+                        JsonUtils2.throwMissingField(reader, "description");
                         throw null;
                     }
                     if (number == null) {
-                        x6o.u(reader, "number");
+                        JsonUtils2.throwMissingField(reader, "number");
                         throw null;
                     }
                     // Unboxing happens only after the null checks above.
                     int numberValue = number;
                     if (occurredAt == null) {
-                        x6o.u(reader, "occurred_at");
+                        JsonUtils2.throwMissingField(reader, "occurred_at");
                         throw null;
                     }
                     long occurredAtValue = occurredAt;

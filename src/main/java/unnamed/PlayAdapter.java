@@ -25,7 +25,7 @@ public final class PlayAdapter implements qd {
         reader.T();
         BaseballGameEmbeddedPlay embeddedPlay = BaseballPlayAdapter.readFromJson(reader, customScalarAdapters);
         if (typename == null) {
-            x6o.u(reader, "__typename");
+            JsonUtils2.throwMissingField(reader, "__typename");
             throw null;
         }
         return new Play(typename, embeddedPlay);

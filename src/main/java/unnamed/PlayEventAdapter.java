@@ -60,10 +60,10 @@ public abstract class PlayEventAdapter implements qd {
                     // Required fields are checked in this order: id, description, occurred_at,
                     // inning. Only the first missing one is reported.
                     if (id == null) {
-                        x6o.u(reader, "id");
+                        JsonUtils2.throwMissingField(reader, "id");
                         throw null;
                     } else if (description == null) {
-                        x6o.u(reader, "description");
+                        JsonUtils2.throwMissingField(reader, "description");
                         throw null;
                     } else if (l != null) {
                         // Unboxed only after the null check above.
@@ -71,10 +71,10 @@ public abstract class PlayEventAdapter implements qd {
                         if (num != null) {
                             return new BaseballPlayWithoutPlays(num.intValue(), occurredAt, inningHalf, id, description, header);
                         }
-                        x6o.u(reader, "inning");
+                        JsonUtils2.throwMissingField(reader, "inning");
                         throw null;
                     } else {
-                        x6o.u(reader, "occurred_at");
+                        JsonUtils2.throwMissingField(reader, "occurred_at");
                         throw null;
                     }
             }

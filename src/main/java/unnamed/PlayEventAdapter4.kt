@@ -72,47 +72,47 @@ public abstract class PlayEventAdapter4 : qd {
         }
       }
       // Only header, game_time, type and team may be absent; any other missing field is reported
-      // to x6o.u by its JSON name.
+      // to JsonUtils2.throwMissingField by its JSON name.
       if (id == null) {
-        x6o.u(reader, "id")
+        JsonUtils2.throwMissingField(reader, "id")
         throw NullPointerException()
       }
       if (description == null) {
-        x6o.u(reader, "description")
+        JsonUtils2.throwMissingField(reader, "description")
         throw NullPointerException()
       }
       if (awayScore == null) {
-        x6o.u(reader, "away_score")
+        JsonUtils2.throwMissingField(reader, "away_score")
         throw NullPointerException()
       }
       val awayScoreValue = awayScore
       if (homeScore == null) {
-        x6o.u(reader, "home_score")
+        JsonUtils2.throwMissingField(reader, "home_score")
         throw NullPointerException()
       }
       val homeScoreValue = homeScore
       if (occurredAt == null) {
-        x6o.u(reader, "occurred_at")
+        JsonUtils2.throwMissingField(reader, "occurred_at")
         throw NullPointerException()
       }
       val occurredAtValue = occurredAt
       if (keyPlay == null) {
-        x6o.u(reader, "key_play")
+        JsonUtils2.throwMissingField(reader, "key_play")
         throw NullPointerException()
       }
       val keyPlayValue = keyPlay
       if (awayChancesCreated == null) {
-        x6o.u(reader, "away_chances_created")
+        JsonUtils2.throwMissingField(reader, "away_chances_created")
         throw NullPointerException()
       }
       val awayChancesCreatedValue = awayChancesCreated
       if (homeChancesCreated == null) {
-        x6o.u(reader, "home_chances_created")
+        JsonUtils2.throwMissingField(reader, "home_chances_created")
         throw NullPointerException()
       }
       val homeChancesCreatedValue = homeChancesCreated
       if (periodId == null) {
-        x6o.u(reader, "period_id")
+        JsonUtils2.throwMissingField(reader, "period_id")
         throw NullPointerException()
       }
       return SoccerPlayData(id, header, description, awayScoreValue, homeScoreValue, gameTime,

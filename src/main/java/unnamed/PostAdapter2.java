@@ -79,23 +79,23 @@ public abstract class PostAdapter2 implements qd {
                 // occurred_at, then imgs.
                 default:
                     if (id == null) {
-                        x6o.u(jsonReader, "id");
+                        JsonUtils2.throwMissingField(jsonReader, "id");
                         throw null;
                     }
                     if (title == null) {
-                        x6o.u(jsonReader, "title");
+                        JsonUtils2.throwMissingField(jsonReader, "title");
                         throw null;
                     }
                     if (body == null) {
-                        x6o.u(jsonReader, "body");
+                        JsonUtils2.throwMissingField(jsonReader, "body");
                         throw null;
                     }
                     if (user == null) {
-                        x6o.u(jsonReader, "user");
+                        JsonUtils2.throwMissingField(jsonReader, "user");
                         throw null;
                     }
                     if (occurredAt == null) {
-                        x6o.u(jsonReader, "occurred_at");
+                        JsonUtils2.throwMissingField(jsonReader, "occurred_at");
                         throw null;
                     }
                     // Unboxing is safe here only because the null check above already threw.
@@ -104,7 +104,7 @@ public abstract class PostAdapter2 implements qd {
                     if (images != null) {
                         return new LiveBlogPostLite(id, title, body, user, occurredAtMillis, articles, images);
                     }
-                    x6o.u(jsonReader, "imgs");
+                    JsonUtils2.throwMissingField(jsonReader, "imgs");
                     throw null;
             }
         }

@@ -262,65 +262,65 @@ public final class PostJsonAdapter implements qd {
                 }
                 default: {
                     if (id == null) {
-                        x6o.u(reader, "");
+                        JsonUtils2.throwMissingField(reader, "");
                         throw null;
                     }
                     if (title == null) {
-                        x6o.u(reader, "title");
+                        JsonUtils2.throwMissingField(reader, "title");
                         throw null;
                     }
                     if (publishedAt == null) {
-                        x6o.u(reader, "published_at");
+                        JsonUtils2.throwMissingField(reader, "published_at");
                         throw null;
                     }
                     long publishedAtValue = publishedAt;
                     if (type == null) {
-                        x6o.u(reader, "type");
+                        JsonUtils2.throwMissingField(reader, "type");
                         throw null;
                     }
                     if (isTeaser == null) {
-                        x6o.u(reader, "is_teaser");
+                        JsonUtils2.throwMissingField(reader, "is_teaser");
                         throw null;
                     }
                     boolean isTeaserValue = isTeaser;
                     if (disableComments == null) {
-                        x6o.u(reader, "disable_comments");
+                        JsonUtils2.throwMissingField(reader, "disable_comments");
                         throw null;
                     }
                     boolean disableCommentsValue = disableComments;
                     if (lockComments == null) {
-                        x6o.u(reader, "lock_comments");
+                        JsonUtils2.throwMissingField(reader, "lock_comments");
                         throw null;
                     }
                     boolean lockCommentsValue = lockComments;
                     if (disableNps == null) {
-                        x6o.u(reader, "disable_nps");
+                        JsonUtils2.throwMissingField(reader, "disable_nps");
                         throw null;
                     }
                     boolean disableNpsValue = disableNps;
                     if (commentCount == null) {
-                        x6o.u(reader, "comment_count");
+                        JsonUtils2.throwMissingField(reader, "comment_count");
                         throw null;
                     }
                     int commentCountValue = commentCount;
                     if (permalink == null) {
-                        x6o.u(reader, "permalink");
+                        JsonUtils2.throwMissingField(reader, "permalink");
                         throw null;
                     }
                     if (permalinkForEmbed == null) {
-                        x6o.u(reader, "permalink_for_embed");
+                        JsonUtils2.throwMissingField(reader, "permalink_for_embed");
                         throw null;
                     }
                     if (excerptPlaintext == null) {
-                        x6o.u(reader, "excerpt_plaintext");
+                        JsonUtils2.throwMissingField(reader, "excerpt_plaintext");
                         throw null;
                     }
                     if (author == null) {
-                        x6o.u(reader, "author");
+                        JsonUtils2.throwMissingField(reader, "author");
                         throw null;
                     }
                     if (authors == null) {
-                        x6o.u(reader, "authors");
+                        JsonUtils2.throwMissingField(reader, "authors");
                         throw null;
                     }
                     return new PostModel(id, title, publishedAtValue, type, leagueIds, teamIds, postTypeId, imageUri, isTeaserValue, isRead, disableCommentsValue, lockCommentsValue, disableNpsValue, commentCountValue, permalink, permalinkForEmbed, adUnitPath, excerptPlaintext, primaryTag, gameId, chartbeatSections, slugKey, author, authors, adTargetingParams);

@@ -59,27 +59,27 @@ public abstract class PostJsonAdapter2 implements qd {
             }
             default:
                if (id == null) {
-                  x6o.u(reader, "");
+                  JsonUtils2.throwMissingField(reader, "");
                   throw null;
                }
 
                if (title == null) {
-                  x6o.u(reader, "title");
+                  JsonUtils2.throwMissingField(reader, "title");
                   throw null;
                }
 
                if (permalink == null) {
-                  x6o.u(reader, "permalink");
+                  JsonUtils2.throwMissingField(reader, "permalink");
                   throw null;
                }
 
                if (permalinkForEmbed == null) {
-                  x6o.u(reader, "permalinkForEmbed");
+                  JsonUtils2.throwMissingField(reader, "permalinkForEmbed");
                   throw null;
                }
 
                if (enableDiscussTab == null) {
-                  x6o.u(reader, "enable_discuss_tab");
+                  JsonUtils2.throwMissingField(reader, "enable_discuss_tab");
                   throw null;
                }
 

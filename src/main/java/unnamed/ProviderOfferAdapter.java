@@ -117,33 +117,33 @@ public abstract class ProviderOfferAdapter implements qd {
                     break;
                 default:
                     // The checks run in field order, so only the first missing field is named.
-                    // throw null raises NullPointerException if x6o.u returns.
+                    // throw null raises NullPointerException if JsonUtils2.throwMissingField returns.
                     if (id == null) {
-                        x6o.u(jsonReader, "id");
+                        JsonUtils2.throwMissingField(jsonReader, "id");
                         throw null;
                     }
                     if (logos_dark_mode == null) {
-                        x6o.u(jsonReader, "logos_dark_mode");
+                        JsonUtils2.throwMissingField(jsonReader, "logos_dark_mode");
                         throw null;
                     }
                     if (logos_light_mode == null) {
-                        x6o.u(jsonReader, "logos_light_mode");
+                        JsonUtils2.throwMissingField(jsonReader, "logos_light_mode");
                         throw null;
                     }
                     if (min_price == null) {
-                        x6o.u(jsonReader, "min_price");
+                        JsonUtils2.throwMissingField(jsonReader, "min_price");
                         throw null;
                     }
                     if (provider == null) {
-                        x6o.u(jsonReader, "provider");
+                        JsonUtils2.throwMissingField(jsonReader, "provider");
                         throw null;
                     }
                     if (text == null) {
-                        x6o.u(jsonReader, "text");
+                        JsonUtils2.throwMissingField(jsonReader, "text");
                         throw null;
                     }
                     if (uri == null) {
-                        x6o.u(jsonReader, "uri");
+                        JsonUtils2.throwMissingField(jsonReader, "uri");
                         throw null;
                     }
                     // An empty array counts as present; only a key that never appeared fails the

@@ -26,7 +26,7 @@ public final class ResultAdapter implements qd {
 		String typename = null;
 
 		// __typename is read until another name appears. The block is then read after reader.T. If
-		// x6o.u returns without throwing, throw null raises NullPointerException.
+		// JsonUtils2.throwMissingField returns without throwing, throw null raises NullPointerException.
 		while(true) {
 			if(reader.J0(FIELD_NAMES) == 0) {
 				typename = (String)Adapters.a.b(reader, adapters);
@@ -37,7 +37,7 @@ public final class ResultAdapter implements qd {
 					return new cbg(typename, block);
 				}
 
-				x6o.u(reader, "__typename");
+				JsonUtils2.throwMissingField(reader, "__typename");
 				throw null;
 			}
 		}

@@ -52,16 +52,16 @@ abstract class ScoreEventAdapter2 : qd {
                     10 -> team = tjc(TeamRefAdapter.INSTANCE, true).b(reader, adapters) as TeamRef
                     else -> {
                         // Only gameTime and header may stay null. Every other field left unset
-                        // goes to x6o.u with its JSON key name.
-                        val idValue = id ?: x6o.u(reader, "id")
-                        val awayScoreValue = awayScore ?: x6o.u(reader, "away_score")
-                        val descriptionValue = description ?: x6o.u(reader, "description")
-                        val homeScoreValue = homeScore ?: x6o.u(reader, "home_score")
-                        val occurredAtValue = occurredAt ?: x6o.u(reader, "occurred_at")
-                        val periodIdValue = periodId ?: x6o.u(reader, "period_id")
-                        val strengthValue = strength ?: x6o.u(reader, "strength")
-                        val typeValue = type ?: x6o.u(reader, "type")
-                        val teamValue = team ?: x6o.u(reader, "team")
+                        // goes to JsonUtils2.throwMissingField with its JSON key name.
+                        val idValue = id ?: JsonUtils2.throwMissingField(reader, "id")
+                        val awayScoreValue = awayScore ?: JsonUtils2.throwMissingField(reader, "away_score")
+                        val descriptionValue = description ?: JsonUtils2.throwMissingField(reader, "description")
+                        val homeScoreValue = homeScore ?: JsonUtils2.throwMissingField(reader, "home_score")
+                        val occurredAtValue = occurredAt ?: JsonUtils2.throwMissingField(reader, "occurred_at")
+                        val periodIdValue = periodId ?: JsonUtils2.throwMissingField(reader, "period_id")
+                        val strengthValue = strength ?: JsonUtils2.throwMissingField(reader, "strength")
+                        val typeValue = type ?: JsonUtils2.throwMissingField(reader, "type")
+                        val teamValue = team ?: JsonUtils2.throwMissingField(reader, "team")
                         return ScoreEvent(
                             id = idValue,
                             awayScore = awayScoreValue,

@@ -36,21 +36,21 @@ public abstract class SportEntityJsonAdapter {
                 id = LeagueCodeCompanion.fromRawValue(rawValue);
             }
         }
-        // All four fields are required. If x6o.u returns, throw null still ends the method.
+        // All four fields are required. If JsonUtils2.throwMissingField returns, throw null still ends the method.
         if (id == null) {
-            x6o.u(reader, "id");
+            JsonUtils2.throwMissingField(reader, "id");
             throw null;
         }
         if (alias == null) {
-            x6o.u(reader, "alias");
+            JsonUtils2.throwMissingField(reader, "alias");
             throw null;
         }
         if (name == null) {
-            x6o.u(reader, "name");
+            JsonUtils2.throwMissingField(reader, "name");
             throw null;
         }
         if (displayName == null) {
-            x6o.u(reader, "display_name");
+            JsonUtils2.throwMissingField(reader, "display_name");
             throw null;
         }
         return new LeagueData(id, alias, name, displayName);

@@ -70,15 +70,15 @@ public final class StatsResponseJsonAdapter implements qd {
                 }
             }
         }
-        // stats is checked before games. If x6o.u returns, throw null raises NullPointerException,
+        // stats is checked before games. If JsonUtils2.throwMissingField returns, throw null raises NullPointerException,
         // so a missing array never yields a response.
         if (list == null) {
-            x6o.u(reader, "stats");
+            JsonUtils2.throwMissingField(reader, "stats");
             throw null;
         } else if (list2 != null) {
             return new StatsResponse(str, list, list2);
         } else {
-            x6o.u(reader, "games");
+            JsonUtils2.throwMissingField(reader, "games");
             throw null;
         }
     }

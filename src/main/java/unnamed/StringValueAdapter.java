@@ -23,7 +23,7 @@ public abstract class StringValueAdapter implements qd {
                     // __typename is required, so missing it ends parsing with an error.
                     // string_value may stay null.
                     if (typename == null) {
-                        x6o.u(reader, "__typename");
+                        JsonUtils2.throwMissingField(reader, "__typename");
                         throw null;
                     }
                     return new OnStringGameStat(typename, stringValue, base);

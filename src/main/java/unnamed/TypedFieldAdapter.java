@@ -27,11 +27,11 @@ public final class TypedFieldAdapter implements qd {
         }
         reader.T();
         ConsumableMeta t = ConsumableMetaAdapter.fromJson(reader, customScalarAdapters);
-        // __typename is required. Without it, x6o.u is called and the method ends in a throw.
+        // __typename is required. Without it, JsonUtils2.throwMissingField is called and the method ends in a throw.
         if (str != null) {
             return new Meta2(str, t);
         }
-        x6o.u(reader, "__typename");
+        JsonUtils2.throwMissingField(reader, "__typename");
         throw null;
     }
 }

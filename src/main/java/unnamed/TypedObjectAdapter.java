@@ -20,7 +20,7 @@ public final class TypedObjectAdapter implements qd {
       LiveRoom3 liveRoom = LiveRoomJsonAdapter.fromJson(reader, customScalarAdapters);
 
       if (typename == null) {
-         x6o.u(reader, "__typename");
+         JsonUtils2.throwMissingField(reader, "__typename");
          throw null;
       }
 

@@ -30,8 +30,8 @@ public final class TypedObjectAdapter5 implements qd {
             return new Headshot9(str, headshot4);
         }
         // __typename is required: without it no Headshot9 is built, and throw null raises
-        // NullPointerException if x6o.u returns.
-        x6o.u(reader, "__typename");
+        // NullPointerException if JsonUtils2.throwMissingField returns.
+        JsonUtils2.throwMissingField(reader, "__typename");
         throw null;
     }
 }

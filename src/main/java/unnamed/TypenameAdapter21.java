@@ -28,12 +28,12 @@ public final class TypenameAdapter21 implements qd {
         }
         jsonReader.T();
         Headshot4 headshotFragment = MapAdapter.readValue(jsonReader, customScalarAdapters);
-        // __typename is required. When it is missing, the reader is passed to x6o.u and no
+        // __typename is required. When it is missing, the reader is passed to JsonUtils2.throwMissingField and no
         // Headshot is built.
         if (str != null) {
             return new Headshot(str, headshotFragment);
         }
-        x6o.u(jsonReader, "__typename");
+        JsonUtils2.throwMissingField(jsonReader, "__typename");
         throw null;
     }
 }

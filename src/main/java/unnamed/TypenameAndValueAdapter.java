@@ -24,7 +24,7 @@ public final class TypenameAndValueAdapter implements qd {
             // Fails when no __typename field was present; throw null guarantees the method never
             // falls through.
             if (__typename == null) {
-               x6o.u(jsonReader2, "__typename");
+               JsonUtils2.throwMissingField(jsonReader2, "__typename");
                throw null;
             }
 

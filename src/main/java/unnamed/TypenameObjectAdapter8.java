@@ -32,7 +32,7 @@ public final class TypenameObjectAdapter8 implements qd {
         BaseballPitcherFragment fragment = BaseballPitcherFragmentAdapter.read(jsonReader, customScalarAdapters);
         // A missing __typename is reported only after the fragment has been read.
         if (typename == null) {
-            x6o.u(jsonReader, "__typename");
+            JsonUtils2.throwMissingField(jsonReader, "__typename");
             throw null;
         }
         return new Loss(typename, fragment);

@@ -21,10 +21,10 @@ public final class TypenameOnlyAdapter3 implements qd {
             // __typename already consumed here.
             jsonReader2.T();
             PickEmTieInfo tieInfo = PickedOptionAdapter.read(jsonReader2, customScalarAdapters);
-            // A missing __typename is a hard error; if x6o.u ever returns, throw null still
+            // A missing __typename is a hard error; if JsonUtils2.throwMissingField ever returns, throw null still
             // aborts.
             if (typename == null) {
-               x6o.u(jsonReader2, "__typename");
+               JsonUtils2.throwMissingField(jsonReader2, "__typename");
                throw null;
             }
 

@@ -73,7 +73,7 @@ public abstract class UefJsonHelper implements qd {
         }
         // id is the only required field. score, current_record and team may stay null.
         if (id == null) {
-            x6o.u(jsonReader, "id");
+            JsonUtils2.throwMissingField(jsonReader, "id");
             throw null;
         }
         return new RecentGameTeamFragment(id, score, currentRecord, team);

@@ -95,25 +95,25 @@ public final class UserJsonAdapter2 implements qd {
                      onCustomer = null;
                   }
 
-                  // If x6o.u returns, throw null still throws a NullPointerException, so a missing
+                  // If JsonUtils2.throwMissingField returns, throw null still throws a NullPointerException, so a missing
                   // field never reaches the constructor.
                   if (id == null) {
-                     x6o.u(reader, "id");
+                     JsonUtils2.throwMissingField(reader, "id");
                      throw null;
                   }
 
                   if (firstName == null) {
-                     x6o.u(reader, "first_name");
+                     JsonUtils2.throwMissingField(reader, "first_name");
                      throw null;
                   }
 
                   if (lastName == null) {
-                     x6o.u(reader, "last_name");
+                     JsonUtils2.throwMissingField(reader, "last_name");
                      throw null;
                   }
 
                   if (name == null) {
-                     x6o.u(reader, "name");
+                     JsonUtils2.throwMissingField(reader, "name");
                      throw null;
                   }
 

@@ -34,7 +34,7 @@ public final class UserPickemStatsAdapter implements qd {
     if (statsResponse != null) {
       return new UserPickemData(statsResponse);
     }
-    x6o.u(reader, "getUserPickemStats");
+    JsonUtils2.throwMissingField(reader, "getUserPickemStats");
     throw null;
   }
 }

@@ -23,7 +23,7 @@ object ValueAdapter2 : qd<DataProcessingPreference> {
         }
 
         return DataProcessingPreference(
-            value = value ?: x6o.u(reader, "value")
+            value = value ?: JsonUtils2.throwMissingField(reader, "value")
         )
     }
 }

@@ -18,9 +18,9 @@ object ValueAdapter : qd<ValueWrapper> {
             // Raw values without a known entry map to UNKNOWN__.
             enumValue = ValueEnum.knownEntries.firstOrNull { it.rawValue == raw } ?: ValueEnum.UNKNOWN__
         }
-        // A missing "value" field is reported through x6o.u before the NullPointerException.
+        // A missing "value" field is reported through JsonUtils2.throwMissingField before the NullPointerException.
         if (enumValue == null) {
-            x6o.u(reader, "value")
+            JsonUtils2.throwMissingField(reader, "value")
             throw NullPointerException()
         }
         return ValueWrapper(enumValue)

@@ -12,7 +12,7 @@ abstract class SportsConnectionContentAdapter : qd {
 
         /**
          * Reads fields in any order until J0 returns an index outside RESPONSE_NAMES. Every field
-         * but cta_text is required, and a missing one goes to x6o.u.
+         * but cta_text is required, and a missing one goes to JsonUtils2.throwMissingField.
          */
         @JvmStatic
         fun fromJson(reader: sc9, customScalarAdapters: j94): SportsConnectionContent {
@@ -46,15 +46,15 @@ abstract class SportsConnectionContentAdapter : qd {
                     8 -> linkUrl = be.a.b(reader, customScalarAdapters) as String
                     else -> {
                         return SportsConnectionContent(
-                            id = id ?: x6o.u(reader, "id"),
-                            type = type ?: x6o.u(reader, "type"),
-                            puzzleType = puzzleType ?: x6o.u(reader, "puzzle_type"),
-                            title = title ?: x6o.u(reader, "title"),
-                            subtitle = subtitle ?: x6o.u(reader, "subtitle"),
+                            id = id ?: JsonUtils2.throwMissingField(reader, "id"),
+                            type = type ?: JsonUtils2.throwMissingField(reader, "type"),
+                            puzzleType = puzzleType ?: JsonUtils2.throwMissingField(reader, "puzzle_type"),
+                            title = title ?: JsonUtils2.throwMissingField(reader, "title"),
+                            subtitle = subtitle ?: JsonUtils2.throwMissingField(reader, "subtitle"),
                             ctaText = ctaText,
-                            colorHex = colorHex ?: x6o.u(reader, "color_hex"),
-                            iconUrl = iconUrl ?: x6o.u(reader, "icon_url"),
-                            linkUrl = linkUrl ?: x6o.u(reader, "link_url")
+                            colorHex = colorHex ?: JsonUtils2.throwMissingField(reader, "color_hex"),
+                            iconUrl = iconUrl ?: JsonUtils2.throwMissingField(reader, "icon_url"),
+                            linkUrl = linkUrl ?: JsonUtils2.throwMissingField(reader, "link_url")
                         )
                     }
                 }

@@ -31,13 +31,13 @@ public final class CommentsCountImpl_ResponseAdapter$CommentsCount {
             }
         }
         if (value == null) {
-            x6o.u(reader, "value");
+            JsonUtils2.throwMissingField(reader, "value");
         }
         if (formatted == null) {
-            x6o.u(reader, "formatted");
+            JsonUtils2.throwMissingField(reader, "formatted");
         }
         if (formattedShort == null) {
-            x6o.u(reader, "formatted_short");
+            JsonUtils2.throwMissingField(reader, "formatted_short");
         }
         return new CommentsCount(value, formatted, formattedShort);
     }
