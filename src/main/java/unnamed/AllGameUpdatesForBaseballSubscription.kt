@@ -7,7 +7,7 @@ package unnamed
  */
 data class AllGameUpdatesForBaseballSubscription(
     val id: String,
-    val isTopCommentReactionsEnabled: u4d<Boolean>
+    val isTopCommentReactionsEnabled: Present<Boolean>
 ) : kki {
     // Operation id
     override fun b(): String = OPERATION_ID
@@ -26,9 +26,9 @@ data class AllGameUpdatesForBaseballSubscription(
         writer.name("id")
         be.a.a(writer, customScalarAdapters, id)
         writer.name("isTopCommentReactionsEnabled")
-        // Writes isTopCommentReactionsEnabled.a rather than the wrapper itself. This value drives
+        // Writes isTopCommentReactionsEnabled.value rather than the wrapper itself. This value drives
         // every @include in ScoresTopComment.
-        be.f.a(writer, customScalarAdapters, isTopCommentReactionsEnabled.a)
+        be.f.a(writer, customScalarAdapters, isTopCommentReactionsEnabled.value)
     }
 
     // Response adapter for the subscription data

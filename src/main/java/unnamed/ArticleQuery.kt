@@ -2,9 +2,9 @@ package unnamed
 
 data class ArticleQuery(
     val id: String,
-    val plat: w4d,
-    val prop: w4d,
-    val isAdsEnabled: u4d
+    val plat: Optional,
+    val prop: Optional,
+    val isAdsEnabled: Present
 ) : g0f {
 
     override fun a(): tjc = tjc(ArticleQueryDataAdapter, false)
@@ -23,17 +23,17 @@ data class ArticleQuery(
         // id and isAdsEnabled are always written, since the query declares both as non-null.
         writer.name("id")
         be.a.a(writer, customScalarAdapters, id)
-        if (plat is u4d) {
+        if (plat is Present) {
             writer.name("plat")
             be.b(be.i).d(writer, customScalarAdapters, plat)
         }
-        if (prop is u4d) {
+        if (prop is Present) {
             writer.name("prop")
             be.b(be.i).d(writer, customScalarAdapters, prop)
         }
         writer.name("isAdsEnabled")
         // The Boolean inside isAdsEnabled is written, not the wrapper itself.
-        be.f.a(writer, customScalarAdapters, isAdsEnabled.a)
+        be.f.a(writer, customScalarAdapters, isAdsEnabled.value)
     }
 
     override fun name(): String = "ArticleQuery"

@@ -1,17 +1,17 @@
 package unnamed
 
 /**
- * All fields take part in equality, and content_type and parent_id share the type u4d, so swapping
+ * All fields take part in equality, and content_type and parent_id share the type Present, so swapping
  * them gives an unequal input.
  */
 class CommentInput(
     val comment: String,
 val contentId: String,
-val content_type: u4d<*>,
+val content_type: Present<*>,
 
-val parent_id: u4d<*>,
+val parent_id: Present<*>,
 
-val team_id: w4d<*>,
+val team_id: Optional<*>,
 ) {
     /**
      * Fixed for every instance, so it never tells two inputs apart, even though equals, hashCode

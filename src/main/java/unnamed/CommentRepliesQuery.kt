@@ -5,14 +5,14 @@ package unnamed
  */
 data class CommentRepliesQuery private constructor(
     val id: String,
-    val cursor: w4d,
-    val limit: w4d,
-    val isChatReactionsEnabled: w4d
+    val cursor: Optional,
+    val limit: Optional,
+    val isChatReactionsEnabled: Optional
 ) : g0f {
 
     // The limit variable is always left absent.
-    constructor(id: String, cursor: w4d, isChatReactionsEnabled: u4d) :
-        this(id, cursor, t4d.a, isChatReactionsEnabled)
+    constructor(id: String, cursor: Optional, isChatReactionsEnabled: Present) :
+        this(id, cursor, Absent, isChatReactionsEnabled)
 
     override fun a(): tjc = tjc(CommentRepliesQueryDataAdapter, false)
 
@@ -27,19 +27,19 @@ data class CommentRepliesQuery private constructor(
         // id is non-null in the query (ID!), so it is always written.
         writer.name("id")
         be.a.a(writer, adapters, id)
-        if (cursor is u4d) {
+        if (cursor is Present) {
             writer.name("cursor")
             be.b(be.i).d(writer, adapters, cursor)
         }
         // Instances built with the public constructor never take this branch, so limit is not
         // sent.
-        if (limit is u4d) {
+        if (limit is Present) {
             writer.name("limit")
             be.b(be.k).d(writer, adapters, limit)
         }
-        if (isChatReactionsEnabled is u4d) {
+        if (isChatReactionsEnabled is Present) {
             writer.name("isChatReactionsEnabled")
-            be.f.a(writer, adapters, isChatReactionsEnabled.a)
+            be.f.a(writer, adapters, isChatReactionsEnabled.value)
             // This return stops the default below from being written, so the variable is never
             // named twice.
             return

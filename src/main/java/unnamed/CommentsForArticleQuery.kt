@@ -3,7 +3,7 @@ package unnamed
 data class CommentsForArticleQuery(
     val articleId: String,
     val input: CommentsQueryInput,
-    val isChatReactionsEnabled: w4d<Boolean>
+    val isChatReactionsEnabled: Optional<Boolean>
 ) : g0f {
     override fun a() = tjc(GetComments_ResponseAdapter.INSTANCE, false)
 
@@ -39,12 +39,12 @@ data class CommentsForArticleQuery(
         // A present value is written and returns early, so the withBoolean fallback below never
         // writes the name twice.
         when (val value1 = isChatReactionsEnabled) {
-                is u4d -> {
+                is Present -> {
                     writer.name("isChatReactionsEnabled")
                     be.f.a(
                         writer,
                         customScalarAdapters,
-                        value1.a
+                        value1.value
                     )
                     return
                 }

@@ -4,7 +4,7 @@ data class CommentsForTeamQuery(
     val input: QueryCommentsInput,
     val contentId: String,
     val contentType: ContentType,
-    val isChatReactionsEnabled: w4d,
+    val isChatReactionsEnabled: Optional,
 ) : g0f {
     override fun a(): tjc = tjc(Rootquery, false)
 
@@ -40,11 +40,11 @@ data class CommentsForTeamQuery(
         writer.name("contentType")
         // The enum travels as its raw string value.
         writer.value(contentType.rawValue)
-        // Only a u4d carries a caller value. Otherwise the variable is written as false when
+        // Only a Present carries a caller value. Otherwise the variable is written as false when
         // defaults are requested, or left out so the server applies the document's default.
-        if (isChatReactionsEnabled is u4d) {
+        if (isChatReactionsEnabled is Present) {
             writer.name("isChatReactionsEnabled")
-            be.f.a(writer, customScalarAdapters, isChatReactionsEnabled.a)
+            be.f.a(writer, customScalarAdapters, isChatReactionsEnabled.value)
         } else if (withDefaultValues) {
             writer.name("isChatReactionsEnabled")
             be.m.a(writer, customScalarAdapters, false)

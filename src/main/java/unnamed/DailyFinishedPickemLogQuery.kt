@@ -14,7 +14,7 @@ package unnamed
  */
 public class DailyFinishedPickemLogQuery(
   public val leagueCode: LeagueCode,
-  public val page: w4d<Int?>,
+  public val page: Optional<Int?>,
 ) : g0f {
   override public fun b(): String = OPERATION_ID
 
@@ -24,14 +24,14 @@ public class DailyFinishedPickemLogQuery(
 
   override
   /**
-   * league_code is always written; page only when it is a u4d, otherwise the variable is left out.
+   * league_code is always written; page only when it is a Present, otherwise the variable is left out.
    * withDefaults is not read.
    */
   public fun d(writer: ae9, customScalarAdapters: j94,
       withDefaults: Boolean) {
     writer.name("league_code")
     writer.value(leagueCode.rawValue)
-    if (page is u4d<*>) {
+    if (page is Present<*>) {
       writer.name("page")
       be.b(be.k).d(writer, customScalarAdapters, page)
     }
@@ -66,7 +66,7 @@ public class DailyFinishedPickemLogQuery(
         "9d50f31c59ae3c60cdb44ab682a5c69e449710ef4a9dd144b8b9bf50c704b7af"
 
     /**
-     * Both fragments follow the query text; $page is a nullable Int, matching the w4d<Int?>
+     * Both fragments follow the query text; $page is a nullable Int, matching the Optional<Int?>
      * property.
      */
     public val OPERATION_DOCUMENT: String =

@@ -25,8 +25,8 @@ internal data class GetUserBracketPicksQuery(
     writer.name("userId")
     be.a.a(writer, customScalarAdapters, userId)
     // seasonId is the only optional variable in DOCUMENT. Its key is written only when seasonId is
-    // a u4d and is omitted otherwise.
-    if (seasonId is u4d) {
+    // a Present and is omitted otherwise.
+    if (seasonId is Present) {
       writer.name("seasonId")
       be.b(be.i).d(writer, customScalarAdapters, seasonId)
     }

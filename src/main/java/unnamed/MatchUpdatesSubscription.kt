@@ -30,12 +30,12 @@ class MatchUpdatesSubscription(val id: String) : GraphQlOperation<MatchUpdatesHo
         writer.name("id")
         be.stringAdapter.accept(writer, customScalarAdapters, id)
         val surface = surface
-        // Surface is written only when it is a u4d. A u4d holding null is sent as an explicit JSON
+        // Surface is written only when it is a Present. A Present holding null is sent as an explicit JSON
         // null, and any other surface leaves the key out entirely.
-        if (surface is u4d<*>) {
+        if (surface is Present<*>) {
             writer.name("surface")
             val surfaceAdapter = ModelTypeAdapter.safEnumAdapter
-            val value = surface.a
+            val value = surface.value
             if (value == null) {
                 writer.writeNull()
             } else {

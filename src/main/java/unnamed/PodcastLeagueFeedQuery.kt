@@ -18,9 +18,9 @@ class PodcastLeagueFeedQuery(val id: Optional2<String?>, val slug: Optional2<Str
 
     // the variables writer takes the CustomScalarAdapters GraphQLQuery declares (j94 is its subclass).
     override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
-        // Each variable is written only when it is a u4d. Any other value leaves the key out, and
-        // a null held by a u4d goes through the wrapped adapter.
-        if (id is Present<*>) { // Optional2's present value is Present (u4d is another family's)
+        // Each variable is written only when it is a Present. Any other value leaves the key out, and
+        // a null held by a Present goes through the wrapped adapter.
+        if (id is Present<*>) {
             writer.name("id")
             be.b(be.nullableString).writeWrapped(writer, customScalarAdapters, id) // the built adapters' names
         }

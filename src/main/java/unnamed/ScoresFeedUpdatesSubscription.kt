@@ -6,7 +6,7 @@ package unnamed
  */
 class ScoresFeedUpdatesSubscription(
   val blockIds: List<String>,
-  val surface: w4d<*>
+  val surface: Optional<*>
 ) : kki, GraphQlSubscription<ScoresFeedUpdatesData> {
   override fun a() = tjc(ScoresFeedUpdatesAdapter.INSTANCE, false)
 
@@ -39,12 +39,12 @@ class ScoresFeedUpdatesSubscription(
       be.a.a(writer, adapters, blockId)
     }
     writer.endArray()
-    // surface is written only when it is a u4d. Any other w4d leaves the key out entirely, which
-    // is not the same as writing a value. A u4d whose a is null goes to writer.O0() instead of the
+    // surface is written only when it is a Present. Any other Optional leaves the key out entirely, which
+    // is not the same as writing a value. A Present whose value is null goes to writer.O0() instead of the
     // adapter.
-    if (surface is u4d<*>) {
+    if (surface is Present<*>) {
       writer.name("surface")
-      val surfaceValue = surface.a
+      val surfaceValue = surface.value
       if (surfaceValue == null) {
         writer.O0()
         return

@@ -1,19 +1,19 @@
 package unnamed
 
 /**
- * Only timeZone, groupId and filterIds come from the caller; surface is fixed to t4d.a for every
+ * Only timeZone, groupId and filterIds come from the caller; surface is fixed to Absent for every
  * instance, yet still takes part in equals, hashCode and toString.
  */
 public class TournamentScheduleDayGroupQuery(
         public val timeZone: String,
         public val groupId: String,
-        filterIds: u4d) :
+        filterIds: Present) :
         g0f, DaemonHandle<ScoresFeedGroups> {
     /**
-     * Stored as w4d although the parameter is u4d, so d() checks the type again before writing it.
+     * Stored as Optional although the parameter is Present, so d() checks the type again before writing it.
      */
-    public val filterIds: w4d = filterIds
-    public val surface: w4d = t4d.a
+    public val filterIds: Optional = filterIds
+    public val surface: Optional = Absent
 
     public override fun a(): tjc {
         return tjc(TournamentScheduleDayGroupDataAdapter.INSTANCE, false)
@@ -38,7 +38,7 @@ public class TournamentScheduleDayGroupQuery(
 
     /**
      * timeZone and groupId are always written. filterIds and surface are written only when they
-     * are u4d; any other value leaves the name out completely. withDefaultValues is not read.
+     * are Present; any other value leaves the name out completely. withDefaultValues is not read.
      */
     public override fun d(writer: ae9, customScalarAdapters: j94, withDefaultValues: Boolean) {
         writer.name("timeZone")
@@ -48,12 +48,12 @@ public class TournamentScheduleDayGroupQuery(
         writer.name("groupId")
         stringAdapter.a(writer, customScalarAdapters, this.groupId)
         val filterIds = this.filterIds
-        if (filterIds is u4d) {
+        if (filterIds is Present) {
             writer.name("filterIds")
             val adapter: qd = n3a(stringAdapter, 0)
-            val value = filterIds.a
-            // A u4d holding null still writes its name, followed by O0, so the key is present,
-            // unlike a non-u4d value.
+            val value = filterIds.value
+            // A Present holding null still writes its name, followed by O0, so the key is present,
+            // unlike a non-Present value.
             if (value == null) {
                 writer.O0()
             } else {
@@ -62,11 +62,11 @@ public class TournamentScheduleDayGroupQuery(
         }
 
         val surface = this.surface
-        if (surface is u4d) {
+        if (surface is Present) {
             writer.name("surface")
             // surface uses its own adapter rather than the string adapter.
             val adapter: qd = ScoresFeedTypeAdapters.CTA_BLOCK_SURFACE
-            val value = surface.a
+            val value = surface.value
             if (value == null) {
                 writer.O0()
             } else {

@@ -2,12 +2,12 @@ package unnamed
 
 /**
  * GraphQL query for the tournament schedule feed. timeZone is required; sport and surface are
- * optionals that are sent only when they are a u4d, otherwise the variable is left out.
+ * optionals that are sent only when they are a Present, otherwise the variable is left out.
  */
 data class TournamentScheduleQuery(
     val timeZone: String,
-    val sport: w4d,
-    val surface: w4d = t4d.a
+    val sport: Optional,
+    val surface: Optional = Absent
 ) : g0f {
 
     /**
@@ -29,9 +29,9 @@ data class TournamentScheduleQuery(
         be.a.a(writer, customScalarAdapters, timeZone)
         val sport = this.sport
         // Only present optionals are written; a present null becomes a JSON null
-        if (sport is u4d) {
+        if (sport is Present) {
             writer.name("sport")
-            val value = sport.a
+            val value = sport.value
             if (value == null) {
                 writer.O0()
             } else {
@@ -41,9 +41,9 @@ data class TournamentScheduleQuery(
         val surface = this.surface
         // Same presence rule as sport. When surface is left out, $surface has no value in the
         // request, so cta(surface:) receives no argument value.
-        if (surface is u4d) {
+        if (surface is Present) {
             writer.name("surface")
-            val value = surface.a
+            val value = surface.value
             if (value == null) {
                 writer.O0()
             } else {

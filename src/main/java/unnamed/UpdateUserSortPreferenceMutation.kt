@@ -2,7 +2,7 @@ package unnamed
 
 data class UpdateUserSortPreferenceMutation(
     val contentType: ContentType,
-    val sortBy: u4d
+    val sortBy: Present
 ) : n2c {
     override fun a(): tjc = tjc(UpdateUserSortPreferenceDataAdapter, false)
 
@@ -26,7 +26,7 @@ data class UpdateUserSortPreferenceMutation(
         writer.name("sortBy")
         // When sortBy holds no value, writer.O0() is called and the method returns before the
         // response adapter runs.
-        val sortByValue = sortBy.a
+        val sortByValue = sortBy.value
         if (sortByValue == null) {
             writer.O0()
             return

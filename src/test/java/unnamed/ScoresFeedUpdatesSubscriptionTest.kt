@@ -20,8 +20,8 @@ class ScoresFeedUpdatesSubscriptionTest {
 
     @Test
     fun theSurfaceIsSentOnlyWhenPresent() {
-        assertEquals(mapOf("blockIds" to listOf("b2", "b1")), variables(ScoresFeedUpdatesSubscription(listOf("b2", "b1"), t4d.a)))
+        assertEquals(mapOf("blockIds" to listOf("b2", "b1")), variables(ScoresFeedUpdatesSubscription(listOf("b2", "b1"), Absent)))
         assertEquals(mapOf("blockIds" to emptyList<String>(), "surface" to null),
-            variables(ScoresFeedUpdatesSubscription(emptyList(), u4d(null))))
+            variables(ScoresFeedUpdatesSubscription(emptyList(), Present(null))))
     }
 }

@@ -11,8 +11,8 @@ import unnamed.awaitResponse
 import unnamed.d0
 import unnamed.ApolloCallBuilder
 import unnamed.GraphQlClient
-import unnamed.t4d
-import unnamed.u4d
+import unnamed.Absent
+import unnamed.Present
 import unnamed.yl8
 
 class OnboardingProgressApi(private val apolloClient: GraphQlClient) {
@@ -32,13 +32,13 @@ class OnboardingProgressApi(private val apolloClient: GraphQlClient) {
         val newslettersEnabled = status.newsletters.name.lowercase()
         val mutation = SetOnboardingProgressMutation(
             OnboardingData(
-                teams_and_leagues = u4d(
+                teams_and_leagues = Present(
                     TeamsAndLeaguesState(
-                        enabled = u4d(teamsLeaguesEnabled),
-                        next = u4d(newslettersEnabled)
+                        enabled = Present(teamsLeaguesEnabled),
+                        next = Present(newslettersEnabled)
                     )
                 ),
-                t4d
+                Absent
             )
         )
 
@@ -56,8 +56,8 @@ class OnboardingProgressApi(private val apolloClient: GraphQlClient) {
     suspend fun setOnboardingFlags(showWelcomeScreen: Boolean, showSyncPreferences: Boolean): Boolean {
         val mutation = SetOnboardingFlagsMutation(
             OnboardingFlagData(
-                show_localization_welcome_screen = u4d(showWelcomeScreen),
-                show_localization_sync_prefs = u4d(showSyncPreferences)
+                show_localization_welcome_screen = Present(showWelcomeScreen),
+                show_localization_sync_prefs = Present(showSyncPreferences)
             )
         )
 

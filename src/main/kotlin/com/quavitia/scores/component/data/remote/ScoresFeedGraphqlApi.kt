@@ -11,7 +11,7 @@ import unnamed.ScoresFeedQuery
 import unnamed.ScoresFeedQueryData
 import unnamed.ScoresFeedUpdatesData
 import unnamed.ScoresFeedUpdatesSubscription
-import unnamed.t4d
+import unnamed.Absent
 
 /**
  * The scores feed's GraphQL calls (lost; the Koin modules build it from the GraphQL client, DependencyFactory2).
@@ -34,7 +34,7 @@ class ScoresFeedGraphqlApi(private val client: GraphqlClient) {
      * event per changed block; the CTA surface is left out (absent), as for the feed query.
      */
     fun subscribeToScoresFeedUpdates(blockIds: List<String>): Flow<ScoresFeedUpdatesData> {
-        val call = ApolloCallBuilder(client, ScoresFeedUpdatesSubscription(blockIds, t4d.a))
+        val call = ApolloCallBuilder(client, ScoresFeedUpdatesSubscription(blockIds, Absent))
         call.isSubscription = true
         return call.toFlow().mapNotNull { it.data }
     }
