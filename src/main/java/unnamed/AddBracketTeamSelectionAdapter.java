@@ -28,10 +28,10 @@ public final class AddBracketTeamSelectionAdapter implements qd {
 	}
 
 	@Override
-	public final Object b(sc9 reader, j94 customScalarAdapters) {
+	public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
 		AddBracketTeamSelectionForUser selection = null;
 		while (true) {
-			switch (reader.J0(fieldNames)) {
+			switch (reader.selectName(fieldNames)) {
 				case 0:
 					tjc adapter = new tjc(AddBracketTeamSelectionForUserAdapter.INSTANCE,
 							false);

@@ -50,11 +50,11 @@ public final class AppNavAdapter implements qd {
     }
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         ArrayList list = null;
-        while(reader.J0(AppNavAdapter.FIELD_NAMES) == 0) {
+        while(reader.selectName(AppNavAdapter.FIELD_NAMES) == 0) {
             AppNavItemAdapter itemAdapter = AppNavItemAdapter.INSTANCE;
             yah adapters = Adapters.a;
             tjc listAdapter = new tjc(itemAdapter, true);

@@ -25,7 +25,7 @@ public final class AvailableDataAdapter2 implements qd {
     }
 
     @Override
-    public final Object b(sc9 reader, j94 adapters) {
+    public final Object b(JsonReader2 reader, j94 adapters) {
         reader.getClass();
         adapters.getClass();
         readLoop:
@@ -33,7 +33,7 @@ public final class AvailableDataAdapter2 implements qd {
             List list = null;
             // A null value is skipped and restarts readLoop, which resets list to null. The loop
             // ends at the first J0 result other than 0.
-            while (reader.J0(FIELD_NAMES) == 0) {
+            while (reader.selectName(FIELD_NAMES) == 0) {
                 t3 itemAdapter = t3.B;
                 yah stringAdapter = Adapters.a;
                 n3a listAdapter = new n3a(itemAdapter, 0);

@@ -7,18 +7,18 @@ public final class BoxScoreModuleHeaderAdapter implements qd {
     public static final List typenameFields = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
         BoxScoreBasicHeader header = null;
         String str = null;
         // Only __typename is read; if it repeats, the last value wins.
-        while (reader.J0(typenameFields) == 0) {
+        while (reader.selectName(typenameFields) == 0) {
             str = (String) be.a.b(reader, customScalarAdapters);
         }
         if (str != null) {
             // The header fragment is parsed only when the typename matches
             // BoxScoreBasicModuleHeader; otherwise header stays null.
             if (wbf.F(wbf.P("BoxScoreBasicModuleHeader"), customScalarAdapters.a, str, customScalarAdapters.b)) {
-                reader.T();
+                reader.rewind();
                 header = IdTitleJsonAdapter.fromJson(reader, customScalarAdapters);
             }
             return new BoxScoreModuleHeader(str, header);

@@ -8,7 +8,7 @@ import java.util.List;
 public abstract class ColumnsItemAdapter implements qd {
     public static final List FIELDS = oy2.j(new String[]{"id", "columns"});
 
-    public static GameOddsBlock read(sc9 jsonReader, j94 customScalarAdapters) {
+    public static GameOddsBlock read(JsonReader2 jsonReader, j94 customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -16,7 +16,7 @@ public abstract class ColumnsItemAdapter implements qd {
         while (true) {
             // J0 returns the index of the key in FIELDS, and any other value ends the object. A
             // repeated key overwrites the earlier value.
-            int i = jsonReader.J0(FIELDS);
+            int i = jsonReader.selectName(FIELDS);
             if (i == 0) {
                 id = (String) Adapters.a.b(jsonReader, customScalarAdapters);
             } else if (i != 1) {

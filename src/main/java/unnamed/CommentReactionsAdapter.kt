@@ -10,7 +10,7 @@ object CommentReactionsAdapter : qd<UserContext3> {
 	)
 
 	override fun b(
-		reader: sc9,
+		reader: JsonReader2,
 		customScalarAdapters: j94
 	): UserContext3 {
 		var actions: ArrayList<CommentAction>? = null
@@ -18,7 +18,7 @@ object CommentReactionsAdapter : qd<UserContext3> {
 		var reactions: List<String>? = null
 		while (true) {
 			// Any result other than 0, 1 or 2 ends the loop and builds the result.
-			when (reader.J0(FIELD_NAMES)) {
+			when (reader.selectName(FIELD_NAMES)) {
 				0 -> {
 					reader.beginArray()
 					actions = ArrayList()

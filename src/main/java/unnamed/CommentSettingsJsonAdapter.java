@@ -26,14 +26,14 @@ public final class CommentSettingsJsonAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object read(me9 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String title = null;
         Integer commentCount = null;
         Boolean lockComments = null;
         while (true) {
-            int selectName = jsonReader.J0(FIELD_NAMES);
+            int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
                 title = (String) AdapterRegistry.stringAdapter.b(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {

@@ -19,14 +19,14 @@ public final class CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates
     }
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
         String typename = null;
         // The loop runs while the next name matches __typename. If the name repeats, the last
         // value wins.
-        while (reader.J0(CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates.typenameFields) == 0) {
+        while (reader.selectName(CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates.typenameFields) == 0) {
             typename = (String) be.a.b(reader, customScalarAdapters);
         }
-        reader.T();
+        reader.rewind();
         CommentsCount commentsCount = CommentsCountImpl_ResponseAdapter$CommentsCount.fromJson(reader, customScalarAdapters);
         if (typename != null) {
             return new CommentsCountUpdates(typename, commentsCount);

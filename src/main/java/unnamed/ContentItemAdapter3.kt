@@ -3,7 +3,7 @@ package unnamed
 abstract class ContentItemAdapter3 : qd<TournamentPlainText> {
     companion object {
         val KEYS = listOf("id", "text", "type")
-        fun read(reader: sc9, adapters: j94): TournamentPlainText {
+        fun read(reader: JsonReader2, adapters: j94): TournamentPlainText {
             var plainTextId: String? = null
             var text: String? = null
             var type: ItemType? = null
@@ -11,7 +11,7 @@ abstract class ContentItemAdapter3 : qd<TournamentPlainText> {
             while (true) {
                 // Results 0, 1 and 2 follow the order of KEYS (id, text, type); any other result
                 // ends the loop, so reordering KEYS changes which field gets each value.
-                when (reader.J0(KEYS)) {
+                when (reader.selectName(KEYS)) {
                     0 -> plainTextId = Adapters.a.b(reader, adapters)
                     1 -> text = Adapters.a.b(reader, adapters)
                     2 -> {

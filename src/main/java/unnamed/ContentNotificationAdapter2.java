@@ -22,11 +22,11 @@ public final class ContentNotificationAdapter2 implements qd {
     }
 
     @Override
-    public final Object b(sc9 jsonReader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 jsonReader, j94 customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ContentNotificationOptStatusInput contentNotificationOptStatusInput = null;
-        while (jsonReader.J0(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ContentNotificationOptStatusInputAdapter inputAdapter = ContentNotificationOptStatusInputAdapter.INSTANCE;
             yah stringAdapter = be.a;
             contentNotificationOptStatusInput = (ContentNotificationOptStatusInput) new tjc(inputAdapter, false).b(jsonReader, customScalarAdapters);

@@ -12,12 +12,12 @@ public final class DiscussionActivityAdapter4 implements qd {
     public static final List TYPENAME_LIST = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
         Set variables = customScalarAdapters.a;
         DiscussionParticipants discussionParticipants = null;
         String typename = null;
         // Repeated __typename entries overwrite each other; the last one read wins.
-        while (reader.J0(TYPENAME_LIST) == 0) {
+        while (reader.selectName(TYPENAME_LIST) == 0) {
             typename = (String) be.a.b(reader, customScalarAdapters);
         }
         if (typename != null) {
@@ -25,15 +25,15 @@ public final class DiscussionActivityAdapter4 implements qd {
             Set deferredFragments = customScalarAdapters.b;
             ActiveReporters activeReporters;
             // Both conditions are tested independently against the same typename, so either, both
-            // or neither fragment is read; each read is preceded by reader.T().
+            // or neither fragment is read; each read is preceded by reader.rewind().
             if (ConditionMatcher.matches(reportersCondition, variables, typename, deferredFragments)) {
-                reader.T();
+                reader.rewind();
                 activeReporters = HeaderAdapter.readHeader(reader, customScalarAdapters);
             } else {
                 activeReporters = null;
             }
             if (ConditionMatcher.matches(ConditionMatcher.typeCondition("DiscussionActivityParticipants"), variables, typename, deferredFragments)) {
-                reader.T();
+                reader.rewind();
                 discussionParticipants = ParticipantsAdapter.read(reader, customScalarAdapters);
             }
             return new DiscussionActivityItem(typename, activeReporters, discussionParticipants);

@@ -21,7 +21,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 	 * Reads fields in any order until J0 returns an index outside 0 to 6, then builds the result.
 	 * Fields never seen stay null, and a repeated field keeps its last value.
 	 */
-	public static PossessionData fromJson(sc9 reader2,
+	public static PossessionData fromJson(JsonReader2 reader2,
 	                                      j94 customScalarAdapters) {
 		Integer down = null;
 		LocationTeam locationTeam = null;
@@ -32,7 +32,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 		DriveInfo driveInfo = null;
 
 		while (true) {
-			switch (reader2.J0(fieldNames)) {
+			switch (reader2.selectName(fieldNames)) {
 				case 0 -> down = (Integer) Adapters.k.b(reader2, customScalarAdapters);
 				case 1 -> {
 					tjc adapter = new tjc(LocationTeamAdapter.INSTANCE, true);

@@ -21,7 +21,7 @@ public abstract class EventPageCodec implements JsonAdapter {
    * that appears twice keeps its last value. Absent optional fields stay null, and the required
    * ones are checked at the end.
    */
-  public static EventPage readEventPage(me9 reader, CustomScalarAdapters customScalarAdapters) {
+  public static EventPage readEventPage(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
     Boolean willUpdate = null;
     String id = null;
     String header = null;
@@ -34,7 +34,7 @@ public abstract class EventPageCodec implements JsonAdapter {
     WidgetBlock widget = null;
     Boolean isInitialScrollTarget = null;
     while (true) {
-      switch (reader.J0(FIELD_NAMES)) {
+      switch (reader.selectName(FIELD_NAMES)) {
         case 0: id = (String) AdapterRegistry.STRING_ADAPTER.b(reader, customScalarAdapters); break;
         case 1: header = (String) AdapterRegistry.NULLABLE_STRING_ADAPTER.b(reader, customScalarAdapters); break;
         case 2: {

@@ -23,16 +23,16 @@ public final class FeedItemAdapter implements qd {
     }
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
-        while (reader.J0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) be.a.b(reader, customScalarAdapters);
         }
         // After the __typename loop, T is called so the image fields are read from the same
         // object.
-        reader.T();
+        reader.rewind();
         AvatarLogo image = ImageSpecAdapter.readImage(reader, customScalarAdapters);
         // typename is checked only after the image is read, so a missing __typename is reported
         // once the whole object is consumed.

@@ -17,7 +17,7 @@ public abstract class GameJsonAdapter : qd {
             listOf("id", "scheduled_at", "time_tbd", "sport", "status", "game_title", "permalink", "second_team", "first_team", "game_status", "related_game", "coverage")
 
         @JvmStatic
-        public fun fromJson(reader: sc9, adapters: j94): FeedGameSoccer? {
+        public fun fromJson(reader: JsonReader2, adapters: j94): FeedGameSoccer? {
             // Every field starts as null, so a field missing from the input stays null.
             var id: String? = null
             var scheduledAt: Long? = null
@@ -34,7 +34,7 @@ public abstract class GameJsonAdapter : qd {
 
             while (true) {
                 // Any index outside 0..11 leaves the loop, and parsing ends there.
-                when (reader.J0(FIELD_NAMES)) {
+                when (reader.selectName(FIELD_NAMES)) {
                     0 -> {
                         id = be.a.b(reader, adapters) as String
                     }

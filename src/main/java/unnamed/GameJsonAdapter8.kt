@@ -12,7 +12,7 @@ abstract class GameJsonAdapter8 : qd<ScoresFeedGameEventBlock> {
         val RESPONSE_NAMES: List<String> = listOf("id", "game_id", "game_state", "team1", "team2")
 
         @JvmStatic
-        fun fromJson(reader: sc9, customScalarAdapters: j94): ScoresFeedGameEventBlock {
+        fun fromJson(reader: JsonReader2, customScalarAdapters: j94): ScoresFeedGameEventBlock {
             var id: String? = null
             var gameId: String? = null
             var gameState: GameState2? = null
@@ -22,7 +22,7 @@ abstract class GameJsonAdapter8 : qd<ScoresFeedGameEventBlock> {
             // Reads fields until J0 returns an index outside 0..4. A field that appears twice
             // keeps its last value.
             while (true) {
-                when (reader.J0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = be.a.b(reader, customScalarAdapters)
                     1 -> gameId = be.a.b(reader, customScalarAdapters)
                     2 -> {

@@ -17,7 +17,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
     });
 
     public static HockeyPlayerGradesGame readGameSummary(
-            sc9 jsonReader, j94 customScalarAdapters
+            JsonReader2 jsonReader, j94 customScalarAdapters
     ) {
         String id = null;
         GameStatus4 status = null;
@@ -30,7 +30,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
         GameStatus2 gameStatus = null;
 
         while (true) {
-            switch (jsonReader.J0(fieldNames)) {
+            switch (jsonReader.selectName(fieldNames)) {
                 case 0: {
                     id = (String) be.a.b(jsonReader, customScalarAdapters);
                     continue;

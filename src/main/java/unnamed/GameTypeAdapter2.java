@@ -44,7 +44,7 @@ public final class GameTypeAdapter2 implements qd {
 		}
 	}
 
-	public final Object b(sc9 reader, j94 adapters) {
+	public final Object b(JsonReader2 reader, j94 adapters) {
 		reader.getClass();
 		adapters.getClass();
 		FeedGameSoccer soccer = null;
@@ -52,7 +52,7 @@ public final class GameTypeAdapter2 implements qd {
 
 		// Only __typename is read here. Any other name ends the loop and the fragment checks
 		// begin.
-		while(reader.J0(FIELD_NAMES) == 0) {
+		while(reader.selectName(FIELD_NAMES) == 0) {
 			typename = (String)be.a.b(reader, adapters);
 		}
 
@@ -66,7 +66,7 @@ public final class GameTypeAdapter2 implements qd {
 			if(wbf.F(americanFootballType, variables, typename, fragmentIds)) {
 				// reader.T runs before every fragment read. A new fragment branch needs the same
 				// call.
-				reader.T();
+				reader.rewind();
 				americanFootball = GameJsonAdapter4.fromJson(reader, adapters);
 			} else {
 				americanFootball = null;
@@ -74,7 +74,7 @@ public final class GameTypeAdapter2 implements qd {
 
 			FeedGameHockey hockey;
 			if(wbf.F(wbf.P("HockeyGame"), variables, typename, fragmentIds)) {
-				reader.T();
+				reader.rewind();
 				hockey = FeedGameBaseballAdapter.readFeedGameBaseball(reader, adapters);
 			} else {
 				hockey = null;
@@ -82,7 +82,7 @@ public final class GameTypeAdapter2 implements qd {
 
 			FeedGameBasketball basketball;
 			if(wbf.F(wbf.P("BasketballGame"), variables, typename, fragmentIds)) {
-				reader.T();
+				reader.rewind();
 				basketball = GameJsonAdapter2.readGame(reader, adapters);
 			} else {
 				basketball = null;
@@ -90,14 +90,14 @@ public final class GameTypeAdapter2 implements qd {
 
 			FeedGameBaseball baseball;
 			if(wbf.F(wbf.P("BaseballGame"), variables, typename, fragmentIds)) {
-				reader.T();
+				reader.rewind();
 				baseball = ScheduledGameAdapter.read(reader, adapters);
 			} else {
 				baseball = null;
 			}
 
 			if(wbf.F(wbf.P("SoccerGame"), variables, typename, fragmentIds)) {
-				reader.T();
+				reader.rewind();
 				soccer = GameJsonAdapter.readGame(reader, adapters);
 			}
 

@@ -15,12 +15,12 @@ public final class HockeyGameAdapter implements qd {
     }
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
         String str = null;
         HockeyGameFragment hockeyGameFragment = null;
         // Reads fields until the reader stops matching "__typename"; if it repeats, the last value
         // wins.
-        while (reader.J0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) be.a.b(reader, customScalarAdapters);
         }
         if (str == null) {
@@ -30,10 +30,10 @@ public final class HockeyGameAdapter implements qd {
         if (wbf.F(wbf.P("HockeyGame"), customScalarAdapters.a, str, customScalarAdapters.b)) {
             // T() runs before each fragment read, so keep it paired with the fromJson calls in
             // this order.
-            reader.T();
+            reader.rewind();
             hockeyGameFragment = GameAdapter6.fromJson(reader, customScalarAdapters);
         }
-        reader.T();
+        reader.rewind();
 
         // The generic game fragment is parsed every time, whether or not the hockey fragment was.
         return new LiveScoreUpdatesData3(str, hockeyGameFragment, GameFragmentAdapter.fromJson(reader, customScalarAdapters));

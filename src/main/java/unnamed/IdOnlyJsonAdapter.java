@@ -9,11 +9,11 @@ public abstract class IdOnlyJsonAdapter implements JsonAdapter {
      * Reads keys for as long as they match "id", and the first other index stops the loop. With
      * repeated ids the last one is kept; with no id at all, the read throws.
      */
-    public static IdOnly readFromJson(me9 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static IdOnly readFromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
-        while (jsonReader.J0(ID_FIELD_NAMES) == 0) {
+        while (jsonReader.selectName(ID_FIELD_NAMES) == 0) {
             id = (String) AdapterRegistry.stringAdapter.b(jsonReader, customScalarAdapters);
         }
         if (id == null) {

@@ -23,7 +23,7 @@ public abstract class ImageBlockAdapter implements ValueConsumer2 {
         TypedData card = null;
         ArrayList caption = null;
         while (true) {
-            int index = reader.J0(FIELD_NAMES);
+            int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
                 id = (String) be.a.apply(reader, customScalarAdapters);
             } else if (index == 1) {

@@ -7,7 +7,7 @@ public abstract class ImageSpecAdapter implements qd {
       * Reads an image with its width, height and uri from the given reader.
       */
     public static AvatarLogo readImage(
-            sc9 reader,
+            JsonReader2 reader,
             j94 customScalarAdapters
         ) {
             reader.getClass();
@@ -17,7 +17,7 @@ public abstract class ImageSpecAdapter implements qd {
             String uri = null;
 
             while (true) {
-                int nameIndex = reader.J0(FIELD_NAMES);
+                int nameIndex = reader.selectName(FIELD_NAMES);
                 if (nameIndex == 0) {
                     width = (Integer) Adapters.b.b(reader, customScalarAdapters);
                     continue;

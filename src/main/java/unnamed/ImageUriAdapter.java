@@ -17,13 +17,13 @@ public final class ImageUriAdapter implements sd {
     }
 
     @Override
-    public final Object b(me9 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
         // A repeated image_uri field overwrites the value read before it, so only the last one
         // counts.
-        while (jsonReader.J0(FIELD_NAMES) == 0) {
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
             str = (String) Adapters.a.b(jsonReader, customScalarAdapters);
         }
         if (str != null) {

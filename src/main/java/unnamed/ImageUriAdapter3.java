@@ -19,14 +19,14 @@ public final class ImageUriAdapter3 implements qd {
    }
 
    @Override
-   public final Object b(sc9 reader, j94 adapters) {
+   public final Object b(JsonReader2 reader, j94 adapters) {
       reader.getClass();
       adapters.getClass();
       String darkImageUri = null;
       String imageUri = null;
 
       while (true) {
-         int index = reader.J0(IMAGE_URI_KEYS);
+         int index = reader.selectName(IMAGE_URI_KEYS);
          if (index != 0) {
             if (index != 1) {
                if (imageUri == null) {

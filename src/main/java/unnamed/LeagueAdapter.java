@@ -8,7 +8,7 @@ import java.util.List;
 public abstract class LeagueAdapter implements JsonAdapter {
    public static final List FIELD_NAMES = CollectionUtils.j(new String[]{"id", "name", "columns", "segments", "standings"});
 
-   public static l8i fromJson(me9 reader, CustomScalarAdapters customScalarAdapters) {
+   public static l8i fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       reader.getClass();
       customScalarAdapters.getClass();
       // Only name may stay null. id, columns, segments and standings are required when the loop
@@ -22,7 +22,7 @@ public abstract class LeagueAdapter implements JsonAdapter {
       while (true) {
          // The index is a position in FIELD_NAMES. Any index outside 0 to 4 stops reading, then
          // the result is validated and built.
-         int index = reader.J0(FIELD_NAMES);
+         int index = reader.selectName(FIELD_NAMES);
          if (index == 0) {
             id = (String) CommonAdapters.a.b(reader, customScalarAdapters);
          } else {

@@ -24,7 +24,7 @@ public final class LiveBlogData5Adapter implements ValueConsumer2 {
             } else {
                 // Rewinds so the fragment adapter reads the object from its start.
                 reader.rewind();
-                LiveBlogLinksFragment fragment = PostJsonAdapter2.fromJson((sc9) reader, j94.of(customScalarAdapters));
+                LiveBlogLinksFragment fragment = PostJsonAdapter2.fromJson(reader, j94.of(customScalarAdapters));
                 // __typename is required; if missingField returns, throw null raises
                 // NullPointerException, so no entry is built without it.
                 if (typename == null) {

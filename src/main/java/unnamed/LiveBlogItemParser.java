@@ -6,14 +6,14 @@ import java.util.Set;
 public abstract class LiveBlogItemParser implements qd {
    public static final List TYPENAME_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
-   public static LiveBlogItem parse(sc9 reader, j94 adapters) {
+   public static LiveBlogItem parse(JsonReader2 reader, j94 adapters) {
       reader.getClass();
       adapters.getClass();
       Set variables = adapters.a;
       OnLiveBlogPost onLiveBlogPost = null;
       String typename = null;
 
-      while (reader.J0(TYPENAME_KEYS) == 0) {
+      while (reader.selectName(TYPENAME_KEYS) == 0) {
          typename = (String)be.a.b(reader, adapters);
       }
 
@@ -22,14 +22,14 @@ public abstract class LiveBlogItemParser implements qd {
          Set deferredIds = adapters.b;
          OnLiveBlog onLiveBlog;
          if (wbf.F(liveBlogCondition, variables, typename, deferredIds)) {
-            reader.T();
+            reader.rewind();
             onLiveBlog = ContentNodeAdapter.fromJson(reader, adapters);
          } else {
             onLiveBlog = null;
          }
 
          if (wbf.F(wbf.P("LiveBlogPost"), variables, typename, deferredIds)) {
-            reader.T();
+            reader.rewind();
             onLiveBlogPost = LiveBlogPostParser.parse(reader, adapters);
          }
 

@@ -13,13 +13,13 @@ public final class LiveRoomsJsonAdapter implements qd {
 
     @Override
     public final Object b(
-            sc9 jsonReader2, j94 customScalarAdapters
+            JsonReader2 jsonReader2, j94 customScalarAdapters
     ) {
         Boolean hasLiveRooms = null;
         ArrayList userLiveRooms = null;
         ArrayList discoverLiveRooms = null;
         while(true) {
-            switch (jsonReader2.J0(fieldNames)) {
+            switch (jsonReader2.selectName(fieldNames)) {
                 case 0:
                     hasLiveRooms = (Boolean) be.f.b(jsonReader2, customScalarAdapters);
                     break;

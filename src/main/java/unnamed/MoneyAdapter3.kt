@@ -7,13 +7,13 @@ abstract class MoneyAdapter3 : qd<RemoteItemPrice> {
         val RESPONSE_NAMES: List<String> = listOf("amount", "currency")
 
         @JvmStatic
-        fun fromJson(reader: sc9, customScalarAdapters: j94): RemoteItemPrice {
+        fun fromJson(reader: JsonReader2, customScalarAdapters: j94): RemoteItemPrice {
             var amount: Double? = null
             var currency: GameTicketsCurrency? = null
             while (true) {
                 // Any index other than 0 or 1 ends the loop and builds the result from the fields
                 // read so far.
-                val index = reader.J0(RESPONSE_NAMES)
+                val index = reader.selectName(RESPONSE_NAMES)
                 if (index == 0) {
                     amount = Adapters.c.b(reader, customScalarAdapters) as Double?
                 } else if (index == 1) {

@@ -28,7 +28,7 @@ public final class ObjectTypeAdapter implements ValueConsumer2 {
             str = (String) Adapters.STRING.apply(jsonReader2, customScalarAdapters);
         }
         jsonReader2.rewind();
-        AvatarLogo readImage = ImageSpecAdapter.readImage((sc9) jsonReader2, j94.of(customScalarAdapters));
+        AvatarLogo readImage = ImageSpecAdapter.readImage(jsonReader2, j94.of(customScalarAdapters));
         // A missing __typename always ends in an exception. No object is returned without it.
         if (str != null) {
             return new ObjectTypeData(str, readImage);

@@ -41,11 +41,11 @@ public final class OnboardingTeamsAdapter implements qd {
     }
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
         ArrayList list = null;
         // If the field appears more than once, a new list is started each time and the last array
         // read wins.
-        while (reader.J0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             RecommendedTeamAdapter teamAdapter = RecommendedTeamAdapter.INSTANCE;
             yah stringAdapter = be.a;
             tjc objectAdapter = new tjc(teamAdapter, false);

@@ -17,7 +17,7 @@ public abstract class PitchAdapter implements qd {
         FIELD_NAMES = fieldNames;
     }
 
-    public static BaseballPitchPlay fromJson(sc9 reader, j94 customScalarAdapters) {
+    public static BaseballPitchPlay fromJson(JsonReader2 reader, j94 customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -33,7 +33,7 @@ public abstract class PitchAdapter implements qd {
         // Any result outside 0 to 9 falls to default, which checks required fields and returns;
         // that is the only exit.
         while (true) {
-            switch (reader.J0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     id = (String) be.a.b(reader, customScalarAdapters);
                     break;

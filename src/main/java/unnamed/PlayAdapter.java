@@ -16,13 +16,13 @@ public final class PlayAdapter implements qd {
     }
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
         String typename = null;
-        while (reader.J0(typenameKeys) == 0) {
+        while (reader.selectName(typenameKeys) == 0) {
             typename = (String) be.a.b(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter can read the same object
-        reader.T();
+        reader.rewind();
         BaseballGameEmbeddedPlay embeddedPlay = BaseballPlayAdapter.readFromJson(reader, customScalarAdapters);
         if (typename == null) {
             JsonUtils2.throwMissingField(reader, "__typename");

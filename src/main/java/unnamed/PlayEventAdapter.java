@@ -13,7 +13,7 @@ public abstract class PlayEventAdapter implements qd {
      */
     public static final List FIELD_NAMES = oy2.j(new String[]{"id", "description", "header", "occurred_at", "inning", "inning_half"});
 
-    public static BaseballPlayWithoutPlays fromJson(sc9 reader, j94 customScalarAdapters) {
+    public static BaseballPlayWithoutPlays fromJson(JsonReader2 reader, j94 customScalarAdapters) {
         Long l = null;
         Integer num = null;
         InningHalf inningHalf = null;
@@ -23,7 +23,7 @@ public abstract class PlayEventAdapter implements qd {
         while (true) {
             // Any result other than 0–5 goes to the default branch, which validates the fields and
             // returns or throws.
-            switch (reader.J0(PlayEventAdapter.FIELD_NAMES)) {
+            switch (reader.selectName(PlayEventAdapter.FIELD_NAMES)) {
                 case 0:
                     id = (String) be.a.b(reader, customScalarAdapters);
                     break;

@@ -15,7 +15,7 @@ public abstract class PlayEventAdapter4 : qd {
         "away_chances_created", "home_chances_created", "period_id", "team")
 
     @JvmStatic
-    public fun fromJson(reader: sc9, customScalarAdapters: j94): SoccerPlayData {
+    public fun fromJson(reader: JsonReader2, customScalarAdapters: j94): SoccerPlayData {
       var awayScore: Int? = null
       var id: String? = null
       var header: String? = null
@@ -31,7 +31,7 @@ public abstract class PlayEventAdapter4 : qd {
       var team: TeamLiteEntry? = null
       while (true) {
         // Any index outside 0..12 ends the object; fields not seen stay null.
-        when (reader.J0(FIELD_NAMES)) {
+        when (reader.selectName(FIELD_NAMES)) {
           0 -> id = be.a.b(reader, customScalarAdapters) as String
           1 -> header = be.i.b(reader, customScalarAdapters) as String?
           2 -> description = be.a.b(reader, customScalarAdapters) as String

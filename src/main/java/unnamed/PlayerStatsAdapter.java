@@ -12,7 +12,7 @@ public abstract class PlayerStatsAdapter implements JsonAdapter {
     * Same pattern as LeagueAdapter: id, player and stats are required, and stats_label may stay
     * null.
     */
-   public static m8j fromJson(me9 reader, CustomScalarAdapters customScalarAdapters) {
+   public static m8j fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       reader.getClass();
       customScalarAdapters.getClass();
       String id = null;
@@ -21,7 +21,7 @@ public abstract class PlayerStatsAdapter implements JsonAdapter {
       String statsLabel = null;
 
       while (true) {
-         int index = reader.J0(FIELD_NAMES);
+         int index = reader.selectName(FIELD_NAMES);
          if (index == 0) {
             id = (String) CommonAdapters.a.b(reader, customScalarAdapters);
          } else {

@@ -11,7 +11,7 @@ import java.util.List;
 public abstract class PostAdapter2 implements qd {
     public static final List FIELDS = oy2.j(new String[]{"id", "title", "body", "user", "occurred_at", "articles", "imgs"});
 
-    public static LiveBlogPostLite read(sc9 jsonReader, j94 customScalarAdapters) {
+    public static LiveBlogPostLite read(JsonReader2 jsonReader, j94 customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Long occurredAt = null;
@@ -24,7 +24,7 @@ public abstract class PostAdapter2 implements qd {
         while (true) {
             // Any index outside FIELDS ends the object and runs validation. A repeated key
             // overwrites the earlier value.
-            switch (jsonReader.J0(FIELDS)) {
+            switch (jsonReader.selectName(FIELDS)) {
                 case 0:
                     id = (String) Adapters.a.b(jsonReader, customScalarAdapters);
                     break;

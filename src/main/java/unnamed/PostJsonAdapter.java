@@ -111,7 +111,7 @@ public final class PostJsonAdapter implements qd {
     }
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
         Long publishedAt = null;
         String id = null;
         String title = null;
@@ -138,7 +138,7 @@ public final class PostJsonAdapter implements qd {
         ArrayList authors = null;
         AdTargetingParams2 adTargetingParams = null;
         while (true) {
-            switch (reader.J0(PostJsonAdapter.FIELD_NAMES)) {
+            switch (reader.selectName(PostJsonAdapter.FIELD_NAMES)) {
                 case 0:
                     id = (String) Adapters.a.b(reader, customScalarAdapters);
                     continue;

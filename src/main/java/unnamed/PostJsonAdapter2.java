@@ -6,7 +6,7 @@ public abstract class PostJsonAdapter2 implements qd {
    // the fragment's first field is `id` (LiveBlogLinksQuery's document); it stood as "" here, so no answer matched it.
    public static final List<String> NAMES = (List<String>) oy2.j(new String[]{"id", "title", "permalink", "permalinkForEmbed", "share_preview_url", "enable_discuss_tab", "liveStatus"});
 
-   public static LiveBlogLinksFragment fromJson(sc9 reader, j94 customScalarAdapters) {
+   public static LiveBlogLinksFragment fromJson(JsonReader2 reader, j94 customScalarAdapters) {
       Boolean enableDiscussTab;
       String permalink;
       RemoteLiveStatus liveStatus;
@@ -25,7 +25,7 @@ public abstract class PostJsonAdapter2 implements qd {
       sharePreviewUrl = null;
       liveStatus = null;
       while (true) {
-         switch (reader.J0(NAMES)) {
+         switch (reader.selectName(NAMES)) {
             case 0:
                id = (String) Adapters.a.b(reader, customScalarAdapters);
                break;

@@ -13,7 +13,7 @@ public abstract class PromoCardJsonAdapter implements JsonAdapter {
      * id, title, image_background_color, cta_text, url and target are required. image_uri,
      * subtitle and discussion_activity may be absent, in which case they stay null.
      */
-    public static PromoCard readFromJson(me9 jsonReader, pa4 customScalarAdapters) {
+    public static PromoCard readFromJson(JsonReader2 jsonReader, pa4 customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         DiscussionActivity discussionActivity = null;
@@ -26,7 +26,7 @@ public abstract class PromoCardJsonAdapter implements JsonAdapter {
         String url = null;
         PromoTarget promoTarget = null;
         while (true) {
-            switch (jsonReader.J0(FIELD_NAMES)) {
+            switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
                     id = (String) AdapterRegistry.stringAdapter.b(jsonReader, customScalarAdapters);
                     continue;

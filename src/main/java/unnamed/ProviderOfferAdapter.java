@@ -20,7 +20,7 @@ public abstract class ProviderOfferAdapter implements qd {
      * Keeps reading fields until J0 yields a value outside 0–6. Only then are the required fields
      * checked and the object built.
      */
-    public static ProviderOffer fromJson(sc9 jsonReader, j94 customScalarAdapters2) {
+    public static ProviderOffer fromJson(JsonReader2 jsonReader, j94 customScalarAdapters2) {
         String id = null;
         ArrayList logos_dark_mode = null;
         ArrayList logos_light_mode = null;
@@ -30,7 +30,7 @@ public abstract class ProviderOfferAdapter implements qd {
         String uri = null;
 
         while (true) {
-            switch (jsonReader.J0(FIELD_NAMES)) {
+            switch (jsonReader.selectName(FIELD_NAMES)) {
                 case /* id */ 0:
                     // A key that repeats overwrites the earlier value. The same applies to the
                     // other scalar fields.

@@ -5,14 +5,14 @@ import java.util.List;
 public abstract class RecordStateJsonAdapter implements qd {
     public static final List<String> RESPONSE_NAMES = oy2.j(new String[]{"seed", "current_record"});
 
-    public static OnAmericanFootballGameTeam fromJson(sc9 jsonReader2, j94 customScalarAdapters) {
+    public static OnAmericanFootballGameTeam fromJson(JsonReader2 jsonReader2, j94 customScalarAdapters) {
         Integer num = null;
         String str = null;
         // Fields may arrive in any order, and a field that never arrives stays null.
         while (true) {
             // A returned index of 0 or 1 names a field in RESPONSE_NAMES; any other value ends the
             // loop.
-            int index = jsonReader2.J0(RESPONSE_NAMES);
+            int index = jsonReader2.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index == 1) {
                     str = (String) Adapters.i.b(jsonReader2, customScalarAdapters);

@@ -10,14 +10,14 @@ public final class ResponseAdapter4 implements qd {
     public static final List TYPENAME_LIST = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
         String typename = null;
-        while (reader.J0(TYPENAME_LIST) == 0) {
+        while (reader.selectName(TYPENAME_LIST) == 0) {
             typename = (String) Adapters.a.b(reader, customScalarAdapters);
         }
         // The fragment is always read after the typename loop and before the null check, so a
         // missing __typename is reported only after the fields are consumed.
-        reader.T();
+        reader.rewind();
         LogoFragment fields = UnknownFieldsAdapter.read(reader, customScalarAdapters);
         if (typename != null) {
             return new UnknownFieldsResponse(typename, fields);

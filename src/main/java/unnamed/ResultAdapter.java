@@ -20,7 +20,7 @@ public final class ResultAdapter implements qd {
 		BlockAdapter2.toJson(writer, adapters, result.block);
 	}
 
-	public final Object b(sc9 reader, j94 adapters) {
+	public final Object b(JsonReader2 reader, j94 adapters) {
 		reader.getClass();
 		adapters.getClass();
 		String typename = null;
@@ -28,10 +28,10 @@ public final class ResultAdapter implements qd {
 		// __typename is read until another name appears. The block is then read after reader.T. If
 		// JsonUtils2.throwMissingField returns without throwing, throw null raises NullPointerException.
 		while(true) {
-			if(reader.J0(FIELD_NAMES) == 0) {
+			if(reader.selectName(FIELD_NAMES) == 0) {
 				typename = (String)Adapters.a.b(reader, adapters);
 			} else {
-				reader.T();
+				reader.rewind();
 				ScoresFeedBlock3 block = BlockAdapter2.fromJson(reader, adapters);
 				if(typename != null) {
 					return new cbg(typename, block);

@@ -35,7 +35,7 @@ abstract class ScheduledGameAdapter: ValueConsumer2<FeedGameBaseball> {
             var coverage: Coverage? = null
             // Any result outside 0 to 10 ends the loop, and fields not seen stay null.
             while (true) {
-                when (reader.J0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = be.a .apply(reader, customScalarAdapters)
                     1 -> {
                         // The timestamp adapter must not be nullable itself. Null tokens are

@@ -6,7 +6,7 @@ package unnamed
 abstract class ScoreEventAdapter2 : qd {
     companion object {
         @JvmStatic
-        fun read(reader: sc9, adapters: j94): ScoreEvent {
+        fun read(reader: JsonReader2, adapters: j94): ScoreEvent {
             var id: String? = null
             var awayScore: Int? = null
             var gameTime: String? = null
@@ -22,7 +22,7 @@ abstract class ScoreEventAdapter2 : qd {
                 // Branch numbers follow FIELD_NAMES order (0 is id, 10 is team), and that list is
                 // what J0 receives. Reordering one without the other assigns values to the wrong
                 // fields.
-                when (reader.J0(FIELD_NAMES)) {
+                when (reader.selectName(FIELD_NAMES)) {
                     0 -> id = be.a.b(reader, adapters) as String
                     1 -> {
                         awayScore = be.b.b(reader, adapters) as Int

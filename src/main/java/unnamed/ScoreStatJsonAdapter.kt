@@ -15,7 +15,7 @@ object ScoreStatJsonAdapter : JsonAdapter<ScoreStat> {
         "string_value", "parent_stat_type", "reference_only", "stat_groups", "stat_long_header_label"
     )
 
-    override fun fromJson(reader: sc9, customScalarAdapters: j94): ScoreStat {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: j94): ScoreStat {
         var id: String? = null
         var statCategory: TagType? = null
         var statHeaderLabel: String? = null
@@ -27,7 +27,7 @@ object ScoreStatJsonAdapter : JsonAdapter<ScoreStat> {
         var statGroups: ArrayList<GameStatGroup>? = null
         var statLongHeaderLabel: String? = null
         loop@ while (true) {
-            when (reader.J0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = be.a.fromJson(reader, customScalarAdapters)
                 // A JSON null is consumed here and kept as null, so the enum adapter never sees
                 // it.

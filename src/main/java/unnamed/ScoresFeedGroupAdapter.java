@@ -15,7 +15,7 @@ public abstract class ScoresFeedGroupAdapter implements qd {
         RESPONSE_NAMES = responseNames;
     }
 
-    public static ScoresFeedGroup3 fromJson(sc9 reader, j94 customScalarAdapters) {
+    public static ScoresFeedGroup3 fromJson(JsonReader2 reader, j94 customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -27,7 +27,7 @@ public abstract class ScoresFeedGroupAdapter implements qd {
 
         // RESPONSE_NAMES has only "__typename", so the loop runs while the next field is that name
         // and stops at any other.
-        while (reader.J0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) be.a.b(reader, customScalarAdapters);
         }
 
@@ -47,22 +47,22 @@ public abstract class ScoresFeedGroupAdapter implements qd {
         if (wbf.F(baseGroupCondition, variables, typename, deferredIds)) {
             // T is called before every fragment read, because each matching fragment reads its
             // fields from the same object.
-            reader.T();
+            reader.rewind();
             scoresFeedBaseGroup = ContentBlockAdapter2.readFromJson(reader, customScalarAdapters);
         }
 
         if (wbf.F(wbf.P("ScoresFeedFollowingGroup"), variables, typename, deferredIds)) {
-            reader.T();
+            reader.rewind();
             scoresFeedFollowingGroup = ScoresFeedFollowingGroupAdapter.fromJson(reader, customScalarAdapters);
         }
 
         if (wbf.F(wbf.P("ScoresFeedLeagueGroup"), variables, typename, deferredIds)) {
-            reader.T();
+            reader.rewind();
             scoresFeedLeagueGroup = SectionPageAdapter.fromJson(reader, customScalarAdapters);
         }
 
         if (wbf.F(wbf.P("ScoresFeedLegacyLeagueGroup"), variables, typename, deferredIds)) {
-            reader.T();
+            reader.rewind();
             scoresFeedLegacyLeagueGroup = SectionAdapter2.readSection(reader, customScalarAdapters);
         }
         // Fragments whose condition did not match stay null.

@@ -13,14 +13,14 @@ public final class SectionsJsonAdapter implements JsonAdapter {
     public static final List RESPONSE_NAMES = CollectionUtils.listOf(new String[]{"id", "sections"});
 
     @Override
-    public final Object fromJson(me9 reader, CustomScalarAdapters scalarAdapters) {
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters scalarAdapters) {
         reader.getClass();
         scalarAdapters.getClass();
         // Both fields start as null so that the final check can tell a field was never read.
         ArrayList sections = null;
         String id = null;
         while(true) {
-            switch(reader.J0(SectionsJsonAdapter.RESPONSE_NAMES)) {
+            switch(reader.selectName(SectionsJsonAdapter.RESPONSE_NAMES)) {
                 case 0: {
                     id = (String)AdapterRegistry.stringAdapter.fromJson(reader, scalarAdapters);
                     break;

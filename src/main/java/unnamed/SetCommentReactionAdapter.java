@@ -7,13 +7,13 @@ public final class SetCommentReactionAdapter implements JsonAdapter {
    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("setCommentReaction");
 
    @Override
-   public Object b(me9 reader, CustomScalarAdapters adapters) {
+   public Object b(JsonReader2 reader, CustomScalarAdapters adapters) {
       reader.getClass();
       adapters.getClass();
       o8h reaction = null;
 
       // Reads for as long as J0 returns 0. A repeated field overwrites the earlier reaction.
-      while (reader.J0(FIELD_NAMES) == 0) {
+      while (reader.selectName(FIELD_NAMES) == 0) {
          t8h reactionAdapter = t8h.a;
          ohh stringAdapter = CommonAdapters.a;
          reaction = (o8h) new ymc(reactionAdapter, false).b(reader, adapters);

@@ -7,13 +7,13 @@ public final class SetNotificationLiveGameUpdateAdapter implements sd {
 	public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("setNotificationLiveGameUpdate");
 
 	@Override
-	public final Object b(me9 jsonReader, CustomScalarAdapters customScalarAdapters) {
+	public final Object b(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
 		jsonReader.getClass();
 		customScalarAdapters.getClass();
 		d9h update = null;
 		// Loops while J0 returns 0, reading an update each pass. A repeated field overwrites the
 		// earlier value.
-		while (jsonReader.J0(FIELD_NAMES) == 0) {
+		while (jsonReader.selectName(FIELD_NAMES) == 0) {
 			g9h adapter = g9h.a;
 			ohh adapters = de.a;
 			update = (d9h) new ymc(adapter, false).b(jsonReader, customScalarAdapters);

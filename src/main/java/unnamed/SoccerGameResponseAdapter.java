@@ -9,12 +9,12 @@ public final class SoccerGameResponseAdapter implements sd {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object b(me9 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         SoccerGameDetails soccerGameDetails = null;
         // RESPONSE_NAMES holds only "__typename", so index 0 means that field. A repeated
         // __typename keeps the last value read.
-        while (reader.J0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) de.a.b(reader, customScalarAdapters);
         }
         // A missing __typename goes to Errors.fail, and the method returns null.
@@ -24,7 +24,7 @@ public final class SoccerGameResponseAdapter implements sd {
         }
         // The details are only present when the type is a SoccerGame.
         if (xpl.w(xpl.K("SoccerGame"), customScalarAdapters.a, str, customScalarAdapters.b)) {
-            reader.T();
+            reader.rewind();
             soccerGameDetails = SoccerGameDetailsAdapter.read(reader, customScalarAdapters);
         }
         return new SoccerGame(str, soccerGameDetails);

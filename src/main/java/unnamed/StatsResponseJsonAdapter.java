@@ -14,14 +14,14 @@ public final class StatsResponseJsonAdapter implements qd {
     public static final List<String> FIELD_NAMES = oy2.j(new String[]{"stats", "games", "moonsail_url"});
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
         String str = null;
         ArrayList list = null;
         ArrayList list2 = null;
         while (true) {
             // The index is a position in FIELD_NAMES: 0 stats, 1 games, 2 moonsail_url. Any other
             // value ends the loop.
-            int i = reader.J0(FIELD_NAMES);
+            int i = reader.selectName(FIELD_NAMES);
             if (i == 0) {
                 PlayerStatJsonAdapter statAdapter = PlayerStatJsonAdapter.INSTANCE;
                 yah defaultAdapter = be.a;

@@ -9,16 +9,16 @@ public abstract class StringValueAdapter implements qd {
      * Reads __typename and string_value in any order. At the first other name,
      * ScalarValueSerializer reads the base fields.
      */
-    public static OnStringGameStat fromJson(sc9 reader, j94 customScalarAdapters) {
+    public static OnStringGameStat fromJson(JsonReader2 reader, j94 customScalarAdapters) {
         String typename = null;
         String stringValue = null;
 
         while (true) {
-            int selected = reader.J0(FIELD_NAMES);
+            int selected = reader.selectName(FIELD_NAMES);
             if (selected != 0) {
                 if (selected != 1) {
                     // the remaining fields belong to the base fragment
-                    reader.T();
+                    reader.rewind();
                     PlayerSeasonGameStatBase base = ScalarValueSerializer.fromJson(reader, customScalarAdapters);
                     // __typename is required, so missing it ends parsing with an error.
                     // string_value may stay null.

@@ -17,13 +17,13 @@ public final class SuccessAdapter implements sd {
     }
 
     @Override
-    public final Object b(me9 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean bool = null;
         // A repeated success field overwrites the value read before it, so only the last one
         // counts.
-        while (jsonReader.J0(FIELD_NAMES) == 0) {
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
             bool = (Boolean) Adapters.f.b(jsonReader, customScalarAdapters);
         }
         if (bool != null) {

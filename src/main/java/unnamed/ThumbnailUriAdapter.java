@@ -19,13 +19,13 @@ public final class ThumbnailUriAdapter implements qd {
     }
 
     @Override
-    public final Object b(sc9 jsonReader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 jsonReader, j94 customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
         // The loop runs while J0 returns 0. A repeated thumbnail_uri keeps the last value, and an
         // absent one leaves str null.
-        while (jsonReader.J0(fieldNames) == 0) {
+        while (jsonReader.selectName(fieldNames) == 0) {
             str = (String) Adapters.i.b(jsonReader, customScalarAdapters);
         }
         return new RemoteLiveblogAuthor(str);

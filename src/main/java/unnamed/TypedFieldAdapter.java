@@ -20,12 +20,12 @@ public final class TypedFieldAdapter implements qd {
     }
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
         String str = null;
-        while (reader.J0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.a.b(reader, customScalarAdapters);
         }
-        reader.T();
+        reader.rewind();
         ConsumableMeta t = ConsumableMetaAdapter.fromJson(reader, customScalarAdapters);
         // __typename is required. Without it, JsonUtils2.throwMissingField is called and the method ends in a throw.
         if (str != null) {

@@ -7,16 +7,16 @@ public final class TypedObjectAdapter implements qd {
    public static final TypedObjectAdapter INSTANCE = new TypedObjectAdapter();
 
    @Override
-   public final Object b(sc9 reader, j94 customScalarAdapters) {
+   public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
       reader.getClass();
       customScalarAdapters.getClass();
 
       String typename = null;
-      while (reader.J0(TYPENAME_FIELDS) == 0) {
+      while (reader.selectName(TYPENAME_FIELDS) == 0) {
          typename = (String) Adapters.a.b(reader, customScalarAdapters);
       }
 
-      reader.T();
+      reader.rewind();
       LiveRoom3 liveRoom = LiveRoomJsonAdapter.fromJson(reader, customScalarAdapters);
 
       if (typename == null) {

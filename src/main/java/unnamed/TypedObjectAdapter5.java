@@ -17,14 +17,14 @@ public final class TypedObjectAdapter5 implements qd {
     }
 
     @Override
-    public Object b(sc9 reader, j94 customScalarAdapters) {
+    public Object b(JsonReader2 reader, j94 customScalarAdapters) {
         String str = null;
         // Loops while the next field matches RESPONSE_NAMES index 0; a repeated __typename keeps
         // the last value read.
-        while (reader.J0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.a.b(reader, customScalarAdapters);
         }
-        reader.T();
+        reader.rewind();
         Headshot4 headshot4 = MapAdapter.read(reader, customScalarAdapters);
         if (str != null) {
             return new Headshot9(str, headshot4);

@@ -19,13 +19,13 @@ public final class TypenameAdapter2 implements JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(me9 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         // Reads __typename while it is the next matching name. If it repeats, the last value wins.
-        while (reader.J0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) AdapterRegistry.a.b(reader, customScalarAdapters);
         }
-        reader.T();
+        reader.rewind();
         FragmentFields fragmentFields = FragmentFieldsAdapter.fromJson(reader, customScalarAdapters);
         if (str != null) {
             return new TypenameFragment(str, fragmentFields);

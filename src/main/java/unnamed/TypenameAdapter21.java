@@ -19,14 +19,14 @@ public final class TypenameAdapter21 implements qd {
     }
 
     @Override
-    public final Object b(sc9 jsonReader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 jsonReader, j94 customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
-        while (jsonReader.J0(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.a.b(jsonReader, customScalarAdapters);
         }
-        jsonReader.T();
+        jsonReader.rewind();
         Headshot4 headshotFragment = MapAdapter.readValue(jsonReader, customScalarAdapters);
         // __typename is required. When it is missing, the reader is passed to JsonUtils2.throwMissingField and no
         // Headshot is built.

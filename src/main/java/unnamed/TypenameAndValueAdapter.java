@@ -7,19 +7,19 @@ public final class TypenameAndValueAdapter implements qd {
    public static final List typenameFieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object b(sc9 jsonReader2, j94 customScalarAdapters) {
+   public final Object b(JsonReader2 jsonReader2, j94 customScalarAdapters) {
       String __typename = null;
 
       // Reads only "__typename", then rewinds and reads the rest as a fragment
       while(true) {
-         switch(jsonReader2.J0(typenameFieldNames)) {
+         switch(jsonReader2.selectName(typenameFieldNames)) {
          case 0:
             __typename = (String)Adapters.a.b(jsonReader2, customScalarAdapters);
             break;
          default:
             // Rewinds to the object start, because TcfPreferenceAdapter expects to see every
             // field, __typename included.
-            jsonReader2.T();
+            jsonReader2.rewind();
             TcfPreference tcfPreference = TcfPreferenceAdapter.read(jsonReader2, customScalarAdapters);
             // Fails when no __typename field was present; throw null guarantees the method never
             // falls through.

@@ -19,16 +19,16 @@ public final class TypenameObjectAdapter8 implements qd {
     }
 
     @Override
-    public final Object b(sc9 jsonReader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 jsonReader, j94 customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
         // The loop consumes only leading __typename keys. The fragment adapter reads the rest
         // after T().
-        while (jsonReader.J0(TYPENAME_FIELDS) == 0) {
+        while (jsonReader.selectName(TYPENAME_FIELDS) == 0) {
             typename = (String) Adapters.a.b(jsonReader, customScalarAdapters);
         }
-        jsonReader.T();
+        jsonReader.rewind();
         BaseballPitcherFragment fragment = BaseballPitcherFragmentAdapter.read(jsonReader, customScalarAdapters);
         // A missing __typename is reported only after the fragment has been read.
         if (typename == null) {

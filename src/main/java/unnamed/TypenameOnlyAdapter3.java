@@ -7,19 +7,19 @@ public final class TypenameOnlyAdapter3 implements qd {
    public static final List typenameFieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object b(sc9 jsonReader2, j94 customScalarAdapters) {
+   public final Object b(JsonReader2 jsonReader2, j94 customScalarAdapters) {
       String typename = null;
 
       // Reads only "__typename", then rewinds and reads the rest as a fragment
       while(true) {
-         switch(jsonReader2.J0(typenameFieldNames)) {
+         switch(jsonReader2.selectName(typenameFieldNames)) {
          case 0:
             typename = (String)Adapters.a.b(jsonReader2, customScalarAdapters);
             break;
          default:
             // Rewind so the fragment adapter reads the whole object again, including the
             // __typename already consumed here.
-            jsonReader2.T();
+            jsonReader2.rewind();
             PickEmTieInfo tieInfo = PickedOptionAdapter.read(jsonReader2, customScalarAdapters);
             // A missing __typename is a hard error; if JsonUtils2.throwMissingField ever returns, throw null still
             // aborts.

@@ -13,14 +13,14 @@ public abstract class TypenameSerializer implements JsonAdapter {
         TYPENAME_KEYS = typenameKeys;
     }
 
-    public static OnChatMessage decode(me9 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OnChatMessage decode(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         String rawTypeName = null;
         // Consumes fields while the next name is __typename. A repeated key overwrites the earlier
         // value.
-        while (jsonReader.J0(TYPENAME_KEYS) == 0) {
+        while (jsonReader.selectName(TYPENAME_KEYS) == 0) {
             rawTypeName = (String) AdapterRegistry.a.b(jsonReader, customScalarAdapters);
         }
-        jsonReader.T();
+        jsonReader.rewind();
 
         // The fragment is parsed from the same reader after T(), so it sees fields beyond
         // __typename.

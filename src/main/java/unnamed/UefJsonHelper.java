@@ -31,7 +31,7 @@ public abstract class UefJsonHelper implements qd {
         teamAdapter.a(jsonWriter, customScalarAdapters, teamWrapper2);
     }
 
-    public static RecentGameTeamFragment readUef(final sc9 jsonReader, final j94 customScalarAdapters) {
+    public static RecentGameTeamFragment readUef(final JsonReader2 jsonReader, final j94 customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -41,7 +41,7 @@ public abstract class UefJsonHelper implements qd {
         while (true) {
             // Results 0-3 follow the order of fieldNames, and any other result ends the loop. A
             // repeated name overwrites the earlier value.
-            final int index = jsonReader.J0(fieldNames);
+            final int index = jsonReader.selectName(fieldNames);
             if (index == 0) {
                 id = (String) Adapters.a.b(jsonReader, customScalarAdapters);
             }

@@ -47,7 +47,7 @@ public final class UserJsonAdapter2 implements qd {
    }
 
    @Override
-   public final Object b(sc9 reader, j94 adapters) {
+   public final Object b(JsonReader2 reader, j94 adapters) {
       reader.getClass();
       adapters.getClass();
       Set subtypes = adapters.a;
@@ -59,7 +59,7 @@ public final class UserJsonAdapter2 implements qd {
 
       // Fields may arrive in any order; the loop ends at the first J0 result outside 0 to 4.
       while(true) {
-         switch (reader.J0(FIELD_NAMES)) {
+         switch (reader.selectName(FIELD_NAMES)) {
             case 0:
                typename = (String)Adapters.a.b(reader, adapters);
                continue;
@@ -84,12 +84,12 @@ public final class UserJsonAdapter2 implements qd {
                   // Staff and Customer are checked separately, so a typename matching both fills
                   // both fragments.
                   if (wbf.F(staffCondition, subtypes, typename, supertypes)) {
-                     reader.T();
+                     reader.rewind();
                      onStaff = OnStaffAdapter.read(reader, adapters);
                   }
 
                   if (wbf.F(wbf.P("Customer"), subtypes, typename, supertypes)) {
-                     reader.T();
+                     reader.rewind();
                      onCustomer = OnCustomerAdapter.read(reader, adapters);
                   } else {
                      onCustomer = null;

@@ -22,11 +22,11 @@ public final class UserPickemStatsAdapter implements qd {
   }
 
   @Override
-  public final Object b(sc9 reader, j94 customScalarAdapters) {
+  public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
     reader.getClass();
     customScalarAdapters.getClass();
     StatsResponse statsResponse = null;
-    while (reader.J0(FIELD_NAMES) == 0) {
+    while (reader.selectName(FIELD_NAMES) == 0) {
       StatsResponseJsonAdapter statsAdapter = StatsResponseJsonAdapter.INSTANCE;
       yah stringAdapter = be.a;
       statsResponse = (StatsResponse) new tjc(statsAdapter, false).b(reader, customScalarAdapters);

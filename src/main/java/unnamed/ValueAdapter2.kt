@@ -8,11 +8,11 @@ object ValueAdapter2 : qd<DataProcessingPreference> {
         writer.value(value.value.rawValue)
     }
 
-    override fun b(reader: sc9, customScalarAdapters: j94): DataProcessingPreference {
+    override fun b(reader: JsonReader2, customScalarAdapters: j94): DataProcessingPreference {
         var value: DataProcessingValue? = null
         loop@ while(true) {
             // The loop ends on any result other than 0, which is the index of "value" in NAMES.
-            when(reader.J0(NAMES)) {
+            when(reader.selectName(NAMES)) {
                 0 -> {
                     val _rawValue = reader.nextString()!!
                     // Unknown raw strings map to UNKNOWN__ instead of failing.

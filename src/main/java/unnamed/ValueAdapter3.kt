@@ -10,10 +10,10 @@ object ValueAdapter : qd<ValueWrapper> {
         writer.value(value.value.rawValue)
     }
 
-    override fun b(reader: sc9, adapters: j94): ValueWrapper {
+    override fun b(reader: JsonReader2, adapters: j94): ValueWrapper {
         var enumValue: ValueEnum? = null
         // Each "value" key overwrites the previous result, so the last one wins.
-        while (reader.J0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             val raw = reader.nextString()!!
             // Raw values without a known entry map to UNKNOWN__.
             enumValue = ValueEnum.knownEntries.firstOrNull { it.rawValue == raw } ?: ValueEnum.UNKNOWN__

@@ -15,7 +15,7 @@ abstract class SportsConnectionContentAdapter : qd {
          * but cta_text is required, and a missing one goes to JsonUtils2.throwMissingField.
          */
         @JvmStatic
-        fun fromJson(reader: sc9, customScalarAdapters: j94): SportsConnectionContent {
+        fun fromJson(reader: JsonReader2, customScalarAdapters: j94): SportsConnectionContent {
             var id: String? = null
             var type: String? = null
             var puzzleType: SportsConnectionContent_PuzzleType? = null
@@ -27,7 +27,7 @@ abstract class SportsConnectionContentAdapter : qd {
             var linkUrl: String? = null
 
             while (true) {
-                when (reader.J0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = be.a.b(reader, customScalarAdapters) as String
                     1 -> type = be.a.b(reader, customScalarAdapters) as String
                     2 -> {

@@ -14,7 +14,7 @@ object AppNavItemAdapter : qd<Any?> {
 
     private val FRAGMENT_NAMES: List<String> = listOf("__typename", "title", "deeplink_url", "entity_type")
 
-    override fun b(reader: sc9, customScalarAdapters: j94): Any? {
+    override fun b(reader: JsonReader2, customScalarAdapters: j94): Any? {
         var typename: String? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = Adapters.STRING.apply(reader, customScalarAdapters)

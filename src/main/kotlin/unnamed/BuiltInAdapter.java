@@ -92,7 +92,7 @@ public final class BuiltInAdapter<T> implements BaseAdapter<T>, qd<T> {
     }
 
     @Override
-    public T b(sc9 reader, j94 customScalarAdapters) {
+    public T b(JsonReader2 reader, j94 customScalarAdapters) {
         return apply(reader, customScalarAdapters);
     }
 

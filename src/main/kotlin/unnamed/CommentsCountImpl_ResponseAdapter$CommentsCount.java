@@ -14,12 +14,12 @@ public final class CommentsCountImpl_ResponseAdapter$CommentsCount {
     private CommentsCountImpl_ResponseAdapter$CommentsCount() {
     }
 
-    public static CommentsCount fromJson(sc9 reader, j94 customScalarAdapters) {
+    public static CommentsCount fromJson(JsonReader2 reader, j94 customScalarAdapters) {
         Integer value = null;
         String formatted = null;
         String formattedShort = null;
         while (true) {
-            int index = reader.J0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 value = Adapters.IntAdapter.b(reader, customScalarAdapters);
             } else if (index == 1) {

@@ -12,7 +12,7 @@ public final class HeadshotAdapter implements qd {
     }
 
     @Override
-    public Object b(sc9 reader, j94 customScalarAdapters) {
+    public Object b(JsonReader2 reader, j94 customScalarAdapters) {
         return TypenameAdapter21.INSTANCE.b(reader, customScalarAdapters);
     }
 

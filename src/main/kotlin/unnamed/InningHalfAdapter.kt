@@ -7,7 +7,7 @@ package unnamed
  * (MoneyAdapter, TeamInfoAdapter2).
  */
 object InningHalfAdapter : qd<InningHalf> {
-    override fun b(reader: sc9, customScalarAdapters: j94): InningHalf {
+    override fun b(reader: JsonReader2, customScalarAdapters: j94): InningHalf {
         val rawValue = reader.nextString()
         return InningHalf.entries.firstOrNull { it.rawValue == rawValue } ?: InningHalf.UNKNOWN__
     }

@@ -33,7 +33,7 @@ object LiveBlogLinksQuery_ResponseAdapter : ValueConsumer2<LiveBlogData3> {
                 typename = Adapters.StringAdapter.apply(reader, customScalarAdapters)
             }
             reader.rewind()
-            val fragment = PostJsonAdapter2.fromJson(reader as sc9, j94.of(customScalarAdapters))
+            val fragment = PostJsonAdapter2.fromJson(reader, j94.of(customScalarAdapters))
             return LiveBlog6(typename ?: JsonUtils2.throwMissingField(reader, "__typename"), fragment)
         }
 

@@ -9,7 +9,7 @@ import java.util.Map;
  * {@link JsonReader2} over a document already held as maps, lists, strings, numbers, booleans and
  * nulls (Apollo 4's MapJsonReader). Holding the whole object makes {@link #rewind()} possible.
  */
-public class MapJsonReader extends sc9 {
+public class MapJsonReader extends JsonReader2 {
     private final Object root;
     private boolean rootConsumed;
     /** Open containers: for an object its entries, for an array its elements. */

@@ -33,7 +33,7 @@ public class NullableValueAdapter<T> implements BaseAdapter<T>, qd<T> {
     }
 
     @Override
-    public T b(sc9 reader, j94 customScalarAdapters) {
+    public T b(JsonReader2 reader, j94 customScalarAdapters) {
         return apply(reader, customScalarAdapters);
     }
 

@@ -17,7 +17,7 @@ public final class ResponseAdapters implements qd<Object> {
     }
 
     @Override
-    public Object b(sc9 reader, j94 customScalarAdapters) {
+    public Object b(JsonReader2 reader, j94 customScalarAdapters) {
         return delegate.apply(reader, customScalarAdapters);
     }
 

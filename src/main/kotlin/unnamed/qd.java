@@ -5,13 +5,13 @@ package unnamed;
  * {@link ValueConsumer2}, so it can be passed wherever the long-named adapters go.
  */
 public interface qd<T> extends ValueConsumer2<T> {
-    T b(sc9 reader, j94 customScalarAdapters);
+    T b(JsonReader2 reader, j94 customScalarAdapters);
 
     void a(ae9 writer, j94 customScalarAdapters, T value);
 
     @Override
     default T apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        return b((sc9) reader, j94.of(customScalarAdapters));
+        return b(reader, j94.of(customScalarAdapters));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.quavitia.injection
 
 import org.koin.dsl.module
-import unnamed.me9
+import unnamed.JsonReader2
 import unnamed.CustomScalarAdapters
 import unnamed.sd
 import unnamed.uf9
@@ -15,7 +15,7 @@ val networkModule = module {
 }
 
 private val timestampAdapter = object : sd<Long> {
-    override fun b(reader: me9, customScalarAdapters: CustomScalarAdapters) = try {
+    override fun b(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = try {
         reader.nextLong()
     } catch (e: NoSuchFieldError) {
         0L
