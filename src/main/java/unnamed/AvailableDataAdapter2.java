@@ -32,7 +32,7 @@ public final class AvailableDataAdapter2 implements qd {
         while (true) {
             List list = null;
             // A null value is skipped and restarts readLoop, which resets list to null. The loop
-            // ends at the first J0 result other than 0.
+            // ends at the first selectName result other than 0.
             while (reader.selectName(FIELD_NAMES) == 0) {
                 t3 itemAdapter = t3.B;
                 yah stringAdapter = Adapters.a;

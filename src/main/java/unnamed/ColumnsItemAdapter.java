@@ -14,7 +14,7 @@ public abstract class ColumnsItemAdapter implements qd {
         String id = null;
         ArrayList columns = null;
         while (true) {
-            // J0 returns the index of the key in FIELDS, and any other value ends the object. A
+            // selectName returns the index of the key in FIELDS, and any other value ends the object. A
             // repeated key overwrites the earlier value.
             int i = jsonReader.selectName(FIELDS);
             if (i == 0) {

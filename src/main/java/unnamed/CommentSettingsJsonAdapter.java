@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Reads and writes CommentSettings, whose three fields are all required. The order of FIELD_NAMES
- * defines the indices J0 returns in read.
+ * defines the indices selectName returns in read.
  */
 public final class CommentSettingsJsonAdapter implements JsonAdapter {
     public static final CommentSettingsJsonAdapter INSTANCE = new CommentSettingsJsonAdapter();

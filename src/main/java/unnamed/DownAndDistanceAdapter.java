@@ -6,7 +6,7 @@ import java.util.List;
 
 public abstract class DownAndDistanceAdapter implements qd {
 	/**
-	 * The order is part of the contract. The index J0 returns for a name selects the matching case
+	 * The order is part of the contract. The index selectName returns for a name selects the matching case
 	 * in fromJson, so "down" is 0 and "drive_info" is 6.
 	 */
 	public static final List fieldNames = oy2.j(new String[]{"down",
@@ -18,7 +18,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 	                                              "drive_info"});
 
 	/**
-	 * Reads fields in any order until J0 returns an index outside 0 to 6, then builds the result.
+	 * Reads fields in any order until selectName returns an index outside 0 to 6, then builds the result.
 	 * Fields never seen stay null, and a repeated field keeps its last value.
 	 */
 	public static PossessionData fromJson(JsonReader2 reader2,

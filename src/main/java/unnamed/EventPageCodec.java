@@ -17,7 +17,7 @@ public abstract class EventPageCodec implements JsonAdapter {
       "event_block", "info_block", "event_stages", "widget", "is_initial_scroll_target", "will_update"});
 
   /**
-   * Fields may arrive in any order. Reading stops when J0 returns anything outside 0..10. A field
+   * Fields may arrive in any order. Reading stops when selectName returns anything outside 0..10. A field
    * that appears twice keeps its last value. Absent optional fields stay null, and the required
    * ones are checked at the end.
    */

@@ -19,7 +19,7 @@ abstract class GameJsonAdapter8 : qd<ScoresFeedGameEventBlock> {
             var team1: ScoresFeedTeam? = null
             var team2: TeamScoresBlock? = null
 
-            // Reads fields until J0 returns an index outside 0..4. A field that appears twice
+            // Reads fields until selectName returns an index outside 0..4. A field that appears twice
             // keeps its last value.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {

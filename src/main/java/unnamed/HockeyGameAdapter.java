@@ -28,7 +28,7 @@ public final class HockeyGameAdapter implements qd {
             return null;
         }
         if (wbf.F(wbf.P("HockeyGame"), customScalarAdapters.a, str, customScalarAdapters.b)) {
-            // T() runs before each fragment read, so keep it paired with the fromJson calls in
+            // rewind() runs before each fragment read, so keep it paired with the fromJson calls in
             // this order.
             reader.rewind();
             hockeyGameFragment = GameAdapter6.fromJson(reader, customScalarAdapters);

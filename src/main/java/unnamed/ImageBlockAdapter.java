@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads and writes SlideStoryImageSlide. The order of FIELD_NAMES sets the indexes J0 returns in
+ * Reads and writes SlideStoryImageSlide. The order of FIELD_NAMES sets the indexes selectName returns in
  * read.
  */
 public abstract class ImageBlockAdapter implements ValueConsumer2 {

@@ -5,7 +5,7 @@ package unnamed
  */
 public abstract class PlayEventAdapter4 : qd {
   /**
-   * Each name's position is the index J0 returns and the when below matches; reorder both
+   * Each name's position is the index selectName returns and the when below matches; reorder both
    * together.
    */
   public companion object {

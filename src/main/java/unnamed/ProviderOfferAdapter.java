@@ -17,7 +17,7 @@ public abstract class ProviderOfferAdapter implements qd {
             "provider", "text", "uri"});
 
     /**
-     * Keeps reading fields until J0 yields a value outside 0–6. Only then are the required fields
+     * Keeps reading fields until selectName yields a value outside 0–6. Only then are the required fields
      * checked and the object built.
      */
     public static ProviderOffer fromJson(JsonReader2 jsonReader, j94 customScalarAdapters2) {

@@ -21,7 +21,7 @@ public final class SaveUserFollowsAdapter implements JsonAdapter {
   public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
     Boolean saveUserFollows = null;
     while (true) {
-      // J0 returns an index into fieldNames. Only index 0 is read, and any other result ends the
+      // selectName returns an index into fieldNames. Only index 0 is read, and any other result ends the
       // loop.
       switch (reader.selectName(fieldNames)) {
         case 0:

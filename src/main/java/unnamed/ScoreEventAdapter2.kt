@@ -20,7 +20,7 @@ abstract class ScoreEventAdapter2 : qd {
             var team: TeamRef? = null
             while (true) {
                 // Branch numbers follow FIELD_NAMES order (0 is id, 10 is team), and that list is
-                // what J0 receives. Reordering one without the other assigns values to the wrong
+                // what selectName receives. Reordering one without the other assigns values to the wrong
                 // fields.
                 when (reader.selectName(FIELD_NAMES)) {
                     0 -> id = be.a.b(reader, adapters) as String
@@ -122,7 +122,7 @@ abstract class ScoreEventAdapter2 : qd {
         }
 
         /**
-         * Order matters: read() matches each index from J0 to a position here. Inserting or moving
+         * Order matters: read() matches each index from selectName to a position here. Inserting or moving
          * a name shifts every branch after it.
          */
         @JvmField

@@ -8,7 +8,7 @@ import java.util.List;
 public final class SectionsJsonAdapter implements JsonAdapter {
     public static final SectionsJsonAdapter INSTANCE = new SectionsJsonAdapter();
     /**
-     * J0 returns an index into this list, so "id" must stay at 0 and "sections" at 1.
+     * selectName returns an index into this list, so "id" must stay at 0 and "sections" at 1.
      */
     public static final List RESPONSE_NAMES = CollectionUtils.listOf(new String[]{"id", "sections"});
 

@@ -12,7 +12,7 @@ public final class SetCommentReactionAdapter implements JsonAdapter {
       adapters.getClass();
       o8h reaction = null;
 
-      // Reads for as long as J0 returns 0. A repeated field overwrites the earlier reaction.
+      // Reads for as long as selectName returns 0. A repeated field overwrites the earlier reaction.
       while (reader.selectName(FIELD_NAMES) == 0) {
          t8h reactionAdapter = t8h.a;
          ohh stringAdapter = CommonAdapters.a;

@@ -11,7 +11,7 @@ public final class SetNotificationLiveGameUpdateAdapter implements sd {
 		jsonReader.getClass();
 		customScalarAdapters.getClass();
 		d9h update = null;
-		// Loops while J0 returns 0, reading an update each pass. A repeated field overwrites the
+		// Loops while selectName returns 0, reading an update each pass. A repeated field overwrites the
 		// earlier value.
 		while (jsonReader.selectName(FIELD_NAMES) == 0) {
 			g9h adapter = g9h.a;

@@ -24,7 +24,7 @@ public final class TypenameObjectAdapter8 implements qd {
         customScalarAdapters.getClass();
         String typename = null;
         // The loop consumes only leading __typename keys. The fragment adapter reads the rest
-        // after T().
+        // after rewind().
         while (jsonReader.selectName(TYPENAME_FIELDS) == 0) {
             typename = (String) Adapters.a.b(jsonReader, customScalarAdapters);
         }

@@ -22,7 +22,7 @@ public abstract class TypenameSerializer implements JsonAdapter {
         }
         jsonReader.rewind();
 
-        // The fragment is parsed from the same reader after T(), so it sees fields beyond
+        // The fragment is parsed from the same reader after rewind(), so it sees fields beyond
         // __typename.
         ht2 chatMessageFragment = it2.c(jsonReader, customScalarAdapters);
 

@@ -57,7 +57,7 @@ public final class UserJsonAdapter2 implements qd {
       String lastName = null;
       String name = null;
 
-      // Fields may arrive in any order; the loop ends at the first J0 result outside 0 to 4.
+      // Fields may arrive in any order; the loop ends at the first selectName result outside 0 to 4.
       while(true) {
          switch (reader.selectName(FIELD_NAMES)) {
             case 0:

@@ -11,7 +11,7 @@ abstract class SportsConnectionContentAdapter : qd {
         )
 
         /**
-         * Reads fields in any order until J0 returns an index outside RESPONSE_NAMES. Every field
+         * Reads fields in any order until selectName returns an index outside RESPONSE_NAMES. Every field
          * but cta_text is required, and a missing one goes to JsonUtils2.throwMissingField.
          */
         @JvmStatic
