@@ -16,7 +16,7 @@ public final class AddBracketTeamSelectionAdapter implements qd {
 	}
 
 	@Override
-	public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+	public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
 		BracketTeamSelectionData data = (BracketTeamSelectionData) value;
 		writer.name("addBracketTeamSelectionForUser");
 		qd adapter = AddBracketTeamSelectionForUserAdapter.INSTANCE;

@@ -16,7 +16,7 @@ public final class AppNavAdapter implements qd {
     }
 
     @Override
-    public final void a(ae9 writer, j94 customScalarAdapters, Object obj) {
+    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object obj) {
         AppNavData data = (AppNavData)obj;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -20,7 +20,7 @@ data class ArticleCommentsMetadataQuery(val id: String) : g0f {
     }
 
     override fun d(
-        writer: ae9,
+        writer: JsonWriter2,
         customScalarAdapters: j94,
         withDefaults: Boolean
     ) {

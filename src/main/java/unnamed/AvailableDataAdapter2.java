@@ -7,7 +7,7 @@ public final class AvailableDataAdapter2 implements qd {
     public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("available_data");
 
     @Override
-    public final void a(ae9 writer, j94 adapters, Object value) {
+    public final void a(JsonWriter2 writer, j94 adapters, Object value) {
         ya6 data = (ya6) value;
         writer.getClass();
         adapters.getClass();
@@ -20,7 +20,7 @@ public final class AvailableDataAdapter2 implements qd {
         if (list != null) {
             listAdapter.e(writer, adapters, list);
         } else {
-            writer.O0();
+            writer.nullValue();
         }
     }
 

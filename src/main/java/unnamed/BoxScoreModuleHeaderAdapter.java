@@ -29,7 +29,7 @@ public final class BoxScoreModuleHeaderAdapter implements qd {
     }
 
     @Override
-    public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
         BoxScoreModuleHeader moduleHeader = (BoxScoreModuleHeader) value;
         writer.name("__typename");
         be.a.a(writer, customScalarAdapters, moduleHeader.typename);

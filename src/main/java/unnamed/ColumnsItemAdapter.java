@@ -55,7 +55,7 @@ public abstract class ColumnsItemAdapter implements qd {
         throw null;
     }
 
-    public static void write(ae9 jsonWriter, j94 customScalarAdapters, GameOddsBlock gameOddsBlock) {
+    public static void write(JsonWriter2 jsonWriter, j94 customScalarAdapters, GameOddsBlock gameOddsBlock) {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         gameOddsBlock.getClass();

@@ -80,7 +80,7 @@ object CommentReactionsAdapter : qd<UserContext3> {
 	}
 
 	override fun a(
-		writer: ae9,
+		writer: JsonWriter2,
 		customScalarAdapters: j94,
 		value: UserContext3
 	) {
@@ -99,9 +99,9 @@ object CommentReactionsAdapter : qd<UserContext3> {
 		writer.name("reactions")
 		val reactionsAdapter = n3a(be.a, 0)
 		val reactions = value.reactions
-		// A null list is written with writer.O0 instead of the list adapter.
+		// A null list is written with writer.nullValue instead of the list adapter.
 		if (reactions == null) {
-			writer.O0()
+			writer.nullValue()
 			return
 		}
 		reactionsAdapter.e(writer, customScalarAdapters, reactions)

@@ -11,7 +11,7 @@ public final class CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates
     public static final CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates INSTANCE;
     
     @Override
-    public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
         CommentsCountUpdates updates = (CommentsCountUpdates) value;
         writer.name("__typename");
         be.a.a(writer, customScalarAdapters, updates.typename);

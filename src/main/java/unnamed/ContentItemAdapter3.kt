@@ -33,7 +33,7 @@ abstract class ContentItemAdapter3 : qd<TournamentPlainText> {
             return TournamentPlainText(plainTextId, text, type)
         }
 
-        fun write(writer: ae9, adapters: j94, value: TournamentPlainText) {
+        fun write(writer: JsonWriter2, adapters: j94, value: TournamentPlainText) {
             writer.name("id"); Adapters.a.a(writer, adapters, value.plainTextId)
             writer.name("text"); Adapters.a.a(writer, adapters, value.text)
             writer.name("type"); writer.value(value.type.rawValue)

@@ -44,7 +44,7 @@ public final class DiscussionActivityAdapter4 implements qd {
     }
 
     @Override
-    public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
         DiscussionActivityItem item = (DiscussionActivityItem) value;
         writer.name("__typename");
         be.a.a(writer, customScalarAdapters, item.typename);

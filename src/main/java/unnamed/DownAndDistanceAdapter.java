@@ -80,10 +80,10 @@ public abstract class DownAndDistanceAdapter implements qd {
 	}
 
 	/**
-	 * Writes all seven names in the order of fieldNames. A null nested object is written with O0
+	 * Writes all seven names in the order of fieldNames. A null nested object is written with nullValue
 	 * instead of going through its adapter.
 	 */
-	public static void toJson(ae9 writer2,
+	public static void toJson(JsonWriter2 writer2,
 	                          j94 customScalarAdapters,
 	                          PossessionData value) {
 		writer2.name("down");
@@ -92,7 +92,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 		tjc adapter = new tjc(LocationTeamAdapter.INSTANCE,
 		                                                         true);
 		if (value.getLocationTeam() == null) {
-			writer2.O0();
+			writer2.nullValue();
 		} else {
 			adapter.a(writer2, customScalarAdapters, value.getLocationTeam());
 		}
@@ -102,7 +102,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 		writer2.name("team");
 		adapter = new tjc(TypenameObjectAdapter5.INSTANCE, true);
 		if (value.getTeam() == null) {
-			writer2.O0();
+			writer2.nullValue();
 		} else {
 			adapter.a(writer2, customScalarAdapters, value.getTeam());
 		}
@@ -114,7 +114,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 		writer2.name("drive_info");
 		adapter = new tjc(DriveInfoAdapter.INSTANCE, false);
 		if (value.getDriveInfo() == null) {
-			writer2.O0();
+			writer2.nullValue();
 		} else {
 			adapter.a(writer2, customScalarAdapters, value.getDriveInfo());
 		}

@@ -143,7 +143,7 @@ public abstract class EventPageCodec implements JsonAdapter {
     ymc header1Adapter = new ymc(HeaderBlockAdapter.INSTANCE, true);
     HeaderBlock header1 = value.header1;
     if (header1 == null) {
-      $writer.O0();
+      $writer.nullValue();
     } else {
       header1Adapter.a($writer, $customScalarAdapters, header1);
     }
@@ -151,7 +151,7 @@ public abstract class EventPageCodec implements JsonAdapter {
     ymc header2Adapter = new ymc(HeaderTwoBlockAdapter.INSTANCE, true);
     HeaderTwoBlock header2 = value.header2;
     if (header2 == null) {
-      $writer.O0();
+      $writer.nullValue();
     } else {
       header2Adapter.a($writer, $customScalarAdapters, header2);
     }
@@ -219,7 +219,7 @@ public abstract class EventPageCodec implements JsonAdapter {
     ymc widgetAdapter = new ymc(WidgetBlockAdapter.INSTANCE, true);
     WidgetBlock widget = value.widget;
     if (widget == null) {
-      $writer.O0();
+      $writer.nullValue();
     } else {
       widgetAdapter.a($writer, $customScalarAdapters, widget);
     }

@@ -9,7 +9,7 @@ public final class FeedItemAdapter implements qd {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
         AvatarDarkMode avatarDarkMode = (AvatarDarkMode) value;
         writer.getClass();
         customScalarAdapters.getClass();

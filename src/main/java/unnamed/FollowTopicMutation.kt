@@ -15,7 +15,7 @@ class FollowTopicMutation(val topic: UserFollowInput) : t5c {
      * The name must be "topic" to match $topic in the document. Its value is written as a nested
      * object.
      */
-    override fun d(writer: uf9, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         writer.name("topic")
         val adapter = InputAdapters.userFollow
         writer.beginObject()

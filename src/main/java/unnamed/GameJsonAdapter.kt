@@ -155,8 +155,8 @@ public abstract class GameJsonAdapter : qd {
         }
 
         @JvmStatic
-        public fun writeGame(writer: ae9, adapters: j94, value: FeedGameSoccer) {
-            // Names are written in FIELD_NAMES order, each followed by its value or by O0() when
+        public fun writeGame(writer: JsonWriter2, adapters: j94, value: FeedGameSoccer) {
+            // Names are written in FIELD_NAMES order, each followed by its value or by nullValue() when
             // the value is null.
             writer.name("id")
             be.a.a(writer, adapters, value.id)
@@ -170,7 +170,7 @@ public abstract class GameJsonAdapter : qd {
             }
             val scheduledAt = value.scheduledAt
             if (scheduledAt == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 scalarAdapter.a(writer, adapters, scheduledAt)
             }
@@ -183,7 +183,7 @@ public abstract class GameJsonAdapter : qd {
             val statusAdapter = JsonEnumAdapter.roomAdapter
             val status = value.status
             if (status == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 statusAdapter.a(writer, adapters, status)
             }
@@ -195,7 +195,7 @@ public abstract class GameJsonAdapter : qd {
             val secondTeamAdapter = tjc(SecondTeamAdapter, true)
             val secondTeam = value.secondTeam
             if (secondTeam == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 secondTeamAdapter.a(writer, adapters, secondTeam)
             }
@@ -203,7 +203,7 @@ public abstract class GameJsonAdapter : qd {
             val firstTeamAdapter = tjc(SoccerGameTeamAdapter, true)
             val firstTeam = value.firstTeam
             if (firstTeam == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 firstTeamAdapter.a(writer, adapters, firstTeam)
             }
@@ -211,7 +211,7 @@ public abstract class GameJsonAdapter : qd {
             val gameStatusAdapter = tjc(GameStatusAdapter, false)
             val gameStatus = value.gameStatus
             if (gameStatus == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 gameStatusAdapter.a(writer, adapters, gameStatus)
             }
@@ -219,7 +219,7 @@ public abstract class GameJsonAdapter : qd {
             val relatedGameAdapter = tjc(ScheduledAtAdapter, false)
             val relatedGame = value.relatedGame
             if (relatedGame == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 relatedGameAdapter.a(writer, adapters, relatedGame)
             }
@@ -228,7 +228,7 @@ public abstract class GameJsonAdapter : qd {
             val coverage = value.coverage
             // Coverage is the last field, so the null branch can return directly.
             if (coverage == null) {
-                writer.O0()
+                writer.nullValue()
                 return
             }
             coverageAdapter.a(writer, adapters, coverage)

@@ -51,7 +51,7 @@ abstract class GameJsonAdapter8 : qd<ScoresFeedGameEventBlock> {
 
         @JvmStatic
         fun toJson(
-                writer: ae9,
+                writer: JsonWriter2,
                 customScalarAdapters: j94,
                 value: ScoresFeedGameEventBlock
         ) {

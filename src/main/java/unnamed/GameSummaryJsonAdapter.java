@@ -138,7 +138,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
     }
 
     public static void writeGameSummary(
-            ae9 jsonWriter, j94 customScalarAdapters,
+            JsonWriter2 jsonWriter, j94 customScalarAdapters,
             HockeyPlayerGradesGame model
     ) {
         jsonWriter.name("");
@@ -147,7 +147,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
         jsonWriter.name("status");
         GameStatus4 status = model.status;
         if (status == null) {
-            jsonWriter.O0();
+            jsonWriter.nullValue();
         } else {
             JsonEnumAdapter.roomAdapter.a(jsonWriter, customScalarAdapters, status);
         }
@@ -155,7 +155,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
         jsonWriter.name("period_id");
         MatchPeriod periodId = model.periodId;
         if (periodId == null) {
-            jsonWriter.O0();
+            jsonWriter.nullValue();
         } else {
             ModelTypeAdapter.teamsAndLeaguesAdapter.a(jsonWriter, customScalarAdapters, periodId);
         }
@@ -171,7 +171,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
         }
         Long scheduledAt = model.scheduledAt;
         if (scheduledAt == null) {
-            jsonWriter.O0();
+            jsonWriter.nullValue();
         } else {
             scheduledAtAdapter.a(jsonWriter, customScalarAdapters, scheduledAt);
         }
@@ -179,7 +179,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
         jsonWriter.name("grade_status");
         GradeStatus gradeStatus = model.gradeStatus;
         if (gradeStatus == null) {
-            jsonWriter.O0();
+            jsonWriter.nullValue();
         } else {
             JsonEnumAdapter.tagAdapter.a(jsonWriter, customScalarAdapters, gradeStatus);
         }
@@ -188,7 +188,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
         tjc awayTeamWriter = new tjc(AwayTeamAdapter.INSTANCE, true);
         AwayTeam awayTeam = model.awayTeam;
         if (awayTeam == null) {
-            jsonWriter.O0();
+            jsonWriter.nullValue();
         } else {
             awayTeamWriter.a(jsonWriter, customScalarAdapters, awayTeam);
         }
@@ -197,7 +197,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
         tjc homeTeamWriter = new tjc(HomeTeamAdapter.INSTANCE, true);
         HomeTeam3 homeTeam = model.homeTeam;
         if (homeTeam == null) {
-            jsonWriter.O0();
+            jsonWriter.nullValue();
         } else {
             homeTeamWriter.a(jsonWriter, customScalarAdapters, homeTeam);
         }
@@ -206,7 +206,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
         tjc gameStatusWriter = new tjc(TypenameAdapter11.INSTANCE, true);
         GameStatus2 gameStatus = model.gameStatus;
         if (gameStatus == null) {
-            jsonWriter.O0();
+            jsonWriter.nullValue();
             return;
         }
         gameStatusWriter.a(jsonWriter, customScalarAdapters, gameStatus);

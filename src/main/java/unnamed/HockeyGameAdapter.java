@@ -40,7 +40,7 @@ public final class HockeyGameAdapter implements qd {
     }
 
     @Override
-    public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
         LiveScoreUpdatesData3 data = (LiveScoreUpdatesData3) value;
         writer.name("__typename");
         be.a.a(writer, customScalarAdapters, data.typename);

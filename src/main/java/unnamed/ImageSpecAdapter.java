@@ -53,7 +53,7 @@ public abstract class ImageSpecAdapter implements qd {
       * Writes an image with its width, height and uri to the given writer.
       */
     public static void writeImage(
-            ae9 writer,
+            JsonWriter2 writer,
             j94 customScalarAdapters,
             AvatarLogo value
         ) {

@@ -7,7 +7,7 @@ public final class ImageUriAdapter implements sd {
     public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("image_uri");
 
     @Override
-    public final void a(uf9 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void a(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UpdatePodcastImage updatePodcastImage = (UpdatePodcastImage) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -7,7 +7,7 @@ public final class ImageUriAdapter3 implements qd {
    public static final List IMAGE_URI_KEYS = oy2.j(new String[]{"dark_image_uri", "image_uri"});
 
    @Override
-   public final void a(ae9 writer, j94 adapters, Object value) {
+   public final void a(JsonWriter2 writer, j94 adapters, Object value) {
       MobileImage image = (MobileImage)value;
       writer.getClass();
       adapters.getClass();

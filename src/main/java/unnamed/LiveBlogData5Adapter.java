@@ -48,6 +48,6 @@ public final class LiveBlogData5Adapter implements ValueConsumer2 {
         StringAdapter adapters = Adapters.stringAdapter;
         adapters.accept(writer, customScalarAdapters, data.get__typename());
         List responseNames = PostJsonAdapter2.NAMES;
-        PostJsonAdapter2.toJson(ae9.of(writer), j94.of(customScalarAdapters), data.getLiveBlogLinksFragment());
+        PostJsonAdapter2.toJson(writer, j94.of(customScalarAdapters), data.getLiveBlogLinksFragment());
     }
 }

@@ -20,7 +20,7 @@ data class LiveBlogLinksQuery(val id: String) : g0f {
     }
 
     override fun d(
-        writer: ae9,
+        writer: JsonWriter2,
         customScalarAdapters: j94,
         withDefaults: Boolean
     ) {

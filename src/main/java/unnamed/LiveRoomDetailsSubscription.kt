@@ -13,7 +13,7 @@ public data class LiveRoomDetailsSubscription(public val id: String) : kki {
   public override fun name(): String = "LiveRoomDetails"
 
   public override fun d(
-    writer: ae9,
+    writer: JsonWriter2,
     customScalarAdapters: j94,
     withDefaultValues: Boolean,
   ) {

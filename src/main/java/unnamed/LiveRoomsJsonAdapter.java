@@ -89,7 +89,7 @@ public final class LiveRoomsJsonAdapter implements qd {
     }
 
     @Override
-    public final void a(ae9 jsonWriter2, j94 customScalarAdapters, Object o) {
+    public final void a(JsonWriter2 jsonWriter2, j94 customScalarAdapters, Object o) {
         PodcastFeed2 podcastFeed2 = (PodcastFeed2) o;
         jsonWriter2.name("has_live_rooms");
         yah booleanAdapter = be.f;
@@ -108,7 +108,7 @@ public final class LiveRoomsJsonAdapter implements qd {
         while(index < size) {
             Object user = userList.get(index++);
             if(user == null)
-                jsonWriter2.O0();
+                jsonWriter2.nullValue();
             else
                 userAdapter.a(jsonWriter2, customScalarAdapters, user);
         }
@@ -127,7 +127,7 @@ public final class LiveRoomsJsonAdapter implements qd {
         while(index < discoverSize) {
             Object discover = discoverList.get(index++);
             if(discover == null)
-                jsonWriter2.O0();
+                jsonWriter2.nullValue();
             else
                 discoverAdapter.a(jsonWriter2, customScalarAdapters, discover);
         }

@@ -16,7 +16,7 @@ data class MarkArticleAsReadMutation(
 
     // Writes the operation variables
     override fun d(
-        writer: ae9,
+        writer: JsonWriter2,
         customScalarAdapters: j94,
         withDefaultValues: Boolean
     ) {

@@ -40,7 +40,7 @@ abstract class MoneyAdapter3 : qd<RemoteItemPrice> {
         }
 
         @JvmStatic
-        fun toJson(writer: ae9, customScalarAdapters: j94, value: RemoteItemPrice) {
+        fun toJson(writer: JsonWriter2, customScalarAdapters: j94, value: RemoteItemPrice) {
             // Writes both fields in the same order RESPONSE_NAMES lists them.
             writer.name("amount")
             Adapters.c.a(writer, customScalarAdapters, value.amount)

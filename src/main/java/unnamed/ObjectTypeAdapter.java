@@ -14,7 +14,7 @@ public final class ObjectTypeAdapter implements ValueConsumer2 {
         jsonWriter2.name("__typename");
         Adapters.STRING.accept(jsonWriter2, customScalarAdapters, objectTypeData.typename);
         List responseNames = ImageSpecAdapter.FIELD_NAMES;
-        ImageSpecAdapter.writeImage(ae9.of(jsonWriter2), j94.of(customScalarAdapters), objectTypeData.logo);
+        ImageSpecAdapter.writeImage(jsonWriter2, j94.of(customScalarAdapters), objectTypeData.logo);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class OnboardingTeamsAdapter implements qd {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("onboardingRecommendedTeams");
 
     @Override
-    public final void a(ae9 writer, j94 customScalarAdapters, Object obj) {
+    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object obj) {
         OnboardingRecommendedTeamsData b = (OnboardingRecommendedTeamsData) obj;
         writer.name("onboardingRecommendedTeams");
         RecommendedTeamAdapter teamAdapter = RecommendedTeamAdapter.INSTANCE;
@@ -29,10 +29,10 @@ public final class OnboardingTeamsAdapter implements qd {
             // The index advances before the null check so the continue below cannot repeat the
             // same element.
             i++;
-            // Null elements skip the team adapter and take the O0 path, so the array keeps one
+            // Null elements skip the team adapter and take the nullValue path, so the array keeps one
             // entry per list position.
             if (team == null) {
-                writer.O0();
+                writer.nullValue();
                 continue;
             }
             objectAdapter.a(writer, customScalarAdapters, team);

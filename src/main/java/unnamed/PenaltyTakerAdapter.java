@@ -11,7 +11,7 @@ public final class PenaltyTakerAdapter implements qd {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void a(ae9 writer, j94 customScalarAdapters, Object obj) {
+    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object obj) {
         PenaltyTaker b = (PenaltyTaker) obj;
         writer.name("__typename");
         Adapters.a.a(writer, customScalarAdapters, b.typeName);

@@ -128,7 +128,7 @@ public abstract class PitchAdapter implements qd {
         }
     }
 
-    public static void toJson(ae9 writer, j94 customScalarAdapters, BaseballPitchPlay value) {
+    public static void toJson(JsonWriter2 writer, j94 customScalarAdapters, BaseballPitchPlay value) {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
@@ -159,10 +159,10 @@ public abstract class PitchAdapter implements qd {
         writer.name("pitch_outcome");
         JsonEnumAdapter outcomeAdapter = JsonEnumAdapter.mediaAdapter;
         MediaType2 pitchOutcome = value.pitchOutcome;
-        // A null outcome goes through writer.O0 instead of the enum adapter, mirroring the null
+        // A null outcome goes through writer.nullValue instead of the enum adapter, mirroring the null
         // handling in fromJson.
         if (pitchOutcome == null) {
-            writer.O0();
+            writer.nullValue();
         } else {
             outcomeAdapter.a(writer, customScalarAdapters, pitchOutcome);
         }

@@ -7,7 +7,7 @@ public final class PlayAdapter implements qd {
     public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
         Play play = (Play) value;
         writer.name("__typename");
         be.a.a(writer, customScalarAdapters, play.typename);

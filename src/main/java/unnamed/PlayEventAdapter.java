@@ -81,7 +81,7 @@ public abstract class PlayEventAdapter implements qd {
         }
     }
 
-    public static void toJson(ae9 writer, j94 customScalarAdapters, BaseballPlayWithoutPlays value) {
+    public static void toJson(JsonWriter2 writer, j94 customScalarAdapters, BaseballPlayWithoutPlays value) {
         writer.name("id");
         yah stringAdapter = be.a;
         stringAdapter.a(writer, customScalarAdapters, value.getId());
@@ -97,10 +97,10 @@ public abstract class PlayEventAdapter implements qd {
         writer.name("inning_half");
         InningHalfAdapter inningHalfAdapter = InningHalfAdapter.INSTANCE;
         InningHalf inningHalf = value.getInningHalf();
-        // A null inningHalf still writes the field name, then takes the O0 path instead of the
+        // A null inningHalf still writes the field name, then takes the nullValue path instead of the
         // enum adapter.
         if (inningHalf == null) {
-            writer.O0();
+            writer.nullValue();
             return;
         }
         inningHalfAdapter.a(writer, customScalarAdapters, inningHalf);

@@ -122,7 +122,7 @@ public abstract class PlayEventAdapter4 : qd {
 
     @JvmStatic
     public fun toJson(
-      writer: ae9,
+      writer: JsonWriter2,
       customScalarAdapters: j94,
       play: SoccerPlayData,
     ) {
@@ -144,7 +144,7 @@ public abstract class PlayEventAdapter4 : qd {
       writer.name("type")
       val type = play.type
       if (type == null) {
-        writer.O0()
+        writer.nullValue()
       } else {
         yah.d.a(writer, customScalarAdapters, type)
       }
@@ -162,7 +162,7 @@ public abstract class PlayEventAdapter4 : qd {
       val team = play.team
       if (team == null) {
         // team is the last field, so returning here ends the object's fields.
-        writer.O0()
+        writer.nullValue()
         return
       }
       teamAdapter.a(writer, customScalarAdapters, team)

@@ -14,7 +14,7 @@ data class PodcastChannelFeedQuery(val id: String) : g0f {
         "query PodcastChannelFeed(\$id: ID!) { podcastChannelFeed(id: \$id) { __typename ...PodcastItemFragment } }  fragment PodcastItemFragment on Podcast { id title description image_url permalink_url metadata_string is_following notif_episodes_on }"
 
     override fun d(
-        writer: ae9,
+        writer: JsonWriter2,
         customScalarAdapters: j94,
         withDefaultValues: Boolean,
     ) {

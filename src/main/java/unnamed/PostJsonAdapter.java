@@ -10,7 +10,7 @@ public final class PostJsonAdapter implements qd {
     public static final List FIELD_NAMES = oy2.j(new String[]{"", "title", "published_at", "type", "league_ids", "team_ids", "post_type_id", "image_uri", "is_teaser", "is_read", "disable_comments", "lock_comments", "disable_nps", "comment_count", "permalink", "permalink_for_embed", "ad_unit_path", "excerpt_plaintext", "primary_tag", "game_id", "chartbeat_sections", "slug_key", "author", "authors", "ad_targeting_params"});
 
     @Override
-    public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
         PostModel post = (PostModel) value;
         writer.name("");
         yah stringAdapter = Adapters.a;
@@ -26,7 +26,7 @@ public final class PostJsonAdapter implements qd {
         n3a leagueIdsAdapter = Adapters.a(nullableStringAdapter);
         List leagueIds = post.leagueIds;
         if (leagueIds == null) {
-            writer.O0();
+            writer.nullValue();
         } else {
             leagueIdsAdapter.e(writer, customScalarAdapters, leagueIds);
         }
@@ -34,7 +34,7 @@ public final class PostJsonAdapter implements qd {
         n3a teamIdsAdapter = new n3a(nullableStringAdapter, 0);
         List teamIds = post.teamIds;
         if (teamIds == null) {
-            writer.O0();
+            writer.nullValue();
         } else {
             teamIdsAdapter.e(writer, customScalarAdapters, teamIds);
         }
@@ -104,7 +104,7 @@ public final class PostJsonAdapter implements qd {
         tjc adTargetingParamsAdapter = new tjc(adTargetingAdapter, false);
         AdTargetingParams2 adTargetingParams = post.adTargetingParams;
         if (adTargetingParams == null) {
-            writer.O0();
+            writer.nullValue();
             return;
         }
         adTargetingParamsAdapter.a(writer, customScalarAdapters, adTargetingParams);

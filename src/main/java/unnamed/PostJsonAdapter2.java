@@ -88,7 +88,7 @@ public abstract class PostJsonAdapter2 implements qd {
       }
    }
 
-   public static void toJson(ae9 writer, j94 customScalarAdapters, LiveBlogLinksFragment links) {
+   public static void toJson(JsonWriter2 writer, j94 customScalarAdapters, LiveBlogLinksFragment links) {
       writer.getClass();
       customScalarAdapters.getClass();
       links.getClass();
@@ -111,7 +111,7 @@ public abstract class PostJsonAdapter2 implements qd {
       ResponseAdapters liveStatusAdapter = ResponseAdapters.remoteLiveStatus;
       RemoteLiveStatus liveStatus = links.getLiveStatus();
       if (liveStatus == null) {
-         writer.O0();
+         writer.nullValue();
          return;
       }
       liveStatusAdapter.a(writer, customScalarAdapters, liveStatus);

@@ -158,7 +158,7 @@ public abstract class ProviderOfferAdapter implements qd {
      * Writes fields in FIELD_NAMES order. Each list is always written, and an empty list becomes
      * [].
      */
-    public static void toJson(ae9 jsonWriter, j94 customScalarAdapters2, ProviderOffer provider_offerImpl) {
+    public static void toJson(JsonWriter2 jsonWriter, j94 customScalarAdapters2, ProviderOffer provider_offerImpl) {
         jsonWriter.name("id");
         yah stringAdapter = be.a;
         stringAdapter.a(jsonWriter, customScalarAdapters2, provider_offerImpl.id);

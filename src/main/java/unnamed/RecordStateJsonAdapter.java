@@ -28,7 +28,7 @@ public abstract class RecordStateJsonAdapter implements qd {
     /**
      * Always writes both fields, even null ones, in RESPONSE_NAMES order.
      */
-    public static void toJson(ae9 jsonWriter2, j94 customScalarAdapters, OnAmericanFootballGameTeam onAmericanFootballGameTeam) {
+    public static void toJson(JsonWriter2 jsonWriter2, j94 customScalarAdapters, OnAmericanFootballGameTeam onAmericanFootballGameTeam) {
         jsonWriter2.name("seed");
         Adapters.k.a(jsonWriter2, customScalarAdapters, onAmericanFootballGameTeam.seed);
         jsonWriter2.name("current_record");

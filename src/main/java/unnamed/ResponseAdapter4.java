@@ -28,7 +28,7 @@ public final class ResponseAdapter4 implements qd {
     }
 
     @Override
-    public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
         UnknownFieldsResponse response = (UnknownFieldsResponse) value;
         writer.name("__typename");
         Adapters.a.a(writer, customScalarAdapters, response.typename);

@@ -9,7 +9,7 @@ public final class ResultAdapter implements qd {
 	/**
 	 * __typename is written first. The block's fields follow inline in the same object.
 	 */
-	public final void a(ae9 writer, j94 adapters, Object value) {
+	public final void a(JsonWriter2 writer, j94 adapters, Object value) {
 		cbg result = (cbg)value;
 		writer.getClass();
 		adapters.getClass();

@@ -139,7 +139,7 @@ abstract class ScheduledGameAdapter: ValueConsumer2<FeedGameBaseball> {
             }
             val scheduledAt = value.scheduledAt
             if (scheduledAt == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 scheduledAtAdapter.accept(writer, customScalarAdapters, scheduledAt)
             }
@@ -152,7 +152,7 @@ abstract class ScheduledGameAdapter: ValueConsumer2<FeedGameBaseball> {
             writer.name("status")
             val status = value.status
             if (status == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 JsonEnumAdapter.roomAdapter.accept(writer, customScalarAdapters, status)
             }
@@ -164,7 +164,7 @@ abstract class ScheduledGameAdapter: ValueConsumer2<FeedGameBaseball> {
             val firstTeamAdapter = OperationRequest(FirstTeamTypenameAdapter, true)
             val firstTeam = value.firstTeam
             if (firstTeam == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 firstTeamAdapter.accept(writer, customScalarAdapters, firstTeam)
             }
@@ -172,7 +172,7 @@ abstract class ScheduledGameAdapter: ValueConsumer2<FeedGameBaseball> {
             val secondTeamAdapter = OperationRequest(SecondTeamTypenameAdapter, true)
             val secondTeam = value.secondTeam
             if (secondTeam == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 secondTeamAdapter.accept(writer, customScalarAdapters, secondTeam)
             }
@@ -180,7 +180,7 @@ abstract class ScheduledGameAdapter: ValueConsumer2<FeedGameBaseball> {
             val gameStatusAdapter = OperationRequest(GameStatusAdapter, false)
             val gameStatus = value.gameStatus
             if (gameStatus == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 gameStatusAdapter.accept(writer, customScalarAdapters, gameStatus)
             }
@@ -189,7 +189,7 @@ abstract class ScheduledGameAdapter: ValueConsumer2<FeedGameBaseball> {
             val coverage = value.coverage
             // Coverage is the last field, so returning here finishes the object.
             if (coverage == null) {
-                writer.O0()
+                writer.nullValue()
                 return
             }
             coverageAdapter.accept(writer, customScalarAdapters, coverage)

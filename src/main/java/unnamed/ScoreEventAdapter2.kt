@@ -81,7 +81,7 @@ abstract class ScoreEventAdapter2 : qd {
         }
 
         @JvmStatic
-        fun write(writer: ae9, adapters: j94, value: ScoreEvent) {
+        fun write(writer: JsonWriter2, adapters: j94, value: ScoreEvent) {
             writer.name("id")
             be.a.a(writer, adapters, value.id)
             writer.name("away_score")

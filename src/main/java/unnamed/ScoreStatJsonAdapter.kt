@@ -86,14 +86,14 @@ object ScoreStatJsonAdapter : JsonAdapter<ScoreStat> {
     /**
      * Every field is written in RESPONSE_NAMES order, including null ones.
      */
-    override fun toJson(writer: ae9, customScalarAdapters: j94, value: ScoreStat) {
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: j94, value: ScoreStat) {
         writer.name("id")
         be.a.toJson(writer, customScalarAdapters, value.id)
         writer.name("stat_category")
         val statCategory = value.statCategory
         // A null category bypasses the enum adapter.
         if (statCategory == null) {
-            writer.O0()
+            writer.nullValue()
         } else {
             JsonEnumAdapter.mapAdapter.toJson(writer, customScalarAdapters, statCategory)
         }

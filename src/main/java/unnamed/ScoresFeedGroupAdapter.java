@@ -69,7 +69,7 @@ public abstract class ScoresFeedGroupAdapter implements qd {
         return new ScoresFeedGroup3(typename, scoresFeedBaseGroup, scoresFeedFollowingGroup, scoresFeedLeagueGroup, scoresFeedLegacyLeagueGroup);
     }
 
-    public static void toJson(ae9 writer, j94 customScalarAdapters, ScoresFeedGroup3 value) {
+    public static void toJson(JsonWriter2 writer, j94 customScalarAdapters, ScoresFeedGroup3 value) {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -28,7 +28,7 @@ class ScoresFeedUpdatesSubscription(
    * bind them.
    */
   override fun d(
-    writer: ae9,
+    writer: JsonWriter2,
     adapters: j94,
     withDefaultValues: Boolean
   ) {
@@ -40,13 +40,13 @@ class ScoresFeedUpdatesSubscription(
     }
     writer.endArray()
     // surface is written only when it is a Present. Any other Optional leaves the key out entirely, which
-    // is not the same as writing a value. A Present whose value is null goes to writer.O0() instead of the
+    // is not the same as writing a value. A Present whose value is null goes to writer.nullValue() instead of the
     // adapter.
     if (surface is Present<*>) {
       writer.name("surface")
       val surfaceValue = surface.value
       if (surfaceValue == null) {
-        writer.O0()
+        writer.nullValue()
         return
       }
       ScoresFeedCTABlockSurfaceAdapter.INSTANCE.a(writer, adapters, surfaceValue)

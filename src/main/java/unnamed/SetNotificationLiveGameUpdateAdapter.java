@@ -27,7 +27,7 @@ public final class SetNotificationLiveGameUpdateAdapter implements sd {
 	}
 
 	@Override
-	public final void a(uf9 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+	public final void a(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
 		c9h data = (c9h) obj;
 		jsonWriter.getClass();
 		customScalarAdapters.getClass();

@@ -31,7 +31,7 @@ public final class SoccerGameResponseAdapter implements sd {
     }
 
     @Override
-    public final void a(uf9 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         SoccerGame soccerGame = (SoccerGame) value;
         writer.name("__typename");
         de.a.a(writer, customScalarAdapters, soccerGame.typename);

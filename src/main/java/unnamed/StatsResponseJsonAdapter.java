@@ -84,7 +84,7 @@ public final class StatsResponseJsonAdapter implements qd {
     }
 
     @Override
-    public final void a(ae9 jsonWriter, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object value) {
         StatsResponse response = (StatsResponse) value;
         jsonWriter.name("stats");
         qd statAdapter = PlayerStatJsonAdapter.INSTANCE;

@@ -39,7 +39,7 @@ public abstract class StringValueAdapter implements qd {
      * Own fields are written first, then the base fields go into the same open object, so the
      * caller opens and closes it.
      */
-    public static void toJson(ae9 writer, j94 customScalarAdapters, OnStringGameStat value) {
+    public static void toJson(JsonWriter2 writer, j94 customScalarAdapters, OnStringGameStat value) {
         writer.name("__typename");
         Adapters.a.a(writer, customScalarAdapters, value.typename);
         writer.name("string_value");

@@ -11,7 +11,7 @@ public data class SubscribeNewsletterMutation(
   public override fun name(): String = "SubscribeNewsletter"
 
   public override fun d(
-    writer: ae9,
+    writer: JsonWriter2,
     customScalarAdapters: j94,
     withDefaultValues: Boolean,
   ) {

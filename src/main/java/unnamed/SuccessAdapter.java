@@ -7,7 +7,7 @@ public final class SuccessAdapter implements sd {
     public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("success");
 
     @Override
-    public final void a(uf9 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void a(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UnfollowPodcastResult unfollowPodcastResult = (UnfollowPodcastResult) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -10,7 +10,7 @@ public final class ThumbnailUriAdapter implements qd {
     public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("thumbnail_uri");
 
     @Override
-    public final void a(ae9 jsonWriter, j94 customScalarAdapters, Object obj) {
+    public final void a(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object obj) {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((RemoteLiveblogAuthor) obj).getClass();

@@ -40,7 +40,7 @@ public class TournamentScheduleDayGroupQuery(
      * timeZone and groupId are always written. filterIds and surface are written only when they
      * are Present; any other value leaves the name out completely. withDefaultValues is not read.
      */
-    public override fun d(writer: ae9, customScalarAdapters: j94, withDefaultValues: Boolean) {
+    public override fun d(writer: JsonWriter2, customScalarAdapters: j94, withDefaultValues: Boolean) {
         writer.name("timeZone")
         // The same string adapter writes timeZone and groupId and is handed to n3a for filterIds.
         val stringAdapter: yah = be.a
@@ -52,10 +52,10 @@ public class TournamentScheduleDayGroupQuery(
             writer.name("filterIds")
             val adapter: qd = n3a(stringAdapter, 0)
             val value = filterIds.value
-            // A Present holding null still writes its name, followed by O0, so the key is present,
+            // A Present holding null still writes its name, followed by nullValue, so the key is present,
             // unlike a non-Present value.
             if (value == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 adapter.a(writer, customScalarAdapters, value)
             }
@@ -68,7 +68,7 @@ public class TournamentScheduleDayGroupQuery(
             val adapter: qd = ScoresFeedTypeAdapters.CTA_BLOCK_SURFACE
             val value = surface.value
             if (value == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 adapter.a(writer, customScalarAdapters, value)
             }

@@ -22,7 +22,7 @@ data class TournamentScheduleQuery(
      * Writes the variables object in declaration order: timeZone first, then sport and surface
      * only when they are present.
      */
-    override fun d(writer: ae9, customScalarAdapters: j94, withDefaults: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: j94, withDefaults: Boolean) {
         // $timeZone is declared String! in the document, so it is written on every call with no
         // presence check.
         writer.name("timeZone")
@@ -33,7 +33,7 @@ data class TournamentScheduleQuery(
             writer.name("sport")
             val value = sport.value
             if (value == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 yah.f.a(writer, customScalarAdapters, value)
             }
@@ -45,7 +45,7 @@ data class TournamentScheduleQuery(
             writer.name("surface")
             val value = surface.value
             if (value == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 // This adapter has to serialize ScoresFeedCTABlockSurface values, the type
                 // declared for $surface in the document.

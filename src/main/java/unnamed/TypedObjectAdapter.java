@@ -28,7 +28,7 @@ public final class TypedObjectAdapter implements qd {
    }
 
    @Override
-   public final void a(ae9 writer, j94 customScalarAdapters, Object o) {
+   public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object o) {
       UpdateLiveRoomInput2 value = (UpdateLiveRoomInput2) o;
       writer.getClass();
       customScalarAdapters.getClass();

@@ -7,7 +7,7 @@ public final class TypedObjectAdapter5 implements qd {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public void a(ae9 writer, j94 customScalarAdapters, Object value) {
+    public void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
         Headshot9 data = (Headshot9) value;
         writer.name("__typename");
         Adapters.a.a(writer, customScalarAdapters, data.typename);

@@ -7,7 +7,7 @@ public final class TypenameAdapter21 implements qd {
     public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void a(ae9 jsonWriter, j94 customScalarAdapters, Object o) {
+    public final void a(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object o) {
         Headshot value = (Headshot) o;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

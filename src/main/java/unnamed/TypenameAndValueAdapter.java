@@ -34,7 +34,7 @@ public final class TypenameAndValueAdapter implements qd {
    }
 
    @Override
-   public final void a(ae9 jsonWriter2, j94 customScalarAdapters, Object value) {
+   public final void a(JsonWriter2 jsonWriter2, j94 customScalarAdapters, Object value) {
       UpdateTcfPref pref = (UpdateTcfPref)value;
       // Written in the same flat shape the reader expects: __typename, then the preference fields
       // alongside it.

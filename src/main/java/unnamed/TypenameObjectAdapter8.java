@@ -7,7 +7,7 @@ public final class TypenameObjectAdapter8 implements qd {
     public static final List TYPENAME_FIELDS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void a(ae9 jsonWriter, j94 customScalarAdapters, Object obj) {
+    public final void a(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object obj) {
         Loss loss = (Loss) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -34,7 +34,7 @@ public final class TypenameOnlyAdapter3 implements qd {
    }
 
    @Override
-   public final void a(ae9 jsonWriter2, j94 customScalarAdapters, Object value) {
+   public final void a(JsonWriter2 jsonWriter2, j94 customScalarAdapters, Object value) {
       RemoteTodaysTieInfoHolder holder = (RemoteTodaysTieInfoHolder)value;
       // Mirrors the reader: __typename first, then the fragment's fields written flat into the
       // same object.

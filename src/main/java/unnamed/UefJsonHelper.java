@@ -8,7 +8,7 @@ import java.util.List;
  */
 public abstract class UefJsonHelper implements qd {
 
-    public static void writeUef(final ae9 jsonWriter, final j94 customScalarAdapters, final RecentGameTeamFragment uef) {
+    public static void writeUef(final JsonWriter2 jsonWriter, final j94 customScalarAdapters, final RecentGameTeamFragment uef) {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         uef.getClass();
@@ -23,9 +23,9 @@ public abstract class UefJsonHelper implements qd {
         final tjc teamAdapter = new tjc(instance, true);
         final TeamWrapper2 teamWrapper2 = uef.team;
         // team is written last, so returning early leaves no field unwritten. A null team goes
-        // through O0 instead of teamAdapter.
+        // through nullValue instead of teamAdapter.
         if (teamWrapper2 == null) {
-            jsonWriter.O0();
+            jsonWriter.nullValue();
             return;
         }
         teamAdapter.a(jsonWriter, customScalarAdapters, teamWrapper2);

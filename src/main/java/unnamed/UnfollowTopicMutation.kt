@@ -14,7 +14,7 @@ data class UnfollowTopicMutation(
         get() = tjc(RemoveUserFollowAdapter.INSTANCE, false)
 
     override fun serializeVariables(
-        writer: ae9,
+        writer: JsonWriter2,
         customScalarAdapters: j94,
         withDefaultValues: Boolean
     ) {

@@ -15,7 +15,7 @@ data class UpdateCurrentSpecificThreadMutation(
 
   // Writes the operation variables
   override fun d(
-    writer: ae9,
+    writer: JsonWriter2,
     customScalarAdapters: j94,
     withUnknownFields: Boolean
   ) {

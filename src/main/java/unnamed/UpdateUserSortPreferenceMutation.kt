@@ -17,18 +17,18 @@ data class UpdateUserSortPreferenceMutation(
     override fun name(): String = "UpdateUserSortPreference"
 
     override fun d(
-        writer: ae9,
+        writer: JsonWriter2,
         customScalarAdapters: j94,
         withDefaultValues: Boolean
     ) {
         writer.name("contentType")
         writer.value(contentType.rawValue)
         writer.name("sortBy")
-        // When sortBy holds no value, writer.O0() is called and the method returns before the
+        // When sortBy holds no value, writer.nullValue() is called and the method returns before the
         // response adapter runs.
         val sortByValue = sortBy.value
         if (sortByValue == null) {
-            writer.O0()
+            writer.nullValue()
             return
         }
         SortByResponseAdapter.a(writer, customScalarAdapters, sortByValue)

@@ -16,7 +16,7 @@ public final class UserJsonAdapter2 implements qd {
     * customer fragment writes just is_shadow_ban.
     */
    @Override
-   public final void a(ae9 writer, j94 adapters, Object value) {
+   public final void a(JsonWriter2 writer, j94 adapters, Object value) {
       CreatedBy2 createdBy = (CreatedBy2)value;
       writer.getClass();
       adapters.getClass();

@@ -7,7 +7,7 @@ public final class UserPickemStatsAdapter implements qd {
   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("getUserPickemStats");
 
   @Override
-  public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+  public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
     UserPickemData value2 = (UserPickemData) value;
     writer.getClass();
     customScalarAdapters.getClass();

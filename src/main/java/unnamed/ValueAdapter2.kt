@@ -3,7 +3,7 @@ package unnamed
 object ValueAdapter2 : qd<DataProcessingPreference> {
     val NAMES = listOf("value")
 
-    override fun a(writer: ae9, customScalarAdapters: j94, value: DataProcessingPreference) {
+    override fun a(writer: JsonWriter2, customScalarAdapters: j94, value: DataProcessingPreference) {
         writer.name("value")
         writer.value(value.value.rawValue)
     }

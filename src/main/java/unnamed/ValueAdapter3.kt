@@ -5,7 +5,7 @@ object ValueAdapter : qd<ValueWrapper> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("value")
 
-    override fun a(writer: ae9, adapters: j94, value: ValueWrapper) {
+    override fun a(writer: JsonWriter2, adapters: j94, value: ValueWrapper) {
         writer.name("value")
         writer.value(value.value.rawValue)
     }

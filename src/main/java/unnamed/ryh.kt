@@ -66,7 +66,7 @@ abstract class SportsConnectionContentAdapter : qd {
          * out as UNKNOWN__'s rawValue, not the original string.
          */
         @JvmStatic
-        fun toJson(writer: ae9, customScalarAdapters: j94, value: SportsConnectionContent) {
+        fun toJson(writer: JsonWriter2, customScalarAdapters: j94, value: SportsConnectionContent) {
             writer.name("id")
             val stringAdapter = be.a
             stringAdapter.a(writer, customScalarAdapters, value.id)

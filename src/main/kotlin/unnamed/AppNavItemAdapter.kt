@@ -24,7 +24,7 @@ object AppNavItemAdapter : qd<Any?> {
         return AppNav(typename ?: throwMissingField(reader, "__typename"), item)
     }
 
-    override fun a(writer: ae9, customScalarAdapters: j94, value: Any?) {
+    override fun a(writer: JsonWriter2, customScalarAdapters: j94, value: Any?) {
         val appNav = value as AppNav
         writer.name("__typename")
         Adapters.STRING.accept(writer, customScalarAdapters, appNav.__typename)

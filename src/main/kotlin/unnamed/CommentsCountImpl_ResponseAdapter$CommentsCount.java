@@ -42,7 +42,7 @@ public final class CommentsCountImpl_ResponseAdapter$CommentsCount {
         return new CommentsCount(value, formatted, formattedShort);
     }
 
-    public static void toJson(ae9 writer, j94 customScalarAdapters, CommentsCount value) {
+    public static void toJson(JsonWriter2 writer, j94 customScalarAdapters, CommentsCount value) {
         writer.name("value");
         Adapters.IntAdapter.a(writer, customScalarAdapters, value.getValue());
         writer.name("formatted");

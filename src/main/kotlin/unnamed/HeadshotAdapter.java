@@ -17,7 +17,7 @@ public final class HeadshotAdapter implements qd {
     }
 
     @Override
-    public void a(ae9 writer, j94 customScalarAdapters, Object value) {
+    public void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
         TypenameAdapter21.INSTANCE.a(writer, customScalarAdapters, value);
     }
 }

@@ -12,7 +12,7 @@ object InningHalfAdapter : qd<InningHalf> {
         return InningHalf.entries.firstOrNull { it.rawValue == rawValue } ?: InningHalf.UNKNOWN__
     }
 
-    override fun a(writer: ae9, customScalarAdapters: j94, value: InningHalf) {
+    override fun a(writer: JsonWriter2, customScalarAdapters: j94, value: InningHalf) {
         writer.value(value.rawValue)
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
  * {@link JsonWriter2} that builds the written document as maps, lists and scalars (Apollo 4's
  * MapJsonWriter). Buffered object adapters write into one and then copy the finished value.
  */
-public class JsonBufferWriter implements ae9 {
+public class JsonBufferWriter implements JsonWriter2 {
     private final ArrayList<Object> stack = new ArrayList<>();
     /** For each open object, the name whose value comes next (null when none). */
     private final ArrayList<String> pendingNames = new ArrayList<>();

@@ -40,7 +40,7 @@ object LiveBlogLinksQuery_ResponseAdapter : ValueConsumer2<LiveBlogData3> {
         override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: LiveBlog6) {
             writer.name("__typename")
             Adapters.StringAdapter.accept(writer, customScalarAdapters, value.__typename)
-            PostJsonAdapter2.toJson(ae9.of(writer), j94.of(customScalarAdapters), value.liveBlogLinksFragment)
+            PostJsonAdapter2.toJson(writer, j94.of(customScalarAdapters), value.liveBlogLinksFragment)
         }
     }
 }

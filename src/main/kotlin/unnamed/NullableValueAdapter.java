@@ -38,7 +38,7 @@ public class NullableValueAdapter<T> implements BaseAdapter<T>, qd<T> {
     }
 
     @Override
-    public void a(ae9 writer, j94 customScalarAdapters, T value) {
+    public void a(JsonWriter2 writer, j94 customScalarAdapters, T value) {
         accept(writer, customScalarAdapters, value);
     }
 }

@@ -22,7 +22,7 @@ public final class ResponseAdapters implements qd<Object> {
     }
 
     @Override
-    public void a(ae9 writer, j94 customScalarAdapters, Object value) {
+    public void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
         delegate.accept(writer, customScalarAdapters, value);
     }
 }

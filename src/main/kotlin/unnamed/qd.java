@@ -7,7 +7,7 @@ package unnamed;
 public interface qd<T> extends ValueConsumer2<T> {
     T b(JsonReader2 reader, j94 customScalarAdapters);
 
-    void a(ae9 writer, j94 customScalarAdapters, T value);
+    void a(JsonWriter2 writer, j94 customScalarAdapters, T value);
 
     @Override
     default T apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
@@ -16,6 +16,6 @@ public interface qd<T> extends ValueConsumer2<T> {
 
     @Override
     default void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, T value) {
-        a(ae9.of(writer), j94.of(customScalarAdapters), value);
+        a(writer, j94.of(customScalarAdapters), value);
     }
 }

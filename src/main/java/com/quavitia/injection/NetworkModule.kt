@@ -4,7 +4,7 @@ import org.koin.dsl.module
 import unnamed.JsonReader2
 import unnamed.CustomScalarAdapters
 import unnamed.sd
-import unnamed.uf9
+import unnamed.JsonWriter2
 
 /**
  * The string itself is the lookup key. Refer to this constant rather than repeating the text.
@@ -22,7 +22,7 @@ private val timestampAdapter = object : sd<Long> {
     }
 
     override fun a(
-        writer: uf9,
+        writer: JsonWriter2,
         customScalarAdapters: CustomScalarAdapters,
         value: Long
     ) {
