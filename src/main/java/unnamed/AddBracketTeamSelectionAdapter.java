@@ -16,7 +16,7 @@ public final class AddBracketTeamSelectionAdapter implements qd {
 	}
 
 	@Override
-	public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+	public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		BracketTeamSelectionData data = (BracketTeamSelectionData) value;
 		writer.name("addBracketTeamSelectionForUser");
 		qd adapter = AddBracketTeamSelectionForUserAdapter.INSTANCE;
@@ -28,7 +28,7 @@ public final class AddBracketTeamSelectionAdapter implements qd {
 	}
 
 	@Override
-	public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
+	public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
 		AddBracketTeamSelectionForUser selection = null;
 		while (true) {
 			switch (reader.selectName(fieldNames)) {

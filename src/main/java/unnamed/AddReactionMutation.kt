@@ -10,7 +10,7 @@ data class AddReactionMutation(
     /**
      * targetType is written as its raw enum value, and both strings go through the scalar adapter.
      */
-    override fun d(writer: JsonWriter2, customScalarAdapters: j94, withUnknownFields: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withUnknownFields: Boolean) {
         writer.name("targetType")
         writer.value(targetType.rawValue)
         writer.name("targetId")

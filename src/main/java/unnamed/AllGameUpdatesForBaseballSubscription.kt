@@ -18,7 +18,7 @@ data class AllGameUpdatesForBaseballSubscription(
     override fun name(): String = OPERATION_NAME
 
     // Writes the operation variables
-    override fun d(writer: JsonWriter2, customScalarAdapters: j94, withDefaultValues: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // These names must match the variables declared in OPERATION_DOCUMENT. $id is ID! with no
         // default, so if the name is misspelled the server rejects the request.
         // $isTopCommentReactionsEnabled has a default of false, so a misspelled name quietly falls

@@ -16,7 +16,7 @@ public final class AppNavAdapter implements qd {
     }
 
     @Override
-    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object obj) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         AppNavData data = (AppNavData)obj;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -50,7 +50,7 @@ public final class AppNavAdapter implements qd {
     }
 
     @Override
-    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         ArrayList list = null;

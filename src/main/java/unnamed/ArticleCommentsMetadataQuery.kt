@@ -21,7 +21,7 @@ data class ArticleCommentsMetadataQuery(val id: String) : g0f {
 
     override fun d(
         writer: JsonWriter2,
-        customScalarAdapters: j94,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean
     ) {
         // The written name must match `$id` in the document, which is its only variable.

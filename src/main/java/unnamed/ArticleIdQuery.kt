@@ -14,7 +14,7 @@ data class ArticleIdQuery(
     /**
      * Writes the one variable under the name the query text in c declares.
      */
-    override fun d(writer: JsonWriter2, scalarAdapters: j94, withDefaults: Boolean) {
+    override fun d(writer: JsonWriter2, scalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         writer.name("articleByIdId")
         (be.a.a(writer, scalarAdapters, articleByIdId))
     }

@@ -33,7 +33,7 @@ data class ArticlePostTypeQuery(
     }
 
     // Writes the query variables
-    override fun d(writer: JsonWriter2, scalarAdapters: j94, withCustomScalarAdapters: Boolean) {
+    override fun d(writer: JsonWriter2, scalarAdapters: CustomScalarAdapters, withCustomScalarAdapters: Boolean) {
         writer.name("articleId")
         // Written as a non-null ID, matching the $articleId: ID! variable declared in the
         // document.

@@ -19,7 +19,7 @@ data class ArticleQuery(
         "query ArticleQuery(\$id: ID!, \$plat: String, \$prop: String, \$isAdsEnabled: Boolean! = false ) { articleById(id: \$id) { id title published_at type league_ids team_ids post_type_id image_uri is_teaser is_read disable_comments lock_comments disable_nps comment_count permalink permalink_for_embed ad_unit_path @include(if: \$isAdsEnabled) excerpt_plaintext primary_tag game_id chartbeat_sections slug_key author { __typename ... on Staff { id name avatar_uri } } authors { id author { id name } } ad_targeting_params(plat: \$plat, prop: \$prop) @include(if: \$isAdsEnabled) { als_test_clientside auth byline coll gscat id keywords org plat prop tags typ tt bsc abs } } }"
 
     // Writes the query variables; plat and prop are only written when present.
-    override fun d(writer: JsonWriter2, customScalarAdapters: j94, withDefaultValues: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // id and isAdsEnabled are always written, since the query declares both as non-null.
         writer.name("id")
         be.a.a(writer, customScalarAdapters, id)

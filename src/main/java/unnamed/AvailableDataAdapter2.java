@@ -7,7 +7,7 @@ public final class AvailableDataAdapter2 implements qd {
     public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("available_data");
 
     @Override
-    public final void a(JsonWriter2 writer, j94 adapters, Object value) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
         ya6 data = (ya6) value;
         writer.getClass();
         adapters.getClass();
@@ -25,7 +25,7 @@ public final class AvailableDataAdapter2 implements qd {
     }
 
     @Override
-    public final Object b(JsonReader2 reader, j94 adapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters adapters) {
         reader.getClass();
         adapters.getClass();
         readLoop:

@@ -7,7 +7,7 @@ public final class BoxScoreModuleHeaderAdapter implements qd {
     public static final List typenameFields = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         BoxScoreBasicHeader header = null;
         String str = null;
         // Only __typename is read; if it repeats, the last value wins.
@@ -29,7 +29,7 @@ public final class BoxScoreModuleHeaderAdapter implements qd {
     }
 
     @Override
-    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         BoxScoreModuleHeader moduleHeader = (BoxScoreModuleHeader) value;
         writer.name("__typename");
         be.a.a(writer, customScalarAdapters, moduleHeader.typename);

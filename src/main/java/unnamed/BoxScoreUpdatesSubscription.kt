@@ -18,7 +18,7 @@ data class BoxScoreUpdatesSubscription(
     /**
      * withBoolean is unused because this subscription has no optional variables.
      */
-    override fun d(writer: JsonWriter2, customScalarAdapters: j94, withBoolean: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withBoolean: Boolean) {
         writer.name("moduleIds")
         val stringAdapter = be.a
         val value1 = moduleIds

@@ -11,7 +11,7 @@ abstract class ColumnDefinitionAdapter : JsonAdapter<ColumnHeader> {
 
         fun readColumnDefinition(
             reader: JsonReader2,
-            adapters: j94
+            adapters: CustomScalarAdapters
         ): ColumnHeader {
             var id: String? = null
             var alignment: Alignment2? = null

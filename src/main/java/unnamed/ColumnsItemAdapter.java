@@ -8,7 +8,7 @@ import java.util.List;
 public abstract class ColumnsItemAdapter implements qd {
     public static final List FIELDS = oy2.j(new String[]{"id", "columns"});
 
-    public static GameOddsBlock read(JsonReader2 jsonReader, j94 customScalarAdapters) {
+    public static GameOddsBlock read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -55,7 +55,7 @@ public abstract class ColumnsItemAdapter implements qd {
         throw null;
     }
 
-    public static void write(JsonWriter2 jsonWriter, j94 customScalarAdapters, GameOddsBlock gameOddsBlock) {
+    public static void write(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, GameOddsBlock gameOddsBlock) {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         gameOddsBlock.getClass();

@@ -11,7 +11,7 @@ object CommentReactionsAdapter : qd<UserContext3> {
 
 	override fun b(
 		reader: JsonReader2,
-		customScalarAdapters: j94
+		customScalarAdapters: CustomScalarAdapters
 	): UserContext3 {
 		var actions: ArrayList<CommentAction>? = null
 		var isFlagged: Boolean? = null
@@ -81,7 +81,7 @@ object CommentReactionsAdapter : qd<UserContext3> {
 
 	override fun a(
 		writer: JsonWriter2,
-		customScalarAdapters: j94,
+		customScalarAdapters: CustomScalarAdapters,
 		value: UserContext3
 	) {
 		writer.name("actions")

@@ -11,7 +11,7 @@ public final class CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates
     public static final CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates INSTANCE;
     
     @Override
-    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CommentsCountUpdates updates = (CommentsCountUpdates) value;
         writer.name("__typename");
         be.a.a(writer, customScalarAdapters, updates.typename);
@@ -19,7 +19,7 @@ public final class CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates
     }
 
     @Override
-    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         // The loop runs while the next name matches __typename. If the name repeats, the last
         // value wins.

@@ -20,7 +20,7 @@ data class CommentsCountUpdatesSubscription(val contentId: String, val contentTy
     /**
      * contentType is sent as its rawValue string, not the enum constant name.
      */
-    override fun d(writer: JsonWriter2, customScalarAdapters: j94, withDefaultValues: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("contentId")
         be.a.a(writer, customScalarAdapters, contentId)
         writer.name("contentType")

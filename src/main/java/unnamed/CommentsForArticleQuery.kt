@@ -18,7 +18,7 @@ data class CommentsForArticleQuery(
 
     override fun name(): String = "CommentsForArticle"
 
-    override fun d(writer: JsonWriter2, customScalarAdapters: j94, withBoolean: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withBoolean: Boolean) {
         writer.name("articleId")
         be.a.a(
                 writer,

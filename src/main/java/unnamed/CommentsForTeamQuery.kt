@@ -26,7 +26,7 @@ data class CommentsForTeamQuery(
 
     override fun d(
         writer: JsonWriter2,
-        customScalarAdapters: j94,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         writer.name("input")

@@ -107,7 +107,7 @@ public abstract class CommonHelpers {
      * Writes the value first and then the name, so this ends one field and starts the next. The
      * caller writes the next value.
      */
-    public static void writeNamed(int value, BuiltInScalarAdapter adapter, JsonWriter2 writer, j94 ctx, String name) {
+    public static void writeNamed(int value, BuiltInScalarAdapter adapter, JsonWriter2 writer, CustomScalarAdapters ctx, String name) {
         adapter.accept(writer, ctx, value);
         writer.name(name);
     }

@@ -3,7 +3,7 @@ package unnamed
 abstract class ContentItemAdapter3 : qd<TournamentPlainText> {
     companion object {
         val KEYS = listOf("id", "text", "type")
-        fun read(reader: JsonReader2, adapters: j94): TournamentPlainText {
+        fun read(reader: JsonReader2, adapters: CustomScalarAdapters): TournamentPlainText {
             var plainTextId: String? = null
             var text: String? = null
             var type: ItemType? = null
@@ -33,7 +33,7 @@ abstract class ContentItemAdapter3 : qd<TournamentPlainText> {
             return TournamentPlainText(plainTextId, text, type)
         }
 
-        fun write(writer: JsonWriter2, adapters: j94, value: TournamentPlainText) {
+        fun write(writer: JsonWriter2, adapters: CustomScalarAdapters, value: TournamentPlainText) {
             writer.name("id"); Adapters.a.a(writer, adapters, value.plainTextId)
             writer.name("text"); Adapters.a.a(writer, adapters, value.text)
             writer.name("type"); writer.value(value.type.rawValue)

@@ -7,7 +7,7 @@ public final class ContentNotificationAdapter2 implements qd {
     public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("setContentNotificationOptStatus");
 
     @Override
-    public final void a(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object o) {
+    public final void a(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
         SetContentNotificationOptStatus value = (SetContentNotificationOptStatus) o;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -22,7 +22,7 @@ public final class ContentNotificationAdapter2 implements qd {
     }
 
     @Override
-    public final Object b(JsonReader2 jsonReader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ContentNotificationOptStatusInput contentNotificationOptStatusInput = null;

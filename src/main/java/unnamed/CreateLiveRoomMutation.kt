@@ -11,7 +11,7 @@ public data class CreateLiveRoomMutation(
 
   override fun serializeVariables(
     writer: JsonWriter2,
-    adapters: j94,
+    adapters: CustomScalarAdapters,
     emitDefaultValues: Boolean,
   ) {
     // The object braces are written here. The input adapter writes the fields inside them.

@@ -27,7 +27,7 @@ public class DailyFinishedPickemLogQuery(
    * league_code is always written; page only when it is a Present, otherwise the variable is left out.
    * withDefaults is not read.
    */
-  public fun d(writer: JsonWriter2, customScalarAdapters: j94,
+  public fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
       withDefaults: Boolean) {
     writer.name("league_code")
     writer.value(leagueCode.rawValue)

@@ -15,7 +15,7 @@ data class DeleteChatMessageMutation(val chatRoomId: String, val messageId: Stri
         /**
          * Writes both required variables under the names declared in QUERY_DOCUMENT.
          */
-        override fun d(writer: JsonWriter2, customScalarAdapters: j94, withDefaultValues: Boolean) {
+        override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
             writer.name("chat_room_id")
             Adapters.a.a(writer, customScalarAdapters, chatRoomId)
             writer.name("message_id")

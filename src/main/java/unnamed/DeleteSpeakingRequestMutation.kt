@@ -26,7 +26,7 @@ data class DeleteSpeakingRequestMutation(
      * Writes the variables in declaration order. Both IDs go through the custom scalar adapters,
      * and requestType is sent as its raw string.
      */
-    override fun d(writer: JsonWriter2, customScalarAdapters: j94, withDefaultValues: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("liveRoomId")
         Adapters.a.a(writer, customScalarAdapters, liveRoomId)
         writer.name("userId")

@@ -12,7 +12,7 @@ public final class DiscussionActivityAdapter4 implements qd {
     public static final List TYPENAME_LIST = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Set variables = customScalarAdapters.a;
         DiscussionParticipants discussionParticipants = null;
         String typename = null;
@@ -44,7 +44,7 @@ public final class DiscussionActivityAdapter4 implements qd {
     }
 
     @Override
-    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         DiscussionActivityItem item = (DiscussionActivityItem) value;
         writer.name("__typename");
         be.a.a(writer, customScalarAdapters, item.typename);

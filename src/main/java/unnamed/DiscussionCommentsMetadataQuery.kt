@@ -16,7 +16,7 @@ data class DiscussionCommentsMetadataQuery(val id: String) : g0f, DaemonHandle<D
     /**
      * Only id is written; its name must match \$id in the query text.
      */
-    override fun d(writer: JsonWriter2, customScalarAdapters: j94, withDefaultValues: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("id")
         be.a.a(writer, customScalarAdapters, id)
     }

@@ -17,7 +17,7 @@ data class DiscussionHeaderCommentsMetadataQuery(val id: String, val contentType
     }
 
     // Writes the operation variables
-    override fun d(writer: JsonWriter2, customScalarAdapters: j94, withDefaults: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         // These names must match $id and $contentType in the query document. Both are always
         // written, whatever withDefaults is.
         writer.name("id")

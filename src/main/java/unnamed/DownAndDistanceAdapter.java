@@ -22,7 +22,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 	 * Fields never seen stay null, and a repeated field keeps its last value.
 	 */
 	public static PossessionData fromJson(JsonReader2 reader2,
-	                                      j94 customScalarAdapters) {
+	                                      CustomScalarAdapters customScalarAdapters) {
 		Integer down = null;
 		LocationTeam locationTeam = null;
 		Integer locationYardline = null;
@@ -84,7 +84,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 	 * instead of going through its adapter.
 	 */
 	public static void toJson(JsonWriter2 writer2,
-	                          j94 customScalarAdapters,
+	                          CustomScalarAdapters customScalarAdapters,
 	                          PossessionData value) {
 		writer2.name("down");
 		Adapters.k.a(writer2, customScalarAdapters, value.getDown());

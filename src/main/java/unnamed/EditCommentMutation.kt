@@ -17,7 +17,7 @@ data class EditCommentMutation(val commentId: String, val comment: String) : n2c
     /**
      * Writes commentId and then comment, naming each as in the query text from c().
      */
-    override fun d(writer: JsonWriter2, customScalarAdapters: j94, withDefaultValues: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("commentId")
         be.a.a(writer, customScalarAdapters, commentId)
         writer.name("comment")

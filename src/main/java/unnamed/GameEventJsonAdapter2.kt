@@ -17,7 +17,7 @@ abstract class GameEventJsonAdapter2 : qd<GameEvent> {
             "player_off"
         )
 
-        fun fromJson(sc: JsonReader2, j: j94): GameEvent {
+        fun fromJson(sc: JsonReader2, j: CustomScalarAdapters): GameEvent {
             var id: String? = null
             var team: Team? = null
             var occurredAt: Long? = null
@@ -60,7 +60,7 @@ abstract class GameEventJsonAdapter2 : qd<GameEvent> {
         /**
          * Writes only the fields. The caller opens and closes the surrounding object.
          */
-        fun toJson(ae: JsonWriter2, j: j94, gameEvent: GameEvent) {
+        fun toJson(ae: JsonWriter2, j: CustomScalarAdapters, gameEvent: GameEvent) {
             ae.name("id")
             be.a.accept(ae, j, gameEvent.id)
             ae.name("team")
@@ -82,9 +82,9 @@ abstract class GameEventJsonAdapter2 : qd<GameEvent> {
         // Writes an object directly into a buffer writer, otherwise buffers it first
         private fun <T> writeNested(
             ae: JsonWriter2,
-            j: j94,
+            j: CustomScalarAdapters,
             value: T,
-            write: (JsonWriter2, j94, T) -> Unit
+            write: (JsonWriter2, CustomScalarAdapters, T) -> Unit
         ) {
             if (ae is JsonBufferWriter) {
                 ae.beginObject()

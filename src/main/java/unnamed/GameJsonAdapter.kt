@@ -17,7 +17,7 @@ public abstract class GameJsonAdapter : qd {
             listOf("id", "scheduled_at", "time_tbd", "sport", "status", "game_title", "permalink", "second_team", "first_team", "game_status", "related_game", "coverage")
 
         @JvmStatic
-        public fun fromJson(reader: JsonReader2, adapters: j94): FeedGameSoccer? {
+        public fun fromJson(reader: JsonReader2, adapters: CustomScalarAdapters): FeedGameSoccer? {
             // Every field starts as null, so a field missing from the input stays null.
             var id: String? = null
             var scheduledAt: Long? = null
@@ -155,7 +155,7 @@ public abstract class GameJsonAdapter : qd {
         }
 
         @JvmStatic
-        public fun writeGame(writer: JsonWriter2, adapters: j94, value: FeedGameSoccer) {
+        public fun writeGame(writer: JsonWriter2, adapters: CustomScalarAdapters, value: FeedGameSoccer) {
             // Names are written in FIELD_NAMES order, each followed by its value or by nullValue() when
             // the value is null.
             writer.name("id")

@@ -12,7 +12,7 @@ abstract class GameJsonAdapter8 : qd<ScoresFeedGameEventBlock> {
         val RESPONSE_NAMES: List<String> = listOf("id", "game_id", "game_state", "team1", "team2")
 
         @JvmStatic
-        fun fromJson(reader: JsonReader2, customScalarAdapters: j94): ScoresFeedGameEventBlock {
+        fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ScoresFeedGameEventBlock {
             var id: String? = null
             var gameId: String? = null
             var gameState: GameState2? = null
@@ -52,7 +52,7 @@ abstract class GameJsonAdapter8 : qd<ScoresFeedGameEventBlock> {
         @JvmStatic
         fun toJson(
                 writer: JsonWriter2,
-                customScalarAdapters: j94,
+                customScalarAdapters: CustomScalarAdapters,
                 value: ScoresFeedGameEventBlock
         ) {
             writer.name("id")

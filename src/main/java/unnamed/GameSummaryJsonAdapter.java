@@ -17,7 +17,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
     });
 
     public static HockeyPlayerGradesGame readGameSummary(
-            JsonReader2 jsonReader, j94 customScalarAdapters
+            JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters
     ) {
         String id = null;
         GameStatus4 status = null;
@@ -138,7 +138,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
     }
 
     public static void writeGameSummary(
-            JsonWriter2 jsonWriter, j94 customScalarAdapters,
+            JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters,
             HockeyPlayerGradesGame model
     ) {
         jsonWriter.name("");

@@ -11,7 +11,7 @@ public final class GameTypeAdapter2 implements qd {
 	 * __typename comes first. Each non-null sport fragment is then written into the same object,
 	 * in a fixed order.
 	 */
-	public final void a(JsonWriter2 writer, j94 adapters, Object value) {
+	public final void a(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
 		cb7 game = (cb7)value;
 		writer.getClass();
 		adapters.getClass();
@@ -44,7 +44,7 @@ public final class GameTypeAdapter2 implements qd {
 		}
 	}
 
-	public final Object b(JsonReader2 reader, j94 adapters) {
+	public final Object b(JsonReader2 reader, CustomScalarAdapters adapters) {
 		reader.getClass();
 		adapters.getClass();
 		FeedGameSoccer soccer = null;

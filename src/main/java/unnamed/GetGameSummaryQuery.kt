@@ -31,7 +31,7 @@ data class GetGameSummaryQuery(
      * Writes the only variable. The name "id" must match $id in the query text. If the two differ,
      * the server gets an argument the query never declared.
      */
-    override fun d(writer: JsonWriter2, customScalarAdapters: j94, withDefaultValues: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("id")
         be.a.a(writer, customScalarAdapters, id)
     }

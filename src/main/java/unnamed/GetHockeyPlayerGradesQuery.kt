@@ -11,7 +11,7 @@ data class GetHockeyPlayerGradesQuery(
     override fun c(): String = QUERY_DOCUMENT
     override fun name(): String = OPERATION_NAME
 
-    override fun d(writer: JsonWriter2, customScalarAdapters: j94, withDefaults: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         // $id is declared ID! in the document, so it is always written and never checked for
         // presence.
         writer.name("id")

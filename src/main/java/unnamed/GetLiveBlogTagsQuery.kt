@@ -16,7 +16,7 @@ data class GetLiveBlogTagsQuery(
         return QUERY_DOCUMENT
     }
 
-    override fun d(writer: JsonWriter2, customScalarAdapters: j94, withDefaultValues: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // Must match the $id variable declared in QUERY_DOCUMENT.
         writer.name("id")
         be.a.a(writer, customScalarAdapters, id)

@@ -15,7 +15,7 @@ internal data class GetUserBracketPicksQuery(
 
   override fun name(): String = "GetUserBracketPicks"
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: j94,
+  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     writer.name("leagueCode")
     // leagueCode is written as its raw string value, not through customScalarAdapters.

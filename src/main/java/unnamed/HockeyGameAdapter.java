@@ -15,7 +15,7 @@ public final class HockeyGameAdapter implements qd {
     }
 
     @Override
-    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         HockeyGameFragment hockeyGameFragment = null;
         // Reads fields until the reader stops matching "__typename"; if it repeats, the last value
@@ -40,7 +40,7 @@ public final class HockeyGameAdapter implements qd {
     }
 
     @Override
-    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         LiveScoreUpdatesData3 data = (LiveScoreUpdatesData3) value;
         writer.name("__typename");
         be.a.a(writer, customScalarAdapters, data.typename);

@@ -8,7 +8,7 @@ public abstract class ImageSpecAdapter implements qd {
       */
     public static AvatarLogo readImage(
             JsonReader2 reader,
-            j94 customScalarAdapters
+            CustomScalarAdapters customScalarAdapters
         ) {
             reader.getClass();
             customScalarAdapters.getClass();
@@ -54,7 +54,7 @@ public abstract class ImageSpecAdapter implements qd {
       */
     public static void writeImage(
             JsonWriter2 writer,
-            j94 customScalarAdapters,
+            CustomScalarAdapters customScalarAdapters,
             AvatarLogo value
         ) {
             writer.getClass();

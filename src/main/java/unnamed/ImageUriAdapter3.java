@@ -7,7 +7,7 @@ public final class ImageUriAdapter3 implements qd {
    public static final List IMAGE_URI_KEYS = oy2.j(new String[]{"dark_image_uri", "image_uri"});
 
    @Override
-   public final void a(JsonWriter2 writer, j94 adapters, Object value) {
+   public final void a(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
       MobileImage image = (MobileImage)value;
       writer.getClass();
       adapters.getClass();
@@ -19,7 +19,7 @@ public final class ImageUriAdapter3 implements qd {
    }
 
    @Override
-   public final Object b(JsonReader2 reader, j94 adapters) {
+   public final Object b(JsonReader2 reader, CustomScalarAdapters adapters) {
       reader.getClass();
       adapters.getClass();
       String darkImageUri = null;

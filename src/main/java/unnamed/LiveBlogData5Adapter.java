@@ -24,7 +24,7 @@ public final class LiveBlogData5Adapter implements ValueConsumer2 {
             } else {
                 // Rewinds so the fragment adapter reads the object from its start.
                 reader.rewind();
-                LiveBlogLinksFragment fragment = PostJsonAdapter2.fromJson(reader, j94.of(customScalarAdapters));
+                LiveBlogLinksFragment fragment = PostJsonAdapter2.fromJson(reader, customScalarAdapters);
                 // __typename is required; if missingField returns, throw null raises
                 // NullPointerException, so no entry is built without it.
                 if (typename == null) {
@@ -48,6 +48,6 @@ public final class LiveBlogData5Adapter implements ValueConsumer2 {
         StringAdapter adapters = Adapters.stringAdapter;
         adapters.accept(writer, customScalarAdapters, data.get__typename());
         List responseNames = PostJsonAdapter2.NAMES;
-        PostJsonAdapter2.toJson(writer, j94.of(customScalarAdapters), data.getLiveBlogLinksFragment());
+        PostJsonAdapter2.toJson(writer, customScalarAdapters, data.getLiveBlogLinksFragment());
     }
 }

@@ -6,7 +6,7 @@ import java.util.Set;
 public abstract class LiveBlogItemParser implements qd {
    public static final List TYPENAME_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
-   public static LiveBlogItem parse(JsonReader2 reader, j94 adapters) {
+   public static LiveBlogItem parse(JsonReader2 reader, CustomScalarAdapters adapters) {
       reader.getClass();
       adapters.getClass();
       Set variables = adapters.a;

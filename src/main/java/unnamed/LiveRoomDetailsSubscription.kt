@@ -14,7 +14,7 @@ public data class LiveRoomDetailsSubscription(public val id: String) : kki {
 
   public override fun d(
     writer: JsonWriter2,
-    customScalarAdapters: j94,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // The only variable is written under the name id, which must match $id in the operation text.

@@ -13,7 +13,7 @@ public final class LiveRoomsJsonAdapter implements qd {
 
     @Override
     public final Object b(
-            JsonReader2 jsonReader2, j94 customScalarAdapters
+            JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters
     ) {
         Boolean hasLiveRooms = null;
         ArrayList userLiveRooms = null;
@@ -89,7 +89,7 @@ public final class LiveRoomsJsonAdapter implements qd {
     }
 
     @Override
-    public final void a(JsonWriter2 jsonWriter2, j94 customScalarAdapters, Object o) {
+    public final void a(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object o) {
         PodcastFeed2 podcastFeed2 = (PodcastFeed2) o;
         jsonWriter2.name("has_live_rooms");
         yah booleanAdapter = be.f;

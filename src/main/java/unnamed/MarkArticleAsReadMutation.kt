@@ -17,7 +17,7 @@ data class MarkArticleAsReadMutation(
     // Writes the operation variables
     override fun d(
         writer: JsonWriter2,
-        customScalarAdapters: j94,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Writes a variables object with one field, input, whose fields come from the article-read

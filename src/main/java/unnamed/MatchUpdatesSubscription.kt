@@ -25,7 +25,7 @@ class MatchUpdatesSubscription(val id: String) : GraphQlOperation<MatchUpdatesHo
         return "MatchUpdates"
     }
 
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: j94, withDefaults: Boolean) {
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         // The id is declared ID! in the document, so it is always written.
         writer.name("id")
         be.stringAdapter.accept(writer, customScalarAdapters, id)

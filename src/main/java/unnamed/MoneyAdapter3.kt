@@ -7,7 +7,7 @@ abstract class MoneyAdapter3 : qd<RemoteItemPrice> {
         val RESPONSE_NAMES: List<String> = listOf("amount", "currency")
 
         @JvmStatic
-        fun fromJson(reader: JsonReader2, customScalarAdapters: j94): RemoteItemPrice {
+        fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RemoteItemPrice {
             var amount: Double? = null
             var currency: GameTicketsCurrency? = null
             while (true) {
@@ -40,7 +40,7 @@ abstract class MoneyAdapter3 : qd<RemoteItemPrice> {
         }
 
         @JvmStatic
-        fun toJson(writer: JsonWriter2, customScalarAdapters: j94, value: RemoteItemPrice) {
+        fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: RemoteItemPrice) {
             // Writes both fields in the same order RESPONSE_NAMES lists them.
             writer.name("amount")
             Adapters.c.a(writer, customScalarAdapters, value.amount)

@@ -14,7 +14,7 @@ public final class ObjectTypeAdapter implements ValueConsumer2 {
         jsonWriter2.name("__typename");
         Adapters.STRING.accept(jsonWriter2, customScalarAdapters, objectTypeData.typename);
         List responseNames = ImageSpecAdapter.FIELD_NAMES;
-        ImageSpecAdapter.writeImage(jsonWriter2, j94.of(customScalarAdapters), objectTypeData.logo);
+        ImageSpecAdapter.writeImage(jsonWriter2, customScalarAdapters, objectTypeData.logo);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ObjectTypeAdapter implements ValueConsumer2 {
             str = (String) Adapters.STRING.apply(jsonReader2, customScalarAdapters);
         }
         jsonReader2.rewind();
-        AvatarLogo readImage = ImageSpecAdapter.readImage(jsonReader2, j94.of(customScalarAdapters));
+        AvatarLogo readImage = ImageSpecAdapter.readImage(jsonReader2, customScalarAdapters);
         // A missing __typename always ends in an exception. No object is returned without it.
         if (str != null) {
             return new ObjectTypeData(str, readImage);

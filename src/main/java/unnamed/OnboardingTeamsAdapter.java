@@ -14,7 +14,7 @@ public final class OnboardingTeamsAdapter implements qd {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("onboardingRecommendedTeams");
 
     @Override
-    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object obj) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         OnboardingRecommendedTeamsData b = (OnboardingRecommendedTeamsData) obj;
         writer.name("onboardingRecommendedTeams");
         RecommendedTeamAdapter teamAdapter = RecommendedTeamAdapter.INSTANCE;
@@ -41,7 +41,7 @@ public final class OnboardingTeamsAdapter implements qd {
     }
 
     @Override
-    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         ArrayList list = null;
         // If the field appears more than once, a new list is started each time and the last array
         // read wins.

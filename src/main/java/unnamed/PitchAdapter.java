@@ -17,7 +17,7 @@ public abstract class PitchAdapter implements qd {
         FIELD_NAMES = fieldNames;
     }
 
-    public static BaseballPitchPlay fromJson(JsonReader2 reader, j94 customScalarAdapters) {
+    public static BaseballPitchPlay fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -128,7 +128,7 @@ public abstract class PitchAdapter implements qd {
         }
     }
 
-    public static void toJson(JsonWriter2 writer, j94 customScalarAdapters, BaseballPitchPlay value) {
+    public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, BaseballPitchPlay value) {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -7,7 +7,7 @@ public final class PlayAdapter implements qd {
     public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Play play = (Play) value;
         writer.name("__typename");
         be.a.a(writer, customScalarAdapters, play.typename);
@@ -16,7 +16,7 @@ public final class PlayAdapter implements qd {
     }
 
     @Override
-    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         while (reader.selectName(typenameKeys) == 0) {
             typename = (String) be.a.b(reader, customScalarAdapters);

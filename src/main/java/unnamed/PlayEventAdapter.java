@@ -13,7 +13,7 @@ public abstract class PlayEventAdapter implements qd {
      */
     public static final List FIELD_NAMES = oy2.j(new String[]{"id", "description", "header", "occurred_at", "inning", "inning_half"});
 
-    public static BaseballPlayWithoutPlays fromJson(JsonReader2 reader, j94 customScalarAdapters) {
+    public static BaseballPlayWithoutPlays fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Long l = null;
         Integer num = null;
         InningHalf inningHalf = null;
@@ -81,7 +81,7 @@ public abstract class PlayEventAdapter implements qd {
         }
     }
 
-    public static void toJson(JsonWriter2 writer, j94 customScalarAdapters, BaseballPlayWithoutPlays value) {
+    public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, BaseballPlayWithoutPlays value) {
         writer.name("id");
         yah stringAdapter = be.a;
         stringAdapter.a(writer, customScalarAdapters, value.getId());

@@ -15,7 +15,7 @@ public abstract class PlayEventAdapter4 : qd {
         "away_chances_created", "home_chances_created", "period_id", "team")
 
     @JvmStatic
-    public fun fromJson(reader: JsonReader2, customScalarAdapters: j94): SoccerPlayData {
+    public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SoccerPlayData {
       var awayScore: Int? = null
       var id: String? = null
       var header: String? = null
@@ -123,7 +123,7 @@ public abstract class PlayEventAdapter4 : qd {
     @JvmStatic
     public fun toJson(
       writer: JsonWriter2,
-      customScalarAdapters: j94,
+      customScalarAdapters: CustomScalarAdapters,
       play: SoccerPlayData,
     ) {
       writer.name("id")

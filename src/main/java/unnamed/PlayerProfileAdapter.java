@@ -11,7 +11,7 @@ public final class PlayerProfileAdapter implements qd {
    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object b(JsonReader2 reader, j94 customScalarAdapter) {
+   public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapter) {
       String typename = null;
 
       while(true) {
@@ -40,7 +40,7 @@ public final class PlayerProfileAdapter implements qd {
     * empty when their lists are empty. Each hand is written as JSON null when it is absent.
     */
    @Override
-   public final void a(JsonWriter2 writer, j94 customScalarAdapter, Object value) {
+   public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapter, Object value) {
       PlayerData data = (PlayerData)value;
       writer.name("__typename");
       be.a.a(writer, customScalarAdapter, data.typename);

@@ -15,7 +15,7 @@ data class PodcastChannelFeedQuery(val id: String) : g0f {
 
     override fun d(
         writer: JsonWriter2,
-        customScalarAdapters: j94,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // The id is the only variable and has no default, so withDefaultValues changes nothing

@@ -24,7 +24,7 @@ data class PodcastEpisodeByNumberQuery(
      */
     override fun d(
         writer: JsonWriter2,
-        customScalarAdapters: j94,
+        customScalarAdapters: CustomScalarAdapters,
         withUnknownFields: Boolean
     ) {
         writer.name("podcastId")

@@ -16,7 +16,6 @@ class PodcastLeagueFeedQuery(val id: Optional2<String?>, val slug: Optional2<Str
         return "PodcastLeagueFeed"
     }
 
-    // the variables writer takes the CustomScalarAdapters GraphQLQuery declares (j94 is its subclass).
     override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         // Each variable is written only when it is a Present. Any other value leaves the key out, and
         // a null held by a Present goes through the wrapped adapter.

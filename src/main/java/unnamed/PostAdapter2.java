@@ -11,7 +11,7 @@ import java.util.List;
 public abstract class PostAdapter2 implements qd {
     public static final List FIELDS = oy2.j(new String[]{"id", "title", "body", "user", "occurred_at", "articles", "imgs"});
 
-    public static LiveBlogPostLite read(JsonReader2 jsonReader, j94 customScalarAdapters) {
+    public static LiveBlogPostLite read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Long occurredAt = null;

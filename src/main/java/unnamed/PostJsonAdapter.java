@@ -10,7 +10,7 @@ public final class PostJsonAdapter implements qd {
     public static final List FIELD_NAMES = oy2.j(new String[]{"", "title", "published_at", "type", "league_ids", "team_ids", "post_type_id", "image_uri", "is_teaser", "is_read", "disable_comments", "lock_comments", "disable_nps", "comment_count", "permalink", "permalink_for_embed", "ad_unit_path", "excerpt_plaintext", "primary_tag", "game_id", "chartbeat_sections", "slug_key", "author", "authors", "ad_targeting_params"});
 
     @Override
-    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         PostModel post = (PostModel) value;
         writer.name("");
         yah stringAdapter = Adapters.a;
@@ -111,7 +111,7 @@ public final class PostJsonAdapter implements qd {
     }
 
     @Override
-    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Long publishedAt = null;
         String id = null;
         String title = null;

@@ -6,7 +6,7 @@ public abstract class PostJsonAdapter2 implements qd {
    // the fragment's first field is `id` (LiveBlogLinksQuery's document); it stood as "" here, so no answer matched it.
    public static final List<String> NAMES = (List<String>) oy2.j(new String[]{"id", "title", "permalink", "permalinkForEmbed", "share_preview_url", "enable_discuss_tab", "liveStatus"});
 
-   public static LiveBlogLinksFragment fromJson(JsonReader2 reader, j94 customScalarAdapters) {
+   public static LiveBlogLinksFragment fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       Boolean enableDiscussTab;
       String permalink;
       RemoteLiveStatus liveStatus;
@@ -88,7 +88,7 @@ public abstract class PostJsonAdapter2 implements qd {
       }
    }
 
-   public static void toJson(JsonWriter2 writer, j94 customScalarAdapters, LiveBlogLinksFragment links) {
+   public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, LiveBlogLinksFragment links) {
       writer.getClass();
       customScalarAdapters.getClass();
       links.getClass();

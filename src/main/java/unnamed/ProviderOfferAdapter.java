@@ -20,7 +20,7 @@ public abstract class ProviderOfferAdapter implements qd {
      * Keeps reading fields until selectName yields a value outside 0–6. Only then are the required fields
      * checked and the object built.
      */
-    public static ProviderOffer fromJson(JsonReader2 jsonReader, j94 customScalarAdapters2) {
+    public static ProviderOffer fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters2) {
         String id = null;
         ArrayList logos_dark_mode = null;
         ArrayList logos_light_mode = null;
@@ -158,7 +158,7 @@ public abstract class ProviderOfferAdapter implements qd {
      * Writes fields in FIELD_NAMES order. Each list is always written, and an empty list becomes
      * [].
      */
-    public static void toJson(JsonWriter2 jsonWriter, j94 customScalarAdapters2, ProviderOffer provider_offerImpl) {
+    public static void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters2, ProviderOffer provider_offerImpl) {
         jsonWriter.name("id");
         yah stringAdapter = be.a;
         stringAdapter.a(jsonWriter, customScalarAdapters2, provider_offerImpl.id);

@@ -5,7 +5,7 @@ import java.util.List;
 public abstract class RecordStateJsonAdapter implements qd {
     public static final List<String> RESPONSE_NAMES = oy2.j(new String[]{"seed", "current_record"});
 
-    public static OnAmericanFootballGameTeam fromJson(JsonReader2 jsonReader2, j94 customScalarAdapters) {
+    public static OnAmericanFootballGameTeam fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         Integer num = null;
         String str = null;
         // Fields may arrive in any order, and a field that never arrives stays null.
@@ -28,7 +28,7 @@ public abstract class RecordStateJsonAdapter implements qd {
     /**
      * Always writes both fields, even null ones, in RESPONSE_NAMES order.
      */
-    public static void toJson(JsonWriter2 jsonWriter2, j94 customScalarAdapters, OnAmericanFootballGameTeam onAmericanFootballGameTeam) {
+    public static void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, OnAmericanFootballGameTeam onAmericanFootballGameTeam) {
         jsonWriter2.name("seed");
         Adapters.k.a(jsonWriter2, customScalarAdapters, onAmericanFootballGameTeam.seed);
         jsonWriter2.name("current_record");

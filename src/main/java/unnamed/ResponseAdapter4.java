@@ -10,7 +10,7 @@ public final class ResponseAdapter4 implements qd {
     public static final List TYPENAME_LIST = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         while (reader.selectName(TYPENAME_LIST) == 0) {
             typename = (String) Adapters.a.b(reader, customScalarAdapters);
@@ -28,7 +28,7 @@ public final class ResponseAdapter4 implements qd {
     }
 
     @Override
-    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UnknownFieldsResponse response = (UnknownFieldsResponse) value;
         writer.name("__typename");
         Adapters.a.a(writer, customScalarAdapters, response.typename);

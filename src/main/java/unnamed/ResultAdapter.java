@@ -9,7 +9,7 @@ public final class ResultAdapter implements qd {
 	/**
 	 * __typename is written first. The block's fields follow inline in the same object.
 	 */
-	public final void a(JsonWriter2 writer, j94 adapters, Object value) {
+	public final void a(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
 		cbg result = (cbg)value;
 		writer.getClass();
 		adapters.getClass();
@@ -20,7 +20,7 @@ public final class ResultAdapter implements qd {
 		BlockAdapter2.toJson(writer, adapters, result.block);
 	}
 
-	public final Object b(JsonReader2 reader, j94 adapters) {
+	public final Object b(JsonReader2 reader, CustomScalarAdapters adapters) {
 		reader.getClass();
 		adapters.getClass();
 		String typename = null;

@@ -21,7 +21,7 @@ abstract class ScheduledGameAdapter: ValueConsumer2<FeedGameBaseball> {
             "coverage"
         )
 
-        fun read(reader: JsonReader2, customScalarAdapters: j94): FeedGameBaseball {
+        fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FeedGameBaseball {
             var id: String? = null
             var scheduledAt: Long? = null
             var timeTbd: Boolean? = null
@@ -128,7 +128,7 @@ abstract class ScheduledGameAdapter: ValueConsumer2<FeedGameBaseball> {
          * Every key is written in RESPONSE_NAMES order, even when its value is null, so the output
          * always holds all eleven fields.
          */
-        fun write(writer: JsonWriter2, customScalarAdapters: j94, value: FeedGameBaseball) {
+        fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: FeedGameBaseball) {
             writer.name("id")
             be.a.accept(writer, customScalarAdapters, value.id)
             writer.name("scheduled_at")

@@ -6,7 +6,7 @@ package unnamed
 abstract class ScoreEventAdapter2 : qd {
     companion object {
         @JvmStatic
-        fun read(reader: JsonReader2, adapters: j94): ScoreEvent {
+        fun read(reader: JsonReader2, adapters: CustomScalarAdapters): ScoreEvent {
             var id: String? = null
             var awayScore: Int? = null
             var gameTime: String? = null
@@ -81,7 +81,7 @@ abstract class ScoreEventAdapter2 : qd {
         }
 
         @JvmStatic
-        fun write(writer: JsonWriter2, adapters: j94, value: ScoreEvent) {
+        fun write(writer: JsonWriter2, adapters: CustomScalarAdapters, value: ScoreEvent) {
             writer.name("id")
             be.a.a(writer, adapters, value.id)
             writer.name("away_score")

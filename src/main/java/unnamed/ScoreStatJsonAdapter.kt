@@ -15,7 +15,7 @@ object ScoreStatJsonAdapter : JsonAdapter<ScoreStat> {
         "string_value", "parent_stat_type", "reference_only", "stat_groups", "stat_long_header_label"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: j94): ScoreStat {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ScoreStat {
         var id: String? = null
         var statCategory: TagType? = null
         var statHeaderLabel: String? = null
@@ -86,7 +86,7 @@ object ScoreStatJsonAdapter : JsonAdapter<ScoreStat> {
     /**
      * Every field is written in RESPONSE_NAMES order, including null ones.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: j94, value: ScoreStat) {
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ScoreStat) {
         writer.name("id")
         be.a.toJson(writer, customScalarAdapters, value.id)
         writer.name("stat_category")

@@ -15,7 +15,7 @@ public abstract class ScoresFeedGroupAdapter implements qd {
         RESPONSE_NAMES = responseNames;
     }
 
-    public static ScoresFeedGroup3 fromJson(JsonReader2 reader, j94 customScalarAdapters) {
+    public static ScoresFeedGroup3 fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -69,7 +69,7 @@ public abstract class ScoresFeedGroupAdapter implements qd {
         return new ScoresFeedGroup3(typename, scoresFeedBaseGroup, scoresFeedFollowingGroup, scoresFeedLeagueGroup, scoresFeedLegacyLeagueGroup);
     }
 
-    public static void toJson(JsonWriter2 writer, j94 customScalarAdapters, ScoresFeedGroup3 value) {
+    public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ScoresFeedGroup3 value) {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -29,7 +29,7 @@ class ScoresFeedUpdatesSubscription(
    */
   override fun d(
     writer: JsonWriter2,
-    adapters: j94,
+    adapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // blockIds is always written, and an empty list goes out as [].

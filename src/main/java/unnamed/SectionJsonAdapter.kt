@@ -3,7 +3,7 @@ package unnamed
 public object SectionJsonAdapter : ValueConsumer2<TournamentTableSwitchTabFooter> {
   public val RESPONSE_NAMES: List<String> = listOf("id", "label", "section_type")
 
-  override fun fromJson(reader: JsonReader2, adapters: j94): TournamentTableSwitchTabFooter {
+  override fun fromJson(reader: JsonReader2, adapters: CustomScalarAdapters): TournamentTableSwitchTabFooter {
     var id: String? = null
     var label: String? = null
     var sectionType: SectionType? = null
@@ -46,7 +46,7 @@ public object SectionJsonAdapter : ValueConsumer2<TournamentTableSwitchTabFooter
    * Keys match RESPONSE_NAMES, so this output reads back through fromJson. The enclosing object
    * braces are left to the caller.
    */
-  override fun toJson(writer: JsonWriter2, adapters: j94, value: TournamentTableSwitchTabFooter) {
+  override fun toJson(writer: JsonWriter2, adapters: CustomScalarAdapters, value: TournamentTableSwitchTabFooter) {
     writer.name("id")
     Adapters.a.toJson(writer, adapters, value.switchTabId)
     writer.name("label")

@@ -17,7 +17,7 @@ data class SendChatMessageMutation(
         return QUERY_DOCUMENT
     }
 
-    override fun d(writer: JsonWriter2, customScalarAdapters: j94, withDefaultValues: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // The written names must match $chat_room_id and $message in QUERY_DOCUMENT. One adapter
         // serves both string values.
         writer.name("chat_room_id")

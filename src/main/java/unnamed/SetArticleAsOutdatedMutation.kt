@@ -24,7 +24,7 @@ public class SetArticleAsOutdatedMutation(
 
     public override fun serializeVariables(
         jsonWriter: JsonWriter2,
-        customScalarAdapters: j94,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // The name written must match $articleId in the document, or the required ID reaches the

@@ -19,7 +19,7 @@ internal data class SetCommentReactionMutation(
    * All three variables are non-null in DOCUMENT, so each key is always written. withDefaultValues
    * is never read here.
    */
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: j94,
+  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     writer.name("id")
     be.a.a(writer, customScalarAdapters, id)

@@ -26,7 +26,7 @@ public class SetNotificationLiveGameUpdateMutation(
 
     public override fun serializeVariables(
         jsonWriter: JsonWriter2,
-        customScalarAdapters: CustomScalarAdapters, // DaemonHandle declares the parameter as CustomScalarAdapters (j94 extends it)
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // The written names must match $entityId and $enabled. Both are non-null in the document,

@@ -29,7 +29,7 @@ class SlugToMicrositeMetaDataQuery(
      * Writes only the slug variable, and its name must match $slug in OPERATION_DOCUMENT.
      * withDefaults is unused because the query declares no defaulted variables.
      */
-    override fun d(writer: JsonWriter2, customScalarAdapters: j94, withDefaults: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         writer.name("slug")
         be.a.a(writer, customScalarAdapters, slug)
     }

@@ -7,7 +7,7 @@ public final class SlugToTopicMapAdapter implements qd {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("slugToTopic");
 
     @Override
-    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         SlugToTopic slugToTopic = null;
         // If the field repeats, the last value wins. When the field is absent, slugToTopic stays
         // null and the result is still built.
@@ -28,7 +28,7 @@ public final class SlugToTopicMapAdapter implements qd {
     }
 
     @Override
-    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         SlugToTopicData data = (SlugToTopicData) value;
         writer.name("slugToTopic");
         tjc adapter = new tjc(SlugToTopicAdapter.INSTANCE, false);

@@ -14,7 +14,7 @@ public final class StatsResponseJsonAdapter implements qd {
     public static final List<String> FIELD_NAMES = oy2.j(new String[]{"stats", "games", "moonsail_url"});
 
     @Override
-    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         ArrayList list = null;
         ArrayList list2 = null;
@@ -84,7 +84,7 @@ public final class StatsResponseJsonAdapter implements qd {
     }
 
     @Override
-    public final void a(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         StatsResponse response = (StatsResponse) value;
         jsonWriter.name("stats");
         qd statAdapter = PlayerStatJsonAdapter.INSTANCE;

@@ -9,7 +9,7 @@ public abstract class StringValueAdapter implements qd {
      * Reads __typename and string_value in any order. At the first other name,
      * ScalarValueSerializer reads the base fields.
      */
-    public static OnStringGameStat fromJson(JsonReader2 reader, j94 customScalarAdapters) {
+    public static OnStringGameStat fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         String stringValue = null;
 
@@ -39,7 +39,7 @@ public abstract class StringValueAdapter implements qd {
      * Own fields are written first, then the base fields go into the same open object, so the
      * caller opens and closes it.
      */
-    public static void toJson(JsonWriter2 writer, j94 customScalarAdapters, OnStringGameStat value) {
+    public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, OnStringGameStat value) {
         writer.name("__typename");
         Adapters.a.a(writer, customScalarAdapters, value.typename);
         writer.name("string_value");

@@ -21,7 +21,7 @@ data class SubmitUserBracketPicksMutation(
         return "mutation SubmitUserBracketPicks(\$bracketId: ID!, \$tournamentId: ID!, \$userPicks: [UserPickInput!]!) { addBracketTeamSelectionForUser(bracket_id: \$bracketId, tournament_id: \$tournamentId, user_picks: \$userPicks) { success } }"
     }
 
-    override fun d(writer: JsonWriter2, customScalarAdapters: j94, withDefaultValues: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("bracketId")
         // One string adapter serializes both ID variables.
         val stringAdapter = be.a

@@ -12,7 +12,7 @@ public data class SubscribeNewsletterMutation(
 
   public override fun d(
     writer: JsonWriter2,
-    customScalarAdapters: j94,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Variables are written under the names used in the operation text: newsletter_types as an

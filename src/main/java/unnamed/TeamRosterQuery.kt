@@ -17,7 +17,7 @@ class TeamRosterQuery(val teamId: String) : g0f {
     /**
      * Writes only teamId; the name must match the $teamId variable declared in the text from c().
      */
-    override fun d(writer: JsonWriter2, adapters: j94, withDefaultValues: Boolean) {
+    override fun d(writer: JsonWriter2, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("teamId")
         be.a.a(writer, adapters, teamId)
     }

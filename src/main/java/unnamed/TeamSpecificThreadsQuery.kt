@@ -22,7 +22,7 @@ class TeamSpecificThreadsQuery(
         )
     }
 
-    override fun d(writer: JsonWriter2, customScalarAdapters: j94, flag: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, flag: Boolean) {
         // This name must match the $gameId variable declared in the text from c(). gameId is never
         // null, so it is always written.
         writer.name("gameId")

@@ -51,7 +51,7 @@ class TeamStatsQuery(@JvmField val teamId: String) : g0f, DaemonHandle<TeamStats
      * The single variable is written under "teamId", which must match $teamId in the document; any
      * other name would leave that variable unset.
      */
-    override fun d(writer: JsonWriter2, customScalarAdapters: j94, withDefaults: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         writer.name("teamId")
         be.a.a(writer, customScalarAdapters, this.teamId)
     }

@@ -10,7 +10,7 @@ public final class ThumbnailUriAdapter implements qd {
     public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("thumbnail_uri");
 
     @Override
-    public final void a(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object obj) {
+    public final void a(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((RemoteLiveblogAuthor) obj).getClass();
@@ -19,7 +19,7 @@ public final class ThumbnailUriAdapter implements qd {
     }
 
     @Override
-    public final Object b(JsonReader2 jsonReader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;

@@ -40,7 +40,7 @@ public class TournamentScheduleDayGroupQuery(
      * timeZone and groupId are always written. filterIds and surface are written only when they
      * are Present; any other value leaves the name out completely. withDefaultValues is not read.
      */
-    public override fun d(writer: JsonWriter2, customScalarAdapters: j94, withDefaultValues: Boolean) {
+    public override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("timeZone")
         // The same string adapter writes timeZone and groupId and is handed to n3a for filterIds.
         val stringAdapter: yah = be.a

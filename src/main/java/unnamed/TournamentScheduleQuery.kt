@@ -22,7 +22,7 @@ data class TournamentScheduleQuery(
      * Writes the variables object in declaration order: timeZone first, then sport and surface
      * only when they are present.
      */
-    override fun d(writer: JsonWriter2, customScalarAdapters: j94, withDefaults: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         // $timeZone is declared String! in the document, so it is written on every call with no
         // presence check.
         writer.name("timeZone")

@@ -11,7 +11,7 @@ public final class TypedFieldAdapter implements qd {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object obj) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Meta2 b = (Meta2) obj;
         writer.name("__typename");
         Adapters.a.a(writer, customScalarAdapters, b.typename);
@@ -20,7 +20,7 @@ public final class TypedFieldAdapter implements qd {
     }
 
     @Override
-    public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.a.b(reader, customScalarAdapters);

@@ -7,7 +7,7 @@ public final class TypedObjectAdapter implements qd {
    public static final TypedObjectAdapter INSTANCE = new TypedObjectAdapter();
 
    @Override
-   public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
+   public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       reader.getClass();
       customScalarAdapters.getClass();
 
@@ -28,7 +28,7 @@ public final class TypedObjectAdapter implements qd {
    }
 
    @Override
-   public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object o) {
+   public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object o) {
       UpdateLiveRoomInput2 value = (UpdateLiveRoomInput2) o;
       writer.getClass();
       customScalarAdapters.getClass();

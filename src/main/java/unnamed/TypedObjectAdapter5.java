@@ -7,7 +7,7 @@ public final class TypedObjectAdapter5 implements qd {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+    public void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Headshot9 data = (Headshot9) value;
         writer.name("__typename");
         Adapters.a.a(writer, customScalarAdapters, data.typename);
@@ -17,7 +17,7 @@ public final class TypedObjectAdapter5 implements qd {
     }
 
     @Override
-    public Object b(JsonReader2 reader, j94 customScalarAdapters) {
+    public Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         // Loops while the next field matches RESPONSE_NAMES index 0; a repeated __typename keeps
         // the last value read.

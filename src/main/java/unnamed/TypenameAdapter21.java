@@ -7,7 +7,7 @@ public final class TypenameAdapter21 implements qd {
     public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void a(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object o) {
+    public final void a(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
         Headshot value = (Headshot) o;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -19,7 +19,7 @@ public final class TypenameAdapter21 implements qd {
     }
 
     @Override
-    public final Object b(JsonReader2 jsonReader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;

@@ -7,7 +7,7 @@ public final class TypenameAndValueAdapter implements qd {
    public static final List typenameFieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object b(JsonReader2 jsonReader2, j94 customScalarAdapters) {
+   public final Object b(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
       String __typename = null;
 
       // Reads only "__typename", then rewinds and reads the rest as a fragment
@@ -34,7 +34,7 @@ public final class TypenameAndValueAdapter implements qd {
    }
 
    @Override
-   public final void a(JsonWriter2 jsonWriter2, j94 customScalarAdapters, Object value) {
+   public final void a(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object value) {
       UpdateTcfPref pref = (UpdateTcfPref)value;
       // Written in the same flat shape the reader expects: __typename, then the preference fields
       // alongside it.

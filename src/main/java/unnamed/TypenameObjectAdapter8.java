@@ -7,7 +7,7 @@ public final class TypenameObjectAdapter8 implements qd {
     public static final List TYPENAME_FIELDS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void a(JsonWriter2 jsonWriter, j94 customScalarAdapters, Object obj) {
+    public final void a(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Loss loss = (Loss) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -19,7 +19,7 @@ public final class TypenameObjectAdapter8 implements qd {
     }
 
     @Override
-    public final Object b(JsonReader2 jsonReader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;

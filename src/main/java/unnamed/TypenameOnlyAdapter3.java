@@ -7,7 +7,7 @@ public final class TypenameOnlyAdapter3 implements qd {
    public static final List typenameFieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object b(JsonReader2 jsonReader2, j94 customScalarAdapters) {
+   public final Object b(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
       String typename = null;
 
       // Reads only "__typename", then rewinds and reads the rest as a fragment
@@ -34,7 +34,7 @@ public final class TypenameOnlyAdapter3 implements qd {
    }
 
    @Override
-   public final void a(JsonWriter2 jsonWriter2, j94 customScalarAdapters, Object value) {
+   public final void a(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object value) {
       RemoteTodaysTieInfoHolder holder = (RemoteTodaysTieInfoHolder)value;
       // Mirrors the reader: __typename first, then the fragment's fields written flat into the
       // same object.

@@ -13,7 +13,7 @@ public final class TypenameSectionAdapter implements qd {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public Object b(JsonReader2 jsonReader2, j94 customScalarAdapters) {
+    public Object b(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader2, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -36,7 +36,7 @@ public final class TypenameSectionAdapter implements qd {
     }
 
     @Override
-    public void a(JsonWriter2 jsonWriter2, j94 customScalarAdapters, Object obj) {
+    public void a(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
         TypenameSection section__TypenameSection = (TypenameSection) obj;
         Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

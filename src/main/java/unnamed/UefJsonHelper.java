@@ -8,7 +8,7 @@ import java.util.List;
  */
 public abstract class UefJsonHelper implements qd {
 
-    public static void writeUef(final JsonWriter2 jsonWriter, final j94 customScalarAdapters, final RecentGameTeamFragment uef) {
+    public static void writeUef(final JsonWriter2 jsonWriter, final CustomScalarAdapters customScalarAdapters, final RecentGameTeamFragment uef) {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         uef.getClass();
@@ -31,7 +31,7 @@ public abstract class UefJsonHelper implements qd {
         teamAdapter.a(jsonWriter, customScalarAdapters, teamWrapper2);
     }
 
-    public static RecentGameTeamFragment readUef(final JsonReader2 jsonReader, final j94 customScalarAdapters) {
+    public static RecentGameTeamFragment readUef(final JsonReader2 jsonReader, final CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;

@@ -15,7 +15,7 @@ data class UnfollowTopicMutation(
 
     override fun serializeVariables(
         writer: JsonWriter2,
-        customScalarAdapters: j94,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // The topic is nested as an object under the "topic" key, matching the $topic variable of

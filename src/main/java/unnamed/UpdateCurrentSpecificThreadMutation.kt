@@ -16,7 +16,7 @@ data class UpdateCurrentSpecificThreadMutation(
   // Writes the operation variables
   override fun d(
     writer: JsonWriter2,
-    customScalarAdapters: j94,
+    customScalarAdapters: CustomScalarAdapters,
     withUnknownFields: Boolean
   ) {
     // Variable names must match $gameId and $teamId in the document. Both are ID! values, so one

@@ -18,7 +18,7 @@ data class UpdateUserSortPreferenceMutation(
 
     override fun d(
         writer: JsonWriter2,
-        customScalarAdapters: j94,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         writer.name("contentType")

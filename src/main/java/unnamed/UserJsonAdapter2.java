@@ -16,7 +16,7 @@ public final class UserJsonAdapter2 implements qd {
     * customer fragment writes just is_shadow_ban.
     */
    @Override
-   public final void a(JsonWriter2 writer, j94 adapters, Object value) {
+   public final void a(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
       CreatedBy2 createdBy = (CreatedBy2)value;
       writer.getClass();
       adapters.getClass();
@@ -47,7 +47,7 @@ public final class UserJsonAdapter2 implements qd {
    }
 
    @Override
-   public final Object b(JsonReader2 reader, j94 adapters) {
+   public final Object b(JsonReader2 reader, CustomScalarAdapters adapters) {
       reader.getClass();
       adapters.getClass();
       Set subtypes = adapters.a;

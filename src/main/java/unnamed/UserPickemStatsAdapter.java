@@ -7,7 +7,7 @@ public final class UserPickemStatsAdapter implements qd {
   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("getUserPickemStats");
 
   @Override
-  public final void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+  public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
     UserPickemData value2 = (UserPickemData) value;
     writer.getClass();
     customScalarAdapters.getClass();
@@ -22,7 +22,7 @@ public final class UserPickemStatsAdapter implements qd {
   }
 
   @Override
-  public final Object b(JsonReader2 reader, j94 customScalarAdapters) {
+  public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
     reader.getClass();
     customScalarAdapters.getClass();
     StatsResponse statsResponse = null;

@@ -3,12 +3,12 @@ package unnamed
 object ValueAdapter2 : qd<DataProcessingPreference> {
     val NAMES = listOf("value")
 
-    override fun a(writer: JsonWriter2, customScalarAdapters: j94, value: DataProcessingPreference) {
+    override fun a(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: DataProcessingPreference) {
         writer.name("value")
         writer.value(value.value.rawValue)
     }
 
-    override fun b(reader: JsonReader2, customScalarAdapters: j94): DataProcessingPreference {
+    override fun b(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DataProcessingPreference {
         var value: DataProcessingValue? = null
         loop@ while(true) {
             // The loop ends on any result other than 0, which is the index of "value" in NAMES.

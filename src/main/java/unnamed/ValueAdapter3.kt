@@ -5,12 +5,12 @@ object ValueAdapter : qd<ValueWrapper> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("value")
 
-    override fun a(writer: JsonWriter2, adapters: j94, value: ValueWrapper) {
+    override fun a(writer: JsonWriter2, adapters: CustomScalarAdapters, value: ValueWrapper) {
         writer.name("value")
         writer.value(value.value.rawValue)
     }
 
-    override fun b(reader: JsonReader2, adapters: j94): ValueWrapper {
+    override fun b(reader: JsonReader2, adapters: CustomScalarAdapters): ValueWrapper {
         var enumValue: ValueEnum? = null
         // Each "value" key overwrites the previous result, so the last one wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {

@@ -5,7 +5,7 @@ object ValueJsonAdapter : VarArgAdapter<ValueWrapper> {
     @JvmField
     val FIELD_NAMES = listOf("value")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: j94): ValueWrapper {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ValueWrapper {
         var value: ValueEnum? = null
         while (true) {
             // Any index other than 0 ends the loop.
@@ -25,7 +25,7 @@ object ValueJsonAdapter : VarArgAdapter<ValueWrapper> {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: j94, value: ValueWrapper) {
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ValueWrapper) {
         writer.name("value")
         writer.value(value.value.rawValue)
     }

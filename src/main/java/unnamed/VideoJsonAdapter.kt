@@ -12,7 +12,7 @@ abstract class VideoJsonAdapter : VarArgAdapter<VideoStreamContent> {
     val FIELD_NAMES: List<String> = listOf("id", "video_stream_id", "stream_url_dash", "stream_url_hls", "video_stream_mode", "live_stream_url_dash", "captions_available", "duration_ms", "stream_info", "video_title", "thumbnail_url", "ratio", "display_ratio", "permalink", "share_url", "ad_unit_path")
 
     @JvmStatic
-    fun readVideo(reader: JsonReader2, customScalarAdapters: j94): VideoStreamContent {
+    fun readVideo(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VideoStreamContent {
 
       // Every field starts as null so that absent required fields can be detected after the loop.
       var id: String? = null
@@ -134,7 +134,7 @@ abstract class VideoJsonAdapter : VarArgAdapter<VideoStreamContent> {
      * here.
      */
     @JvmStatic
-    fun writeVideo(writer: JsonWriter2, customScalarAdapters: j94, value: VideoStreamContent) {
+    fun writeVideo(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: VideoStreamContent) {
       writer.name("id")
       be.requiredString.toJson(writer, customScalarAdapters, value.id)
 

@@ -15,7 +15,7 @@ abstract class SportsConnectionContentAdapter : qd {
          * but cta_text is required, and a missing one goes to JsonUtils2.throwMissingField.
          */
         @JvmStatic
-        fun fromJson(reader: JsonReader2, customScalarAdapters: j94): SportsConnectionContent {
+        fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SportsConnectionContent {
             var id: String? = null
             var type: String? = null
             var puzzleType: SportsConnectionContent_PuzzleType? = null
@@ -66,7 +66,7 @@ abstract class SportsConnectionContentAdapter : qd {
          * out as UNKNOWN__'s rawValue, not the original string.
          */
         @JvmStatic
-        fun toJson(writer: JsonWriter2, customScalarAdapters: j94, value: SportsConnectionContent) {
+        fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SportsConnectionContent) {
             writer.name("id")
             val stringAdapter = be.a
             stringAdapter.a(writer, customScalarAdapters, value.id)

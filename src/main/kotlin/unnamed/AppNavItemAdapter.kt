@@ -14,7 +14,7 @@ object AppNavItemAdapter : qd<Any?> {
 
     private val FRAGMENT_NAMES: List<String> = listOf("__typename", "title", "deeplink_url", "entity_type")
 
-    override fun b(reader: JsonReader2, customScalarAdapters: j94): Any? {
+    override fun b(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any? {
         var typename: String? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = Adapters.STRING.apply(reader, customScalarAdapters)
@@ -24,7 +24,7 @@ object AppNavItemAdapter : qd<Any?> {
         return AppNav(typename ?: throwMissingField(reader, "__typename"), item)
     }
 
-    override fun a(writer: JsonWriter2, customScalarAdapters: j94, value: Any?) {
+    override fun a(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         val appNav = value as AppNav
         writer.name("__typename")
         Adapters.STRING.accept(writer, customScalarAdapters, appNav.__typename)

@@ -14,7 +14,7 @@ public final class CommentsCountImpl_ResponseAdapter$CommentsCount {
     private CommentsCountImpl_ResponseAdapter$CommentsCount() {
     }
 
-    public static CommentsCount fromJson(JsonReader2 reader, j94 customScalarAdapters) {
+    public static CommentsCount fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Integer value = null;
         String formatted = null;
         String formattedShort = null;
@@ -42,7 +42,7 @@ public final class CommentsCountImpl_ResponseAdapter$CommentsCount {
         return new CommentsCount(value, formatted, formattedShort);
     }
 
-    public static void toJson(JsonWriter2 writer, j94 customScalarAdapters, CommentsCount value) {
+    public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, CommentsCount value) {
         writer.name("value");
         Adapters.IntAdapter.a(writer, customScalarAdapters, value.getValue());
         writer.name("formatted");

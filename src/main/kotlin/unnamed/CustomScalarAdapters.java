@@ -12,7 +12,7 @@ import java.util.Set;
  */
 public class CustomScalarAdapters {
     /** No custom scalar adapters, no variables. */
-    public static final CustomScalarAdapters DEFAULT = new j94(null, null, null, null);
+    public static final CustomScalarAdapters DEFAULT = new CustomScalarAdapters(null, null, null, null);
 
     final Map<String, ?> adapters;
     /** Names of the operation's Boolean variables, for @include/@skip conditions. */

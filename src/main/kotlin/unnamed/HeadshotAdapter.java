@@ -12,12 +12,12 @@ public final class HeadshotAdapter implements qd {
     }
 
     @Override
-    public Object b(JsonReader2 reader, j94 customScalarAdapters) {
+    public Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         return TypenameAdapter21.INSTANCE.b(reader, customScalarAdapters);
     }
 
     @Override
-    public void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+    public void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         TypenameAdapter21.INSTANCE.a(writer, customScalarAdapters, value);
     }
 }

@@ -7,12 +7,12 @@ package unnamed
  * (MoneyAdapter, TeamInfoAdapter2).
  */
 object InningHalfAdapter : qd<InningHalf> {
-    override fun b(reader: JsonReader2, customScalarAdapters: j94): InningHalf {
+    override fun b(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): InningHalf {
         val rawValue = reader.nextString()
         return InningHalf.entries.firstOrNull { it.rawValue == rawValue } ?: InningHalf.UNKNOWN__
     }
 
-    override fun a(writer: JsonWriter2, customScalarAdapters: j94, value: InningHalf) {
+    override fun a(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: InningHalf) {
         writer.value(value.rawValue)
     }
 }

@@ -33,14 +33,14 @@ object LiveBlogLinksQuery_ResponseAdapter : ValueConsumer2<LiveBlogData3> {
                 typename = Adapters.StringAdapter.apply(reader, customScalarAdapters)
             }
             reader.rewind()
-            val fragment = PostJsonAdapter2.fromJson(reader, j94.of(customScalarAdapters))
+            val fragment = PostJsonAdapter2.fromJson(reader, customScalarAdapters)
             return LiveBlog6(typename ?: JsonUtils2.throwMissingField(reader, "__typename"), fragment)
         }
 
         override fun accept(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: LiveBlog6) {
             writer.name("__typename")
             Adapters.StringAdapter.accept(writer, customScalarAdapters, value.__typename)
-            PostJsonAdapter2.toJson(writer, j94.of(customScalarAdapters), value.liveBlogLinksFragment)
+            PostJsonAdapter2.toJson(writer, customScalarAdapters, value.liveBlogLinksFragment)
         }
     }
 }

@@ -39,12 +39,12 @@ public class OperationRequest<T> implements BaseAdapter<T>, qd<T> {
     }
 
     @Override
-    public T b(JsonReader2 reader, j94 customScalarAdapters) {
+    public T b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         return apply(reader, customScalarAdapters);
     }
 
     @Override
-    public void a(JsonWriter2 writer, j94 customScalarAdapters, T value) {
+    public void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, T value) {
         accept(writer, customScalarAdapters, value);
     }
 }

@@ -17,12 +17,12 @@ public final class ResponseAdapters implements qd<Object> {
     }
 
     @Override
-    public Object b(JsonReader2 reader, j94 customScalarAdapters) {
+    public Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         return delegate.apply(reader, customScalarAdapters);
     }
 
     @Override
-    public void a(JsonWriter2 writer, j94 customScalarAdapters, Object value) {
+    public void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         delegate.accept(writer, customScalarAdapters, value);
     }
 }

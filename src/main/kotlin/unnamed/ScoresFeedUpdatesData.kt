@@ -39,7 +39,7 @@ class ScoresFeedUpdatesAdapter private constructor() : ValueConsumer2<ScoresFeed
  * JSON string (the enum class itself is lost; callers hold its raw value).
  */
 class ScoresFeedCTABlockSurfaceAdapter private constructor() {
-    fun a(writer: JsonWriter2, adapters: j94, value: Any) {
+    fun a(writer: JsonWriter2, adapters: CustomScalarAdapters, value: Any) {
         writer.value(value.toString())
     }
 

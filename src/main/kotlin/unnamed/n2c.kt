@@ -17,14 +17,14 @@ interface n2c : GraphQLQuery {
 
     fun c(): String
 
-    fun d(writer: JsonWriter2, customScalarAdapters: j94, withDefaultValues: Boolean)
+    fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean)
 
     override fun getOperationId(): String = b()
 
     override fun getQueryText(): String = c()
 
     override fun writeData(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
-        d(writer, j94.of(customScalarAdapters), withDefaultValues)
+        d(writer, customScalarAdapters, withDefaultValues)
 
     override val adapter: OperationRequest<*>
         get() = a() as OperationRequest<*>

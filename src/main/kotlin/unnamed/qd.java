@@ -5,17 +5,17 @@ package unnamed;
  * {@link ValueConsumer2}, so it can be passed wherever the long-named adapters go.
  */
 public interface qd<T> extends ValueConsumer2<T> {
-    T b(JsonReader2 reader, j94 customScalarAdapters);
+    T b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters);
 
-    void a(JsonWriter2 writer, j94 customScalarAdapters, T value);
+    void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, T value);
 
     @Override
     default T apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        return b(reader, j94.of(customScalarAdapters));
+        return b(reader, customScalarAdapters);
     }
 
     @Override
     default void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, T value) {
-        a(writer, j94.of(customScalarAdapters), value);
+        a(writer, customScalarAdapters, value);
     }
 }
