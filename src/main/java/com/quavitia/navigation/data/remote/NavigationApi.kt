@@ -1,7 +1,7 @@
 package com.quavitia.navigation.data.remote
 
-import unnamed.GetNavigationEntitiesQuery
 import unnamed.ApolloCallBuilder
+import unnamed.GetNavigationEntitiesQuery
 import unnamed.GraphQlClient
 import unnamed.GraphQlResponse
 

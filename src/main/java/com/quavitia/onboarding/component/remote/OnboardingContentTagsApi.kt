@@ -1,10 +1,10 @@
 package com.quavitia.onboarding.component.remote
 
+import unnamed.ApolloCallBuilder
 import unnamed.GetLiveBlogTagsQuery
+import unnamed.GraphQlClient
 import unnamed.TeamAndLeagueTagsQuery
 import unnamed.awaitResponse
-import unnamed.ApolloCallBuilder
-import unnamed.GraphQlClient
 
 class OnboardingContentTagsApi(private val apolloClient: GraphQlClient) {
     /**

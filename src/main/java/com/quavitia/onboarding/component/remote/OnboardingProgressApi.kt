@@ -1,18 +1,18 @@
 package com.quavitia.onboarding.component.remote
 
 import com.quavitia.onboarding.component.models.StepStatus
+import unnamed.Absent
+import unnamed.ApolloCallBuilder
+import unnamed.GraphQlClient
 import unnamed.OnboardingData
 import unnamed.OnboardingFlagData
 import unnamed.OnboardingProgressQuery
+import unnamed.Present
 import unnamed.SetOnboardingFlagsMutation
 import unnamed.SetOnboardingProgressMutation
 import unnamed.TeamsAndLeaguesState
 import unnamed.awaitResponse
 import unnamed.d0
-import unnamed.ApolloCallBuilder
-import unnamed.GraphQlClient
-import unnamed.Absent
-import unnamed.Present
 import unnamed.yl8
 
 class OnboardingProgressApi(private val apolloClient: GraphQlClient) {

@@ -3,6 +3,7 @@ package com.quavitia.scores.component.data.remote
 import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
+import unnamed.Absent
 import unnamed.ApiCalls
 import unnamed.ApolloCallBuilder
 import unnamed.GraphqlClient
@@ -11,7 +12,6 @@ import unnamed.ScoresFeedQuery
 import unnamed.ScoresFeedQueryData
 import unnamed.ScoresFeedUpdatesData
 import unnamed.ScoresFeedUpdatesSubscription
-import unnamed.Absent
 
 /**
  * The scores feed's GraphQL calls (lost; the Koin modules build it from the GraphQL client, DependencyFactory2).

@@ -3,9 +3,9 @@
 package com.quavitia.brackets.component.bffbrackets.data.remote
 
 import com.quavitia.brackets.component.bffbrackets.data.model.UserPickTeam
-import unnamed.UserPickTeamInput
 import unnamed.Absent
 import unnamed.Present
+import unnamed.UserPickTeamInput
 
 /**
  * id is always sent. Each null optional field becomes AbsentInput rather than PresentInput of
