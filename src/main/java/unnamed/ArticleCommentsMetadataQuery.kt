@@ -20,8 +20,8 @@ data class ArticleCommentsMetadataQuery(val id: String) : ShortNamedQuery {
     }
 
     override fun d(
-        writer: ae9,
-        customScalarAdapters: j94,
+        writer: JsonWriter2,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean
     ) {
         // The written name must match `$id` in the document, which is its only variable.

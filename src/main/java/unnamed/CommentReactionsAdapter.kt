@@ -10,15 +10,15 @@ object CommentReactionsAdapter : qd<UserContext3> {
 	)
 
 	override fun b(
-		reader: sc9,
-		customScalarAdapters: j94
+		reader: JsonReader2,
+		customScalarAdapters: CustomScalarAdapters
 	): UserContext3 {
 		var actions: ArrayList<CommentAction>? = null
 		var isFlagged: Boolean? = null
 		var reactions: List<String>? = null
 		while (true) {
 			// Any result other than 0, 1 or 2 ends the loop and builds the result.
-			when (reader.J0(FIELD_NAMES)) {
+			when (reader.selectName(FIELD_NAMES)) {
 				0 -> {
 					reader.beginArray()
 					actions = ArrayList()
@@ -58,13 +58,13 @@ object CommentReactionsAdapter : qd<UserContext3> {
 				else -> {
 					// actions and is_flagged are required; reactions may stay null.
 					if (actions == null) {
-						x6o.u(
+						JsonUtils2.throwMissingField(
 							reader,
 							"actions"
 						)
 					}
 					if (isFlagged == null) {
-						x6o.u(
+						JsonUtils2.throwMissingField(
 							reader,
 							"is_flagged"
 						)
@@ -80,8 +80,8 @@ object CommentReactionsAdapter : qd<UserContext3> {
 	}
 
 	override fun a(
-		writer: ae9,
-		customScalarAdapters: j94,
+		writer: JsonWriter2,
+		customScalarAdapters: CustomScalarAdapters,
 		value: UserContext3
 	) {
 		writer.name("actions")
@@ -99,9 +99,9 @@ object CommentReactionsAdapter : qd<UserContext3> {
 		writer.name("reactions")
 		val reactionsAdapter = n3a(be.a, 0)
 		val reactions = value.reactions
-		// A null list is written with writer.O0 instead of the list adapter.
+		// A null list is written with writer.nullValue instead of the list adapter.
 		if (reactions == null) {
-			writer.O0()
+			writer.nullValue()
 			return
 		}
 		reactionsAdapter.e(writer, customScalarAdapters, reactions)

@@ -6,7 +6,7 @@ import java.util.List;
 
 public abstract class DownAndDistanceAdapter implements qd {
 	/**
-	 * The order is part of the contract. The index J0 returns for a name selects the matching case
+	 * The order is part of the contract. The index selectName returns for a name selects the matching case
 	 * in fromJson, so "down" is 0 and "drive_info" is 6.
 	 */
 	public static final List fieldNames = oy2.j(new String[]{"down",
@@ -18,11 +18,11 @@ public abstract class DownAndDistanceAdapter implements qd {
 	                                              "drive_info"});
 
 	/**
-	 * Reads fields in any order until J0 returns an index outside 0 to 6, then builds the result.
+	 * Reads fields in any order until selectName returns an index outside 0 to 6, then builds the result.
 	 * Fields never seen stay null, and a repeated field keeps its last value.
 	 */
-	public static PossessionData fromJson(sc9 reader2,
-	                                      j94 customScalarAdapters) {
+	public static PossessionData fromJson(JsonReader2 reader2,
+	                                      CustomScalarAdapters customScalarAdapters) {
 		Integer down = null;
 		LocationTeam locationTeam = null;
 		Integer locationYardline = null;
@@ -32,7 +32,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 		DriveInfo driveInfo = null;
 
 		while (true) {
-			switch (reader2.J0(fieldNames)) {
+			switch (reader2.selectName(fieldNames)) {
 				case 0 -> down = (Integer) Adapters.k.b(reader2, customScalarAdapters);
 				case 1 -> {
 					tjc adapter = new tjc(LocationTeamAdapter.INSTANCE, true);
@@ -80,11 +80,11 @@ public abstract class DownAndDistanceAdapter implements qd {
 	}
 
 	/**
-	 * Writes all seven names in the order of fieldNames. A null nested object is written with O0
+	 * Writes all seven names in the order of fieldNames. A null nested object is written with nullValue
 	 * instead of going through its adapter.
 	 */
-	public static void toJson(ae9 writer2,
-	                          j94 customScalarAdapters,
+	public static void toJson(JsonWriter2 writer2,
+	                          CustomScalarAdapters customScalarAdapters,
 	                          PossessionData value) {
 		writer2.name("down");
 		Adapters.k.a(writer2, customScalarAdapters, value.getDown());
@@ -92,7 +92,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 		tjc adapter = new tjc(LocationTeamAdapter.INSTANCE,
 		                                                         true);
 		if (value.getLocationTeam() == null) {
-			writer2.O0();
+			writer2.nullValue();
 		} else {
 			adapter.a(writer2, customScalarAdapters, value.getLocationTeam());
 		}
@@ -102,7 +102,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 		writer2.name("team");
 		adapter = new tjc(TypenameObjectAdapter5.INSTANCE, true);
 		if (value.getTeam() == null) {
-			writer2.O0();
+			writer2.nullValue();
 		} else {
 			adapter.a(writer2, customScalarAdapters, value.getTeam());
 		}
@@ -114,7 +114,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 		writer2.name("drive_info");
 		adapter = new tjc(DriveInfoAdapter.INSTANCE, false);
 		if (value.getDriveInfo() == null) {
-			writer2.O0();
+			writer2.nullValue();
 		} else {
 			adapter.a(writer2, customScalarAdapters, value.getDriveInfo());
 		}

@@ -17,11 +17,11 @@ public abstract class EventPageCodec implements JsonAdapter {
       "event_block", "info_block", "event_stages", "widget", "is_initial_scroll_target", "will_update"});
 
   /**
-   * Fields may arrive in any order. Reading stops when J0 returns anything outside 0..10. A field
+   * Fields may arrive in any order. Reading stops when selectName returns anything outside 0..10. A field
    * that appears twice keeps its last value. Absent optional fields stay null, and the required
    * ones are checked at the end.
    */
-  public static EventPage readEventPage(me9 reader, CustomScalarAdapters customScalarAdapters) {
+  public static EventPage readEventPage(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
     Boolean willUpdate = null;
     String id = null;
     String header = null;
@@ -34,7 +34,7 @@ public abstract class EventPageCodec implements JsonAdapter {
     WidgetBlock widget = null;
     Boolean isInitialScrollTarget = null;
     while (true) {
-      switch (reader.J0(FIELD_NAMES)) {
+      switch (reader.selectName(FIELD_NAMES)) {
         case 0: id = (String) AdapterRegistry.STRING_ADAPTER.b(reader, customScalarAdapters); break;
         case 1: header = (String) AdapterRegistry.NULLABLE_STRING_ADAPTER.b(reader, customScalarAdapters); break;
         case 2: {
@@ -143,7 +143,7 @@ public abstract class EventPageCodec implements JsonAdapter {
     ymc header1Adapter = new ymc(HeaderBlockAdapter.INSTANCE, true);
     HeaderBlock header1 = value.header1;
     if (header1 == null) {
-      $writer.O0();
+      $writer.nullValue();
     } else {
       header1Adapter.a($writer, $customScalarAdapters, header1);
     }
@@ -151,7 +151,7 @@ public abstract class EventPageCodec implements JsonAdapter {
     ymc header2Adapter = new ymc(HeaderTwoBlockAdapter.INSTANCE, true);
     HeaderTwoBlock header2 = value.header2;
     if (header2 == null) {
-      $writer.O0();
+      $writer.nullValue();
     } else {
       header2Adapter.a($writer, $customScalarAdapters, header2);
     }
@@ -219,7 +219,7 @@ public abstract class EventPageCodec implements JsonAdapter {
     ymc widgetAdapter = new ymc(WidgetBlockAdapter.INSTANCE, true);
     WidgetBlock widget = value.widget;
     if (widget == null) {
-      $writer.O0();
+      $writer.nullValue();
     } else {
       widgetAdapter.a($writer, $customScalarAdapters, widget);
     }

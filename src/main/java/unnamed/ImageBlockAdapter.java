@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads and writes SlideStoryImageSlide. The order of FIELD_NAMES sets the indexes J0 returns in
+ * Reads and writes SlideStoryImageSlide. The order of FIELD_NAMES sets the indexes selectName returns in
  * read.
  */
 public abstract class ImageBlockAdapter implements ValueConsumer2 {
@@ -23,7 +23,7 @@ public abstract class ImageBlockAdapter implements ValueConsumer2 {
         TypedData card = null;
         ArrayList caption = null;
         while (true) {
-            int index = reader.J0(FIELD_NAMES);
+            int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
                 id = (String) be.a.apply(reader, customScalarAdapters);
             } else if (index == 1) {

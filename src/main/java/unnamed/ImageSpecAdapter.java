@@ -7,8 +7,8 @@ public abstract class ImageSpecAdapter implements qd {
       * Reads an image with its width, height and uri from the given reader.
       */
     public static AvatarLogo readImage(
-            sc9 reader,
-            j94 customScalarAdapters
+            JsonReader2 reader,
+            CustomScalarAdapters customScalarAdapters
         ) {
             reader.getClass();
             customScalarAdapters.getClass();
@@ -17,7 +17,7 @@ public abstract class ImageSpecAdapter implements qd {
             String uri = null;
 
             while (true) {
-                int nameIndex = reader.J0(FIELD_NAMES);
+                int nameIndex = reader.selectName(FIELD_NAMES);
                 if (nameIndex == 0) {
                     width = (Integer) Adapters.b.b(reader, customScalarAdapters);
                     continue;
@@ -33,17 +33,17 @@ public abstract class ImageSpecAdapter implements qd {
                 break;
             }
             if (width == null) {
-                x6o.u(reader, "width");
+                JsonUtils2.throwMissingField(reader, "width");
                 throw null;
             }
             int widthVal = width;
             if (height == null) {
-                x6o.u(reader, "height");
+                JsonUtils2.throwMissingField(reader, "height");
                 throw null;
             }
             int heightVal = height;
             if (uri == null) {
-                x6o.u(reader, "uri");
+                JsonUtils2.throwMissingField(reader, "uri");
                 throw null;
             }
             return new AvatarLogo(widthVal, heightVal, uri);
@@ -53,8 +53,8 @@ public abstract class ImageSpecAdapter implements qd {
       * Writes an image with its width, height and uri to the given writer.
       */
     public static void writeImage(
-            ae9 writer,
-            j94 customScalarAdapters,
+            JsonWriter2 writer,
+            CustomScalarAdapters customScalarAdapters,
             AvatarLogo value
         ) {
             writer.getClass();

@@ -7,7 +7,7 @@ public final class ImageUriAdapter3 implements qd {
    public static final List IMAGE_URI_KEYS = oy2.j(new String[]{"dark_image_uri", "image_uri"});
 
    @Override
-   public final void a(ae9 writer, j94 adapters, Object value) {
+   public final void a(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
       MobileImage image = (MobileImage)value;
       writer.getClass();
       adapters.getClass();
@@ -19,18 +19,18 @@ public final class ImageUriAdapter3 implements qd {
    }
 
    @Override
-   public final Object b(sc9 reader, j94 adapters) {
+   public final Object b(JsonReader2 reader, CustomScalarAdapters adapters) {
       reader.getClass();
       adapters.getClass();
       String darkImageUri = null;
       String imageUri = null;
 
       while (true) {
-         int index = reader.J0(IMAGE_URI_KEYS);
+         int index = reader.selectName(IMAGE_URI_KEYS);
          if (index != 0) {
             if (index != 1) {
                if (imageUri == null) {
-                  x6o.u(reader, "image_uri");
+                  JsonUtils2.throwMissingField(reader, "image_uri");
                   throw null;
                }
 

@@ -13,8 +13,8 @@ public data class LiveRoomDetailsSubscription(public val id: String) : kki {
   public override fun name(): String = "LiveRoomDetails"
 
   public override fun d(
-    writer: ae9,
-    customScalarAdapters: j94,
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // The only variable is written under the name id, which must match $id in the operation text.

@@ -13,13 +13,13 @@ public final class LiveRoomsJsonAdapter implements qd {
 
     @Override
     public final Object b(
-            sc9 jsonReader2, j94 customScalarAdapters
+            JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters
     ) {
         Boolean hasLiveRooms = null;
         ArrayList userLiveRooms = null;
         ArrayList discoverLiveRooms = null;
         while(true) {
-            switch (jsonReader2.J0(fieldNames)) {
+            switch (jsonReader2.selectName(fieldNames)) {
                 case 0:
                     hasLiveRooms = (Boolean) be.f.b(jsonReader2, customScalarAdapters);
                     break;
@@ -71,16 +71,16 @@ public final class LiveRoomsJsonAdapter implements qd {
                 }
                 default:
                     if(hasLiveRooms == null) {
-                        x6o.u(jsonReader2, "has_live_rooms");
+                        JsonUtils2.throwMissingField(jsonReader2, "has_live_rooms");
                         throw null;
                     }
                     boolean liveRooms = hasLiveRooms;
                     if(userLiveRooms == null) {
-                        x6o.u(jsonReader2, "user_live_rooms");
+                        JsonUtils2.throwMissingField(jsonReader2, "user_live_rooms");
                         throw null;
                     }
                     if(discoverLiveRooms == null) {
-                        x6o.u(jsonReader2, "discover_live_rooms");
+                        JsonUtils2.throwMissingField(jsonReader2, "discover_live_rooms");
                         throw null;
                     }
                     return new PodcastFeed2(liveRooms, userLiveRooms, discoverLiveRooms);
@@ -89,7 +89,7 @@ public final class LiveRoomsJsonAdapter implements qd {
     }
 
     @Override
-    public final void a(ae9 jsonWriter2, j94 customScalarAdapters, Object o) {
+    public final void a(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object o) {
         PodcastFeed2 podcastFeed2 = (PodcastFeed2) o;
         jsonWriter2.name("has_live_rooms");
         yah booleanAdapter = be.f;
@@ -108,7 +108,7 @@ public final class LiveRoomsJsonAdapter implements qd {
         while(index < size) {
             Object user = userList.get(index++);
             if(user == null)
-                jsonWriter2.O0();
+                jsonWriter2.nullValue();
             else
                 userAdapter.a(jsonWriter2, customScalarAdapters, user);
         }
@@ -127,7 +127,7 @@ public final class LiveRoomsJsonAdapter implements qd {
         while(index < discoverSize) {
             Object discover = discoverList.get(index++);
             if(discover == null)
-                jsonWriter2.O0();
+                jsonWriter2.nullValue();
             else
                 discoverAdapter.a(jsonWriter2, customScalarAdapters, discover);
         }

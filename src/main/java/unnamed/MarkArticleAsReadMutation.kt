@@ -16,8 +16,8 @@ data class MarkArticleAsReadMutation(
 
     // Writes the operation variables
     override fun d(
-        writer: ae9,
-        customScalarAdapters: j94,
+        writer: JsonWriter2,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Writes a variables object with one field, input, whose fields come from the article-read

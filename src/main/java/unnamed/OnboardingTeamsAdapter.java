@@ -14,7 +14,7 @@ public final class OnboardingTeamsAdapter implements qd {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("onboardingRecommendedTeams");
 
     @Override
-    public final void a(ae9 writer, j94 customScalarAdapters, Object obj) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         OnboardingRecommendedTeamsData b = (OnboardingRecommendedTeamsData) obj;
         writer.name("onboardingRecommendedTeams");
         RecommendedTeamAdapter teamAdapter = RecommendedTeamAdapter.INSTANCE;
@@ -29,10 +29,10 @@ public final class OnboardingTeamsAdapter implements qd {
             // The index advances before the null check so the continue below cannot repeat the
             // same element.
             i++;
-            // Null elements skip the team adapter and take the O0 path, so the array keeps one
+            // Null elements skip the team adapter and take the nullValue path, so the array keeps one
             // entry per list position.
             if (team == null) {
-                writer.O0();
+                writer.nullValue();
                 continue;
             }
             objectAdapter.a(writer, customScalarAdapters, team);
@@ -41,11 +41,11 @@ public final class OnboardingTeamsAdapter implements qd {
     }
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         ArrayList list = null;
         // If the field appears more than once, a new list is started each time and the last array
         // read wins.
-        while (reader.J0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             RecommendedTeamAdapter teamAdapter = RecommendedTeamAdapter.INSTANCE;
             yah stringAdapter = be.a;
             tjc objectAdapter = new tjc(teamAdapter, false);
@@ -77,7 +77,7 @@ public final class OnboardingTeamsAdapter implements qd {
         if (list != null) {
             return new OnboardingRecommendedTeamsData(list);
         }
-        x6o.u(reader, "onboardingRecommendedTeams");
+        JsonUtils2.throwMissingField(reader, "onboardingRecommendedTeams");
         throw null;
     }
 }

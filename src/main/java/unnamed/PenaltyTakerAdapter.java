@@ -11,7 +11,7 @@ public final class PenaltyTakerAdapter implements qd {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void a(ae9 writer, j94 customScalarAdapters, Object obj) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         PenaltyTaker b = (PenaltyTaker) obj;
         writer.name("__typename");
         Adapters.a.a(writer, customScalarAdapters, b.typeName);
@@ -20,19 +20,19 @@ public final class PenaltyTakerAdapter implements qd {
     }
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
-        while (reader.J0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.a.b(reader, customScalarAdapters);
         }
-        reader.T();
+        reader.rewind();
         TeamMember t = TeamMemberAdapter.fromJson(reader, customScalarAdapters);
-        // __typename is required. Without it, x6o.u is called and the method ends in a throw, so
+        // __typename is required. Without it, JsonUtils2.throwMissingField is called and the method ends in a throw, so
         // no PenaltyTaker is built.
         if (str != null) {
             return new PenaltyTaker(str, t);
         }
-        x6o.u(reader, "__typename");
+        JsonUtils2.throwMissingField(reader, "__typename");
         throw null;
     }
 }

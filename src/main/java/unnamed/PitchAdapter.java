@@ -17,7 +17,7 @@ public abstract class PitchAdapter implements qd {
         FIELD_NAMES = fieldNames;
     }
 
-    public static BaseballPitchPlay fromJson(sc9 reader, j94 customScalarAdapters) {
+    public static BaseballPitchPlay fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -33,7 +33,7 @@ public abstract class PitchAdapter implements qd {
         // Any result outside 0 to 9 falls to default, which checks required fields and returns;
         // that is the only exit.
         while (true) {
-            switch (reader.J0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     id = (String) be.a.b(reader, customScalarAdapters);
                     break;
@@ -98,28 +98,28 @@ public abstract class PitchAdapter implements qd {
                     pitchZone = (Integer) be.k.b(reader, customScalarAdapters);
                     break;
                 default:
-                    // A missing required field is passed to x6o.u by its JSON name; throw null
+                    // A missing required field is passed to JsonUtils2.throwMissingField by its JSON name; throw null
                     // stops the method falling through if that call returns.
                     if (id == null) {
-                        x6o.u(reader, "id");
+                        JsonUtils2.throwMissingField(reader, "id");
                         throw null;
                     }
                     if (bases == null) {
-                        x6o.u(reader, "bases");
+                        JsonUtils2.throwMissingField(reader, "bases");
                         throw null;
                     }
                     if (description == null) {
-                        x6o.u(reader, "description");
+                        JsonUtils2.throwMissingField(reader, "description");
                         throw null;
                     }
                     if (number == null) {
-                        x6o.u(reader, "number");
+                        JsonUtils2.throwMissingField(reader, "number");
                         throw null;
                     }
                     // Unboxing happens only after the null checks above.
                     int numberValue = number;
                     if (occurredAt == null) {
-                        x6o.u(reader, "occurred_at");
+                        JsonUtils2.throwMissingField(reader, "occurred_at");
                         throw null;
                     }
                     long occurredAtValue = occurredAt;
@@ -128,7 +128,7 @@ public abstract class PitchAdapter implements qd {
         }
     }
 
-    public static void toJson(ae9 writer, j94 customScalarAdapters, BaseballPitchPlay value) {
+    public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, BaseballPitchPlay value) {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
@@ -159,10 +159,10 @@ public abstract class PitchAdapter implements qd {
         writer.name("pitch_outcome");
         JsonEnumAdapter outcomeAdapter = JsonEnumAdapter.mediaAdapter;
         MediaType2 pitchOutcome = value.pitchOutcome;
-        // A null outcome goes through writer.O0 instead of the enum adapter, mirroring the null
+        // A null outcome goes through writer.nullValue instead of the enum adapter, mirroring the null
         // handling in fromJson.
         if (pitchOutcome == null) {
-            writer.O0();
+            writer.nullValue();
         } else {
             outcomeAdapter.a(writer, customScalarAdapters, pitchOutcome);
         }

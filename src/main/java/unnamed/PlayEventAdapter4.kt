@@ -5,7 +5,7 @@ package unnamed
  */
 public abstract class PlayEventAdapter4 : qd {
   /**
-   * Each name's position is the index J0 returns and the when below matches; reorder both
+   * Each name's position is the index selectName returns and the when below matches; reorder both
    * together.
    */
   public companion object {
@@ -15,7 +15,7 @@ public abstract class PlayEventAdapter4 : qd {
         "away_chances_created", "home_chances_created", "period_id", "team")
 
     @JvmStatic
-    public fun fromJson(reader: sc9, customScalarAdapters: j94): SoccerPlayData {
+    public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SoccerPlayData {
       var awayScore: Int? = null
       var id: String? = null
       var header: String? = null
@@ -31,7 +31,7 @@ public abstract class PlayEventAdapter4 : qd {
       var team: TeamLiteEntry? = null
       while (true) {
         // Any index outside 0..12 ends the object; fields not seen stay null.
-        when (reader.J0(FIELD_NAMES)) {
+        when (reader.selectName(FIELD_NAMES)) {
           0 -> id = be.a.b(reader, customScalarAdapters) as String
           1 -> header = be.i.b(reader, customScalarAdapters) as String?
           2 -> description = be.a.b(reader, customScalarAdapters) as String
@@ -72,47 +72,47 @@ public abstract class PlayEventAdapter4 : qd {
         }
       }
       // Only header, game_time, type and team may be absent; any other missing field is reported
-      // to x6o.u by its JSON name.
+      // to JsonUtils2.throwMissingField by its JSON name.
       if (id == null) {
-        x6o.u(reader, "id")
+        JsonUtils2.throwMissingField(reader, "id")
         throw NullPointerException()
       }
       if (description == null) {
-        x6o.u(reader, "description")
+        JsonUtils2.throwMissingField(reader, "description")
         throw NullPointerException()
       }
       if (awayScore == null) {
-        x6o.u(reader, "away_score")
+        JsonUtils2.throwMissingField(reader, "away_score")
         throw NullPointerException()
       }
       val awayScoreValue = awayScore
       if (homeScore == null) {
-        x6o.u(reader, "home_score")
+        JsonUtils2.throwMissingField(reader, "home_score")
         throw NullPointerException()
       }
       val homeScoreValue = homeScore
       if (occurredAt == null) {
-        x6o.u(reader, "occurred_at")
+        JsonUtils2.throwMissingField(reader, "occurred_at")
         throw NullPointerException()
       }
       val occurredAtValue = occurredAt
       if (keyPlay == null) {
-        x6o.u(reader, "key_play")
+        JsonUtils2.throwMissingField(reader, "key_play")
         throw NullPointerException()
       }
       val keyPlayValue = keyPlay
       if (awayChancesCreated == null) {
-        x6o.u(reader, "away_chances_created")
+        JsonUtils2.throwMissingField(reader, "away_chances_created")
         throw NullPointerException()
       }
       val awayChancesCreatedValue = awayChancesCreated
       if (homeChancesCreated == null) {
-        x6o.u(reader, "home_chances_created")
+        JsonUtils2.throwMissingField(reader, "home_chances_created")
         throw NullPointerException()
       }
       val homeChancesCreatedValue = homeChancesCreated
       if (periodId == null) {
-        x6o.u(reader, "period_id")
+        JsonUtils2.throwMissingField(reader, "period_id")
         throw NullPointerException()
       }
       return SoccerPlayData(id, header, description, awayScoreValue, homeScoreValue, gameTime,
@@ -122,8 +122,8 @@ public abstract class PlayEventAdapter4 : qd {
 
     @JvmStatic
     public fun toJson(
-      writer: ae9,
-      customScalarAdapters: j94,
+      writer: JsonWriter2,
+      customScalarAdapters: CustomScalarAdapters,
       play: SoccerPlayData,
     ) {
       writer.name("id")
@@ -144,7 +144,7 @@ public abstract class PlayEventAdapter4 : qd {
       writer.name("type")
       val type = play.type
       if (type == null) {
-        writer.O0()
+        writer.nullValue()
       } else {
         yah.d.a(writer, customScalarAdapters, type)
       }
@@ -162,7 +162,7 @@ public abstract class PlayEventAdapter4 : qd {
       val team = play.team
       if (team == null) {
         // team is the last field, so returning here ends the object's fields.
-        writer.O0()
+        writer.nullValue()
         return
       }
       teamAdapter.a(writer, customScalarAdapters, team)

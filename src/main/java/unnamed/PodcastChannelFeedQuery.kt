@@ -14,8 +14,8 @@ data class PodcastChannelFeedQuery(val id: String) : ShortNamedQuery {
         "query PodcastChannelFeed(\$id: ID!) { podcastChannelFeed(id: \$id) { __typename ...PodcastItemFragment } }  fragment PodcastItemFragment on Podcast { id title description image_url permalink_url metadata_string is_following notif_episodes_on }"
 
     override fun d(
-        writer: ae9,
-        customScalarAdapters: j94,
+        writer: JsonWriter2,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // The id is the only variable and has no default, so withDefaultValues changes nothing

@@ -10,7 +10,7 @@ public final class PostJsonAdapter implements qd {
     public static final List FIELD_NAMES = oy2.j(new String[]{"", "title", "published_at", "type", "league_ids", "team_ids", "post_type_id", "image_uri", "is_teaser", "is_read", "disable_comments", "lock_comments", "disable_nps", "comment_count", "permalink", "permalink_for_embed", "ad_unit_path", "excerpt_plaintext", "primary_tag", "game_id", "chartbeat_sections", "slug_key", "author", "authors", "ad_targeting_params"});
 
     @Override
-    public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         PostModel post = (PostModel) value;
         writer.name("");
         yah stringAdapter = Adapters.a;
@@ -26,7 +26,7 @@ public final class PostJsonAdapter implements qd {
         n3a leagueIdsAdapter = Adapters.a(nullableStringAdapter);
         List leagueIds = post.leagueIds;
         if (leagueIds == null) {
-            writer.O0();
+            writer.nullValue();
         } else {
             leagueIdsAdapter.e(writer, customScalarAdapters, leagueIds);
         }
@@ -34,7 +34,7 @@ public final class PostJsonAdapter implements qd {
         n3a teamIdsAdapter = new n3a(nullableStringAdapter, 0);
         List teamIds = post.teamIds;
         if (teamIds == null) {
-            writer.O0();
+            writer.nullValue();
         } else {
             teamIdsAdapter.e(writer, customScalarAdapters, teamIds);
         }
@@ -104,14 +104,14 @@ public final class PostJsonAdapter implements qd {
         tjc adTargetingParamsAdapter = new tjc(adTargetingAdapter, false);
         AdTargetingParams2 adTargetingParams = post.adTargetingParams;
         if (adTargetingParams == null) {
-            writer.O0();
+            writer.nullValue();
             return;
         }
         adTargetingParamsAdapter.a(writer, customScalarAdapters, adTargetingParams);
     }
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Long publishedAt = null;
         String id = null;
         String title = null;
@@ -138,7 +138,7 @@ public final class PostJsonAdapter implements qd {
         ArrayList authors = null;
         AdTargetingParams2 adTargetingParams = null;
         while (true) {
-            switch (reader.J0(PostJsonAdapter.FIELD_NAMES)) {
+            switch (reader.selectName(PostJsonAdapter.FIELD_NAMES)) {
                 case 0:
                     id = (String) Adapters.a.b(reader, customScalarAdapters);
                     continue;
@@ -262,65 +262,65 @@ public final class PostJsonAdapter implements qd {
                 }
                 default: {
                     if (id == null) {
-                        x6o.u(reader, "");
+                        JsonUtils2.throwMissingField(reader, "");
                         throw null;
                     }
                     if (title == null) {
-                        x6o.u(reader, "title");
+                        JsonUtils2.throwMissingField(reader, "title");
                         throw null;
                     }
                     if (publishedAt == null) {
-                        x6o.u(reader, "published_at");
+                        JsonUtils2.throwMissingField(reader, "published_at");
                         throw null;
                     }
                     long publishedAtValue = publishedAt;
                     if (type == null) {
-                        x6o.u(reader, "type");
+                        JsonUtils2.throwMissingField(reader, "type");
                         throw null;
                     }
                     if (isTeaser == null) {
-                        x6o.u(reader, "is_teaser");
+                        JsonUtils2.throwMissingField(reader, "is_teaser");
                         throw null;
                     }
                     boolean isTeaserValue = isTeaser;
                     if (disableComments == null) {
-                        x6o.u(reader, "disable_comments");
+                        JsonUtils2.throwMissingField(reader, "disable_comments");
                         throw null;
                     }
                     boolean disableCommentsValue = disableComments;
                     if (lockComments == null) {
-                        x6o.u(reader, "lock_comments");
+                        JsonUtils2.throwMissingField(reader, "lock_comments");
                         throw null;
                     }
                     boolean lockCommentsValue = lockComments;
                     if (disableNps == null) {
-                        x6o.u(reader, "disable_nps");
+                        JsonUtils2.throwMissingField(reader, "disable_nps");
                         throw null;
                     }
                     boolean disableNpsValue = disableNps;
                     if (commentCount == null) {
-                        x6o.u(reader, "comment_count");
+                        JsonUtils2.throwMissingField(reader, "comment_count");
                         throw null;
                     }
                     int commentCountValue = commentCount;
                     if (permalink == null) {
-                        x6o.u(reader, "permalink");
+                        JsonUtils2.throwMissingField(reader, "permalink");
                         throw null;
                     }
                     if (permalinkForEmbed == null) {
-                        x6o.u(reader, "permalink_for_embed");
+                        JsonUtils2.throwMissingField(reader, "permalink_for_embed");
                         throw null;
                     }
                     if (excerptPlaintext == null) {
-                        x6o.u(reader, "excerpt_plaintext");
+                        JsonUtils2.throwMissingField(reader, "excerpt_plaintext");
                         throw null;
                     }
                     if (author == null) {
-                        x6o.u(reader, "author");
+                        JsonUtils2.throwMissingField(reader, "author");
                         throw null;
                     }
                     if (authors == null) {
-                        x6o.u(reader, "authors");
+                        JsonUtils2.throwMissingField(reader, "authors");
                         throw null;
                     }
                     return new PostModel(id, title, publishedAtValue, type, leagueIds, teamIds, postTypeId, imageUri, isTeaserValue, isRead, disableCommentsValue, lockCommentsValue, disableNpsValue, commentCountValue, permalink, permalinkForEmbed, adUnitPath, excerptPlaintext, primaryTag, gameId, chartbeatSections, slugKey, author, authors, adTargetingParams);

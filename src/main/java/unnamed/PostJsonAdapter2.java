@@ -6,7 +6,7 @@ public abstract class PostJsonAdapter2 implements qd {
    // the fragment's first field is `id` (LiveBlogLinksQuery's document); it stood as "" here, so no answer matched it.
    public static final List<String> NAMES = (List<String>) oy2.j(new String[]{"id", "title", "permalink", "permalinkForEmbed", "share_preview_url", "enable_discuss_tab", "liveStatus"});
 
-   public static LiveBlogLinksFragment fromJson(sc9 reader, j94 customScalarAdapters) {
+   public static LiveBlogLinksFragment fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       Boolean enableDiscussTab;
       String permalink;
       RemoteLiveStatus liveStatus;
@@ -25,7 +25,7 @@ public abstract class PostJsonAdapter2 implements qd {
       sharePreviewUrl = null;
       liveStatus = null;
       while (true) {
-         switch (reader.J0(NAMES)) {
+         switch (reader.selectName(NAMES)) {
             case 0:
                id = (String) Adapters.a.b(reader, customScalarAdapters);
                break;
@@ -59,27 +59,27 @@ public abstract class PostJsonAdapter2 implements qd {
             }
             default:
                if (id == null) {
-                  x6o.u(reader, "");
+                  JsonUtils2.throwMissingField(reader, "");
                   throw null;
                }
 
                if (title == null) {
-                  x6o.u(reader, "title");
+                  JsonUtils2.throwMissingField(reader, "title");
                   throw null;
                }
 
                if (permalink == null) {
-                  x6o.u(reader, "permalink");
+                  JsonUtils2.throwMissingField(reader, "permalink");
                   throw null;
                }
 
                if (permalinkForEmbed == null) {
-                  x6o.u(reader, "permalinkForEmbed");
+                  JsonUtils2.throwMissingField(reader, "permalinkForEmbed");
                   throw null;
                }
 
                if (enableDiscussTab == null) {
-                  x6o.u(reader, "enable_discuss_tab");
+                  JsonUtils2.throwMissingField(reader, "enable_discuss_tab");
                   throw null;
                }
 
@@ -88,7 +88,7 @@ public abstract class PostJsonAdapter2 implements qd {
       }
    }
 
-   public static void toJson(ae9 writer, j94 customScalarAdapters, LiveBlogLinksFragment links) {
+   public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, LiveBlogLinksFragment links) {
       writer.getClass();
       customScalarAdapters.getClass();
       links.getClass();
@@ -111,7 +111,7 @@ public abstract class PostJsonAdapter2 implements qd {
       ResponseAdapters liveStatusAdapter = ResponseAdapters.remoteLiveStatus;
       RemoteLiveStatus liveStatus = links.getLiveStatus();
       if (liveStatus == null) {
-         writer.O0();
+         writer.nullValue();
          return;
       }
       liveStatusAdapter.a(writer, customScalarAdapters, liveStatus);

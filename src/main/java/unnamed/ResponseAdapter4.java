@@ -10,25 +10,25 @@ public final class ResponseAdapter4 implements qd {
     public static final List TYPENAME_LIST = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
-        while (reader.J0(TYPENAME_LIST) == 0) {
+        while (reader.selectName(TYPENAME_LIST) == 0) {
             typename = (String) Adapters.a.b(reader, customScalarAdapters);
         }
         // The fragment is always read after the typename loop and before the null check, so a
         // missing __typename is reported only after the fields are consumed.
-        reader.T();
+        reader.rewind();
         LogoFragment fields = UnknownFieldsAdapter.read(reader, customScalarAdapters);
         if (typename != null) {
             return new UnknownFieldsResponse(typename, fields);
         }
-        // Missing __typename ends here; throw null covers the case where x6o.u returns.
-        x6o.u(reader, "__typename");
+        // Missing __typename ends here; throw null covers the case where JsonUtils2.throwMissingField returns.
+        JsonUtils2.throwMissingField(reader, "__typename");
         throw null;
     }
 
     @Override
-    public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UnknownFieldsResponse response = (UnknownFieldsResponse) value;
         writer.name("__typename");
         Adapters.a.a(writer, customScalarAdapters, response.typename);

@@ -14,14 +14,14 @@ public final class StatsResponseJsonAdapter implements qd {
     public static final List<String> FIELD_NAMES = oy2.j(new String[]{"stats", "games", "moonsail_url"});
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         ArrayList list = null;
         ArrayList list2 = null;
         while (true) {
             // The index is a position in FIELD_NAMES: 0 stats, 1 games, 2 moonsail_url. Any other
             // value ends the loop.
-            int i = reader.J0(FIELD_NAMES);
+            int i = reader.selectName(FIELD_NAMES);
             if (i == 0) {
                 PlayerStatJsonAdapter statAdapter = PlayerStatJsonAdapter.INSTANCE;
                 yah defaultAdapter = be.a;
@@ -70,21 +70,21 @@ public final class StatsResponseJsonAdapter implements qd {
                 }
             }
         }
-        // stats is checked before games. If x6o.u returns, throw null raises NullPointerException,
+        // stats is checked before games. If JsonUtils2.throwMissingField returns, throw null raises NullPointerException,
         // so a missing array never yields a response.
         if (list == null) {
-            x6o.u(reader, "stats");
+            JsonUtils2.throwMissingField(reader, "stats");
             throw null;
         } else if (list2 != null) {
             return new StatsResponse(str, list, list2);
         } else {
-            x6o.u(reader, "games");
+            JsonUtils2.throwMissingField(reader, "games");
             throw null;
         }
     }
 
     @Override
-    public final void a(ae9 jsonWriter, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         StatsResponse response = (StatsResponse) value;
         jsonWriter.name("stats");
         qd statAdapter = PlayerStatJsonAdapter.INSTANCE;

@@ -11,8 +11,8 @@ public data class SubscribeNewsletterMutation(
   public override fun name(): String = "SubscribeNewsletter"
 
   public override fun d(
-    writer: ae9,
-    customScalarAdapters: j94,
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Variables are written under the names used in the operation text: newsletter_types as an

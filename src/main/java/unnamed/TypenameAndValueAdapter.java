@@ -7,24 +7,24 @@ public final class TypenameAndValueAdapter implements qd {
    public static final List typenameFieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object b(sc9 jsonReader2, j94 customScalarAdapters) {
+   public final Object b(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
       String __typename = null;
 
       // Reads only "__typename", then rewinds and reads the rest as a fragment
       while(true) {
-         switch(jsonReader2.J0(typenameFieldNames)) {
+         switch(jsonReader2.selectName(typenameFieldNames)) {
          case 0:
             __typename = (String)Adapters.a.b(jsonReader2, customScalarAdapters);
             break;
          default:
             // Rewinds to the object start, because TcfPreferenceAdapter expects to see every
             // field, __typename included.
-            jsonReader2.T();
+            jsonReader2.rewind();
             TcfPreference tcfPreference = TcfPreferenceAdapter.read(jsonReader2, customScalarAdapters);
             // Fails when no __typename field was present; throw null guarantees the method never
             // falls through.
             if (__typename == null) {
-               x6o.u(jsonReader2, "__typename");
+               JsonUtils2.throwMissingField(jsonReader2, "__typename");
                throw null;
             }
 
@@ -34,7 +34,7 @@ public final class TypenameAndValueAdapter implements qd {
    }
 
    @Override
-   public final void a(ae9 jsonWriter2, j94 customScalarAdapters, Object value) {
+   public final void a(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object value) {
       UpdateTcfPref pref = (UpdateTcfPref)value;
       // Written in the same flat shape the reader expects: __typename, then the preference fields
       // alongside it.

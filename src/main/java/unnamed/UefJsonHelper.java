@@ -8,7 +8,7 @@ import java.util.List;
  */
 public abstract class UefJsonHelper implements qd {
 
-    public static void writeUef(final ae9 jsonWriter, final j94 customScalarAdapters, final RecentGameTeamFragment uef) {
+    public static void writeUef(final JsonWriter2 jsonWriter, final CustomScalarAdapters customScalarAdapters, final RecentGameTeamFragment uef) {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         uef.getClass();
@@ -23,15 +23,15 @@ public abstract class UefJsonHelper implements qd {
         final tjc teamAdapter = new tjc(instance, true);
         final TeamWrapper2 teamWrapper2 = uef.team;
         // team is written last, so returning early leaves no field unwritten. A null team goes
-        // through O0 instead of teamAdapter.
+        // through nullValue instead of teamAdapter.
         if (teamWrapper2 == null) {
-            jsonWriter.O0();
+            jsonWriter.nullValue();
             return;
         }
         teamAdapter.a(jsonWriter, customScalarAdapters, teamWrapper2);
     }
 
-    public static RecentGameTeamFragment readUef(final sc9 jsonReader, final j94 customScalarAdapters) {
+    public static RecentGameTeamFragment readUef(final JsonReader2 jsonReader, final CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -41,7 +41,7 @@ public abstract class UefJsonHelper implements qd {
         while (true) {
             // Results 0-3 follow the order of fieldNames, and any other result ends the loop. A
             // repeated name overwrites the earlier value.
-            final int index = jsonReader.J0(fieldNames);
+            final int index = jsonReader.selectName(fieldNames);
             if (index == 0) {
                 id = (String) Adapters.a.b(jsonReader, customScalarAdapters);
             }
@@ -73,7 +73,7 @@ public abstract class UefJsonHelper implements qd {
         }
         // id is the only required field. score, current_record and team may stay null.
         if (id == null) {
-            x6o.u(jsonReader, "id");
+            JsonUtils2.throwMissingField(jsonReader, "id");
             throw null;
         }
         return new RecentGameTeamFragment(id, score, currentRecord, team);

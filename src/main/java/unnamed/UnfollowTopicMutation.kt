@@ -14,8 +14,8 @@ data class UnfollowTopicMutation(
         get() = tjc(RemoveUserFollowAdapter.INSTANCE, false)
 
     override fun serializeVariables(
-        writer: ae9,
-        customScalarAdapters: j94,
+        writer: JsonWriter2,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // The topic is nested as an object under the "topic" key, matching the $topic variable of

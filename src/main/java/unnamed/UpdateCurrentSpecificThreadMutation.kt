@@ -15,8 +15,8 @@ data class UpdateCurrentSpecificThreadMutation(
 
   // Writes the operation variables
   override fun d(
-    writer: ae9,
-    customScalarAdapters: j94,
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
     withUnknownFields: Boolean
   ) {
     // Variable names must match $gameId and $teamId in the document. Both are ID! values, so one

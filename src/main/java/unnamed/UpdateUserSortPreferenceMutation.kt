@@ -2,7 +2,7 @@ package unnamed
 
 data class UpdateUserSortPreferenceMutation(
     val contentType: ContentType,
-    val sortBy: u4d
+    val sortBy: Present
 ) : ShortNamedOperation {
     override fun a(): tjc = tjc(UpdateUserSortPreferenceDataAdapter, false)
 
@@ -17,18 +17,18 @@ data class UpdateUserSortPreferenceMutation(
     override fun name(): String = "UpdateUserSortPreference"
 
     override fun d(
-        writer: ae9,
-        customScalarAdapters: j94,
+        writer: JsonWriter2,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         writer.name("contentType")
         writer.value(contentType.rawValue)
         writer.name("sortBy")
-        // When sortBy holds no value, writer.O0() is called and the method returns before the
+        // When sortBy holds no value, writer.nullValue() is called and the method returns before the
         // response adapter runs.
-        val sortByValue = sortBy.a
+        val sortByValue = sortBy.value
         if (sortByValue == null) {
-            writer.O0()
+            writer.nullValue()
             return
         }
         SortByResponseAdapter.a(writer, customScalarAdapters, sortByValue)

@@ -16,7 +16,7 @@ public final class UserJsonAdapter2 implements qd {
     * customer fragment writes just is_shadow_ban.
     */
    @Override
-   public final void a(ae9 writer, j94 adapters, Object value) {
+   public final void a(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
       CreatedBy2 createdBy = (CreatedBy2)value;
       writer.getClass();
       adapters.getClass();
@@ -47,7 +47,7 @@ public final class UserJsonAdapter2 implements qd {
    }
 
    @Override
-   public final Object b(sc9 reader, j94 adapters) {
+   public final Object b(JsonReader2 reader, CustomScalarAdapters adapters) {
       reader.getClass();
       adapters.getClass();
       Set subtypes = adapters.a;
@@ -57,9 +57,9 @@ public final class UserJsonAdapter2 implements qd {
       String lastName = null;
       String name = null;
 
-      // Fields may arrive in any order; the loop ends at the first J0 result outside 0 to 4.
+      // Fields may arrive in any order; the loop ends at the first selectName result outside 0 to 4.
       while(true) {
-         switch (reader.J0(FIELD_NAMES)) {
+         switch (reader.selectName(FIELD_NAMES)) {
             case 0:
                typename = (String)Adapters.a.b(reader, adapters);
                continue;
@@ -84,36 +84,36 @@ public final class UserJsonAdapter2 implements qd {
                   // Staff and Customer are checked separately, so a typename matching both fills
                   // both fragments.
                   if (wbf.F(staffCondition, subtypes, typename, supertypes)) {
-                     reader.T();
+                     reader.rewind();
                      onStaff = OnStaffAdapter.read(reader, adapters);
                   }
 
                   if (wbf.F(wbf.P("Customer"), subtypes, typename, supertypes)) {
-                     reader.T();
+                     reader.rewind();
                      onCustomer = OnCustomerAdapter.read(reader, adapters);
                   } else {
                      onCustomer = null;
                   }
 
-                  // If x6o.u returns, throw null still throws a NullPointerException, so a missing
+                  // If JsonUtils2.throwMissingField returns, throw null still throws a NullPointerException, so a missing
                   // field never reaches the constructor.
                   if (id == null) {
-                     x6o.u(reader, "id");
+                     JsonUtils2.throwMissingField(reader, "id");
                      throw null;
                   }
 
                   if (firstName == null) {
-                     x6o.u(reader, "first_name");
+                     JsonUtils2.throwMissingField(reader, "first_name");
                      throw null;
                   }
 
                   if (lastName == null) {
-                     x6o.u(reader, "last_name");
+                     JsonUtils2.throwMissingField(reader, "last_name");
                      throw null;
                   }
 
                   if (name == null) {
-                     x6o.u(reader, "name");
+                     JsonUtils2.throwMissingField(reader, "name");
                      throw null;
                   }
 
