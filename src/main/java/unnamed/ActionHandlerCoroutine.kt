@@ -275,7 +275,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             6 -> {
-                val scope0 = scope as vx3
+                val scope0 = scope as CoroutineScope
                 qe9.f0(result)
                 val model = firstArg as NavigatingViewModel
                 val navigator = secondArg as Navigator
@@ -331,7 +331,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             10 -> {
                 qe9.f0(result)
-                val scope0 = scope as vx3
+                val scope0 = scope as CoroutineScope
                 val start = yx3.UNDISPATCHED
                 val controller = firstArg as SessionController
                 val events = secondArg as SessionEvents
@@ -453,7 +453,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             18 -> {
-                val scope0 = scope as vx3
+                val scope0 = scope as CoroutineScope
                 qe9.f0(result)
                 val model = firstArg as PlayerGradesViewModel
                 val navigator = secondArg as Navigator
@@ -661,7 +661,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return out
             }
             else -> {
-                val scope0 = scope as vx3
+                val scope0 = scope as CoroutineScope
                 qe9.f0(result)
                 val flow = (firstArg as EventSourceViewModel).events
                 val action = EventCollector(secondArg as (Any?) -> Unit, null, 4)

@@ -562,7 +562,7 @@ fun withDefaultBackgroundColor(color: Long, modifier: lub): lub {
 /**
  * The scope combines the composer's own coroutine context with `context`.
  */
-fun createCoroutineScope(context: kotlin.coroutines.CoroutineContext, composer: rl3): vx3 {
+fun createCoroutineScope(context: kotlin.coroutines.CoroutineContext, composer: rl3): CoroutineScope {
 	val parentContext: CoroutineContext = (composer as cl7).R
 	return tlf(parentContext, context)
 }

@@ -6,7 +6,7 @@ class ComposableBannerContent(
     val state: v8h,
     val colors: ptb,
     val animatable: r20,
-    val scope: vx3,
+    val scope: CoroutineScope,
     val onStateChange: (w8h) -> Unit,
     val modifier: lub,
     val elevation: Float,

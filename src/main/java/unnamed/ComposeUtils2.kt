@@ -528,7 +528,7 @@ fun ComposeHostView(
             scope = z7m.P(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
             composerImpl.l0(scope)
         }
-        val coroutineScope = scope as vx3
+        val coroutineScope = scope as CoroutineScope
         val viewChanged = composerImpl.f(view) or composerImpl.f(density)
         var popup = composerImpl.N()
         // The popup is rebuilt only when the host view or density changes. Other inputs reach it

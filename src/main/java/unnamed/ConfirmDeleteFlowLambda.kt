@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.flow.update
 
 // Each caseIndex is a separate step of the account deletion flow.
-class ConfirmDeleteFlowLambda(val viewModel: AccountDeleteViewModel, val caseIndex: Int): suspend (vx3) -> Unit {
+class ConfirmDeleteFlowLambda(val viewModel: AccountDeleteViewModel, val caseIndex: Int): suspend (CoroutineScope) -> Unit {
 
 
-    override suspend fun invoke(scope: vx3) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any caseIndex other than 0, 1 or 2, including negatives, runs the else branch.
         when (caseIndex) {
                 0 -> {

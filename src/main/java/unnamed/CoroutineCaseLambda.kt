@@ -333,7 +333,7 @@ class CoroutineCaseLambda(
             }
             18 -> {
                 qe9.f0(result)
-                val scope = input as vx3
+                val scope = input as CoroutineScope
                 val c = capture as SingleJobLauncher
                 val previousJob = c.activeJob.getAndSet(null) as q99?
                 val activeJob = c.activeJob
@@ -604,7 +604,7 @@ class CoroutineCaseLambda(
             }
             28 -> {
                 qe9.f0(result)
-                dvo.l0(input as vx3, null, null, ve6(0, null, capture), 3)
+                dvo.l0(input as CoroutineScope, null, null, ve6(0, null, capture), 3)
                 return kotlin.Unit
             }
             else -> {

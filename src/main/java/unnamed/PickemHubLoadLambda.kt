@@ -6,12 +6,12 @@ package unnamed
 class PickemHubLoadLambda(
     val viewModel: PickEmViewModel,
     val action: Int,
-) : suspend (vx3) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Values 0 to 6 each select one job. Any other value only records the pick'em hub screen view.
      */
-    override suspend fun invoke(scope: vx3) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (action) {
             0 -> r09.t(PickEmSyncCoroutine(viewModel, 0))
             1 -> {

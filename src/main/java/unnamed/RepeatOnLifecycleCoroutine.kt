@@ -35,7 +35,7 @@ class RepeatOnLifecycleCoroutine(
      * Each call builds a fresh instance via create, so label starts at 0 and no state is shared.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as vx3, p2 as Continuation<*>) as RepeatOnLifecycleCoroutine).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as RepeatOnLifecycleCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {

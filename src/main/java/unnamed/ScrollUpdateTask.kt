@@ -578,7 +578,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             14 -> when (label) {
                 0 -> {
                     result.getOrThrow()
-                    val scope = receiver as vx3?
+                    val scope = receiver as CoroutineScope?
                     val deferred = dvo.P(scope, i4b.a.U(), MainThreadBlock(input as MainThreadWork?, owner as MainThreadRunner?, null, 25), 2)
                     label = 1
                     deferred.w(this)
@@ -592,7 +592,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             15 -> when (label) {
                 0 -> {
                     result.getOrThrow()
-                    val scope = receiver as vx3?
+                    val scope = receiver as CoroutineScope?
                     val action = owner as ScopeAction
                     val actionInput = input as ScopeActionInput?
                     label = 1
@@ -611,7 +611,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = receiver as vx3?
+                        val scope = receiver as CoroutineScope?
                         deferred = owner as hh3
                         val block = input as Function2<Any?, Any?, Any?>
                         // Both the first run and the resumed path catch Throwable, so a failure of
@@ -806,7 +806,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = receiver as vx3?
+                        val scope = receiver as CoroutineScope?
                         val sourceFlow = vo9.P(SourceReader(owner as SnapshotSource?, 7))
                         val collector = BoundCollector(25, input as SnapshotConsumer?, scope)
                         label = 1

@@ -100,7 +100,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (kind) {
-            0 -> (create(p1 as vx3, p2 as Continuation<Any?>) as SendCommentCoroutine).invokeSuspend(Unit)
+            0 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SendCommentCoroutine).invokeSuspend(Unit)
             else -> (create(p1 as PodcastFeedEvent, p2 as Continuation<Any?>) as SendCommentCoroutine).invokeSuspend(Unit)
         }
 

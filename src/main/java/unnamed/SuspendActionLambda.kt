@@ -146,7 +146,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
         p1: Any?,
         p2: Any?,
     ): Any? =
-        (create(p1 as vx3?, p2 as Continuation<Any?>?) as SuspendActionLambda).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as SuspendActionLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {

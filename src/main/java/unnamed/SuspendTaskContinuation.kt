@@ -197,7 +197,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     qe9.f0(result)
-                    val scope = receiver as vx3
+                    val scope = receiver as CoroutineScope
                     val view: View = first.a
                     val inputManager = kz8(view)
                     val session = ax9(first.a, my(fourth as cw9), inputManager)
@@ -740,7 +740,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     val failure: Throwable
                     if (label == 0) {
                         qe9.f0(result)
-                        job = hmn.C((receiver as vx3).coroutineContext)
+                        job = hmn.C((receiver as CoroutineScope).coroutineContext)
                         val recomposer = second as xgf
                         // All checks happen under the recomposer.c lock. A stored close cause is
                         // rethrown, a state at or below ShuttingDown is rejected, and a second
@@ -791,7 +791,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                             val size = (known as Collection<*>).size
                             for (index in 0 until size) {
                                 for (item in (known[index] as wm3).f.g) {
-                                    val holder = if (item is qgf) item else null
+                                    val holder = if (item is CoroutineScope) item else null
                                     holder?.b()
                                 }
                             }
@@ -880,7 +880,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     qe9.f0(result)
                 } else {
                     qe9.f0(result)
-                    val scope = receiver as vx3
+                    val scope = receiver as CoroutineScope
                     val gestures = first as wge
                     val block = rb5(scope, second as vbj, third as cdh, fourth as lme, null)
                     this.label = 1

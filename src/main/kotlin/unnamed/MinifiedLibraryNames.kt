@@ -6,12 +6,6 @@ package unnamed
  * import the library class instead (a typealias is invisible to Java).
  */
 
-/** kotlinx.coroutines.CoroutineScope (the receiver of the lowered suspend lambdas). */
-typealias vx3 = kotlinx.coroutines.CoroutineScope
-
-/** kotlinx.coroutines.CoroutineScope (second minified name). */
-typealias qgf = kotlinx.coroutines.CoroutineScope
-
 /** androidx.compose.ui.Modifier (another minified name besides lub). */
 typealias twb = androidx.compose.ui.Modifier
 

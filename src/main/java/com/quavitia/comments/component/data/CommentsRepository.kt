@@ -10,7 +10,7 @@ import unnamed.RepliesPageResult
 import unnamed.or6
 import unnamed.q99
 import unnamed.vtf
-import unnamed.vx3
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Defaults declared in this interface apply to every implementation, and Kotlin does not let
@@ -133,7 +133,7 @@ interface CommentsRepository {
     /**
      * updateBlock may receive null, so it must handle a missing feed.
      */
-    fun observeComments(sourceId: String, sourceType: CommentsSourceType, scope: vx3, updateBlock: suspend (CommentsFeed?) -> Unit)
+    fun observeComments(sourceId: String, sourceType: CommentsSourceType, scope: CoroutineScope, updateBlock: suspend (CommentsFeed?) -> Unit)
     fun getCommentsFeed(key: String): or6<CommentsFeed>
 
     /**
