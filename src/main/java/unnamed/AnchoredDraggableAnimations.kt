@@ -37,11 +37,11 @@ object AnchoredDraggableAnimations {
      * Adds anchored dragging of [state] in the given [orientation] to [modifier].
      */
     fun anchoredDraggable(
-        modifier: Modifier2,
+        modifier: Modifier,
         state: AnchoredDragState,
         orientation: DragOrientation,
         enabled: Boolean = true
-    ): Modifier2 = modifier.then(
+    ): Modifier = modifier.then(
         AnchoredDragModifier<Any?>(
             state,
             orientation,

@@ -776,7 +776,7 @@ import java.util.concurrent.atomic.AtomicLong
     }
 
     fun PlayItemList(
-        playTypeColumnModifier: UiModifier,
+        playTypeColumnModifier: androidx.compose.ui.Modifier,
         gameId: Int,
         textStyle: Float,
         preferredColumnCount: List<*>,
@@ -929,7 +929,7 @@ import java.util.concurrent.atomic.AtomicLong
 
     fun CountdownText(
         s: String,
-        modifier: UiModifier,
+        modifier: androidx.compose.ui.Modifier,
         color: Int,
         baseline: ComposerHandle,
         startLine: Int,
@@ -1006,7 +1006,7 @@ import java.util.concurrent.atomic.AtomicLong
 
     fun FreeReadsRow(
         modifier: () -> Unit,
-        enabled: UiModifier,
+        enabled: androidx.compose.ui.Modifier,
         textStyle: Boolean,
         buttonElevation: ComposableContent,
         composer: ComposerHandle,
@@ -1027,7 +1027,7 @@ import java.util.concurrent.atomic.AtomicLong
         val i5 = (if (enabledDefaulted != 0) i2 or 0x180 else i2 or (if (engine.changedBoolean(textStyle)) 256 else 128)) or 0xc00
 
         var isEnabled = textStyle
-        val appliedModifier: UiModifier
+        val appliedModifier: androidx.compose.ui.Modifier
         if (engine.shouldExecute(i5 and 1, (i5 and 0x2493) != 9362)) {
             appliedModifier = if (modifierDefaulted != 0) DatetimeKt.root else enabled
             if (enabledDefaulted != 0) {
@@ -1123,17 +1123,17 @@ import java.util.concurrent.atomic.AtomicLong
         td.values = arrayOfNulls<Any>(newSlotCount)
     }
 
-    fun withSpringAnimation(modifier: UiModifier): UiModifier {
+    fun withSpringAnimation(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
         val iconRegistry = MaterialIcons.registry
         val spring = SpringSpecFactory.spring(0.0f, 400.0f, TimeValue(4294967297L), 1)
         return PackedEquality.wrap(modifier).then(SpringSizeElement(spring))
     }
 
-    fun applyOffsetModifier(modifier: UiModifier, width: Float, verticalScrollState: Long, height: ComposePadding): UiModifier {
+    fun applyOffsetModifier(modifier: androidx.compose.ui.Modifier, width: Float, verticalScrollState: Long, height: ComposePadding): androidx.compose.ui.Modifier {
         return applyModifier(modifier, width, SolidFill(verticalScrollState), height)
     }
 
-    fun applyModifier(modifier: UiModifier, width: Float, color: FillBrush, horizontalScrollState: ComposePadding): UiModifier {
+    fun applyModifier(modifier: androidx.compose.ui.Modifier, width: Float, color: FillBrush, horizontalScrollState: ComposePadding): androidx.compose.ui.Modifier {
         return modifier.then(BorderElement(width, color, horizontalScrollState))
     }
 

@@ -42,7 +42,7 @@ class AuthContentLambda private constructor(
      * onPrimary and onSecondary into banner and footer. changed is not stored.
      */
     constructor(
-        modifier: Modifier2,
+        modifier: Modifier,
         heading: String,
         body: String,
         detail: String,
@@ -89,7 +89,7 @@ class AuthContentLambda private constructor(
             1 -> {
                 // As in mode 0, the changed mask is fixed and p2 is ignored.
                 ModerationScreenKt.ModerationScreen(
-                    enabledState as Modifier2,
+                    enabledState as Modifier,
                     lireState as String,
                     activity as String,
                     webViewRef as String,

@@ -137,11 +137,11 @@ fun FullScreenOverlay(onDismiss: Function0<*>, composer: rl3, changed: Int) {
 	}
 }
 
-fun lub.withBackgroundBrush(
+fun Modifier.withBackgroundBrush(
     defaultBrush: ld?,
     shape: uwf?,
     defaultsMask: Int
-): lub {
+): Modifier {
 	// Bit 2 of defaultsMask replaces `shape` with hmn.g_2.
 	val resolvedShape: p4h? = if ((defaultsMask and 2) != 0) hmn.g_2 else shape
 	return this.A(j71(0L, defaultBrush, resolvedShape, k09.a, 1))
@@ -384,7 +384,7 @@ fun TeamHeader(
     second: String?,
     subtitle: String?,
     secondary: Boolean,
-    modifier: lub,
+    modifier: Modifier,
     composer: rl3,
     changed: Int
 ) {
@@ -550,12 +550,12 @@ fun TeamInfoRow(
 	}
 }
 
-fun lub.withBackgroundColor(color: Long, shape: p4h?): lub {
+fun Modifier.withBackgroundColor(color: Long, shape: p4h?): Modifier {
 	val shadowDefault = k09.a
 	return this.A(j71(color, null, shape, shadowDefault, 2))
 }
 
-fun withDefaultBackgroundColor(color: Long, modifier: lub): lub {
+fun withDefaultBackgroundColor(color: Long, modifier: Modifier): Modifier {
 	return modifier.withBackgroundColor(color, hmn.g_2)
 }
 
@@ -849,7 +849,7 @@ fun getImageTypeFromBuffer(
 	return ImageType.UNKNOWN
 }
 
-fun lub.withCustomElement(state: df9?, spec: xr9?, paddingValues: i5d?, enabled: Boolean, reverse: Boolean): lub {
+fun Modifier.withCustomElement(state: df9?, spec: xr9?, paddingValues: i5d?, enabled: Boolean, reverse: Boolean): Modifier {
 	return this.A(as9(state, spec, paddingValues, enabled, reverse))
 }
 
@@ -867,7 +867,7 @@ fun createWrapper(source: or6): au0 {
 }
 
 fun SimpleDialog(
-	modifier: lub?,
+	modifier: Modifier?,
 	title: String,
 	message: String,
 	onConfirm: Function2<*, *, *>?,
@@ -892,7 +892,7 @@ fun SimpleDialog(
 	if ((changed and 0x6000) == 0) {
 		dirty = dirty or (if (impl.h(onCancel)) 16384 else 8192)
 	}
-	val resolvedModifier: lub?
+	val resolvedModifier: Modifier?
 	if (impl.S(dirty and 1, (dirty and 0x2493) != 9362)) {
 		val companion = iub.a
 		// The dialog width is held between 280 and 320.
@@ -911,7 +911,7 @@ fun SimpleDialog(
 	}
 }
 
-fun lub.withTagElement(tag: String?): lub {
+fun Modifier.withTagElement(tag: String?): Modifier {
 	return this.A(l8j(tag))
 }
 
@@ -1035,7 +1035,7 @@ fun mergeCompositionLocals(
 	return builder.e()
 }
 
-fun BaseballBases(size: Int, composer: rl3, modifier: lub, bases: List<*>) {
+fun BaseballBases(size: Int, composer: rl3, modifier: Modifier, bases: List<*>) {
 	val impl = composer as cl7
 	impl.d0(1937352115)
 	var dirty = if ((size and 6) == 0) (if (impl.h(bases)) 4 else 2) or size else size
@@ -1232,7 +1232,7 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: rl3, sub
 	}
 }
 
-fun ShapedSurface(modifier: lub?, content: vi3?, composer: cl7, changed: Int) {
+fun ShapedSurface(modifier: Modifier?, content: vi3?, composer: cl7, changed: Int) {
 	val shape = (composer.j(f6h.a) as c6h).b
 	val color = (composer.j(c03.a) as zz2).f()
 	// Masking with 0x3ffffe clears bit 0 and keeps only the parameter slots for bi9.o.
@@ -1360,7 +1360,7 @@ fun ConfirmDeleteDialog(onConfirm: Function0<*>, onDismiss: Function0<*>, compos
  * and text style are always rebuilt from the palette when defaults are resolved.
  */
 fun StatefulButton(
-    modifier: lub?,
+    modifier: Modifier?,
     text: String,
     state: t24?,
     contentDescription: String?,
@@ -1783,7 +1783,7 @@ fun rememberEffectArray(keys: Array<*>, block: Function2<*, *, *>, composer: rl3
 
 fun BaseAlertDialog(
     onDismiss: Function0<*>,
-    modifier: lub?,
+    modifier: Modifier?,
     title: Function2<*, *, *>?,
     text: Function2<*, *, *>?,
     confirmButton: Function2<*, *, *>?,

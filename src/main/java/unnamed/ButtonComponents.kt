@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  * containerColor and 0x20 is contentColor. Defaults are applied only when the body actually runs.
  */
 fun Button(
-    modifier: Modifier2,
+    modifier: Modifier,
     text: String?,
     enabled: Boolean,
     onClick: Function0<*>?,
@@ -56,7 +56,7 @@ fun Button(
     if ((0x30000 and changed) == 0) {
         dirty = dirty or if ((defaults and 0x20) == 0 && impl.changedLong(currentContentColor)) 131072 else 65536
     }
-    val currentModifier: Modifier2
+    val currentModifier: Modifier
     // The body runs unless bit 0 is clear and every compared slot holds its "unchanged" code
     // (0x12493 masked equals 0x12492).
     if (impl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
@@ -91,7 +91,7 @@ fun Button(
             currentModifier = defaultModifier
         }
         impl.endDefaults()
-        val modifierRef = Ref.ObjectRef<Modifier2>()
+        val modifierRef = Ref.ObjectRef<Modifier>()
         var semanticsBlock = impl.rememberedValue()
         val empty = ComposerSentinels.empty
         // The sentinel means nothing is remembered yet. The semantics block is then built once and

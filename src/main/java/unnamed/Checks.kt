@@ -633,9 +633,9 @@ abstract class Checks {
             if (z) LocalAppColors.current.backgroundVariant else LocalAppColors.current.background
 
         @Composable
-        fun DottedPlayOffDivider(l: Color, lub: Modifier) {
+        fun DottedPlayOffDivider(l: Color, Modifier: Modifier) {
             val onDraw = remember(l) { DottedLineDraw(l, 17) }
-            Canvas(lub.fillMaxWidth(), onDraw)
+            Canvas(Modifier.fillMaxWidth(), onDraw)
         }
 
         /**

@@ -108,7 +108,7 @@ class ClickLambda(val target: kotlin.Any?, val kind: kotlin.Int) : kotlin.jvm.fu
     }
     5 -> {
       val receiver = (target as fq9)
-      val argument = (p0 as lub)
+      val argument = (p0 as Modifier)
       fq9.a(receiver, argument)
     }
     6 -> {

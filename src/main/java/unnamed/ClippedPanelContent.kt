@@ -5,7 +5,7 @@ package unnamed
  * adds click handling and places [content] inside a box node.
  */
 class ClippedPanelContent(
-    val modifier: UiModifier,
+    val modifier: Modifier,
     val alignment: ComposePadding,
     val animationTime: Long,
     val speed: Float,

@@ -39,7 +39,7 @@ class TransitionContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      */
     constructor(
         visibleState: VisibleStateHolder,
-        modifier: UiModifier,
+        modifier: Modifier,
         enter: EnterSpec,
         exit: ExitSpec,
         label: String,
@@ -165,7 +165,7 @@ class TransitionContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // In mode 1 the fields hold the visible state, modifier, enter spec, exit spec and
                 // label, in that order, matching the constructor.
                 val visibleState = transition as VisibleStateHolder
-                val modifier = targetState as UiModifier
+                val modifier = targetState as Modifier
                 val enter = transformFactory as EnterSpec
                 val exit = contentScope as ExitSpec
                 val label = itemList as String

@@ -348,12 +348,12 @@ object ColorUtils {
 
     @JvmStatic
     fun withInteractionSource(
-        modifier: Modifier2,
+        modifier: Modifier,
         interactionSource: MultiTypeHolder,
         indication: SubauthSuspendLambda2,
         interactionHandler: DispatchLambda2,
         scroller: Continuation<Any?>,
-    ): Modifier2 =
+    ): Modifier =
         modifier.andThen(
             ComposeLambdaHandler(
                 interactionSource,
@@ -1571,7 +1571,7 @@ object ColorUtils {
     @JvmStatic
     fun ColoredBox(
         contentColor: Long,
-        content: Modifier2,
+        content: Modifier,
         composer: ComposerApi,
         changed: Int,
     ) {

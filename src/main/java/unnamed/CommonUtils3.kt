@@ -72,7 +72,7 @@ object CommonUtils3 {
 
     const val panelSpan = 15
 
-    fun animatedBorderModifier(mask: Int, endColor: Long, startColor: Long, modifier: Modifier2): Modifier2 {
+    fun animatedBorderModifier(mask: Int, endColor: Long, startColor: Long, modifier: Modifier): Modifier {
         // Mask bit 4 selects a width of 1.5 instead of 1, and bit 8 selects a radius of 20 instead
         // of 16.
         val width = if (mask and 4 != 0) 1.5f else 1f
@@ -225,11 +225,11 @@ object CommonUtils3 {
         watcher?.let(view::addTextChangedListener)
     }
 
-    fun verticalScrollModifier(modifier: Modifier2, state: vu): Modifier2 {
+    fun verticalScrollModifier(modifier: Modifier, state: vu): Modifier {
         return AnchoredStates.anchoredDraggable(modifier, state, i5d.Vertical, false, 60)
     }
 
-    fun applyIf(modifier: Modifier2, condition: Boolean, function: (Modifier2) -> Modifier2, otherwise: ((Modifier2) -> Modifier2)?): Modifier2 {
+    fun applyIf(modifier: Modifier, condition: Boolean, function: (Modifier) -> Modifier, otherwise: ((Modifier) -> Modifier)?): Modifier {
         // The lambda receives an empty modifier and its result is chained after the receiver, so
         // it can add to what modifier holds but never replace it. With condition false and no
         // otherwise, modifier is returned unchanged.
@@ -363,7 +363,7 @@ object CommonUtils3 {
         }
     }
 
-    fun pickemArticleCard(article: PickemArticle, onClick: (PickemArticle) -> Unit, modifier: Modifier2, composer: ComposeContext, changed: Int) {
+    fun pickemArticleCard(article: PickemArticle, onClick: (PickemArticle) -> Unit, modifier: Modifier, composer: ComposeContext, changed: Int) {
         val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(1110245362)
         // Each argument gets three bits, starting at bit 1 because bit 0 forces recomposition. For
@@ -746,7 +746,7 @@ object CommonUtils3 {
         }
     }
 
-    fun puzzleCard(modifier: Modifier2, puzzle: ConnectionsPuzzle, actions: PuzzleActions, composer: ComposeContext, changed: Int) {
+    fun puzzleCard(modifier: Modifier, puzzle: ConnectionsPuzzle, actions: PuzzleActions, composer: ComposeContext, changed: Int) {
         val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(-1638432624)
         val dirty = changed or (if (context.changed(modifier)) 4 else 2) or (if (context.changed(puzzle)) 32 else 16) or
@@ -879,7 +879,7 @@ object CommonUtils3 {
         }
     }
 
-    fun puzzleThumbnail(modifier: Modifier2, puzzle: ConnectionsPuzzle, composer: ComposeContext, changed: Int) {
+    fun puzzleThumbnail(modifier: Modifier, puzzle: ConnectionsPuzzle, composer: ComposeContext, changed: Int) {
         val context = ComposeContextImpl.of(composer as Composer)
         context.beginRestartGroup(-1085013776)
         val dirty = changed or (if (context.changed(modifier)) 4 else 2) or (if (context.changed(puzzle)) 32 else 16)
@@ -996,7 +996,7 @@ object CommonUtils3 {
                 flowTag.then(
                     PaddingModifiers.paddingValues(
                         PaddingModifiers.paddingSymmetricDefaults(
-                            PuzzleUi.puzzleClickable(applyWhen(surface, isRead, readModifier as (Modifier2) -> Modifier2), puzzle, actions, false),
+                            PuzzleUi.puzzleClickable(applyWhen(surface, isRead, readModifier as (Modifier) -> Modifier), puzzle, actions, false),
                             16f, 0f, 2
                         ),
                         contentPadding
@@ -1014,12 +1014,12 @@ object CommonUtils3 {
         }
     }
 
-    fun outlineWhen(modifier: Modifier2, enabled: Boolean, shape: ShapeSpec): Modifier2 {
+    fun outlineWhen(modifier: Modifier, enabled: Boolean, shape: ShapeSpec): Modifier {
         val element = OutlineModifierLambda(enabled, shape, 4)
         return ModifierSupport.composedWith(modifier, Inspectors.NONE, element)
     }
 
-    fun roundedOutlineWhen(modifier: Modifier2, enabled: Boolean): Modifier2 {
+    fun roundedOutlineWhen(modifier: Modifier, enabled: Boolean): Modifier {
         return outlineWhen(modifier, enabled, RoundedShapes.of(2f))
     }
 
@@ -1053,7 +1053,7 @@ object CommonUtils3 {
         return max / min
     }
 
-    fun applyRumConfig(modifier: Modifier2, filter: ColorFilterHolder): Modifier2 {
+    fun applyRumConfig(modifier: Modifier, filter: ColorFilterHolder): Modifier {
         val builder = ImageSupport.newFilterBuilder()
         builder.add(filter)
         return DrawModifiers.drawWith(modifier, FilterDrawLambda(builder, 4))
@@ -1168,15 +1168,15 @@ object CommonUtils3 {
         return null
     }
 
-    fun applyWhen(modifier: Modifier2, condition: Boolean, function: (Modifier2) -> Modifier2): Modifier2 {
+    fun applyWhen(modifier: Modifier, condition: Boolean, function: (Modifier) -> Modifier): Modifier {
         return if (condition) modifier.then(function(EmptyModifier.INSTANCE)) else modifier
     }
 
-    fun thenWhen(modifier: Modifier2, condition: Boolean, other: Modifier2): Modifier2 {
+    fun thenWhen(modifier: Modifier, condition: Boolean, other: Modifier): Modifier {
         return if (condition) modifier.then(other) else modifier
     }
 
-    fun withLazyScrollState(modifier: Modifier2, state: vu): Modifier2 {
+    fun withLazyScrollState(modifier: Modifier, state: vu): Modifier {
         val layered = GraphicsModifiers.graphicsLayer(modifier, LayerConfigLambda(state, 14))
         return layered
     }

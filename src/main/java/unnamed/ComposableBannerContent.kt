@@ -8,7 +8,7 @@ class ComposableBannerContent(
     val animatable: r20,
     val scope: CoroutineScope,
     val onStateChange: (w8h) -> Unit,
-    val modifier: lub,
+    val modifier: Modifier,
     val elevation: Float,
     val enabled: Boolean,
     val shape: p4h,

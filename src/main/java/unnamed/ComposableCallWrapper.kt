@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  */
 class ComposableCallWrapper(
     val content: ScreenContent,
-    val modifier: UiModifier,
+    val modifier: Modifier,
     val state: ScreenState,
     val onAction: Function1<*, *>,
     val onEvent: Function1<*, *>,

@@ -33,7 +33,7 @@ class ComposableContentWrapper(
             }
 
             1 -> {
-                val modifier = p1 as UiModifier
+                val modifier = p1 as Modifier
                 val composer = UiComposerImpl.of(p2 as Composer)
                 // The group key must stay unique here and be closed by the endGroup below.
                 composer.startReplaceGroup(-1541271084)
@@ -85,7 +85,7 @@ class ComposableContentWrapper(
             }
 
             else -> {
-                val modifier = p1 as UiModifier
+                val modifier = p1 as Modifier
                 val composer = UiComposerImpl.of(p2 as Composer)
                 composer.startReplaceGroup(-1498516085)
                 val scaleSpec = MotionSpecs.specFor(MotionToken.FastSpatial, composer)

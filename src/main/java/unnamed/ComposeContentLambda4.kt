@@ -54,7 +54,7 @@ class ComposeContentLambda4(
                 val impl = composer as SlotComposer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Centered 56x56 node hosting the content.
-                    val modifier = UiModifier.size(56.0f, 56.0f)
+                    val modifier = Modifier.size(56.0f, 56.0f)
                     val measurePolicy = boxMeasurePolicy(Alignments.Center, false)
                     val keyHash = currentCompositeKeyHash(impl)
                     val localMap = impl.currentCompositionLocalMap()

@@ -133,7 +133,7 @@ class ComposeContentLambda(
             3 -> {
                 val model = first as qs8
                 val text = second as String
-                val modifier = third as lub
+                val modifier = third as Modifier
                 val composer = value as rl3
                 // From mode 3 onwards the roles swap: intArg supplies the changed bits and flags
                 // is passed separately as the last argument.
@@ -144,7 +144,7 @@ class ComposeContentLambda(
             4 -> {
                 val model = first as ncd
                 val text = second as String
-                val modifier = third as lub
+                val modifier = third as Modifier
                 val composer = value as rl3
                 val changed = sg9.H(intArg or 1)
                 eq8.b(model, text, modifier, this.longArg, composer, changed, this.flags)
@@ -152,7 +152,7 @@ class ComposeContentLambda(
             }
             else -> {
                 val model = first as u50
-                val modifier = second as lub
+                val modifier = second as Modifier
                 val map = third as Map<*, *>
                 val composer = value as rl3
                 val changed = sg9.H(intArg or 1)

@@ -158,7 +158,7 @@ class ComposeLambdaHolder(
         when (caseIndex) {
             0 -> {
                 val prefetchState = first as PrefetchState?
-                var modifier = second as UiModifier
+                var modifier = second as Modifier
                 val measurePolicy = third as ItemMeasurePolicy
                 val itemProvider = fourth as MutableHolder
                 val saveableHolder = price as SaveableHolder
@@ -897,11 +897,11 @@ class ComposeLambdaHolder(
                 val focusTracker = second as FocusTracker
                 val value = third as TextInputValue
                 val offsetMapper = fourth as OffsetMapper
-                val modifier = price as UiModifier
+                val modifier = price as Modifier
                 val composerImpl = GroupComposer.of(grey as Composer)
                 // Stays EmptyModifier.INSTANCE when no cursor is drawn, so in that case the
                 // incoming modifier is not returned.
-                var result: UiModifier = EmptyModifier.INSTANCE
+                var result: Modifier = EmptyModifier.INSTANCE
                 composerImpl.startGroup(-84507373)
                 // CursorAnimation is rebuilt when the animation flag changes, so a toggled flag
                 // takes effect on the next composition.

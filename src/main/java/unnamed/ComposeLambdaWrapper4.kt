@@ -55,7 +55,7 @@ class ComposeLambdaWrapper4(
             }
             1 -> {
                 val uiState = firstCapture as NotificationsPreferenceState
-                val goldStoryAccessItem = secondCapture as Modifier2
+                val goldStoryAccessItem = secondCapture as Modifier
                 val onAction = thirdCapture as Function1<Action, kotlin.Unit>
                 // The cast result is discarded, but it still throws if p2 is not an Int. The
                 // incoming flags are not forwarded; interleaveBits(1) is passed in their place.
@@ -174,7 +174,7 @@ class ComposeLambdaWrapper4(
                 // that slot.
                 val list = firstCapture as LeagueEntry
                 val article = thirdCapture as Function0<kotlin.Unit>
-                val entitlements = secondCapture as Modifier2
+                val entitlements = secondCapture as Modifier
                 p2 as Int
                 AppUiHelpers.TeamLogoRow(
                     list,
@@ -202,7 +202,7 @@ class ComposeLambdaWrapper4(
             9 -> {
                 val getArticleBodyContentUrl = firstCapture as PredictionArticle
                 val onCardGroup = secondCapture as Function1<PredictionGroup, kotlin.Unit>
-                val cardGroups = thirdCapture as Modifier2
+                val cardGroups = thirdCapture as Modifier
                 p2 as Int
                 CommonUtils3.PickemArticleCard(
                     getArticleBodyContentUrl,
@@ -216,7 +216,7 @@ class ComposeLambdaWrapper4(
             10 -> {
                 val content = firstCapture as PickEmChallengeInfoUiModel
                 val onDeleteClicked = secondCapture as Function1<PickEmChallengeInfoAction, kotlin.Unit>
-                val onEmail = thirdCapture as Modifier2
+                val onEmail = thirdCapture as Modifier
                 p2 as Int
                 SnackbarHostUtils.ChallengeInfoContent(
                     content,
@@ -242,7 +242,7 @@ class ComposeLambdaWrapper4(
                 return kotlin.Unit
             }
             12 -> {
-                val modifier = firstCapture as Modifier2
+                val modifier = firstCapture as Modifier
                 val cartIntent = secondCapture as OptionItem
                 val onDemandModules = thirdCapture as Function1<GiftTextAndSportsType, kotlin.Unit>
                 p2 as Int
@@ -258,7 +258,7 @@ class ComposeLambdaWrapper4(
             13 -> {
                 val contextModule = firstCapture as ClickableItemModel
                 val onItemLongClicked = secondCapture as CallbackEmitter
-                val onDemandModules = thirdCapture as Modifier2
+                val onDemandModules = thirdCapture as Modifier
                 p2 as Int
                 ComposeUiHelpers.ClickableItem(
                     contextModule,
@@ -287,7 +287,7 @@ class ComposeLambdaWrapper4(
             }
             15 -> {
                 val reason = firstCapture as PauseReason
-                val modifier = secondCapture as Modifier2
+                val modifier = secondCapture as Modifier
                 val onEvent = thirdCapture as Function1<FloatingVideoEvent, kotlin.Unit>
                 p2 as Int
                 FloatingControlsKt.playPauseButton(
@@ -316,7 +316,7 @@ class ComposeLambdaWrapper4(
             17 -> {
                 val breaking = firstCapture as FeedPodcastEpisodeUiModel
                 val onPlayStateChanged = secondCapture as CallbackEmitter
-                val timerManager = thirdCapture as Modifier2
+                val timerManager = thirdCapture as Modifier
                 p2 as Int
                 SportsComposeUtils.topImageItem(
                     breaking,
@@ -425,7 +425,7 @@ class ComposeLambdaWrapper4(
             21 -> {
                 val indicator = firstCapture as TextValue
                 val caption = secondCapture as List<DataItem>
-                val dialogTitle = thirdCapture as Modifier2
+                val dialogTitle = thirdCapture as Modifier
                 p2 as Int
                 LiveBlogComposables.renderTeamRow(
                     indicator,
@@ -455,7 +455,7 @@ class ComposeLambdaWrapper4(
                 // As in case 7, the third capture is read before the second and passed as the
                 // second argument.
                 val iconDrawableId = thirdCapture as Function0<kotlin.Unit>
-                val titleColor = secondCapture as Modifier2
+                val titleColor = secondCapture as Modifier
                 p2 as Int
                 ReplayComposables.ReplayBannerContent(
                     liveRoomContent,

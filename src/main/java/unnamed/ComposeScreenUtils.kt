@@ -624,7 +624,7 @@ object ComposeScreenUtils {
      * false. Defaults bit 4 means onAction was omitted, which gives a remembered no-op.
      */
     fun PlaceholderContent(
-        modifier: UiModifier,
+        modifier: Modifier,
         showAction: Boolean,
         onAction: Function0<*>?,
         composerRef: RuntimeComposer,
@@ -1343,7 +1343,7 @@ object ComposeScreenUtils {
         return slices
     }
 
-    fun AthleticLogo(modifier: UiModifier, composerRef: RuntimeComposer, changed: Int) {
+    fun AthleticLogo(modifier: Modifier, composerRef: RuntimeComposer, changed: Int) {
         val composer = composerRef as RuntimeComposerImpl
         composer.startRestartGroup(-1222792146)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1680,7 +1680,7 @@ object ComposeScreenUtils {
      * to 1 as expandedState moves to expanded, and reverses when collapsing.
      */
     fun DropdownMenuContent(
-        modifier: UiModifier,
+        modifier: Modifier,
         expandedState: ExpandedStateHolder,
         transformOrigin: MutableStateHolder,
         scrollState: MenuScrollState,
@@ -1788,7 +1788,7 @@ object ComposeScreenUtils {
     fun DropdownMenuItemContent(
         text: ComposableLambdaHolder,
         onClick: Function0<*>,
-        modifier: UiModifier,
+        modifier: Modifier,
         enabled: Boolean,
         colors: MenuItemColorSet,
         contentPadding: PaddingSpec,
@@ -1879,7 +1879,7 @@ object ComposeScreenUtils {
     fun ExpectedGoalColumn(
         changed: Int,
         composerRef: RuntimeComposer,
-        modifier: UiModifier,
+        modifier: Modifier,
         firstTeamName: String,
         secondTeamName: String
     ) {
@@ -1972,7 +1972,7 @@ object ComposeScreenUtils {
      */
     fun HorizontalPager(
         pageCount: Int,
-        modifier: UiModifier,
+        modifier: Modifier,
         state: PagerStateHandle,
         contentPadding: PaddingSpec?,
         verticalAlignment: VerticalAlign?,
@@ -2740,7 +2740,7 @@ object ComposeScreenUtils {
      */
     fun Pager(
         pageCount: Int,
-        modifier: UiModifier,
+        modifier: Modifier,
         state: PagerStateHandle,
         flingBehavior: FlingSpec,
         pageKey: Function1<*, *>?,
@@ -2918,7 +2918,7 @@ object ComposeScreenUtils {
         }
     }
 
-    fun FeedbackSnackbar(changed: Int, composerRef: RuntimeComposer, modifier: UiModifier, onAction: Function0<*>) {
+    fun FeedbackSnackbar(changed: Int, composerRef: RuntimeComposer, modifier: Modifier, onAction: Function0<*>) {
         val composer = composerRef as RuntimeComposerImpl
         composer.startRestartGroup(-538713313)
         val dirty = (if (composer.changedInstance(onAction)) 4 else 2) or changed or
@@ -3015,7 +3015,7 @@ object ComposeScreenUtils {
      * Shows the remote logo when logoUrl is non-null, not blank, and has not failed to load.
      * Otherwise it shows the Athletic logo with the same modifier.
      */
-    fun PickEmLeagueHubHeaderLogo(logoUrl: String?, modifier: UiModifier, composerRef: RuntimeComposer, changed: Int) {
+    fun PickEmLeagueHubHeaderLogo(logoUrl: String?, modifier: Modifier, composerRef: RuntimeComposer, changed: Int) {
         val composer = composerRef as RuntimeComposerImpl
         composer.startRestartGroup(775480515)
         var dirty: Int = if ((changed and 6) == 0) {
@@ -3183,7 +3183,7 @@ object ComposeScreenUtils {
      * Gets the screen host from the application component's entry point and renders it with the
      * base modifier and a remembered no-op callback.
      */
-    fun InjectedComposable(modifier: UiModifier, onEvent: Function1<*, *>, composerRef: RuntimeComposer, changed: Int) {
+    fun InjectedComposable(modifier: Modifier, onEvent: Function1<*, *>, composerRef: RuntimeComposer, changed: Int) {
         var hostModifier = modifier
         var callback = onEvent
         val composer = composerRef as RuntimeComposerImpl
@@ -3304,7 +3304,7 @@ object ComposeScreenUtils {
 
     fun RecentForms(
         forms: List<*>,
-        modifier: UiModifier,
+        modifier: Modifier,
         arrangement: HorizontalArrangement,
         reversed: Boolean,
         composerRef: RuntimeComposer,

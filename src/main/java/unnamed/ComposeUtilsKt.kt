@@ -351,7 +351,7 @@ fun PitchDetails(
     }
 }
 
-fun PrimaryControlButton(changed: Int, composer: an3?, modifier: twb?, onClick: () -> Unit) {
+fun PrimaryControlButton(changed: Int, composer: an3?, modifier: Modifier?, onClick: () -> Unit) {
     val composerImpl = composer as im7
     composerImpl.d0(55426416)
     // When changed already carries bits for this slot (non-zero under mask 6), they are kept and
@@ -385,7 +385,7 @@ fun PrimaryControlButton(changed: Int, composer: an3?, modifier: twb?, onClick: 
 fun ControlIconButton(
     icon: vt8?,
     onClick: (() -> Unit)?,
-    modifier: twb?,
+    modifier: Modifier?,
     composer: an3?,
     changed: Int
 ) {
@@ -474,7 +474,7 @@ fun AnimatedSlideContent(
     content: ComposableLambdaHolder?,
     onPrimaryAction: () -> Unit,
     onSecondaryAction: () -> Unit,
-    modifier: twb?,
+    modifier: Modifier?,
     composer: an3?,
     changed: Int
 ) {
@@ -551,7 +551,7 @@ fun AnimatedSlideContent(
 fun ControlButtonsRow(
     onPrimaryClick: () -> Unit,
     onSecondaryClick: () -> Unit,
-    modifier: twb?,
+    modifier: Modifier?,
     showSecondary: Boolean,
     showPrimary: Boolean,
     composer: an3?,
@@ -752,7 +752,7 @@ fun createPaint(): cz {
     return cz(Paint(7))
 }
 
-fun PitchDescription(changed: Int, composer: an3?, modifier: twb?, description: String?, subtitle: String?) {
+fun PitchDescription(changed: Int, composer: an3?, modifier: Modifier?, description: String?, subtitle: String?) {
     val composerImpl = composer as im7
     composerImpl.d0(-858468299)
     val dirty: Int = changed or (if (composerImpl.f(description)) 4 else 2) or
@@ -802,7 +802,7 @@ fun PitchDescription(changed: Int, composer: an3?, modifier: twb?, description: 
     }
 }
 
-fun PitchNumber(number: Int, changed: Int, color: Long, composer: an3?, modifier: twb?) {
+fun PitchNumber(number: Int, changed: Int, color: Long, composer: an3?, modifier: Modifier?) {
     val composerImpl = composer as im7
     composerImpl.d0(-1163112374)
     var dirty: Int =
@@ -865,7 +865,7 @@ fun PitchOutcomeIcons(
     primaryOutcome: Int?,
     secondaryOutcome: Int?,
     color: Long,
-    modifier: twb?,
+    modifier: Modifier?,
     composer: an3?,
     changed: Int
 ) {

@@ -332,12 +332,12 @@ abstract class ComposeViewUtils : ParcelReadable {
         /** Applies shadow, optional border, background color and clip with the same [shape]. */
         @JvmStatic
         fun applyBrushBackground(
-            modifier: UiModifier,
+            modifier: Modifier,
             shape: ShapeSpec,
             color: Long,
             border: StrokeSpec?,
             elevation: Float
-        ): UiModifier {
+        ): Modifier {
             // The order is shadow, then the optional border, then the background color, then a
             // clip, all with the same shape.
             val shadowed = ShadowModifiers.shadow(modifier, elevation, shape, 24)
@@ -472,7 +472,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             changed: Int,
             defaults: Int,
             composerApi: ComposerInterface,
-            modifier: UiModifier,
+            modifier: Modifier,
             addBottomSpacer: Boolean
         ) {
             var withBottomSpacer = addBottomSpacer
@@ -1047,7 +1047,7 @@ abstract class ComposeViewUtils : ParcelReadable {
         @JvmStatic
         fun CaliforniaNoticeText(
             enabled: Boolean,
-            modifier: UiModifier,
+            modifier: Modifier,
             onClick: Function2<Any?, Any?, Any?>,
             composerApi: ComposerInterface,
             changed: Int
@@ -1102,7 +1102,7 @@ abstract class ComposeViewUtils : ParcelReadable {
 
         @JvmStatic
         fun DropdownMenuItems(
-            modifier: UiModifier,
+            modifier: Modifier,
             items: List<*>,
             background: Long,
             shape: ShapeSpec,
@@ -1435,7 +1435,7 @@ abstract class ComposeViewUtils : ParcelReadable {
 
         @JvmStatic
         fun PromptCard(
-            modifier: UiModifier,
+            modifier: Modifier,
             highlighted: Boolean,
             title: String,
             buttonText: String?,
@@ -1613,7 +1613,7 @@ abstract class ComposeViewUtils : ParcelReadable {
 
         @JvmStatic
         fun PromptContent(
-            modifier: UiModifier,
+            modifier: Modifier,
             highlighted: Boolean,
             title: String,
             buttonText: String?,
@@ -1900,7 +1900,7 @@ abstract class ComposeViewUtils : ParcelReadable {
 
         @JvmStatic
         fun SurfaceContainer(
-            modifier: UiModifier,
+            modifier: Modifier,
             shape: ShapeSpec?,
             color: Long,
             contentColor: Long,
@@ -2003,7 +2003,7 @@ abstract class ComposeViewUtils : ParcelReadable {
         @JvmStatic
         fun ClickableSurface(
             onClick: Function0<Unit>,
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             shape: ShapeSpec,
             color: Long,

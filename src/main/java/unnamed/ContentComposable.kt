@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 class ContentComposableLambda(
     val `$chipContent`: AnimationComposition,
     val `$weight`: Float,
-    val `$colors`: Modifier2,
+    val `$colors`: Modifier,
     val `$enabled`: Boolean,
     val `$visible`: Boolean,
     val `$selected`: Boolean,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 private class ContentComposer(
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val content: @Composable () -> Unit,
     private val changedFlags: Int,
     private val defaultFlags: Int,

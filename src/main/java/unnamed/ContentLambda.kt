@@ -3,7 +3,7 @@ package unnamed
 class ContentLambda(
     private val scope: RowScope,
     private val flags: Int,
-    private val tag: Modifier2,
+    private val tag: Modifier,
     private val callback: Function1<*, *>,
     private val min: Long,
     private val max: Long,

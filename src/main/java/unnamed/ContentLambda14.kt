@@ -6,7 +6,7 @@ class ContentLambda14(
     val subject: Any?,
     val title: String,
     val tracker: ContentTracker,
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val onDismiss: Function1<Any, Unit>,
     val onClick: Function1<Any, Unit>,
     val style: ModifierChain,

@@ -89,7 +89,7 @@ internal class ContentLambda17(
           }
           composerImpl.endGroup(false)
           val progress = ((secondCapture as Function1<Any?, Any?>).invoke(item.id) as Number).toFloat()
-          val modifier = thirdCapture as UiModifier
+          val modifier = thirdCapture as Modifier
           val onItemAction = fourthCapture as Function1<Any?, Any?>
           val changed = composerImpl.changed(onItemClick) or composerImpl.changed(item)
           // The click handler is remembered. It is rebuilt only on first composition or when
@@ -136,7 +136,7 @@ internal class ContentLambda17(
             composerImpl.startGroup(-263317343)
           }
           composerImpl.endGroup(false)
-          val modifier = ModifierPadding.paddingDefaults(secondCapture as UiModifier, 0.0f, 20.0f, 0.0f,
+          val modifier = ModifierPadding.paddingDefaults(secondCapture as Modifier, 0.0f, 20.0f, 0.0f,
               24.0f, 5)
           val onRowAction = thirdCapture as Function2<Any?, Any?, Any?>
           val onRowChange = fourthCapture as Function1<Any?, Any?>

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
  */
 class ContentLambda2(
     private val title: (Any?) -> Unit,
-    private val iconStart: Modifier2,
+    private val iconStart: Modifier,
     private val textColor: (Any?) -> Unit,
     private val backgroundColor: (Any?) -> Unit,
     private val onClick: Int,

@@ -10,7 +10,7 @@ class ContentLambda20 : Function2<Any?, Any?, Any?> {
     val content: ComposableBlock
     val data: Any?
 
-    constructor(modifier: Modifier2, data: SliderState, content: ComposableBlock) {
+    constructor(modifier: Modifier, data: SliderState, content: ComposableBlock) {
         this.kind = 0
         this.content = content
         this.modifier = modifier
@@ -47,7 +47,7 @@ class ContentLambda20 : Function2<Any?, Any?, Any?> {
         // The body is skipped when the changed flags report nothing new.
         val changed = (flags and 3) != 2
         if (composer.shouldExecute(flags and 1, changed)) {
-            val modifier2 = ViewModelResolverKt.sizeTo(Illuminants.withPadding(this.modifier as Modifier2, 0.0f, 8.0f, 1), StateHolder.Max)
+            val modifier2 = ViewModelResolverKt.sizeTo(Illuminants.withPadding(this.modifier as Modifier, 0.0f, 8.0f, 1), StateHolder.Max)
             val primary = StateModifiers.applyState(modifier2, this.data as SliderState, true)
             val horizontalArrangement = Arrangements.StartAlignment
             val alignment = Alignments.VERTICAL_TOP

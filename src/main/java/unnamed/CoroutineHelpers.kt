@@ -8,7 +8,7 @@ object CoroutineHelpers {
     val errorHandler = EventHandler()
         val sharingConfig = DefaultPolicyamSlot(1)
 
-        fun createEmitter(state: DelegatingAnimationState, orientation: Orientation, firstFlag: Boolean, secondFlag: Boolean, callback: ExtendedCallback): Modifier2 {
+        fun createEmitter(state: DelegatingAnimationState, orientation: Orientation, firstFlag: Boolean, secondFlag: Boolean, callback: ExtendedCallback): Modifier {
             return EmitterModifier(state, orientation, firstFlag, secondFlag, callback)
         }
 

@@ -12,7 +12,7 @@ var SemanticsPropertyReceiver.datadog: String by datadogKey
 /**
  * Reports feature usage on every call, before the semantics element is added.
  */
-fun lub.withDatadogSemantics(label: String, leaf: Boolean): lub {
+fun Modifier.withDatadogSemantics(label: String, leaf: Boolean): Modifier {
     FeatureUsage.report(FeatureType.Semantics, null, FeatureOptions.create(null))
     return ovg.b(this, false, DatadogSemanticsBlock(label, leaf))
 }

@@ -83,7 +83,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Int) : Fu
                 val mapper = target as OffsetMapper
                 return PackedOffset(mapper.map(mapper.origin, (p0 as PackedOffset).packed, mapper.scale))
             }
-            22 -> return ModifierBorders.border(p0 as UiModifier, 1.0f, (target as SolidFill).color, DefaultShapes.rectangle)
+            22 -> return ModifierBorders.border(p0 as Modifier, 1.0f, (target as SolidFill).color, DefaultShapes.rectangle)
             21 -> {
                 val controller = target as ScrollController
                 val dragDelta = p0 as Float

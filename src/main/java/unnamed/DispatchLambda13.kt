@@ -47,11 +47,11 @@ class DispatchLambda13(@JvmField val variant: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (variant) {
             0 -> {
-                val modifier = p1 as UiModifier
+                val modifier = p1 as Modifier
                 return ModifierPadding.all(modifier, 12.0f)
             }
             1 -> {
-                val modifier = p1 as UiModifier
+                val modifier = p1 as Modifier
                 return ModifierPadding.all(modifier, 2.0f)
             }
             2 -> {
@@ -60,7 +60,7 @@ class DispatchLambda13(@JvmField val variant: Int) : (Any?) -> Any? {
                 return Unit
             }
             3 -> {
-                val modifier = p1 as UiModifier
+                val modifier = p1 as Modifier
                 return ModifierStyles.applyDefault(modifier)
             }
             4 -> {

@@ -44,7 +44,7 @@ class DispatchLambda15 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composer = p1 as UiComposer
                 (p2 as Number).toInt()
                 HostComposables.host(
-                    receiver as Modifier2,
+                    receiver as Modifier,
                     extra as Function2<UiComposer, Int, Unit>,
                     composer,
                     UiHelpers2.updateFlags(1),
@@ -169,7 +169,7 @@ class DispatchLambda15 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 (p2 as Number).toInt()
                 ComposableFunctions.render(
                     receiver as RenderModel,
-                    extra as Modifier2,
+                    extra as Modifier,
                     composer,
                     1572865,
                 )

@@ -108,10 +108,10 @@ class DispatchLambda16(@JvmField val target: Any, @JvmField val kind: Int) : Lam
                 6 -> {
                     // getDeclaredField sees only fields declared on the runtime class itself, not
                     // inherited ones. A missing "role" field throws NoSuchFieldException.
-                    val declaredField: Field = (target as lub).javaClass.getDeclaredField("role")
+                    val declaredField: Field = (target as Modifier).javaClass.getDeclaredField("role")
                     declaredField.isAccessible = true
                     // A value that is not a kvf yields null rather than throwing.
-                    return (declaredField.get(target as lub) as? kvf)
+                    return (declaredField.get(target as Modifier) as? kvf)
                 }
 
                 7 -> {

@@ -398,7 +398,7 @@ public final class DispatchingLambda(
       26 -> {
         val onClick = this.receiver as Function2<Any?, Any?, Any?>
         val header = this.argument as SponsorHeaderUiModel
-        val modifier = p0 as Modifier2
+        val modifier = p0 as Modifier
         return androidx.compose.foundation.b.c(modifier, false, null, null, TaskInvoker(28, onClick, header), 15)
       }
       20 -> {
@@ -426,7 +426,7 @@ public final class DispatchingLambda(
       27 -> {
         val cell = this.receiver as OddsCell
         val onClick = this.argument as Function2<Any?, Any?, Any?>
-        val modifier = p0 as Modifier2
+        val modifier = p0 as Modifier
         return androidx.compose.foundation.b.c(modifier, false, null, null, TaskInvoker(29, cell, onClick), 15)
       }
       17 -> {

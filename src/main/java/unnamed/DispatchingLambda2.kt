@@ -216,8 +216,8 @@ class DispatchingLambda2(val opcode: Int, val first: Any?, val second: Any?) : L
             }
 
             5 -> {
-                val modifier = p1 as Modifier2
-                (first as in9).i0(modifier.then(second as Modifier2))
+                val modifier = p1 as Modifier
+                (first as in9).i0(modifier.then(second as Modifier))
                 return Unit
             }
 

@@ -61,7 +61,7 @@ class DispatchingLambda4(val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val modifier = arg as lub
+                val modifier = arg as Modifier
                 // Kind 4 builds a new kind 5 instance each call and hands it to myj.n with the
                 // modifier.
                 return myj.n(modifier, DispatchingLambda4(5))

@@ -25,7 +25,7 @@ class EditableFieldComposable(
     fun Content(
         expanded: Boolean,
         onDismissRequest: () -> Unit,
-        modifier: Modifier2,
+        modifier: Modifier,
         scrollState: SliderState = ComposeModifiers.rememberScrollState(),
         matchAnchorWidth: Boolean = true,
         padding: ComposePadding,
@@ -86,7 +86,7 @@ class EditableFieldComposable(
      * Adds focus handling, a layout observer that updates the anchor state, pointer and key input,
      * and semantics, all driven by enabled.
      */
-    fun decorate(value: Modifier2): Modifier2 {
+    fun decorate(value: Modifier): Modifier {
         val anchorState = trailingIcon
         val focusedValue = value
             .withFocusModifier(shape)

@@ -338,7 +338,7 @@ abstract class EventLoop{
          * and is skipped as well.
          */
         @JvmStatic
-        fun layerIfNonZero(modifier: UiModifier, amount: Float): UiModifier {
+        fun layerIfNonZero(modifier: Modifier, amount: Float): Modifier {
             if (amount == 0.0f) {
                 return modifier
             }
@@ -740,7 +740,7 @@ abstract class EventLoop{
 
         @JvmStatic
         fun marketingOptInRow(
-            modifier: UiModifier,
+            modifier: Modifier,
             checked: Boolean,
             onLinkClick: (String, String) -> Unit,
             onCheckedChange: (Boolean) -> Unit,
@@ -811,7 +811,7 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun facebookLogo(modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun facebookLogo(modifier: Modifier, composer: UiComposer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(1863939989)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
@@ -831,7 +831,7 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun googleLogo(modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun googleLogo(modifier: Modifier, composer: UiComposer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-649884280)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
@@ -873,7 +873,7 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun providerIcon(modifier: UiModifier, result: LoginResult?, composer: UiComposer, changed: Int) {
+        fun providerIcon(modifier: Modifier, result: LoginResult?, composer: UiComposer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(126225182)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed or (if (impl.changed(result)) 32 else 16)
@@ -1025,7 +1025,7 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun badge(text: String, modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun badge(text: String, modifier: Modifier, composer: UiComposer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-592043685)
             val dirty = (if (impl.changed(text)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16)
@@ -1060,7 +1060,7 @@ abstract class EventLoop{
         fun playHubCompactCard(
             card: PlayHubCard,
             onClick: (PlayHubCard) -> Unit,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: UiComposer,
             changed: Int
         ) {
@@ -1156,7 +1156,7 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun playHubCardDetails(card: PlayHubCard, modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun playHubCardDetails(card: PlayHubCard, modifier: Modifier, composer: UiComposer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-1301470820)
             // Bits the caller already supplied for a parameter (6 for card, 0x30 for modifier) are
@@ -1288,7 +1288,7 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun accountText(changed: Int, composer: UiComposer, modifier: UiModifier, email: String, createdAccount: Boolean) {
+        fun accountText(changed: Int, composer: UiComposer, modifier: Modifier, email: String, createdAccount: Boolean) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-1285753294)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed or (if (impl.changed(email)) 32 else 16)
@@ -1414,7 +1414,7 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun successIcon(modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun successIcon(modifier: Modifier, composer: UiComposer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-1022197066)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
@@ -1434,13 +1434,13 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun subauthSuccessScreen(modifier: UiModifier, model: SubauthSuccessModel, composer: UiComposer, changed: Int) {
+        fun subauthSuccessScreen(modifier: Modifier, model: SubauthSuccessModel, composer: UiComposer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(-1046625966)
             // modifier is not compared. Or-ing 6 sets both of its bits, so only model (32 or 16)
             // and bit 0 decide whether the body runs.
             val dirty = changed or 6 or (if (impl.changedInstance(model)) 32 else 16)
-            val restartModifier: UiModifier
+            val restartModifier: Modifier
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 var optInVisibleValue = impl.rememberedValue()
                 val empty = Remembered.empty
@@ -1638,7 +1638,7 @@ abstract class EventLoop{
         fun moderationButton(
             label: String,
             icon: Int,
-            modifier: UiModifier,
+            modifier: Modifier,
             tint: Long,
             onClick: () -> Unit,
             composer: UiComposer,
@@ -1863,7 +1863,7 @@ abstract class EventLoop{
         }
 
         @JvmStatic
-        fun countBadge(count: Int, changed: Int, composer: UiComposer, modifier: UiModifier) {
+        fun countBadge(count: Int, changed: Int, composer: UiComposer, modifier: Modifier) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestartGroup(751745267)
             var dirty = if ((changed and 6) == 0) {

@@ -34,7 +34,7 @@ object ExpandablePanel {
             val animatedColor = pjh.a(((isExpanded as aci).value as c03).a, x99.n0(hzb.DefaultEffects, composerImpl), composerImpl, 0, 12)
             val title = stn.D(-1658896622, composerImpl, rp4(expandablePanelLayout, 2))
             val compose = qwb.a
-            val modifier: twb
+            val modifier: Modifier
             if (expandedState != null) {
                 composerImpl.b0(689467622)
                 val headerPosition = p8d.Vertical

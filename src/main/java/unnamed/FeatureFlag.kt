@@ -101,7 +101,7 @@ class FeatureFlag(val index: Int) :
      * Bit 2 of defaults selects the default thickness, and bit 4 the default color. In dirty, bits
      * 0x30 hold the thickness state and 0x180 the color state.
      */
-    fun DrawImage(thickness: Float, changed: Int, defaults: Int, color: Long, rl: rl3, modifier: lub) {
+    fun DrawImage(thickness: Float, changed: Int, defaults: Int, color: Long, rl: rl3, modifier: Modifier) {
         var currentThickness = thickness
         var currentColor = color
         val composer = rl as cl7
@@ -151,7 +151,7 @@ class FeatureFlag(val index: Int) :
         defaults: Int,
         color: Long,
         rl: rl3,
-        modifier: lub,
+        modifier: Modifier,
         shape: p4h,
     ) {
         var currentThickness = thickness
@@ -355,7 +355,7 @@ class FeatureFlag(val index: Int) :
         val BOOLEAN_KEY_F = FeatureFlag(17)
 
         @JvmStatic
-        fun createState(source: bui): lub {
+        fun createState(source: bui): Modifier {
             val info = k09.a
             val block = zu4(source, 1)
             return rgj.j(iub.a, info, block)

@@ -436,7 +436,7 @@ class FunctionDispatcher : (Any?) -> Any? {
             }
             22 -> {
                 val params = target as PlayHubParams
-                val modifier = p1 as lub
+                val modifier = p1 as Modifier
 
                 val color = params.backgroundColor
                 SharedHelpers.withBackground(modifier, DispatchLambda17(color, 7))

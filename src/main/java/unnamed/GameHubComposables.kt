@@ -224,7 +224,7 @@ abstract class GameHubComposables : GameHubContract {
          * Puts content in a Box centered under modifier.
          */
         @JvmStatic
-        fun BoxWrapper(modifier: UiModifier, content: ComposableLambda, composer: Composer, changed: Int) {
+        fun BoxWrapper(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
             val impl = ComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-1325200605)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
@@ -795,7 +795,7 @@ abstract class GameHubComposables : GameHubContract {
             awayWinProbabilities: List<*>,
             homeWinProbabilities: List<*>,
             gameStatus: GameStatus,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: Composer,
             changed: Int
         ) {
@@ -1056,7 +1056,7 @@ abstract class GameHubComposables : GameHubContract {
         fun TeamSection(
             item: ScoreTrackerItem,
             indicatorFirst: Boolean,
-            modifier: UiModifier,
+            modifier: Modifier,
             roster: ComposableLambda,
             stats: ComposableLambda,
             onTeamClick: TeamClickCallback,
@@ -1314,7 +1314,7 @@ abstract class GameHubComposables : GameHubContract {
         @JvmStatic
         fun ScoreBadge(
             item: ScoreTrackerItem,
-            modifier: UiModifier,
+            modifier: Modifier,
             onScoreColor: Function1<*, *>,
             scoreColor: Long,
             placeholder: ComposableLambda,
@@ -1780,7 +1780,7 @@ abstract class GameHubComposables : GameHubContract {
         @JvmStatic
         fun SnackbarBar(
             info: SnackbarInfo,
-            modifier: UiModifier,
+            modifier: Modifier,
             style: SnackbarStyle,
             actionLabel: String,
             showAction: Boolean,
@@ -1852,7 +1852,7 @@ abstract class GameHubComposables : GameHubContract {
         }
 
         @JvmStatic
-        fun withNodeElement(modifier: UiModifier, state: NodeState): UiModifier {
+        fun withNodeElement(modifier: Modifier, state: NodeState): Modifier {
             return modifier.then(NodeElement(state))
         }
 
@@ -2055,7 +2055,7 @@ abstract class GameHubComposables : GameHubContract {
             model: Any?,
             contentDescription: String?,
             imageLoader: ImageLoader,
-            modifier: UiModifier,
+            modifier: Modifier,
             transform: Function1<*, *>,
             onState: Function1<*, *>?,
             alignment: ImageAlignment,
@@ -2072,10 +2072,10 @@ abstract class GameHubComposables : GameHubContract {
             val scaleBits = shifted and 0xe000
             val painter = ComposeWidgets.rememberPainter(request, imageLoader, transform, onState, contentScale, impl)
             val resolver = request.sizeResolver
-            // A ConstraintsSizeResolver is cast to UiModifier and chained onto the image's
+            // A ConstraintsSizeResolver is cast to Modifier and chained onto the image's
             // modifier. Other resolvers leave modifier as it is.
             ImageContent(
-                if (resolver is ConstraintsSizeResolver) modifier.then(resolver as UiModifier) else modifier,
+                if (resolver is ConstraintsSizeResolver) modifier.then(resolver as Modifier) else modifier,
                 painter, contentDescription, alignment, contentScale, 1.0f, colorFilter, impl,
                 ((changed shl 3) and 0x380) or (shifted and 0x1c00) or scaleBits or (0x70000 and shifted) or
                     (0x380000 and shifted)
@@ -2127,7 +2127,7 @@ abstract class GameHubComposables : GameHubContract {
             model: Any?,
             contentDescription: String?,
             imageLoader: ImageLoader,
-            modifier: UiModifier,
+            modifier: Modifier,
             placeholder: ImagePainter?,
             error: ImagePainter?,
             fallback: ImagePainter?,
@@ -2397,7 +2397,7 @@ abstract class GameHubComposables : GameHubContract {
 
         @JvmStatic
         fun ImageContent(
-            modifier: UiModifier,
+            modifier: Modifier,
             painter: ImagePainter,
             contentDescription: String?,
             alignment: ImageAlignment,
@@ -3213,7 +3213,7 @@ abstract class GameHubComposables : GameHubContract {
             title: String,
             subtitle: String?,
             participants: Participants?,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: Composer,
             changed: Int
         ) {

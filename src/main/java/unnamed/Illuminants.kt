@@ -78,11 +78,11 @@ object Illuminants {
     val indexedFactory = IndexedFactory(9)
     val indexedCallback = IndexedCallback(17)
 
-    fun paddingAll(modifier: Modifier2, all: Float): Modifier2 {
+    fun paddingAll(modifier: Modifier, all: Float): Modifier {
         return modifier.then(PaddingElement(all, all, all, all, PaddingInspector(2)))
     }
 
-    fun paddingEdgesDefault(modifier: Modifier2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier2 {
+    fun paddingEdgesDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier {
         // Set mask bits zero a side: 1 for start, 2 for top, 4 for end, 8 for bottom. For example,
         // mask 5 keeps only top and bottom.
         return paddingEdges(
@@ -94,16 +94,16 @@ object Illuminants {
         )
     }
 
-    fun paddingEdges(modifier: Modifier2, start: Float, top: Float, end: Float, bottom: Float): Modifier2 {
+    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier {
         return modifier.then(PaddingElement(start, top, end, bottom, EdgePaddingInspector(29)))
     }
 
     fun paddingHorizontalVerticalDefault(
-        modifier: Modifier2,
+        modifier: Modifier,
         horizontal: Float,
         vertical: Float,
         mask: Int
-    ): Modifier2 {
+    ): Modifier {
         // Mask bit 1 zeroes horizontal and bit 2 zeroes vertical. Mask 2 keeps only horizontal.
         return paddingHorizontalVertical(
             modifier,
@@ -113,12 +113,12 @@ object Illuminants {
     }
 
     fun paddingHorizontalVertical(
-        modifier: Modifier2, horizontal: Float, vertical: Float
-    ): Modifier2 {
+        modifier: Modifier, horizontal: Float, vertical: Float
+    ): Modifier {
         return modifier.then(PaddingElement(horizontal, vertical, horizontal, vertical, PaddingInspector(0)))
     }
 
-    fun padding(modifier: Modifier2, padding: ContentPadding): Modifier2 {
+    fun padding(modifier: Modifier, padding: ContentPadding): Modifier {
         return modifier.then(PaddingValuesElement(padding, PaddingInspector(1)))
     }
 
@@ -348,10 +348,10 @@ object Illuminants {
     }
 
     fun verticalDraggable(
-        modifier: Modifier2,
+        modifier: Modifier,
         state: DragState,
         function: Function2<*, *, *>
-    ): Modifier2 {
+    ): Modifier {
         val orientation = ScrollOrientation.Vertical
         return modifier.then(DragElement(state, function))
     }
@@ -584,7 +584,7 @@ object Illuminants {
         return rounded.toInt().toString()
     }
 
-    fun TitledAction(onClick: Function0<*>, color: Long, modifier: Modifier2, title: String, composer: UiComposer, changed: Int) {
+    fun TitledAction(onClick: Function0<*>, color: Long, modifier: Modifier, title: String, composer: UiComposer, changed: Int) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1845324745)
         var dirty: Int
@@ -669,7 +669,7 @@ object Illuminants {
     }
 
     fun BlockList(
-        model: BlockListModel, config: BlockListConfig, modifier: Modifier2, scrollIndex: Int?,
+        model: BlockListModel, config: BlockListConfig, modifier: Modifier, scrollIndex: Int?,
         onScroll: Function0<*>, composer: UiComposer, changed: Int
     ) {
         val blocks: List<*> = model.blocks
@@ -1157,7 +1157,7 @@ object Illuminants {
     }
 
     fun TeamThemedColumn(
-        primaryHex: String, accentHex: String?, fallbackColor: Long, modifier: Modifier2, surfaceColor: Long,
+        primaryHex: String, accentHex: String?, fallbackColor: Long, modifier: Modifier, surfaceColor: Long,
         contentColor: Long, content: ComposableContent, composer: UiComposer, changed: Int
     ) {
         val impl = UiComposerImpl.of(composer as Composer)
@@ -1261,12 +1261,12 @@ object Illuminants {
             }
             val teamPalette = palette as TeamPalette
             SystemBarEffects.statusBarColor(teamPalette.statusBarColor, impl, 0)
-            var background: Modifier2 = EmptyModifier.instance
+            var background: Modifier = EmptyModifier.instance
             val columnModifier = TagModifiers.tagged(background, "Column", false)
             val colored = UiEffects.background(modifier, teamPalette.backgroundColor, ComposableLambdas.rectangleShape)
             val brush = teamPalette.brush
             if (brush != null) {
-                val brushed: Modifier2? = UiEffects.backgroundBrush(background, brush, null, 6)
+                val brushed: Modifier? = UiEffects.backgroundBrush(background, brush, null, 6)
                 if (brushed != null) {
                     background = brushed
                 }
@@ -1302,7 +1302,7 @@ object Illuminants {
     }
 
     fun TeamHeader(
-        modifier: Modifier2, header: TeamHeaderModel, height: Float, color: Long, progress: Float, showBack: Boolean,
+        modifier: Modifier, header: TeamHeaderModel, height: Float, color: Long, progress: Float, showBack: Boolean,
         onBack: Function0<*>, onPrimary: Function0<*>, onSecondary: Function0<*>, composer: UiComposer, changed: Int
     ) {
         val impl = UiComposerImpl.of(composer as Composer)
@@ -1526,7 +1526,7 @@ object Illuminants {
     }
 
     fun TeamHubHeader(
-        modifier: Modifier2, header: TeamHubHeaderModel, color: Long, height: Float, progress: Float,
+        modifier: Modifier, header: TeamHubHeaderModel, color: Long, height: Float, progress: Float,
         onBack: Function0<*>, onPrimary: Function0<*>, onSecondary: Function0<*>, composer: UiComposer, changed: Int
     ) {
         val impl = UiComposerImpl.of(composer as Composer)

@@ -24,7 +24,7 @@ class InjuryRenderer : ItemRenderer {
         dependency = UpdateTimeFormatter(19)
     }
 
-    override fun render(item: FeedItem, context: RenderContext, modifier: twb, composer: an3, changed: Int) {
+    override fun render(item: FeedItem, context: RenderContext, modifier: Modifier, composer: an3, changed: Int) {
         // viewType never changes after construction. An item of the wrong class fails its cast
         // with ClassCastException, and any viewType other than 0 or 1 takes the web embed path.
         when (viewType) {
@@ -43,7 +43,7 @@ class InjuryRenderer : ItemRenderer {
         }
     }
 
-    fun renderAthleteInjury(item: AthleteInjuryItem, context: RenderContext, modifier: twb, composer: an3, changed: Int) {
+    fun renderAthleteInjury(item: AthleteInjuryItem, context: RenderContext, modifier: Modifier, composer: an3, changed: Int) {
         val athlete = item.athlete
         val im = composer as im7
         im.d0(421507984)
@@ -221,7 +221,7 @@ class InjuryRenderer : ItemRenderer {
         }
     }
 
-    fun renderBylinedHeader(item: BylinedHeaderItem, context: RenderContext, modifier: twb, composer: an3, changed: Int) {
+    fun renderBylinedHeader(item: BylinedHeaderItem, context: RenderContext, modifier: Modifier, composer: an3, changed: Int) {
         val layout = context.layout
         val im = composer as im7
         im.d0(-1078596052)
@@ -318,7 +318,7 @@ class InjuryRenderer : ItemRenderer {
         }
     }
 
-    fun renderWebEmbed(item: WebEmbedItem, context: RenderContext, modifier: twb, composer: an3, changed: Int) {
+    fun renderWebEmbed(item: WebEmbedItem, context: RenderContext, modifier: Modifier, composer: an3, changed: Int) {
         val im = composer as im7
         im.d0(17257592)
         var dirty: Int

@@ -591,7 +591,7 @@ fun scoreRow(ftf1: TextValue, ftf2: TextValue, z: Boolean, rl: UiComposer, i: In
     }
 }
 
-fun optionItem(i: Int, modifier: UiModifier, function: Function1<Any?, Unit>, rl: UiComposer, i1: Int) {
+fun optionItem(i: Int, modifier: Modifier, function: Function1<Any?, Unit>, rl: UiComposer, i1: Int) {
     var currentModifier = modifier
     var currentFunction = function
     val composer = UiComposerImpl.of(rl as Composer)
@@ -1514,7 +1514,7 @@ fun parseOptions(zn: DynamicConfig?, zw: AndroidAutofillType?): Sampler {
     }
 }
 
-fun UiModifier.codeModeModifier(function: (Any?) -> Unit): UiModifier {
+fun Modifier.codeModeModifier(function: (Any?) -> Unit): Modifier {
     // The callback element is appended after the existing chain, so it applies after every earlier
     // modifier.
     return then(CallbackModifierElement(function))

@@ -460,7 +460,7 @@ class LambdaDispatcher(
 
             26 -> {
                 val node = _target as IdentifiedNode
-                val modifier = p1 as UiModifier
+                val modifier = p1 as Modifier
                 val nodeId = node.nodeId
                 SemanticsHelper.withSemantics(modifier, SemanticsBlock(nodeId, 8))
             }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun LayoutContentLambda2(
-    modifier: Modifier2,
+    modifier: Modifier,
     textStyle: FrameSource2,
     background: Long,
     cornerRadius: Float,

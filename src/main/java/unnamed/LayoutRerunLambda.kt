@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 class LayoutRerunLambda(
     private val scope: WeightModifier,
     private val enabled: Boolean,
-    private val colors: Modifier2,
+    private val colors: Modifier,
     private val shape: SpacingValue,
     private val elevation: ElevationValue,
     private val title: String,

@@ -2,7 +2,7 @@ package unnamed
 
 class MatchHubLambda(
     val state: ResumeValueProvider,
-    val section: Modifier2,
+    val section: Modifier,
     val index: Int,
     val onClick: (Any) -> Unit,
     val startColor: Long,

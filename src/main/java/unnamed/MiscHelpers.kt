@@ -759,7 +759,7 @@ abstract class MiscHelpers {
          */
         @JvmStatic
         fun EmailInputField(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             emailState: MutableValue,
             error: DisplayError?,
             locked: Boolean,
@@ -775,7 +775,7 @@ abstract class MiscHelpers {
             var isLocked = locked
             val modifierDefault = defaults and 1
             var dirty: Int
-            var currentModifier: UiModifier?
+            var currentModifier: Modifier?
             if (modifierDefault != 0) {
                 // A defaulted parameter gets both bits (6) without any comparison, because its
                 // value is resolved inside this call.
@@ -905,7 +905,7 @@ abstract class MiscHelpers {
          * and every other dot uses inactive.
          */
         @JvmStatic
-        fun PageIndicatorRow(pagerState: PagerStateHandle, modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun PageIndicatorRow(pagerState: PagerStateHandle, modifier: Modifier, composer: UiComposer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(-1882778684)
             // Both slots are compared on every call, and the caller's bits are ORed in, so a
@@ -984,7 +984,7 @@ abstract class MiscHelpers {
         @JvmStatic
         fun HorizontalPagerContent(
             pagerState: ScrubController,
-            modifier: UiModifier,
+            modifier: Modifier,
             contentPadding: ContentScope2?,
             pageSize: FeatureFlag?,
             pageSpacing: Int,
@@ -1155,7 +1155,7 @@ abstract class MiscHelpers {
             active: Boolean,
             emphasized: Boolean,
             highlighted: Boolean,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             composer: UiComposer,
             changed: Int,
             defaults: Int
@@ -1168,7 +1168,7 @@ abstract class MiscHelpers {
                 (if (impl.changedBoolean(emphasized)) 256 else 128) or (if (impl.changedBoolean(highlighted)) 2048 else 1024)
             val modifierDefault = defaults and 0x10
             val dirtyAll: Int
-            var currentModifier: UiModifier?
+            var currentModifier: Modifier?
             if (modifierDefault != 0) {
                 dirtyAll = dirty or 0x6000
                 currentModifier = modifier
@@ -1414,7 +1414,7 @@ abstract class MiscHelpers {
          */
         @JvmStatic
         fun PasswordFirstScreen(
-            modifier: UiModifier,
+            modifier: Modifier,
             passwordState: MutableValue,
             error: DisplayError?,
             locked: Boolean,
@@ -1700,7 +1700,7 @@ abstract class MiscHelpers {
          * and secondary gets a state built from a remembered holder.
          */
         @JvmStatic
-        fun ProviderScope(modifier: UiModifier, content: ComposableCustomer, composer: UiComposer, changed: Int) {
+        fun ProviderScope(modifier: Modifier, content: ComposableCustomer, composer: UiComposer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(790527681)
             var dirty = if ((changed and 6) == 0) {
@@ -1756,7 +1756,7 @@ abstract class MiscHelpers {
          * ProviderScope supplies both.
          */
         @JvmStatic
-        fun ResolveSubauthProvider(modifier: UiModifier, content: ComposableCustomer, composer: UiComposer, changed: Int) {
+        fun ResolveSubauthProvider(modifier: Modifier, content: ComposableCustomer, composer: UiComposer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(155925518)
             var dirty = if ((changed and 6) == 0) {
@@ -1823,7 +1823,7 @@ abstract class MiscHelpers {
          * in the read accent colour.
          */
         @JvmStatic
-        fun ReadCheckRow(modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun ReadCheckRow(modifier: Modifier, composer: UiComposer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(-44067139)
             val dirty = (if (impl.changedObject(modifier)) 4 else 2) or changed
@@ -1892,7 +1892,7 @@ abstract class MiscHelpers {
         }
 
         @JvmStatic
-        fun ReadIndicatorIcon(modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun ReadIndicatorIcon(modifier: Modifier, composer: UiComposer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(-1525007918)
             val dirty = (if (impl.changedObject(modifier)) 4 else 2) or changed
@@ -1987,7 +1987,7 @@ abstract class MiscHelpers {
          * inactive.
          */
         @JvmStatic
-        fun SortIndicator(sortOrder: SortOrder, modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun SortIndicator(sortOrder: SortOrder, modifier: Modifier, composer: UiComposer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.beginRestart(407686630)
             // The enum is compared through its ordinal.
@@ -2223,7 +2223,7 @@ abstract class MiscHelpers {
          */
         @JvmStatic
         fun VerificationCodeField(
-            modifier: UiModifier,
+            modifier: Modifier,
             code: String,
             enabled: Boolean,
             codeLength: Int,
@@ -2357,7 +2357,7 @@ abstract class MiscHelpers {
         @JvmStatic
         fun VerticalPagerContent(
             pagerState: ScrubController,
-            modifier: UiModifier,
+            modifier: Modifier,
             contentPadding: ContentScope2?,
             pageSize: FeatureFlag?,
             horizontalAlignment: HorizontalAlignment?,
@@ -2599,7 +2599,7 @@ abstract class MiscHelpers {
          */
         @JvmStatic
         fun HorizontalLazyRow(
-            modifier: UiModifier,
+            modifier: Modifier,
             items: ResumeValueProvider,
             dotSize: Float,
             shape: ShapeSpec?,

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 class ScreenContentLambda2(
     val value: Any?,
     val title: String,
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val colors: Painter,
     val shape: Painter,
     val border: Painter,

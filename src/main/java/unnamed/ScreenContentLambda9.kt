@@ -115,7 +115,7 @@ class ScreenContentLambda9(
                 return Unit
             }
             2 -> {
-                val layoutModifier = arg1 as Modifier2
+                val layoutModifier = arg1 as Modifier
                 val scrollAmountState = arg2 as MutableStateHolder
                 val content = arg3 as ComposableContent
                 val composer = p1 as Composer
@@ -165,7 +165,7 @@ class ScreenContentLambda9(
                 if (impl.shouldExecute(changed and 1, changed and 3 != 2)) {
                     // element is read inside the executing branch, so this uses whatever the ref
                     // holds at composition time, not when this lambda was built.
-                    val layoutModifier = layoutModifierRef.element as Modifier2
+                    val layoutModifier = layoutModifierRef.element as Modifier
                     val measurePolicy = RowLayout.measurePolicy(rowArrangement, Alignments.top, impl, 0)
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentLocals()
@@ -191,7 +191,7 @@ class ScreenContentLambda9(
             4 -> {
                 val uiModel = arg1 as ArticleBoxScoreFooterUiModel
                 val viewCallback = arg2 as (Any?) -> Unit
-                val modifier = arg3 as Modifier2
+                val modifier = arg3 as Modifier
                 val composer = p1 as Composer
                 ComposeHelpers.BoxScoreFooter(uiModel, viewCallback, modifier, composer, RecomposeFlags.update(9))
                 return Unit
@@ -230,7 +230,7 @@ class ScreenContentLambda9(
             7 -> {
                 val model = arg1 as VideoRatioUiModel
                 val actionHandler = arg2 as ActionHandler?
-                val modifier = arg3 as Modifier2
+                val modifier = arg3 as Modifier
                 val composer = p1 as Composer
                 VideoRatioKt.VideoRatio(model, actionHandler, modifier, composer, RecomposeFlags.update(1))
                 return Unit
@@ -239,7 +239,7 @@ class ScreenContentLambda9(
                 val model = arg1 as TickerInfo
                 // Unlike most cases, the callback comes from arg3 and the modifier from arg2.
                 val onActionCallback = arg3 as () -> Unit
-                val modifier = arg2 as Modifier2
+                val modifier = arg2 as Modifier
                 val composer = p1 as Composer
                 UiCommons.TickerRow(model, onActionCallback, modifier, composer, RecomposeFlags.update(1))
                 return Unit
@@ -294,7 +294,7 @@ class ScreenContentLambda9(
             10 -> {
                 val adViewController = arg1 as AdViewController
                 val adLoadingCallback = arg2 as (Any?) -> Unit
-                val modifier = arg3 as Modifier2
+                val modifier = arg3 as Modifier
                 val composer = p1 as Composer
                 ListItemComposables.AdSlot(adViewController, adLoadingCallback, modifier, composer, RecomposeFlags.update(1))
                 return Unit
@@ -303,7 +303,7 @@ class ScreenContentLambda9(
                 val podcast = arg1 as PodcastListItem
                 val onActionClicked = arg3 as () -> Unit
                 // The modifier comes from arg2 and the callback from arg3, as in case 8.
-                val modifier = arg2 as Modifier2
+                val modifier = arg2 as Modifier
                 val composer = p1 as Composer
                 ListItemComposables.PodcastItem(podcast, onActionClicked, modifier, composer, RecomposeFlags.update(1))
                 return Unit
@@ -451,7 +451,7 @@ class ScreenContentLambda9(
                 return Unit
             }
             19 -> {
-                val modifier = arg1 as Modifier2
+                val modifier = arg1 as Modifier
                 val holder = arg2 as WatchedObjectHolder
                 val onShowMoreClick = arg3 as ComposableContent
                 val composer = p1 as Composer
@@ -461,7 +461,7 @@ class ScreenContentLambda9(
             20 -> {
                 val uiState = arg1 as CreateLiveRoomUiState
                 val title = arg2 as PageHeaderHost
-                val modifier = arg3 as Modifier2
+                val modifier = arg3 as Modifier
                 val composer = p1 as Composer
                 LiveRoomComposables.CreateLiveRoomScreen(uiState, title, modifier, composer, RecomposeFlags.update(9))
                 return Unit
@@ -469,7 +469,7 @@ class ScreenContentLambda9(
             21 -> {
                 val uiModel = arg1 as TextStyleHolder
                 val style = arg2 as TextStyle2
-                val modifier = arg3 as Modifier2
+                val modifier = arg3 as Modifier
                 val composer = p1 as Composer
                 GameSummaryKt.SummaryBlock(uiModel, style, modifier, composer, RecomposeFlags.update(1))
                 return Unit
@@ -566,14 +566,14 @@ class ScreenContentLambda9(
             26 -> {
                 val text = arg1 as String
                 val htmlDanger = arg2 as (Any?) -> Unit
-                val modifier = arg3 as Modifier2
+                val modifier = arg3 as Modifier
                 val composer = p1 as Composer
                 TextComposables.LabeledToggle(text, htmlDanger, modifier, composer, RecomposeFlags.update(385))
                 return Unit
             }
             27 -> {
                 val icon = arg1 as IconImage
-                val modifier = arg2 as Modifier2
+                val modifier = arg2 as Modifier
                 val shape = arg3 as CornerRadii
                 val composer = p1 as Composer
                 val changed = p2 as Int

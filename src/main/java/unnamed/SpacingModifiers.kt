@@ -71,21 +71,21 @@ object SpacingModifiers {
      * Only exactly 1f reuses the shared element. Any other fraction allocates a new one, and so
      * does NaN, since NaN == 1f is false.
      */
-    fun Modifier2.fillVertical(fraction: Float) = then(
+    fun Modifier.fillVertical(fraction: Float) = then(
         if (fraction == 1f) verticalFill else ShapeElevationElement(
             ScrollDirection.Vertical,
             fraction = fraction
         )
     )
 
-    fun Modifier2.fillHorizontal(fraction: Float) = then(
+    fun Modifier.fillHorizontal(fraction: Float) = then(
         if (fraction == 1f) horizontalFill else ShapeElevationElement(
             ScrollDirection.Horizontal,
             fraction = fraction
         )
     )
 
-    fun Modifier2.fillBoth(fraction: Float) = then(
+    fun Modifier.fillBoth(fraction: Float) = then(
         if (fraction == 1f) bothFill else ShapeElevationElement(
             ScrollDirection.Both,
             fraction = fraction
@@ -95,13 +95,13 @@ object SpacingModifiers {
     /**
      * These always pass 1f, so they never allocate.
      */
-    fun Modifier2.fillMaxWidth() = fillHorizontal(1f)
-    fun Modifier2.fillMaxSize() = fillBoth(1f)
+    fun Modifier.fillMaxWidth() = fillHorizontal(1f)
+    fun Modifier.fillMaxSize() = fillBoth(1f)
 
     /**
      * Only the height bounds are passed here; both get the same value.
      */
-    fun Modifier2.paddingAll(all: Float) = then(
+    fun Modifier.paddingAll(all: Float) = then(
         SizeElement(
             minHeight = all,
             maxHeight = all,
@@ -110,7 +110,7 @@ object SpacingModifiers {
         )
     )
 
-    fun Modifier2.paddingFill(start: Float) = then(
+    fun Modifier.paddingFill(start: Float) = then(
         SizeElement(
             minWidth = start,
             maxWidth = start,
@@ -119,7 +119,7 @@ object SpacingModifiers {
         )
     )
 
-    fun Modifier2.paddingFillAxes(
+    fun Modifier.paddingFillAxes(
         horizontalStart: Float = Float.NaN,
         vertical: Float = Float.NaN
     ) = then(
@@ -134,7 +134,7 @@ object SpacingModifiers {
     /**
      * This differs from paddingEdges only in that start has no default and atLeastOne is false.
      */
-    fun Modifier2.paddingEdgesNotEnforced(
+    fun Modifier.paddingEdgesNotEnforced(
         start: Float,
         end: Float = Float.NaN,
         top: Float = Float.NaN,
@@ -153,7 +153,7 @@ object SpacingModifiers {
     /**
      * sizeAll and paddingStartAll set the same four bounds and differ only in atLeastOne.
      */
-    fun Modifier2.sizeAll(all: Float) = then(
+    fun Modifier.sizeAll(all: Float) = then(
         SizeElement(
             minWidth = all,
             minHeight = all,
@@ -164,7 +164,7 @@ object SpacingModifiers {
         )
     )
 
-    fun Modifier2.sizeAxes(width: Float, height: Float) = then(
+    fun Modifier.sizeAxes(width: Float, height: Float) = then(
         SizeElement(
             minWidth = width,
             minHeight = height,
@@ -179,7 +179,7 @@ object SpacingModifiers {
      * Each bound left out stays NaN. For example, paddingEdges(start = 8f) passes minWidth 8f and
      * NaN for the other three.
      */
-    fun Modifier2.paddingEdges(
+    fun Modifier.paddingEdges(
         start: Float = Float.NaN,
         end: Float = Float.NaN,
         top: Float = Float.NaN,
@@ -195,7 +195,7 @@ object SpacingModifiers {
         )
     )
 
-    fun Modifier2.paddingTop(top: Float) = then(
+    fun Modifier.paddingTop(top: Float) = then(
         SizeElement(
             minHeight = top,
             maxHeight = Float.NaN,
@@ -204,7 +204,7 @@ object SpacingModifiers {
         )
     )
 
-    fun Modifier2.paddingStartAll(all: Float) = then(
+    fun Modifier.paddingStartAll(all: Float) = then(
         SizeElement(
             minWidth = all,
             minHeight = all,
@@ -215,7 +215,7 @@ object SpacingModifiers {
         )
     )
 
-    fun Modifier2.paddingStartEnd(start: Float, end: Float) = then(
+    fun Modifier.paddingStartEnd(start: Float, end: Float) = then(
         SizeElement(
             minWidth = start,
             minHeight = end,
@@ -226,7 +226,7 @@ object SpacingModifiers {
         )
     )
 
-    fun Modifier2.paddingHorizontalVertical(
+    fun Modifier.paddingHorizontalVertical(
         horizontal: Float = Float.NaN,
         vertical: Float = Float.NaN
     ) = then(
@@ -238,7 +238,7 @@ object SpacingModifiers {
         )
     )
 
-    fun Modifier2.paddingVerticalAll(vertical: Float) = then(
+    fun Modifier.paddingVerticalAll(vertical: Float) = then(
         SizeElement(
             minHeight = vertical,
             maxHeight = vertical,
@@ -251,7 +251,7 @@ object SpacingModifiers {
      * This builds an OffsetElement rather than a SizeElement. Both values default to NaN when
      * omitted.
      */
-    fun Modifier2.sizeIn(
+    fun Modifier.sizeIn(
         minWidth: Float = Float.NaN,
         minHeight: Float = Float.NaN
     ) = then(
@@ -262,7 +262,7 @@ object SpacingModifiers {
     )
 
     // Shared elements are reused for the two common alignments unless unbounded.
-    fun Modifier2.fillBothAligned(
+    fun Modifier.fillBothAligned(
         alignment: Alignment3 = alignStart,
         unbounded: Boolean = false
     ) = then(
@@ -280,7 +280,7 @@ object SpacingModifiers {
      * There is no unbounded flag here, so elements are always built with false. centerStart and
      * centerEnd reuse the shared elements.
      */
-    fun Modifier2.fillHorizontalAligned(
+    fun Modifier.fillHorizontalAligned(
         alignment: HorizontalBias = centerStart
     ) = then(
         if (alignment == centerStart) {
@@ -300,7 +300,7 @@ object SpacingModifiers {
     /**
      * topCenter and bottomCenter reuse the shared vertical elements, and any other bias allocates.
      */
-    fun Modifier2.fillWithArrangement(
+    fun Modifier.fillWithArrangement(
         arrangement: VerticalBias = topCenter
     ) = then(
         if (arrangement == topCenter) {

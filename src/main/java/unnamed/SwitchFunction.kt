@@ -46,8 +46,8 @@ class SwitchFunction(val selector: Int) : Function1<Any?, Any?> {
 
    override fun invoke(input: Any?): Any? {
       when (selector) {
-         0 -> return DrawScopeUtils.scaled(input as twb, 2.0f)
-         1 -> return ListForEach.apply(input as twb)
+         0 -> return DrawScopeUtils.scaled(input as Modifier, 2.0f)
+         1 -> return ListForEach.apply(input as Modifier)
          2 -> {
             val event = input as ChangeEvent
             ScreenStateHelper.handle(event)

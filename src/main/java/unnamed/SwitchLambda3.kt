@@ -577,7 +577,7 @@ class SwitchLambda3(
             }
 
             20 -> {
-                val innerModifier = p0 as lub
+                val innerModifier = p0 as Modifier
 
                 return ComposeUtils4.wrapWithLocalModifierL(
                     innermost = innerModifier

@@ -150,7 +150,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         // p2 is cast but ignored; the flags passed to cardView are fixed.
         val card = arg0 as CardData?
         val style = arg1 as CardStyle?
-        val modifier = arg2 as UiModifier?
+        val modifier = arg2 as Modifier?
         val position = arg3 as Int?
         val onClick = arg4 as Function0<*>?
         val composer = p1 as UiComposer?
@@ -410,7 +410,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
       }
       12 -> {
         // Replays labelRow with the captured arguments; p2 is ignored.
-        val modifier = arg0 as UiModifier?
+        val modifier = arg0 as Modifier?
         val string7 = arg1 as String?
         val string8 = arg2 as String?
         val string9 = arg3 as String?
@@ -422,7 +422,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
       }
       13 -> {
         // Replays offerCard with the captured arguments; p2 is ignored.
-        val modifier = arg0 as UiModifier?
+        val modifier = arg0 as Modifier?
         val offer = arg1 as OfferData?
         val function29 = arg2 as Function2<*, *, *>?
         val function16 = arg3 as Function1<*, *>?
@@ -468,7 +468,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
       }
       15 -> {
         // sizeState is read from arg3; content and closeButton must be non-null.
-        val baseModifier = arg0 as UiModifier?
+        val baseModifier = arg0 as Modifier?
         val sizeState = arg3 as MutableValueState?
         val content = arg1 as SlotContent
         val closeButton = arg2 as CloseButton

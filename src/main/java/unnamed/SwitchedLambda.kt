@@ -296,7 +296,7 @@ class SwitchedLambda(val capture: Any?, val caseIndex: Int) : (Any?) -> Any? {
             }
             18 -> {
                 val size = capture as BoxSpec
-                val mod = p1 as Modifier2
+                val mod = p1 as Modifier
 
                 return AppUtils.applyOffsetModifier(mod, 1.0f, size.value, DpUtils.defaultValue)
             }

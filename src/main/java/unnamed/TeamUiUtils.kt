@@ -296,7 +296,7 @@ abstract class TeamUiUtils {
         }
 
         @JvmStatic
-        fun clipWith(modifier: UiModifier, block: Function1<Any?, Unit>): UiModifier {
+        fun clipWith(modifier: Modifier, block: Function1<Any?, Unit>): Modifier {
             return modifier.then(BlockModifierElement(block))
         }
 
@@ -308,14 +308,14 @@ abstract class TeamUiUtils {
          */
         @JvmStatic
         fun paddingModifier(
-            modifier: UiModifier,
+            modifier: Modifier,
             start: Float,
             top: Float,
             end: Float,
             bottom: Float,
             shape: ShapeSpec?,
             mask: Int
-        ): UiModifier {
+        ): Modifier {
             val startValue = if ((mask and 1) != 0) 1.0f else start
             val topValue = if ((mask and 2) != 0) 1.0f else top
             val endValue = if ((mask and 4) != 0) 1.0f else end
@@ -338,14 +338,14 @@ abstract class TeamUiUtils {
          */
         @JvmStatic
         fun marginModifier(
-            modifier: UiModifier,
+            modifier: Modifier,
             start: Float,
             top: Float,
             end: Float,
             bottom: Float,
             shape: ShapeSpec?,
             mask: Int
-        ): UiModifier {
+        ): Modifier {
             val startValue = if ((mask and 1) != 0) 1.0f else start
             val topValue = if ((mask and 2) != 0) 1.0f else top
             val endValue = if ((mask and 4) != 0) 1.0f else end
@@ -492,7 +492,7 @@ abstract class TeamUiUtils {
         @JvmStatic
         fun TeamRow(
             teamUi: TeamUi,
-            modifier: UiModifier,
+            modifier: Modifier,
             isSelected: Boolean,
             onClick: Function1<Any?, Unit>,
             rl: ComposerHandle,
@@ -658,7 +658,7 @@ abstract class TeamUiUtils {
         }
 
         @JvmStatic
-        fun TeamRowLayout(modifier: UiModifier, teamUi: TeamUi, style: TeamRowStyle, rl: ComposerHandle, changed: Int) {
+        fun TeamRowLayout(modifier: Modifier, teamUi: TeamUi, style: TeamRowStyle, rl: ComposerHandle, changed: Int) {
             val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(357554562)
             var dirty: Int
@@ -806,7 +806,7 @@ abstract class TeamUiUtils {
         @JvmStatic
         fun ExpandableCard(
             onClick: Function0<Unit>,
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             shape: ShapeSpec?,
             colors: ButtonColorsSpec,
@@ -2129,7 +2129,7 @@ abstract class TeamUiUtils {
             text: String,
             color: Long,
             style: TextStyleSpec,
-            modifier: UiModifier,
+            modifier: Modifier,
             maxLines: Int,
             minLines: Int,
             underlineLinks: Boolean,
@@ -2293,7 +2293,7 @@ abstract class TeamUiUtils {
         @JvmStatic
         fun ExpandableBox(
             onClick: Function0<Unit>,
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             shape: ShapeSpec?,
             colors: ButtonColorsSpec,
@@ -2484,7 +2484,7 @@ abstract class TeamUiUtils {
             title: String?,
             subtitle: String?,
             stacked: Boolean,
-            modifier: UiModifier,
+            modifier: Modifier,
             rl: ComposerHandle,
             changed: Int
         ) {
@@ -2641,7 +2641,7 @@ abstract class TeamUiUtils {
          */
         @JvmStatic
         fun LabeledText(
-            modifier: UiModifier,
+            modifier: Modifier,
             title: String?,
             subtitle: String?,
             extra: String?,
@@ -2798,7 +2798,7 @@ abstract class TeamUiUtils {
         @JvmStatic
         fun AnimatedBox(
             onClick: Function0<Unit>,
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             shape: ShapeSpec?,
             colors: ButtonColorsSpec,
@@ -2818,7 +2818,7 @@ abstract class TeamUiUtils {
                 baseDirty = changed
             }
             val modifierDefault = defaults and 2
-            var modifierValue: UiModifier
+            var modifierValue: Modifier
             if (modifierDefault != 0) {
                 baseDirty = baseDirty or 0x30
                 modifierValue = modifier

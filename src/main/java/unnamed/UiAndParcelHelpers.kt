@@ -1034,7 +1034,7 @@ abstract class UiAndParcelHelpers {
             description: String,
             teamColor: Long,
             playerId: String,
-            modifier: lub,
+            modifier: Modifier,
             analytics: yz1,
             composer: rl3,
             changed: Int,
@@ -1193,7 +1193,7 @@ abstract class UiAndParcelHelpers {
             }
         }
 
-        fun ContentDescriptionImage(icon: ecf, modifier: lub, size: Float, onLoaded: Function0<Unit>?, composer: rl3, changed: Int, defaults: Int) {
+        fun ContentDescriptionImage(icon: ecf, modifier: Modifier, size: Float, onLoaded: Function0<Unit>?, composer: rl3, changed: Int, defaults: Int) {
             val cl = composer as cl7
             cl.d0(-769113380)
             var iconSize = size
@@ -1482,7 +1482,7 @@ abstract class UiAndParcelHelpers {
             startLabel: String?,
             endValue: String,
             endLabel: String,
-            modifier: lub?,
+            modifier: Modifier?,
             composer: rl3,
             changed: Int,
         ) {

@@ -567,7 +567,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
         }
 
         @JvmStatic
-        fun SkeletonSectionHeader(modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun SkeletonSectionHeader(modifier: Modifier, composer: UiComposer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-800217782)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
@@ -639,7 +639,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
         }
 
         @JvmStatic
-        fun GameHeaderSkeleton(modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun GameHeaderSkeleton(modifier: Modifier, composer: UiComposer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-992906130)
             val dirty = changed or (if (impl.changed(modifier)) 4 else 2)
@@ -999,7 +999,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
         }
 
         @JvmStatic
-        fun ListItemSkeleton(modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun ListItemSkeleton(modifier: Modifier, composer: UiComposer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(1181547452)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
@@ -1207,7 +1207,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
         }
 
         @JvmStatic
-        fun SectionList(changed: Int, defaults: Int, composer: UiComposer, modifier: UiModifier, bottomNav: Boolean) {
+        fun SectionList(changed: Int, defaults: Int, composer: UiComposer, modifier: Modifier, bottomNav: Boolean) {
             val impl = UiComposerImpl.of(composer as Composer)
             impl.startRestartGroup(-1362126167)
             var dirty = (if (impl.changed(modifier)) 4 else 2) or changed

@@ -1187,7 +1187,7 @@ abstract class UiParserUtils : UtilityBase {
 
         @JvmStatic
         fun VideoPager(
-            modifier: UiModifier,
+            modifier: Modifier,
             state: PagerScrollState,
             contentPadding: ContentPadding,
             orientation: PagerOrientation,
@@ -1385,7 +1385,7 @@ abstract class UiParserUtils : UtilityBase {
                 val bringIntoView = bringIntoViewValue as PagerBringIntoView
                 runtime.end(false)
                 val base = BaseModifier.instance
-                val snapModifier: UiModifier
+                val snapModifier: Modifier
                 // Snapping is installed only while the user can scroll; otherwise the plain base
                 // modifier is used.
                 if (userScrollEnabled) {
@@ -1539,7 +1539,7 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun PickEmUpcomingEmptyState(changed: Int, composer: ComposeContext, modifier: UiModifier, hasError: Boolean) {
+        fun PickEmUpcomingEmptyState(changed: Int, composer: ComposeContext, modifier: Modifier, hasError: Boolean) {
             val runtime = composer as ComposeRuntime
             runtime.startRestartGroup(1414414652)
             val dirty = changed or (if (runtime.changedBoolean(hasError)) 4 else 2) or (if (runtime.changed(modifier)) 32 else 16)
@@ -2023,7 +2023,7 @@ abstract class UiParserUtils : UtilityBase {
         fun PickEmTabPager(
             tabs: List<Any?>,
             selectedTab: PickEmHubTab,
-            modifier: UiModifier,
+            modifier: Modifier,
             pageContent: ScopedContent,
             composer: ComposeContext,
             changed: Int

@@ -343,7 +343,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
         fun AndroidFragmentView(
             fragmentId: Int,
             spec: FragmentSpec,
-            modifier: UiModifier,
+            modifier: Modifier,
             content: (Any?, Any?) -> Unit,
             composer: ComposerHandle,
             changed: Int,
@@ -443,7 +443,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             profileImageUrl: String?,
             isOrg: Boolean,
             avatarFallbackBg: Long,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: ComposerHandle,
             changed: Int,
         ) {
@@ -574,7 +574,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
 
         @JvmStatic
         fun BffBracketGame(
-            modifier: UiModifier,
+            modifier: Modifier,
             game: BracketGame,
             enabled: Boolean,
             connectorOffset: Float,
@@ -708,7 +708,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             user: RoomUser,
             onClick: (Any?) -> Unit,
             onLongClick: (Any?) -> Unit,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: ComposerHandle,
             changed: Int,
         ) {
@@ -874,7 +874,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
         fun SectionContent(
             items: List<*>,
             interactor: SectionInteractor,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: ComposerHandle,
             changed: Int,
         ) {

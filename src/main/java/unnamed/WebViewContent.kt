@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 
 class WebViewContent(
-    val modifier: twb,
+    val modifier: Modifier,
     val progressIndicatorColor: c03?,
     val webView: WebView,
     val webViewRef: Ref.ObjectRef<WebView?>,

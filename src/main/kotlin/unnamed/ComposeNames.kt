@@ -4,8 +4,6 @@ package unnamed
  * Compose and Kotlin library classes under the names the code in this package uses for them,
  * without an import or under a project name.
  */
-typealias Modifier2 = androidx.compose.ui.Modifier
-typealias lub = androidx.compose.ui.Modifier
 typealias Modifier = androidx.compose.ui.Modifier
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias Placeable = androidx.compose.ui.layout.Placeable
@@ -47,7 +45,6 @@ typealias EnumEntries<E> = kotlin.enums.EnumEntries<E>
 typealias ColorScheme2 = androidx.compose.material3.ColorScheme
 typealias Constraints2 = androidx.compose.ui.unit.Constraints
 typealias n1c<T> = androidx.compose.runtime.MutableState<T>
-typealias UiModifier = androidx.compose.ui.Modifier
 typealias Shape = androidx.compose.ui.graphics.Shape
 typealias BoundingBox = androidx.compose.ui.geometry.Rect
 typealias Comparator2<T> = java.util.Comparator<T>

@@ -6,9 +6,6 @@ package unnamed
  * import the library class instead (a typealias is invisible to Java).
  */
 
-/** androidx.compose.ui.Modifier (another minified name besides lub). */
-typealias twb = androidx.compose.ui.Modifier
-
 /** androidx.compose.ui.layout.MeasurePolicy. */
 typealias kgb = androidx.compose.ui.layout.MeasurePolicy
 
