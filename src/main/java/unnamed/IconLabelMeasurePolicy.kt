@@ -5,7 +5,7 @@ package unnamed
  * icons are measured first and the label gets the width they leave; the row is as tall as its
  * tallest part.
  */
-class IconMeasurePolicy : kgb {
+class IconMeasurePolicy : MeasurePolicy {
 
     /**
      * Children sit side by side, so each child's K at this height is summed, icons included.

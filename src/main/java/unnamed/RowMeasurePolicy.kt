@@ -10,7 +10,7 @@ import kotlin.math.roundToInt
 data class RowMeasurePolicy(
     val horizontalArrangement: tc0,
     val verticalAlignment: ts1
-) : kgb, ayf {
+) : MeasurePolicy, ayf {
     override fun a(
         scope: y49,
         measurables: List<fgb>,

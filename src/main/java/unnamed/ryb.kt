@@ -6,7 +6,7 @@ package unnamed
  */
 class MultiContentMeasurePolicyImpl(
     @JvmField val measurePolicy: qyb
-) : kgb {
+) : MeasurePolicy {
     override fun mgb.b(
         measurables: List<*>,
         constraints: Long

@@ -6,8 +6,5 @@ package unnamed
  * import the library class instead (a typealias is invisible to Java).
  */
 
-/** androidx.compose.ui.layout.MeasurePolicy. */
-typealias kgb = androidx.compose.ui.layout.MeasurePolicy
-
 /** kotlin.LazyThreadSafetyMode (the mode ProfileActivity's lazy value is created with). */
 typealias jt9 = kotlin.LazyThreadSafetyMode
