@@ -7,7 +7,6 @@ import unnamed.AppTheme
 import unnamed.ComposeContentInstaller
 import unnamed.DisplayPreferences
 import unnamed.LazyFactory2
-import unnamed.jt9
 
 class ProfileActivity : BaseActivity() {
 
@@ -16,7 +15,7 @@ class ProfileActivity : BaseActivity() {
     }
 
     @JvmField
-    val lazyHolder = LazyFactory2.create(jt9.SYNCHRONIZED) { get<DisplayPreferences>() }
+    val lazyHolder = LazyFactory2.create(LazyThreadSafetyMode.SYNCHRONIZED) { get<DisplayPreferences>() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
