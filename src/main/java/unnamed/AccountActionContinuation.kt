@@ -11,6 +11,7 @@ import com.quavitia.service.PodcastService
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.foundation.lazy.LazyListState
 
 // Coroutine body shared by several suspend blocks; [kind] selects which one runs.
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
@@ -121,7 +122,7 @@ class AccountActionContinuation : SuspendLambda, Function2<Any?, Continuation<An
     }
 
     private fun runSectionToggle(result: Result<Any?>): Any? {
-        val state = owner as xs9
+        val state = owner as LazyListState
         val sectionIndex = data as Int?
         val suspended = COROUTINE_SUSPENDED
         when (label) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.FragmentActivity
+import androidx.compose.foundation.lazy.LazyListState
 
 suspend fun loginFlow(viewModel: LoginViewModel, first: String, second: String, activity: FragmentActivity) {
 	val eventLogger = viewModel.eventLogger
@@ -20,7 +21,7 @@ suspend fun verificationCodeFlow(viewModel: LoginViewModel, first: String, secon
 	viewModel.submitVerificationCode(first, second)
 }
 
-suspend fun commentReplyFlow(listState: xs9, teamThreadViewModel: TeamThreadViewModel, repliesState: n1c<*>, progressState: n1c<Any?>) {
+suspend fun commentReplyFlow(listState: LazyListState, teamThreadViewModel: TeamThreadViewModel, repliesState: n1c<*>, progressState: n1c<Any?>) {
 	listState.b(v1c.PreventUserInput, DelayBlock(2, 2, null))
 	val size = listState.h()
 	// Index of the last item, clamped at zero. For example, size 0 gives 0 and size 5 gives 4.

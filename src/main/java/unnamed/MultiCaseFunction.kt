@@ -17,6 +17,7 @@ import com.quavitia.video.ui.FullScreenVideoPlayerActivity
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Runs one of many small function bodies chosen by caseId. Each case casts captured and input to
@@ -274,7 +275,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
             16 -> {
                 // Same drag handling as case 12, except that d is set to true before accumulating
                 // and rounding uses Math.round.
-                val state = captured as xs9
+                val state = captured as LazyListState
                 var delta = -(input as Float)
                 var consumed = 0.0f
                 if ((!(delta < 0.0f) || state.d()) && (!(delta > 0.0f) || state.c())) {

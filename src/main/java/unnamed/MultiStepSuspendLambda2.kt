@@ -5,6 +5,7 @@ import com.quavitia.video.ui.feed.FeedViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Each caseId expects one exact payload type and throws ClassCastException on any other; any id
@@ -16,7 +17,7 @@ suspend fun runMultiStep(caseId: Int, payload: Any?, flag: Boolean) {
         0 -> (payload as PlaysViewModel).reloadPlays(flag)
         1 -> (payload as RequestState).fetchTournamentStep(flag)
         2 -> (payload as AnimatableValue<Float, *>).rotateStep(flag)
-        3 -> (payload as xs9).scrollToTopStep(flag)
+        3 -> (payload as LazyListState).scrollToTopStep(flag)
         4 -> (payload as ReloadableViewModel).reloadStandingsStep(flag)
         5 -> (payload as LiveRoomViewModel).muteStep(flag)
         6 -> (payload as LiveBlogLinksViewModel).collectLinksStep()
@@ -63,7 +64,7 @@ private suspend fun AnimatableValue<Float, *>.rotateStep(flag: Boolean) {
     animateTo(if (flag) 180f else 0f)
 }
 
-private suspend fun xs9.scrollToTopStep(flag: Boolean) {
+private suspend fun LazyListState.scrollToTopStep(flag: Boolean) {
     if (flag && h() == 0) {
         f(0, 0)
     }

@@ -1,6 +1,8 @@
 package unnamed
 
-class PreventInputCoroutine(private val items: List<CommentReply2>, private val clearOnEnd: Boolean, private val inputLock: xs9, private val state: n1c<ScrollTarget?>) {
+import androidx.compose.foundation.lazy.LazyListState
+
+class PreventInputCoroutine(private val items: List<CommentReply2>, private val clearOnEnd: Boolean, private val inputLock: LazyListState, private val state: n1c<ScrollTarget?>) {
     suspend fun run() {
         // With clearOnEnd, one more leading position is skipped and the pending target is kept.
         val indexOffset = if (this.clearOnEnd) 1 else 0

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 class SchedulerCoroutine(
     val mode: Int,
-    val owner: xs9,
+    val owner: LazyListState,
     val index: Int
 ) {
     var label = 0
@@ -10,12 +12,12 @@ class SchedulerCoroutine(
     /**
      * Selects mode 1. A negative index is skipped there.
      */
-    constructor(index: Int, owner: xs9) : this(1, owner, index)
+    constructor(index: Int, owner: LazyListState) : this(1, owner, index)
 
     /**
      * Selects mode 2 and sets the starting label, which is passed to owner.m.
      */
-    constructor(owner: xs9, label: Int, index: Int) : this(2, owner, index) {
+    constructor(owner: LazyListState, label: Int, index: Int) : this(2, owner, index) {
         this.label = label
     }
 

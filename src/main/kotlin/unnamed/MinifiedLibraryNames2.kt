@@ -7,9 +7,6 @@ package unnamed
  * composer shims (im7.java, cl7.java).
  */
 
-/** androidx.compose.foundation.lazy.LazyListState. */
-typealias xs9 = androidx.compose.foundation.lazy.LazyListState
-
 /** androidx.compose.ui.unit.Density. */
 typealias j05 = androidx.compose.ui.unit.Density
 
