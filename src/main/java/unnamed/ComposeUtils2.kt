@@ -168,7 +168,7 @@ fun fromAndroidRect(rect: RectF): dhf =
 
 fun toDpSize(packedSize: Long, composer: rl3): d19 {
     val localDensity = en3.h
-    val density = (composer as cl7).j(localDensity) as j05
+    val density = (composer as cl7).j(localDensity) as Density
     // The high 32 bits are the width and the low 32 bits the height, both as integer pixels
     // divided by density. For example, 300 px at density 2 gives 150.
     return d19(
@@ -510,7 +510,7 @@ fun ComposeHostView(
     }
     if (composerImpl.S(dirty and 1, (dirty and 0x2493) != 9362)) {
         val view = composerImpl.j(AndroidCompositionLocals_androidKt.f) as View
-        val density = composerImpl.j(en3.h) as j05
+        val density = composerImpl.j(en3.h) as Density
         val layoutDirection = composerImpl.j(en3.n) as gm9
         val compositionContext = l0g.u(composerImpl)
         val currentContent = androidx.compose.runtime.e.f(content, composerImpl)

@@ -2,8 +2,8 @@ package unnamed
 
 // Density wrapper whose callers can suspend until it is marked completed or cancelled.
 class GatedDensity(
-    private val delegate: j05
-) : j05 by delegate {
+    private val delegate: Density
+) : Density by delegate {
 
     var wasCompleted = false      // set by complete()
         private set

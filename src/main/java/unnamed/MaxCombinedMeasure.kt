@@ -7,10 +7,10 @@ class MaxCombinedMeasure(
     val first: LayoutMeasure,
     val second: LayoutMeasure,
 ) : LayoutMeasure {
-    override fun intrinsicWidth(density: j05): Int = maxOf(first.intrinsicWidth(density), second.intrinsicWidth(density))
-    override fun intrinsicWidthFor(density: j05, layoutDirection: gm9): Int = maxOf(first.intrinsicWidthFor(density, layoutDirection), second.intrinsicWidthFor(density, layoutDirection))
-    override fun intrinsicHeight(density: j05): Int = maxOf(first.intrinsicHeight(density), second.intrinsicHeight(density))
-    override fun intrinsicHeightFor(density: j05, layoutDirection: gm9): Int = maxOf(first.intrinsicHeightFor(density, layoutDirection), second.intrinsicHeightFor(density, layoutDirection))
+    override fun intrinsicWidth(density: Density): Int = maxOf(first.intrinsicWidth(density), second.intrinsicWidth(density))
+    override fun intrinsicWidthFor(density: Density, layoutDirection: gm9): Int = maxOf(first.intrinsicWidthFor(density, layoutDirection), second.intrinsicWidthFor(density, layoutDirection))
+    override fun intrinsicHeight(density: Density): Int = maxOf(first.intrinsicHeight(density), second.intrinsicHeight(density))
+    override fun intrinsicHeightFor(density: Density, layoutDirection: gm9): Int = maxOf(first.intrinsicHeightFor(density, layoutDirection), second.intrinsicHeightFor(density, layoutDirection))
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1231,7 +1231,7 @@ abstract class UiAndParcelHelpers {
                     cl.b0(994158916)
                     // Text icons use 0.72 of the icon size as the font size, so 24 gives 17.28
                     // before conversion through the density local.
-                    val fontSize = (cl.j(en3.h) as j05).l(0.72f * iconSize)
+                    val fontSize = (cl.j(en3.h) as Density).l(0.72f * iconSize)
                     val text = icon.a
                     val style = zej.a(cl.j(wdj.a) as zej, 0L, 0L, null, null, 0L, null, 0, 0L, eud(false), null, 0,
                         16252927)

@@ -95,7 +95,7 @@ class ValueProvider7(
      * Right-to-left layouts place the children in reverse order. The same space-around spacing is
      * used in both directions.
      */
-    override fun arrange(density: j05, size: Int, sizes: IntArray, layoutDirection: gm9, outPositions: IntArray) { // ArrangementStrategy
+    override fun arrange(density: Density, size: Int, sizes: IntArray, layoutDirection: gm9, outPositions: IntArray) { // ArrangementStrategy
         if (layoutDirection == gm9.Ltr) {
             ArrangementUtils.placeSpaceAround(
                 size,
@@ -141,7 +141,7 @@ class ValueProvider7(
     /**
      * Always lays the children out left to right, whatever the layout direction.
      */
-    override fun arrangeNoRtl(density: j05, size: Int, sizes: IntArray, outPositions: IntArray) {
+    override fun arrangeNoRtl(density: Density, size: Int, sizes: IntArray, outPositions: IntArray) {
         ArrangementUtils.placeSpaceAround(size, sizes, outPositions, reverseInput = false)
     }
 

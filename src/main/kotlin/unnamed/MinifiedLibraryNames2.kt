@@ -7,9 +7,6 @@ package unnamed
  * composer shims (im7.java, cl7.java).
  */
 
-/** androidx.compose.ui.unit.Density. */
-typealias j05 = androidx.compose.ui.unit.Density
-
 /** androidx.compose.foundation.gestures.Orientation (i5d.Vertical / i5d.Horizontal). */
 typealias i5d = androidx.compose.foundation.gestures.Orientation
 
