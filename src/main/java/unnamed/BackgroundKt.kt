@@ -849,7 +849,7 @@ fun getImageTypeFromBuffer(
 	return ImageType.UNKNOWN
 }
 
-fun Modifier.withCustomElement(state: df9?, spec: xr9?, paddingValues: i5d?, enabled: Boolean, reverse: Boolean): Modifier {
+fun Modifier.withCustomElement(state: df9?, spec: xr9?, paddingValues: Orientation?, enabled: Boolean, reverse: Boolean): Modifier {
 	return this.A(as9(state, spec, paddingValues, enabled, reverse))
 }
 

@@ -226,7 +226,7 @@ object CommonUtils3 {
     }
 
     fun verticalScrollModifier(modifier: Modifier, state: vu): Modifier {
-        return AnchoredStates.anchoredDraggable(modifier, state, i5d.Vertical, false, 60)
+        return AnchoredStates.anchoredDraggable(modifier, state, Orientation.Vertical, false, 60)
     }
 
     fun applyIf(modifier: Modifier, condition: Boolean, function: (Modifier) -> Modifier, otherwise: ((Modifier) -> Modifier)?): Modifier {

@@ -14,7 +14,7 @@ internal class MeasureCacheNode : Modifier.Node(), LayoutModifierNode {
 
     lateinit var measureBlock: Function2<IntSize, Constraints, Pair<ErrorInfo?, Any?>>
 
-    var lookaheadScope: i5d? = null
+    var lookaheadScope: Orientation? = null
 
     var isPendingLookaheadPass: Boolean = false
 

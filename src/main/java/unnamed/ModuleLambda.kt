@@ -110,8 +110,8 @@ class ModuleLambda(kind: Int) : Function2<Any?, Any?, Any?> {
             25 -> (param0 as fgb).G(param1 as Int)
             26 -> {
                 val position = param1 as zbj
-                // The flag is true only when the i5d value is Vertical.
-                oy2.j(position.a.f(), (position.f as cnh).value as i5d == i5d.Vertical)
+                // The flag is true only when the Orientation value is Vertical.
+                oy2.j(position.a.f(), (position.f as cnh).value as Orientation == Orientation.Vertical)
             }
             27 -> {
                 // counts the context elements of the zfj kind

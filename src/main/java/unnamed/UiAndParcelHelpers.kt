@@ -114,11 +114,11 @@ abstract class UiAndParcelHelpers {
             return if (value < 0L) of5.d else of5.c
         }
 
-        fun getPackedSize(item: bp9, orientation: i5d): Int {
+        fun getPackedSize(item: bp9, orientation: Orientation): Int {
             // t holds two 32-bit halves. Vertical reads the low half, and any other orientation
             // reads the high half. For t = 0x00000064_000000C8, Vertical gives 200 and the other
             // gives 100. A half at or above 2^31 becomes negative after toInt.
-            return (if (orientation == i5d.Vertical) (item as mp9).t and 0xffffffffL else (item as mp9).t shr 32).toInt()
+            return (if (orientation == Orientation.Vertical) (item as mp9).t and 0xffffffffL else (item as mp9).t shr 32).toInt()
         }
 
         fun addDurations(value: Long, duration: Long, unit: yf5): Long {

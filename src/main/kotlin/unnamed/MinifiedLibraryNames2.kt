@@ -7,9 +7,6 @@ package unnamed
  * composer shims (im7.java, cl7.java).
  */
 
-/** androidx.compose.foundation.gestures.Orientation (i5d.Vertical / i5d.Horizontal). */
-typealias i5d = androidx.compose.foundation.gestures.Orientation
-
 /** androidx.compose.ui.unit.LayoutDirection (gm9.Ltr / gm9.Rtl). */
 typealias gm9 = androidx.compose.ui.unit.LayoutDirection
 
