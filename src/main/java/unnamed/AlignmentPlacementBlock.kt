@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.unit.LayoutDirection
 
 class AlignmentPlacementBlock(node: AlignmentNode, val containerSize: Long, val childWidth: Int, val childHeight: Int, val layoutScope: mgb, val placeable: qsd) : Lambda<Unit>(1), Function1<psd, Unit> {
     public override fun invoke(scope: psd) {
@@ -11,7 +12,7 @@ class AlignmentPlacementBlock(node: AlignmentNode, val containerSize: Long, val 
         val halfWidth = ((size shr 32).toInt() - (this.containerSize shr 32).toInt()) / 2.0f
         val halfHeight = ((size and 0xffffffffL).toInt() - (this.containerSize and 0xffffffffL).toInt()) / 2.0f
         // Top-start alignment: the horizontal bias is mirrored for right-to-left layouts
-        val horizontalBias = if (layoutDirection == gm9.Ltr) -1.0f else -1.0f * -1.0f
+        val horizontalBias = if (layoutDirection == LayoutDirection.Ltr) -1.0f else -1.0f * -1.0f
         // A vertical bias of -1 always makes y zero.
         val y = (1.0f + -1.0f) * halfHeight
         val x = Math.round((horizontalBias + 1.0f) * halfWidth)

@@ -29,6 +29,7 @@ import java.security.GeneralSecurityException
 import java.util.Collections
 import java.util.Objects
 import java.util.UUID
+import androidx.compose.ui.unit.LayoutDirection
 
 const val DEFAULT_FLAGS: Int = 0
 
@@ -511,7 +512,7 @@ fun ComposeHostView(
     if (composerImpl.S(dirty and 1, (dirty and 0x2493) != 9362)) {
         val view = composerImpl.j(AndroidCompositionLocals_androidKt.f) as View
         val density = composerImpl.j(en3.h) as Density
-        val layoutDirection = composerImpl.j(en3.n) as gm9
+        val layoutDirection = composerImpl.j(en3.n) as LayoutDirection
         val compositionContext = l0g.u(composerImpl)
         val currentContent = androidx.compose.runtime.e.f(content, composerImpl)
         val noInputs = arrayOf<Any>()
@@ -1048,7 +1049,7 @@ fun drawIndicator(ad: ad5, stroke: Float, color: Long, style: Int) {
     if (!(available > padding)) {
         padding = available
     }
-    if (ad.layoutDirection == gm9.Rtl) {
+    if (ad.layoutDirection == LayoutDirection.Rtl) {
         val center = ad.H0()
         val drawContext = ad.A0()
         val previousSize = drawContext.v()

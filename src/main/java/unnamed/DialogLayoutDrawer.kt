@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.unit.LayoutDirection
 
 class DialogLayoutDrawer(
     val params: DialogLayoutSpec,
@@ -81,8 +82,8 @@ class DialogLayoutDrawer(
                 trailingPlaceable.a + (if (excess < 0.0f) 0.0f else excess)
             }
 
-            val startPadding = if (layoutDirection == gm9.Ltr) totalStart else totalEnd
-            val endPadding = if (layoutDirection == gm9.Ltr) heroContentPaddingStart else heroContentPaddingEnd
+            val startPadding = if (layoutDirection == LayoutDirection.Ltr) totalStart else totalEnd
+            val endPadding = if (layoutDirection == LayoutDirection.Ltr) heroContentPaddingStart else heroContentPaddingEnd
 
             // Horizontal position blends the padded placement with the one centered in the full width
             val paddedHalfSpace =
@@ -90,12 +91,12 @@ class DialogLayoutDrawer(
             // The multiplier is 0 in Ltr and 2 otherwise. So Ltr lands on the offset, and the
             // other direction adds the whole free space.
             val paddedX = Math.round(
-                (1.0f + (if (layoutDirection == gm9.Ltr) -1.0f else -1.0f * -1.0f)) * paddedHalfSpace,
+                (1.0f + (if (layoutDirection == LayoutDirection.Ltr) -1.0f else -1.0f * -1.0f)) * paddedHalfSpace,
             ) + endPadding
             ArrangementChecks.validate(arrangement)
             val fullHalfSpace = (totalHeight - MathUtils2.roundToInt(totalStart + totalEnd) - element.a) / 2.0f
             val fullX = Math.round(
-                (1.0f + (if (layoutDirection != gm9.Ltr) -1.0f * -1.0f else -1.0f)) * fullHalfSpace,
+                (1.0f + (if (layoutDirection != LayoutDirection.Ltr) -1.0f * -1.0f else -1.0f)) * fullHalfSpace,
             ) + startPadding
 
             val x = MathUtils2.roundToInt(FeedUiUtils.interpolateFloat(paddedX, fullX, alignmentBias))

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 class DrawScopeParams() {
     lateinit var density: DensityConversions
-    lateinit var layoutDirection: gm9
+    lateinit var layoutDirection: LayoutDirection
     lateinit var canvas: DrawingCanvas
     /**
      * Holds a packed size, so it is compared and printed through PackedSize rather than as a plain

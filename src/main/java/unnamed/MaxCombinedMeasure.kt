@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Each intrinsic size is the larger of the two measures' values, so the result fits both.
  */
@@ -8,9 +10,9 @@ class MaxCombinedMeasure(
     val second: LayoutMeasure,
 ) : LayoutMeasure {
     override fun intrinsicWidth(density: Density): Int = maxOf(first.intrinsicWidth(density), second.intrinsicWidth(density))
-    override fun intrinsicWidthFor(density: Density, layoutDirection: gm9): Int = maxOf(first.intrinsicWidthFor(density, layoutDirection), second.intrinsicWidthFor(density, layoutDirection))
+    override fun intrinsicWidthFor(density: Density, layoutDirection: LayoutDirection): Int = maxOf(first.intrinsicWidthFor(density, layoutDirection), second.intrinsicWidthFor(density, layoutDirection))
     override fun intrinsicHeight(density: Density): Int = maxOf(first.intrinsicHeight(density), second.intrinsicHeight(density))
-    override fun intrinsicHeightFor(density: Density, layoutDirection: gm9): Int = maxOf(first.intrinsicHeightFor(density, layoutDirection), second.intrinsicHeightFor(density, layoutDirection))
+    override fun intrinsicHeightFor(density: Density, layoutDirection: LayoutDirection): Int = maxOf(first.intrinsicHeightFor(density, layoutDirection), second.intrinsicHeightFor(density, layoutDirection))
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

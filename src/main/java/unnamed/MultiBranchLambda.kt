@@ -4,6 +4,7 @@ import android.graphics.drawable.AnimatedVectorDrawable
 import com.quavitia.entity.main.PodcastEpisodeItem
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * One function object whose behaviour is chosen by kind: 0, 1, 2 and 3 draw or update, and any
@@ -142,14 +143,14 @@ class MultiBranchLambda : (Any?) -> Any? {
                     val width = start + gapWidth + inset * 2.0f
                     val left: Float
                     // In RTL the same span is mirrored from the canvas's right edge.
-                    if (drawScope.getLayoutDirection() === gm9.Rtl) {
+                    if (drawScope.getLayoutDirection() === LayoutDirection.Rtl) {
                         left = java.lang.Float.intBitsToFloat((canvasScope.c() shr 32)
                             .toInt()
                         ) - width
                     } else {
                         left = if (start < 0.0f) 0.0f else start
                     }
-                    val right = if (drawScope.getLayoutDirection() === gm9.Rtl) {
+                    val right = if (drawScope.getLayoutDirection() === LayoutDirection.Rtl) {
                         java.lang.Float.intBitsToFloat((canvasScope.c() shr 32).toInt()) - if (start < 0.0f) {
                             0.0f
                         } else {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Placement lambda for a row whose start, end, prefix, suffix, secondary and bottom placeables are
@@ -72,18 +73,18 @@ class RowLayoutLambda(
 
             // The leading inset comes from the start placeable in Ltr and from the end placeable
             // otherwise.
-            val startWidth = if (layoutDirection == gm9.Ltr) {
+            val startWidth = if (layoutDirection == LayoutDirection.Ltr) {
                 startPlaceable?.a ?: 0
             } else {
                 endPlaceable?.a ?: 0
             }
 
             // Start-aligned x of the image in the space between the start and end icons
-            val imageX = Math.round((1f + (if (layoutDirection == gm9.Ltr) -1f else -1f * -1f)) *
+            val imageX = Math.round((1f + (if (layoutDirection == LayoutDirection.Ltr) -1f else -1f * -1f)) *
                     ((width - (startPlaceable?.a ?: 0) - (endPlaceable?.a ?: 0) - imagePlaceable.a) / 2f)) + startWidth
 
             ComposeUtils3.resolvePosition(verticalRelBias)
-            val imageXTarget = Math.round((1f + (if (layoutDirection == gm9.Ltr) -1f else -1f * -1f)) *
+            val imageXTarget = Math.round((1f + (if (layoutDirection == LayoutDirection.Ltr) -1f else -1f * -1f)) *
                     ((width - (startPlaceable?.a ?: 0) - (endPlaceable?.a ?: 0) - imagePlaceable.a) / 2f)) + startWidth
 
             // Place main image

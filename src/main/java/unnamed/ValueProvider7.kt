@@ -10,6 +10,7 @@ import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.security.Provider
 import kotlin.random.Random
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * One class serves many interfaces. The type tag picks the behaviour in toString and getFlagValue,
@@ -95,8 +96,8 @@ class ValueProvider7(
      * Right-to-left layouts place the children in reverse order. The same space-around spacing is
      * used in both directions.
      */
-    override fun arrange(density: Density, size: Int, sizes: IntArray, layoutDirection: gm9, outPositions: IntArray) { // ArrangementStrategy
-        if (layoutDirection == gm9.Ltr) {
+    override fun arrange(density: Density, size: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) { // ArrangementStrategy
+        if (layoutDirection == LayoutDirection.Ltr) {
             ArrangementUtils.placeSpaceAround(
                 size,
                 sizes,

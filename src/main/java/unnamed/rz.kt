@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.window.PopupLayout
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * A callback that reruns popupLayout.m with the captured arguments each time it is invoked.
@@ -10,7 +11,7 @@ class PopupLayoutUpdateAction(
     private val block: () -> Unit,
     private val state: eje,
     private val tag: String,
-    private val properties: gm9
+    private val properties: LayoutDirection
 ) : () -> Unit {
     override fun invoke() {
         popupLayout.m(block, state, tag, properties)

@@ -7,9 +7,6 @@ package unnamed
  * composer shims (im7.java, cl7.java).
  */
 
-/** androidx.compose.ui.unit.LayoutDirection (gm9.Ltr / gm9.Rtl). */
-typealias gm9 = androidx.compose.ui.unit.LayoutDirection
-
 /** androidx.compose.ui.graphics.Color. */
 typealias wy2 = androidx.compose.ui.graphics.Color
 
