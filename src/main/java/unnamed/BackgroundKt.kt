@@ -738,7 +738,7 @@ fun getExpandMoreIcon(): qs8 {
 	// up through (7.41, 8.59).
 	val builder = ps8("Filled.ExpandMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
 	val defaultFillType = ypk.a
-	val fill = oth(wy2.b)
+	val fill = oth(Color.b)
 	val nodes = ArrayList<Any?>(32)
 	nodes.add(ted(16.59f, 8.59f))
 	nodes.add(sed(12.0f, 13.17f))
@@ -1412,8 +1412,8 @@ fun StatefulButton(
 			val colorsLocal = dz2.z
 			primary = bum.f((impl.j(colorsLocal) as pci).f)
 			// Both variants derive from palette color f, with factors 0.8 and 0.4.
-			secondary = wy2.b(bum.f((impl.j(colorsLocal) as pci).f), 0.8f)
-			disabled = wy2.b(bum.f((impl.j(colorsLocal) as pci).f), 0.4f)
+			secondary = Color.b(bum.f((impl.j(colorsLocal) as pci).f), 0.8f)
+			disabled = Color.b(bum.f((impl.j(colorsLocal) as pci).f), 0.4f)
 			indicator = bum.f((impl.j(colorsLocal) as pci).g)
 			enabledText = bum.f((impl.j(colorsLocal) as pci).g)
 			maskedDirty = dirty and 0x8000e3ff.toInt()

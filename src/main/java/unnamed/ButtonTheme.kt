@@ -62,5 +62,5 @@ data class ButtonTheme(
     val onMediaBackgroundColorPressed: Color = emphasisBackgroundColor,
     val onMediaBackgroundOpacity: Float = 0.6f,
     val onMediaBackgroundOpacityPressed: Float = 0.16f,
-    val onMediaIconButtonBorderColor: Color = Color(wy2.h, wy2.h)
+    val onMediaIconButtonBorderColor: Color = Color(Color.h, Color.h)
 )

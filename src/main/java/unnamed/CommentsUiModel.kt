@@ -8,7 +8,7 @@ data class CommentsUiModel(
     val comments: List<CommentUiModel>,
     val commentsCount: Int,
     val highlightedCommentIndex: Int?,
-    val backgroundColor: wy2,
+    val backgroundColor: Color,
     val userFlairs : List<UserFlairUiModel>,
     val discussionSocialUiModel: ReportersContract.ui?,
     val teamDiscussionHeaderUiModel: TeamDiscussionHeaderUiModel?,

@@ -411,7 +411,7 @@ fun LiveRoomCard(
             composerImpl.b0(676554286)
             val liveText = ip9.x0(composerImpl, R.string.feed_live)
             val liveStyle = jp0.d
-            val liveTextColor = wy2.e
+            val liveTextColor = Color.e
             val badge = w58.N(
                 z7m.N(modifier, (composerImpl.j(localColors) as AppColors).liveBadge, shape),
                 6.0f,

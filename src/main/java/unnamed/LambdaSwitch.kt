@@ -606,14 +606,14 @@ class LambdaSwitch(val caseId: Int, val first: Any?, val second: Any?) : (Any?) 
                 val offsetState = second as l5i<*>
                 val drawScope = p1 as ad5
                 val strokePx = drawScope.y0(2.0f)
-                val color = (colorState.value as wy2).a
+                val color = (colorState.value as Color).a
                 val radius = drawScope.y0(LineDefaults.width / 2.0f)
                 val halfStroke = strokePx / 2.0f
                 ad5.J(drawScope, color, radius - halfStroke, 0L, 0.0f, xai(strokePx, 0.0f, 0, 0, null, 30), 108)
                 if (oa5.a((offsetState.value as oa5).a, 0.0f) > 0) {
                     ad5.J(
                         drawScope,
-                        (colorState.value as wy2).a,
+                        (colorState.value as Color).a,
                         drawScope.y0((offsetState.value as oa5).a) - halfStroke,
                         0L,
                         0.0f,

@@ -53,10 +53,10 @@ class MultiBranchLambda : (Any?) -> Any? {
                 val endRatio = remaining / fadeLength
                 // Same cap on the end side, driven by the remaining distance.
                 val endFade = (if (endRatio > 1.0f) 1.0f else endRatio) * fadeLength
-                val transparent = wy2.h
+                val transparent = Color.h
                 val startColors = listOf(
-                    wy2(this.longArg),
-                    wy2(transparent)
+                    Color(this.longArg),
+                    Color(transparent)
                 )
                 val startBrush = ve2.c(startColors, 0f, startFade, 8)
                 // The low 32 bits of c() hold the height as float bits, and the high 32 bits hold
@@ -70,8 +70,8 @@ class MultiBranchLambda : (Any?) -> Any? {
                     ).toLong() and 4294967295L)
                 ad5.N0(drawScope, startBrush, 0L, startSize, 0.0f, null, 120)
                 val endColors = listOf(
-                    wy2(transparent),
-                    wy2(this.longArg)
+                    Color(transparent),
+                    Color(this.longArg)
                 )
                 // Gradient runs from width minus endFade to the right edge: width 300 with endFade
                 // 20 spans 280 to 300.

@@ -9,7 +9,7 @@ data class PickEmLeaderboardUiModel(
     val columnHeaders: List<PickEmLeaderboardColumnHeaderUiModel>,
     val rows: List<PickEmLeaderboardRowUiModel>,
     val footer: String?,
-    val footerHighlightColor: wy2?,
+    val footerHighlightColor: Color?,
     val canShare: Boolean,
     val shareableUrl: String?
 )

@@ -2,9 +2,9 @@ package unnamed
 
 val defaultFontSize: Long = ai9.U(14)
 val zeroTextUnit: Long = ai9.U(0)
-val defaultTextColor: Long = wy2.h
+val defaultTextColor: Long = Color.h
 // 16L marks an unset color
-val defaultBrush: cdj = wy2.b.let { if (it != 16L) vz2(it) else bdj.a }
+val defaultBrush: cdj = Color.b.let { if (it != 16L) vz2(it) else bdj.a }
 
 // Returns this style when nothing given differs from it, otherwise a new style with the given values laid over it.
 fun awh.mergeSpanStyle(

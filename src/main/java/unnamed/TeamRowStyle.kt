@@ -4,7 +4,7 @@ package unnamed
  * Styling for one team row; isWinner takes part in equality.
  */
 data class TeamRowStyle(
-    val textColor: wy2,
+    val textColor: Color,
     val nameTextStyle: zej,
     val scoreTextStyle: zej,
     val isWinner: Boolean

@@ -82,7 +82,7 @@ abstract class UiAndParcelHelpers {
             // The viewport is 24 by 24. The path draws two closed shapes, one near the bottom and
             // one near the top, each ended by path.a().
             val builder = ps8("Filled.UnfoldLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = oth(wy2.b)
+            val fill = oth(Color.b)
             val path = u20(2)
             path.l(7.41f, 18.59f)
             path.j(8.83f, 20.0f)
@@ -558,7 +558,7 @@ abstract class UiAndParcelHelpers {
                 val arrowIcon = o3f.ic_arrow_right
                 val arrowModifier = wg4.a(modifier, "ResourceIcon", false).A(wdh.p(w58.Q(modifier, 0.0f, 0.0f, 24.0f, 0.0f, 11), 24.0f))
                 val iconColor = (cl.j(colors) as bp0).a
-                f6n.v(arrowIcon, arrowModifier, wy2(iconColor), null, null, null, cl, 0, 56)
+                f6n.v(arrowIcon, arrowModifier, Color(iconColor), null, null, null, cl, 0, 56)
                 cl.q(true)
             } else {
                 cl.V()
@@ -950,7 +950,7 @@ abstract class UiAndParcelHelpers {
                 }
                 val visualTransformation: i9l = if (query.length == 0) mgo(hint) else ng6.l
                 val cursorColor = jok.A(cl).c
-                val transparent = wy2.h
+                val transparent = Color.h
                 val textFieldColors = bze.g(0L, transparent, transparent, transparent, transparent, cursorColor, transparent, transparent,
                     transparent, transparent, 0L, 0L, 0L, cl, 2147452431)
                 val modifier = iub.a
@@ -1369,7 +1369,7 @@ abstract class UiAndParcelHelpers {
                     val chevron = j3f.ic_chalk_chevron_right
                     val chevronColor = (cl.j(colors) as bp0).a
                     val chevronModifier = boxScope.a(w58.Q(wdh.p(base, 16.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11), mg6.g)
-                    f6n.v(chevron, wg4.a(base, "ResourceIcon", false).A(chevronModifier), wy2(chevronColor), null, null, null,
+                    f6n.v(chevron, wg4.a(base, "ResourceIcon", false).A(chevronModifier), Color(chevronColor), null, null, null,
                         cl, 0, 56)
                 } else {
                     cl.b0(-2068586076)

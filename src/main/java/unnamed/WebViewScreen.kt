@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  */
 public class WebViewScreen(
   public val modifier: Modifier,
-  public val tint: wy2?,
+  public val tint: Color?,
   public val `webView`: WebView,
   public val webViewRef: Ref.ObjectRef<WebView>,
   public val `onLoad`: Function2<WebView, String?, Unit>,

@@ -231,7 +231,7 @@ public object WorldCupBriefingContent {
                 ColorConstants.switchTrackColor,
                 textColor,
                 ColorConstants.switchOffColor,
-                wy2.h,
+                Color.h,
                 composerImpl,
                 65420
             )
