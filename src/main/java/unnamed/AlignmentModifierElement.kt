@@ -1,7 +1,7 @@
 package unnamed
 
 private class AlignmentModifierElement(
-    val alignment: TextStyle3,
+    val alignment: TextStyle,
     val width: Int,
     val height: Int,
 ) : uub<TextStyleLayoutNode>() {

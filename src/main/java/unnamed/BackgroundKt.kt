@@ -336,7 +336,7 @@ fun ResourceTitleWithBody(titleRes: Int, bodyRes: Int, changed: Int, composer: r
 	val dirty = changed or (if (impl.d(titleRes)) 4 else 2) or (if (impl.d(bodyRes)) 32 else 16)
 	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
 		val title = ip9.x0(impl, titleRes)
-		val titleStyle = zej.a(lp0.a, (impl.j(rfj.a) as bp0).a, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214)
+		val titleStyle = TextStyle.a(lp0.a, (impl.j(rfj.a) as bp0).a, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214)
 		// The semantics block has no keys, so it is created on first composition and reused
 		// afterwards.
 		var semantics = impl.N()
@@ -1263,7 +1263,7 @@ fun Content(
 		// and a period follows the annotation. Each style pop sits in finally, so the builder's
 		// style stack stays balanced if an append throws.
 		val builder = s50()
-		val spanStyle = zej.a(zp0.c, (impl.j(colorsLocal) as bp0).d, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214).b
+		val spanStyle = TextStyle.a(zp0.c, (impl.j(colorsLocal) as bp0).d, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214).b
 		val range = r50(null, builder.a.length, 0, 12, spanStyle)
 		val spanStyles = builder.b
 		spanStyles.add(range)
@@ -1371,7 +1371,7 @@ fun StatefulButton(
     indicatorColor: Long,
     enabledTextColor: Long,
     disabledTextColor: Long,
-    textStyle: zej?,
+    textStyle: TextStyle?,
     composer: rl3,
     changed: Int,
     defaults: Int
@@ -1392,12 +1392,12 @@ fun StatefulButton(
 	var disabledText = disabledTextColor
 	val resolvedState: t24?
 	val resolvedIndicator: Long
-	val resolvedStyle: zej?
+	val resolvedStyle: TextStyle?
 	val resolvedDescription: String?
 	if (impl.S(dirty and 1, (0x12492493 and dirty) != 306783378)) {
 		impl.X()
 		val stateValue: t24?
-		val style: zej?
+		val style: TextStyle?
 		val maskedDirty: Int
 		// On a recomposition where nothing is dirty, the values passed in are reused and no
 		// defaults are recomputed.
@@ -1425,25 +1425,25 @@ fun StatefulButton(
 			val bold = t17.l
 			val primaryTextColor = palette.o
 			dz2.x
-			style = zej(bum.f(primaryTextColor), fontSize, bold, null, fontFamily, 0L, 0, lineHeight, 16646104)
+			style = TextStyle(bum.f(primaryTextColor), fontSize, bold, null, fontFamily, 0L, 0, lineHeight, 16646104)
 			// The remaining palette text styles are built but not used here
-			zej(bum.f(palette.p), ai9.U(16), bold, null, fontFamily, 0L, 0, ai9.T(20.8), 16646104)
+			TextStyle(bum.f(palette.p), ai9.U(16), bold, null, fontFamily, 0L, 0, ai9.T(20.8), 16646104)
 			val regular = t17.i
-			zej(bum.f(palette.q), ai9.U(14), regular, null, fontFamily, 0L, 0, ai9.T(18.2), 16646104)
-			zej(bum.f(palette.v), ai9.U(14), bold, null, fontFamily, 0L, 0, ai9.T(18.2), 16646104)
-			zej(bum.f(palette.w), ai9.U(14), regular, null, fontFamily, 0L, 0, ai9.T(18.2), 16646104)
-			zej(bum.f(palette.p), ai9.U(16), regular, null, fontFamily, 0L, 0, ai9.T(20.8), 16646104)
-			zej(bum.f(primaryTextColor), ai9.U(18), bold, null, fontFamily, 0L, 0, ai9.T(23.4), 16646104)
-			zej(bum.f(primaryTextColor), ai9.U(20), bold, null, fontFamily, 0L, 3, ai9.U(24), 16613336)
+			TextStyle(bum.f(palette.q), ai9.U(14), regular, null, fontFamily, 0L, 0, ai9.T(18.2), 16646104)
+			TextStyle(bum.f(palette.v), ai9.U(14), bold, null, fontFamily, 0L, 0, ai9.T(18.2), 16646104)
+			TextStyle(bum.f(palette.w), ai9.U(14), regular, null, fontFamily, 0L, 0, ai9.T(18.2), 16646104)
+			TextStyle(bum.f(palette.p), ai9.U(16), regular, null, fontFamily, 0L, 0, ai9.T(20.8), 16646104)
+			TextStyle(bum.f(primaryTextColor), ai9.U(18), bold, null, fontFamily, 0L, 0, ai9.T(23.4), 16646104)
+			TextStyle(bum.f(primaryTextColor), ai9.U(20), bold, null, fontFamily, 0L, 3, ai9.U(24), 16613336)
 			val medium = t17.c
-			zej.a(zej(0L, ai9.U(16), medium, p17(0), fontFamily, 0L, 0, ai9.T(20.8), 16646097), 0L, 0L, null, null, ai9.T(0.1), null,
+			TextStyle.a(TextStyle(0L, ai9.U(16), medium, p17(0), fontFamily, 0L, 0, ai9.T(20.8), 16646097), 0L, 0L, null, null, ai9.T(0.1), null,
 				0, ai9.T(17.5), null, null, 0, 16646015)
 			val light = t17.b
-			zej(0L, ai9.U(14), light, p17(0), null, ai9.T(0.02), 0, ai9.U(18), 16646001)
-			zej(0L, ai9.U(14), medium, p17(0), null, ai9.T(1.25), 0, ai9.U(16), 16646001)
-			zej(0L, ai9.U(12), light, p17(0), null, ai9.T(0.4), 0, ai9.U(16), 16646001)
-			zej(0L, ai9.U(12), t17.m, null, null, ai9.T(0.01), 3, 0L, 16744313)
-			zej(0L, ai9.U(20), medium, null, fontFamily, 0L, 3, ai9.U(24), 16613337)
+			TextStyle(0L, ai9.U(14), light, p17(0), null, ai9.T(0.02), 0, ai9.U(18), 16646001)
+			TextStyle(0L, ai9.U(14), medium, p17(0), null, ai9.T(1.25), 0, ai9.U(16), 16646001)
+			TextStyle(0L, ai9.U(12), light, p17(0), null, ai9.T(0.4), 0, ai9.U(16), 16646001)
+			TextStyle(0L, ai9.U(12), t17.m, null, null, ai9.T(0.01), 3, 0L, 16744313)
+			TextStyle(0L, ai9.U(20), medium, null, fontFamily, 0L, 3, ai9.U(24), 16613337)
 		}
 		impl.r()
 		val containerColor: Long

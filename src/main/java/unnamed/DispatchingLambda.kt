@@ -39,12 +39,12 @@ public final class DispatchingLambda(
   constructor(argument: List<*>, receiver: CallbackEmitter) : this(7, receiver, argument)
 
   /**
-   * The TextStyle3 parameter is not stored. Only the HTML string and the link callback reach
+   * The TextStyle parameter is not stored. Only the HTML string and the link callback reach
    * branch 19.
    */
   constructor(
       receiver: String,
-      unused: TextStyle3,
+      unused: TextStyle,
       argument: Function1<*, *>,
   ) : this(19, receiver, argument)
 

@@ -23,7 +23,7 @@ class ItemUpdater(
                 val baseStyle = holder.style
                 val patch = holder.icon
                 // the last argument is the mask of arguments left at their defaults
-                val effectiveStyle = TextStyle3.merge(
+                val effectiveStyle = TextStyle.merge(
                     baseStyle,
                     if (patch != null) patch.spec() else PackedColor.Unspecified,
                     0L, null, null, 0L, null, 0, 0L, 16777214,

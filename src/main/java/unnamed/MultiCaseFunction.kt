@@ -130,7 +130,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
                 Unit
             }
             8 -> {
-                val style = captured as zej
+                val style = captured as TextStyle
                 val context = input as Context
                 val view = TextView(context)
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.

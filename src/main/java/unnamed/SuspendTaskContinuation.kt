@@ -464,7 +464,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     } else if (offset != 0) {
                         rect = textLayout.b(offset - 1)
                     } else {
-                        val size = saj.b(layoutInput.c as zej, layoutInput.d as Density, layoutInput.f as s07)
+                        val size = saj.b(layoutInput.c as TextStyle, layoutInput.d as Density, layoutInput.f as s07)
                         // The height is the low 32 bits of the packed size, so a low half of 48
                         // gives a rect 1.0F wide and 48.0F high.
                         rect = dhf(0.0F, 0.0F, 1.0F, (size and 0xffffffffL).toInt().toFloat())

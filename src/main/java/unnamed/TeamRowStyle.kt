@@ -5,7 +5,7 @@ package unnamed
  */
 data class TeamRowStyle(
     val textColor: Color,
-    val nameTextStyle: zej,
-    val scoreTextStyle: zej,
+    val nameTextStyle: TextStyle,
+    val scoreTextStyle: TextStyle,
     val isWinner: Boolean
 )

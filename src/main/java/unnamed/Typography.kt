@@ -6,50 +6,50 @@ package unnamed
  */
 data class Typography(
     // Display
-    val displayLarge: zej = i8k.d,
-    val displayMedium: zej = i8k.e,
-    val displaySmall: zej = i8k.f,
+    val displayLarge: TextStyle = i8k.d,
+    val displayMedium: TextStyle = i8k.e,
+    val displaySmall: TextStyle = i8k.f,
 
     // Headline
-    val headlineLarge: zej = i8k.g,
-    val headlineMedium: zej = i8k.h,
-    val headlineSmall: zej = i8k.i,
+    val headlineLarge: TextStyle = i8k.g,
+    val headlineMedium: TextStyle = i8k.h,
+    val headlineSmall: TextStyle = i8k.i,
 
     // Title
-    val titleLarge: zej = i8k.m,
-    val titleMedium: zej = i8k.n,
-    val titleSmall: zej = i8k.o,
+    val titleLarge: TextStyle = i8k.m,
+    val titleMedium: TextStyle = i8k.n,
+    val titleSmall: TextStyle = i8k.o,
 
     // Body
-    val bodyLarge: zej = i8k.a,
-    val bodyMedium: zej = i8k.b,
-    val bodySmall: zej = i8k.c,
+    val bodyLarge: TextStyle = i8k.a,
+    val bodyMedium: TextStyle = i8k.b,
+    val bodySmall: TextStyle = i8k.c,
 
     // label
-    val labelLarge: zej = i8k.j,
-    val labelMedium: zej = i8k.k,
-    val labelSmall: zej = i8k.l,
+    val labelLarge: TextStyle = i8k.j,
+    val labelMedium: TextStyle = i8k.k,
+    val labelSmall: TextStyle = i8k.l,
 
     // Emphasized variants
-    val displayLargeEmphasized: zej = displayLarge,
-    val displayMediumEmphasized: zej = displayMedium,
-    val displaySmallEmphasized: zej = displaySmall,
+    val displayLargeEmphasized: TextStyle = displayLarge,
+    val displayMediumEmphasized: TextStyle = displayMedium,
+    val displaySmallEmphasized: TextStyle = displaySmall,
 
-    val headlineLargeEmphasized: zej = headlineLarge,
-    val headlineMediumEmphasized: zej = headlineMedium,
-    val headlineSmallEmphasized: zej = headlineSmall,
+    val headlineLargeEmphasized: TextStyle = headlineLarge,
+    val headlineMediumEmphasized: TextStyle = headlineMedium,
+    val headlineSmallEmphasized: TextStyle = headlineSmall,
 
-    val titleLargeEmphasized: zej = titleLarge,
-    val titleMediumEmphasized: zej = titleMedium,
-    val titleSmallEmphasized: zej = titleSmall,
+    val titleLargeEmphasized: TextStyle = titleLarge,
+    val titleMediumEmphasized: TextStyle = titleMedium,
+    val titleSmallEmphasized: TextStyle = titleSmall,
 
-    val bodyLargeEmphasized: zej = bodyLarge,
-    val bodyMediumEmphasized: zej = bodyMedium,
-    val bodySmallEmphasized: zej = bodySmall,
+    val bodyLargeEmphasized: TextStyle = bodyLarge,
+    val bodyMediumEmphasized: TextStyle = bodyMedium,
+    val bodySmallEmphasized: TextStyle = bodySmall,
 
-    val labelLargeEmphasized: zej = labelLarge,
-    val labelMediumEmphasized: zej = labelMedium,
-    val labelSmallEmphasized: zej = labelSmall,
+    val labelLargeEmphasized: TextStyle = labelLarge,
+    val labelMediumEmphasized: TextStyle = labelMedium,
+    val labelSmallEmphasized: TextStyle = labelSmall,
 ) {
     /**
      * Lists all thirty properties in declaration order; a new property needs adding here by hand,

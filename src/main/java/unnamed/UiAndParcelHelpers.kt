@@ -925,7 +925,7 @@ abstract class UiAndParcelHelpers {
                     }
                     onTextChanged = noop as Function1<String, Unit>
                 }
-                val textStyle: zej
+                val textStyle: TextStyle
                 // isBlank treats whitespace-only text as empty when choosing the style colour. The
                 // hint below checks length == 0 instead. A query of "  " therefore gets the blank
                 // colour but shows no hint.
@@ -941,11 +941,11 @@ abstract class UiAndParcelHelpers {
                         color = jok.A(cl).e
                     }
                     cl.q(false)
-                    textStyle = zej.a(baseStyle, color, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214)
+                    textStyle = TextStyle.a(baseStyle, color, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214)
                     cl.q(false)
                 } else {
                     cl.b0(-1992024057)
-                    textStyle = zej.a(cq0.a, jok.A(cl).a, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214)
+                    textStyle = TextStyle.a(cq0.a, jok.A(cl).a, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214)
                     cl.q(false)
                 }
                 val visualTransformation: i9l = if (query.length == 0) mgo(hint) else ng6.l
@@ -1233,7 +1233,7 @@ abstract class UiAndParcelHelpers {
                     // before conversion through the density local.
                     val fontSize = (cl.j(en3.h) as Density).l(0.72f * iconSize)
                     val text = icon.a
-                    val style = zej.a(cl.j(wdj.a) as zej, 0L, 0L, null, null, 0L, null, 0, 0L, eud(false), null, 0,
+                    val style = TextStyle.a(cl.j(wdj.a) as TextStyle, 0L, 0L, null, null, 0L, null, 0, 0L, eud(false), null, 0,
                         16252927)
                     val wrapped = wdh.x(sized, null, 1)
                     val textModifier = wg4.a(base, "Text", false).A(wrapped)

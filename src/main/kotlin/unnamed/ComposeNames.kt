@@ -17,7 +17,6 @@ typealias Orientation = androidx.compose.foundation.gestures.Orientation
 typealias AnnotatedString = androidx.compose.ui.text.AnnotatedString
 typealias FontWeight = androidx.compose.ui.text.font.FontWeight
 typealias TextStyle = androidx.compose.ui.text.TextStyle
-typealias TextStyle3 = androidx.compose.ui.text.TextStyle
 typealias Alignment = androidx.compose.ui.Alignment
 typealias Density = androidx.compose.ui.unit.Density
 typealias DrawScope = androidx.compose.ui.graphics.drawscope.DrawScope

@@ -3,12 +3,9 @@ package unnamed
 /*
  * More R8-minified / project names of served library types that the lowered Kotlin code names as types (hand
  * on to the library). Java callers must import the library class instead (a typealias
- * is invisible to Java). Minified member names (Color.b, zej.a, ...) are not served by an alias; im7 and cl7 are Java
+ * is invisible to Java). Minified member names (Color.b, TextStyle.a, ...) are not served by an alias; im7 and cl7 are Java
  * composer shims (im7.java, cl7.java).
  */
-
-/** androidx.compose.ui.text.TextStyle. */
-typealias zej = androidx.compose.ui.text.TextStyle
 
 /** androidx.compose.ui.graphics.drawscope.DrawScope. */
 typealias DrawScope2 = androidx.compose.ui.graphics.drawscope.DrawScope
