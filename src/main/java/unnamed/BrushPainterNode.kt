@@ -31,7 +31,7 @@ internal class BrushPainterNode : ModifierNode(), DrawModifierNode, CompositionL
     private var lastBrush: Brush? = null
     private var pendingPainter: LayoutResult? = null
 
-    override fun DrawScope2.draw() {
+    override fun DrawScope.draw() {
         val drawScope = canvasScope
         // With the unset brush there is no painter, so color and image are drawn straight as
         // rectangles.

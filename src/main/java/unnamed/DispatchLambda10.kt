@@ -95,7 +95,7 @@ class DispatchLambda10(
             }
             10 -> {
                 val brushToolTipIntent = this.target as ShapeBackgroundNode
-                val w1 = this.certificateChain as DrawScope2
+                val w1 = this.certificateChain as DrawScope
                 brushToolTipIntent.outline = brushToolTipIntent.shape.createOutline(w1.drawParams.size(), w1.layoutDirection, w1)
                 Unit
             }

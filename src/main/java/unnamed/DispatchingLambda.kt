@@ -413,7 +413,7 @@ public final class DispatchingLambda(
       22 -> {
         val path = this.receiver as AndroidPathWrapper
         val progress = this.argument as ProgressBarState
-        val drawScope = p0 as DrawScope2
+        val drawScope = p0 as DrawScope
         // The content is drawn first, so the path is painted on top of it.
         drawScope.drawContent()
         val colorState = progress.colorState

@@ -898,7 +898,7 @@ class KoinModuleConfigurator(@JvmField val index: Int) : (Any?) -> Any? {
             // This draws into the scope it is given and returns Unit; a different argument type
             // throws before anything is drawn.
             21 -> {
-                (o as DrawScope2).draw()
+                (o as DrawScope).draw()
                 Unit
             }
 

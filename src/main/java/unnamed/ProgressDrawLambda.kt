@@ -16,14 +16,14 @@ class ProgressDrawLambda(
     contentProgress: AnimatedFloat,
     outlineProgress: AnimatedFloat,
     @JvmField val sweepProgress: MutableValueHolder
-) : Lambda<Unit>(1), (DrawScope2) -> Unit {
+) : Lambda<Unit>(1), (DrawScope) -> Unit {
     @JvmField
     val contentProgress: ValueHolder = contentProgress
 
     @JvmField
     val outlineProgress: ValueHolder = outlineProgress
 
-    override fun invoke(drawScope: DrawScope2) {
+    override fun invoke(drawScope: DrawScope) {
         val canvasScope = drawScope.canvasScope
 
         // Fade the content in through a translucent layer while the progress is in between

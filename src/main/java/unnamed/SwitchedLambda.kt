@@ -403,7 +403,7 @@ class SwitchedLambda(val capture: Any?, val caseIndex: Int) : (Any?) -> Any? {
             }
             25 -> {
                 val block = capture as DrawLambda
-                val source = p1 as DrawScope2
+                val source = p1 as DrawScope
                 val color = ColorConstants.defaultColor
                 // Points pack x into the high 32 float bits and y into the low 32. The line runs
                 // from (0, 0) to (0, canvas height), down the left edge.

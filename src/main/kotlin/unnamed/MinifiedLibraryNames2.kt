@@ -7,9 +7,6 @@ package unnamed
  * composer shims (im7.java, cl7.java).
  */
 
-/** androidx.compose.ui.graphics.drawscope.DrawScope. */
-typealias DrawScope2 = androidx.compose.ui.graphics.drawscope.DrawScope
-
 /** androidx.compose.foundation.layout.Arrangement (spacedBy, Top, SpaceBetween, Center, Start, ...). */
 typealias Arrangement = androidx.compose.foundation.layout.Arrangement
 
