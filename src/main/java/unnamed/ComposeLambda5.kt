@@ -6,14 +6,14 @@ package unnamed
  * kind 2 lays out a full-width 56dp padded row, and any other kind restarts the composable.
  */
 class PaddedRowContent(
-    val contentPadding: c8d,
+    val contentPadding: PaddingValues,
     val content: vi3,
     private val kind: Int,
     marker: Byte,
 ) : Function2<Any?, Any?, Any?> {
 
     // Always builds the restart lambda; the int argument is ignored.
-    constructor(contentPadding: c8d, content: vi3, ignoredKind: Int) : this(contentPadding, content, 3, 0)
+    constructor(contentPadding: PaddingValues, content: vi3, ignoredKind: Int) : this(contentPadding, content, 3, 0)
 
     /**
      * Casts throw ClassCastException unless called with a composer and an Int.

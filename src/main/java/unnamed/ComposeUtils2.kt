@@ -580,7 +580,7 @@ fun ComposeHostView(
 
 fun PickEmLeagueScreen(
     params: PickEmSectionParams,
-    contentPadding: c8d?,
+    contentPadding: PaddingValues?,
     composer: rl3,
     changed: Int
 ) {
@@ -692,7 +692,7 @@ fun PickEmLeagueScreen(
 fun PickEmContent(
     state: PickEmLeagueState,
     onEvent: Function1<*, *>,
-    contentPadding: c8d?,
+    contentPadding: PaddingValues?,
     composer: rl3,
     changed: Int,
     defaults: Int

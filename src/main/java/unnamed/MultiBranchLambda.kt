@@ -125,7 +125,7 @@ class MultiBranchLambda : (Any?) -> Any? {
 
             3 -> {
                 // Draws the content with a rectangle cut out around the gap.
-                val paddingValues = captured as c8d
+                val paddingValues = captured as PaddingValues
                 val drawScope = p1 as kn9
 
                 // longArg packs the gap width in its high 32 bits and the gap height in its low 32

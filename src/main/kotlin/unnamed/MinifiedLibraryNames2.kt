@@ -16,9 +16,6 @@ typealias ComposeContext = androidx.compose.runtime.Composer
 /** androidx.compose.runtime.Composer under the name some lowered Kotlin files import it as. */
 typealias RuntimeComposer = androidx.compose.runtime.Composer
 
-/** androidx.compose.foundation.layout.PaddingValues. */
-typealias c8d = androidx.compose.foundation.layout.PaddingValues
-
 /** androidx.compose.ui.graphics.Shape. */
 typealias p4h = androidx.compose.ui.graphics.Shape
 
