@@ -143,7 +143,7 @@ fun Modifier.withBackgroundBrush(
     defaultsMask: Int
 ): Modifier {
 	// Bit 2 of defaultsMask replaces `shape` with hmn.g_2.
-	val resolvedShape: p4h? = if ((defaultsMask and 2) != 0) hmn.g_2 else shape
+	val resolvedShape: Shape? = if ((defaultsMask and 2) != 0) hmn.g_2 else shape
 	return this.A(j71(0L, defaultBrush, resolvedShape, k09.a, 1))
 }
 
@@ -550,7 +550,7 @@ fun TeamInfoRow(
 	}
 }
 
-fun Modifier.withBackgroundColor(color: Long, shape: p4h?): Modifier {
+fun Modifier.withBackgroundColor(color: Long, shape: Shape?): Modifier {
 	val shadowDefault = k09.a
 	return this.A(j71(color, null, shape, shadowDefault, 2))
 }
@@ -1787,7 +1787,7 @@ fun BaseAlertDialog(
     title: Function2<*, *, *>?,
     text: Function2<*, *, *>?,
     confirmButton: Function2<*, *, *>?,
-    shape: p4h?,
+    shape: Shape?,
     containerColor: Long,
     contentColor: Long,
     properties: b45?,
@@ -1819,7 +1819,7 @@ fun BaseAlertDialog(
 	// needing their defaults.
 	val withDefaults = (if ((0xc00000 and changed) == 0) dirty or 0x400000 else dirty) or 0x6000000
 	var resolvedContentColor = contentColor
-	val resolvedShape: p4h?
+	val resolvedShape: Shape?
 	val resolvedProperties: b45?
 	if (impl.S(withDefaults and 1, (0x2492493 and withDefaults) != 38347922)) {
 		impl.X()

@@ -11,7 +11,7 @@ class ComposableBannerContent(
     val modifier: Modifier,
     val elevation: Float,
     val enabled: Boolean,
-    val shape: p4h,
+    val shape: Shape,
     val contentColor: Long,
     val disabledColor: Long,
     val leadingContent: (rl3, Int) -> Unit,

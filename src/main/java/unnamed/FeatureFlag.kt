@@ -152,7 +152,7 @@ class FeatureFlag(val index: Int) :
         color: Long,
         rl: rl3,
         modifier: Modifier,
-        shape: p4h,
+        shape: Shape,
     ) {
         var currentThickness = thickness
         var currentColor = color
@@ -165,7 +165,7 @@ class FeatureFlag(val index: Int) :
             flags = flags or if ((defaults and 8) == 0 && composer.e(currentColor)) 2048 else 1024
         }
         val dirty = flags or 0x6000
-        val currentShape: p4h
+        val currentShape: Shape
         // The second argument is false only when the masked bits equal 0x2492.
         if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
             composer.X()

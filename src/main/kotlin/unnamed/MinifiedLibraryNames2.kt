@@ -16,9 +16,6 @@ typealias ComposeContext = androidx.compose.runtime.Composer
 /** androidx.compose.runtime.Composer under the name some lowered Kotlin files import it as. */
 typealias RuntimeComposer = androidx.compose.runtime.Composer
 
-/** androidx.compose.ui.graphics.Shape. */
-typealias p4h = androidx.compose.ui.graphics.Shape
-
 /** androidx.compose.runtime.State (t4c<Boolean> ...). */
 typealias t4c<T> = androidx.compose.runtime.State<T>
 
