@@ -14,6 +14,7 @@ import android.app.Activity
 import android.app.PictureInPictureParams
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.http2.Http2Stream
+import androidx.compose.runtime.State
 
 // Several small callbacks share this class; caseIndex selects which body runs.
 class DelegatingFunction0(
@@ -28,7 +29,7 @@ class DelegatingFunction0(
     override fun invoke(): Any? = when (caseIndex) {
         0 -> {
             val text = payload as String?
-            val state = context as t4c
+            val state = context as State
             // True for null or blank text. The state is read only when the text has content.
             text.isNullOrBlank() || state.value as Boolean
         }
@@ -119,7 +120,7 @@ class DelegatingFunction0(
         }
         14 -> {
             val scope = payload as ez3
-            val state = context as t4c
+            val state = context as State
             d02.K(scope, null, null, ki5(state, null, 1), 3)
             Unit
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.runtime.State
 
 object ExpandablePanel {
 
@@ -49,7 +50,7 @@ object ExpandablePanel {
                 val deltaFunction = onDelta as Function1<*, *>
                 // Wraps the callback so the drag state below, created once, always calls the
                 // latest version without being rebuilt.
-                val updatedOnDelta: t4c = androidx.compose.runtime.e.f(deltaFunction, composerImpl)
+                val updatedOnDelta: State = androidx.compose.runtime.e.f(deltaFunction, composerImpl)
                 var dragState = composerImpl.N()
                 if (dragState === empty) {
                     val deltaCallback = g10(updatedOnDelta, 24)

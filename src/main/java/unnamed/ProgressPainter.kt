@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.State
 
 /**
  * Draws content through two alpha-animated passes, keeping outline, direction and size between
@@ -16,7 +17,7 @@ class ProgressPainter(
     val rect: ValueHolder,
     progressAnimation1: w8k,
     progressAnimation2: w8k,
-    progressAlpha: t4c,
+    progressAlpha: State,
 ) : Lambda<Unit>(1), Function1<bp9, Unit> {
 
     val progressAnimation1: aci = progressAnimation1

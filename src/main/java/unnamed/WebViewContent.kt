@@ -4,6 +4,7 @@ import android.webkit.WebView
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.State
 
 class WebViewContent(
     val modifier: Modifier,
@@ -14,9 +15,9 @@ class WebViewContent(
     val extraHeaders: Map<String, String>,
     val webUrl: String,
     val onDispose: Function0<Any?>,
-    val webviewLoading: t4c<Boolean>,
-    val webviewError: t4c<Boolean>,
-    val webviewValue: t4c<Boolean>,
+    val webviewLoading: State<Boolean>,
+    val webviewError: State<Boolean>,
+    val webviewValue: State<Boolean>,
 ) : pa7 {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {

@@ -16,9 +16,6 @@ typealias ComposeContext = androidx.compose.runtime.Composer
 /** androidx.compose.runtime.Composer under the name some lowered Kotlin files import it as. */
 typealias RuntimeComposer = androidx.compose.runtime.Composer
 
-/** androidx.compose.runtime.State (t4c<Boolean> ...). */
-typealias t4c<T> = androidx.compose.runtime.State<T>
-
 /** kotlinx.coroutines.CancellableContinuation under its bare name in this package. */
 typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
 
