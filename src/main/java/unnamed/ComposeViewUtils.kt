@@ -1439,7 +1439,7 @@ abstract class ComposeViewUtils : ParcelReadable {
             highlighted: Boolean,
             title: String,
             buttonText: String?,
-            description: AnnotatedText,
+            description: AnnotatedString,
             icon: Function2<Any?, Any?, Any?>,
             button: Function2<*, *, *>?,
             onButtonClick: Function0<Unit>,
@@ -1691,7 +1691,7 @@ abstract class ComposeViewUtils : ParcelReadable {
                 }
                 PromptCard(
                     ModifierTags.tagged(BaseModifier.INSTANCE, "PromptContent", false).then(modifier), isHighlighted,
-                    title, resolvedButtonText, AnnotatedText(description), icon, resolvedButton, onButtonClick, onClose,
+                    title, resolvedButtonText, AnnotatedString(description), icon, resolvedButton, onButtonClick, onClose,
                     composer, dirty and 0xfff1ff0, 0
                 )
             } else {

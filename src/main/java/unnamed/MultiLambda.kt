@@ -342,7 +342,7 @@ class MultiLambda(val kind: Int, val first: Any?, val second: Any?) : Function0<
                                 if (layoutResult != null) {
                                     val currentHandler = holder.dragSelectionHandler
                                     if (currentHandler != null) {
-                                        val shownText = currentHandler.textState.text as AnnotatedText?
+                                        val shownText = currentHandler.textState.text as AnnotatedString?
                                         if (shownText != null) {
                                             // The mapped offset is clamped to [0, length] so
                                             // getLineForOffset gets a valid index. The length

@@ -2196,7 +2196,7 @@ abstract class TeamUiUtils {
                 val shouldRebuild = cl.changed(typeface) or inputsChanged
                 var annotatedValue = cl.rememberedValue()
                 if (shouldRebuild || annotatedValue == emptyValue) {
-                    val parsed: AnnotatedText
+                    val parsed: AnnotatedString
                     // With underlineLinks, both link styles underline, and the second also takes
                     // linkColor.
                     if (underlineLinks) {
@@ -2217,7 +2217,7 @@ abstract class TeamUiUtils {
                         val spanList = spans ?: emptyList()
                         val paragraphs = html.paragraphStyles
                         val paragraphList = paragraphs ?: emptyList()
-                        parsed = AnnotatedText(plainText, spanList, paragraphList)
+                        parsed = AnnotatedString(plainText, spanList, paragraphList)
                     }
                     val baseTypeface = typefaceState.value as Typeface
                     val builder = AnnotatedBuilder()
@@ -2266,7 +2266,7 @@ abstract class TeamUiUtils {
                     cl.updateRememberedValue(annotatedValue)
                 }
                 TextComposables.annotatedText(
-                    annotatedValue as AnnotatedText, ModifierTags.tag(EmptyModifier.INSTANCE, "Text", false).then(modifier),
+                    annotatedValue as AnnotatedString, ModifierTags.tag(EmptyModifier.INSTANCE, "Text", false).then(modifier),
                     color, 0L, null, 0L, null, 0L, 1, false, Int.MAX_VALUE, 0, null, null, style, cl,
                     (dirty shl 3) and 0x380,
                     ((dirty shr 9) and 0x380) or (0xe000 and dirty) or ((dirty shl 18) and 0xe000000),

@@ -19,9 +19,6 @@ typealias RuntimeComposer = androidx.compose.runtime.Composer
 /** kotlinx.coroutines.CancellableContinuation under its bare name in this package. */
 typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
 
-/** androidx.compose.ui.text.AnnotatedString under the project name AnnotatedText (AnnotatedText(text[, spans, paragraphs])). */
-typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
-
 /**
  * kotlin.jvm.functions.Function4 under the project name QuadFunction (the lowered four-argument lambdas: item content
  * (scope, index, composer, changed), flow combiners). Java implementers were mended to `implements Function4` (a Java
