@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Takes four boxed edge values, converts each to Int, and requests autofill for this node within
  * those bounds.
  */
-class AutofillRequestLambda(val controller: AutofillController, val node: AutofillNode) : Lambda<Any?>(4), QuadFunction {
+class AutofillRequestLambda(val controller: AutofillController, val node: AutofillNode) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(left: Any?, top: Any?, right: Any?, bottom: Any?): Any? {
         val left = (left as Number).toInt()
         val top = (top as Number).toInt()

@@ -779,7 +779,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return task
             }
             11 -> {
-                val task = CoroutineTask(capturedSecond as QuadFunction, capturedThird as EventUploader, fourth as TrackedEvent, completion, 11)
+                val task = CoroutineTask(capturedSecond as Function4<Any?, Any?, Any?, Any?, Any?>, capturedThird as EventUploader, fourth as TrackedEvent, completion, 11)
                 task.capturedFirst = value
                 return task
             }
@@ -1406,7 +1406,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val sender = capturedSecond as QuadFunction
+                    val sender = capturedSecond as Function4<Any?, Any?, Any?, Any?, Any?>
                     val payload = (capturedThird as EventUploader).formatter.format(event)
                     val eventType = event.eventType
                     capturedFirst = null

@@ -99,7 +99,7 @@ class MultiSuspendLambda : SuspendLambdaBase, TriFunction {
         @Suppress("UNCHECKED_CAST")
         val values = second as Array<Any?>?
         val completion = completionArg as Continuation<Any?>?
-        val lambda = MultiSuspendLambda(completion, captured as QuadFunction?, 5)
+        val lambda = MultiSuspendLambda(completion, captured as Function4<Any?, Any?, Any?, Any?, Any?>?, 5)
         lambda.firstArg = collector
         lambda.secondArg = values
         return lambda.invokeSuspend(Unit)
@@ -392,7 +392,7 @@ class MultiSuspendLambda : SuspendLambdaBase, TriFunction {
           collector = this.firstArg as FlowSink
           @Suppress("UNCHECKED_CAST")
           val values = this.secondArg as Array<Any?>
-          val transform = captured as QuadFunction
+          val transform = captured as Function4<Any?, Any?, Any?, Any?, Any?>
           // values needs at least three elements, or this throws; extra elements are ignored.
           val value0 = values[0]
           val value1 = values[1]

@@ -20,13 +20,6 @@ typealias RuntimeComposer = androidx.compose.runtime.Composer
 typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
 
 /**
- * kotlin.jvm.functions.Function4 under the project name QuadFunction (the lowered four-argument lambdas: item content
- * (scope, index, composer, changed), flow combiners). Java implementers were mended to `implements Function4` (a Java
- * interface of our own would make casts of library lambdas fail at run time).
- */
-typealias QuadFunction = Function4<Any?, Any?, Any?, Any?, Any?>
-
-/**
  * The runtime's ComposableLambdaImpl under its R8-minified name: `vi3(key, block, tracked)` is the tree's copy of it,
  * TrackedComposableLambda(key, block, tracked) (same constructor). Java users: `new TrackedComposableLambda(...)`.
  */
