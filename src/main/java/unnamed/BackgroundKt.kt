@@ -35,25 +35,25 @@ var sharedCache: kv? = null
 var sharedStore: zk2? = null
 
 @JvmField
-val firstComposableLambda = vi3(219716238, fj3(22), false)
+val firstComposableLambda = TrackedComposableLambda(219716238, fj3(22), false)
 
 @JvmField
-val secondComposableLambda = vi3(1008739296, fj3(23), false)
+val secondComposableLambda = TrackedComposableLambda(1008739296, fj3(23), false)
 
 @JvmField
-val thirdComposableLambda = vi3(814586675, qj3(9), false)
+val thirdComposableLambda = TrackedComposableLambda(814586675, qj3(9), false)
 
 @JvmField
-val fourthComposableLambda = vi3(-593064301, qj3(10), false)
+val fourthComposableLambda = TrackedComposableLambda(-593064301, qj3(10), false)
 
 @JvmField
-val fifthComposableLambda = vi3(2095972215, wj3(4), false)
+val fifthComposableLambda = TrackedComposableLambda(2095972215, wj3(4), false)
 
 @JvmField
-val sixthComposableLambda = vi3(1454886072, wj3(5), false)
+val sixthComposableLambda = TrackedComposableLambda(1454886072, wj3(5), false)
 
 @JvmField
-val seventhComposableLambda = vi3(813799929, wj3(6), false)
+val seventhComposableLambda = TrackedComposableLambda(813799929, wj3(6), false)
 
 @JvmField
 val defaultInstance = e85()
@@ -1232,7 +1232,7 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: rl3, sub
 	}
 }
 
-fun ShapedSurface(modifier: Modifier?, content: vi3?, composer: cl7, changed: Int) {
+fun ShapedSurface(modifier: Modifier?, content: TrackedComposableLambda?, composer: cl7, changed: Int) {
 	val shape = (composer.j(f6h.a) as c6h).b
 	val color = (composer.j(c03.a) as zz2).f()
 	// Masking with 0x3ffffe clears bit 0 and keeps only the parameter slots for bi9.o.

@@ -313,13 +313,13 @@ class ClickLambda(val target: kotlin.Any?, val kind: kotlin.Int) : kotlin.jvm.fu
       val scope = (p0 as gs9)
       val header = SectionContentLambda(20)
       gs9.e(scope, null,
-          vi3(604979872, header, true), 3)
+          TrackedComposableLambda(604979872, header, true), 3)
       // The item count and the content-type lambda both come from the same items list.
       val items = section.items
       val size = items.size
       val contentType = SectionItemTypeLambda(11, items)
       gs9.f(scope, size, null, contentType,
-          vi3(802480018, SectionItemLambda(0, items), true))
+          TrackedComposableLambda(802480018, SectionItemLambda(0, items), true))
       Unit
     }
     else -> {

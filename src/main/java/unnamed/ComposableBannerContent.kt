@@ -16,7 +16,7 @@ class ComposableBannerContent(
     val disabledColor: Long,
     val leadingContent: (rl3, Int) -> Unit,
     val trailingContent: (rl3, Int) -> Unit,
-    val interactionSource: vi3
+    val interactionSource: TrackedComposableLambda
 
 ) : Function2<rl3, Int, Unit> {
     override fun invoke(composer: rl3, changed: Int) {

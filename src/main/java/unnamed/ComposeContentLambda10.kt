@@ -9,13 +9,13 @@ class ComposeContentLambda10 : (Any?, Any?) -> Any? {
     val mode: Int
     val composeView: AndroidComposeView
     val host: nl3
-    val parameters: vi3
+    val parameters: TrackedComposableLambda
 
     // The last argument is ignored; this constructor always builds the second variant.
     constructor(
         host: nl3,
         composeView: AndroidComposeView,
-        parameters: vi3,
+        parameters: TrackedComposableLambda,
         flags: Int
     ) {
         this.mode = 1
@@ -27,7 +27,7 @@ class ComposeContentLambda10 : (Any?, Any?) -> Any? {
     constructor(
         composeView: AndroidComposeView,
         host: nl3,
-        parameters: vi3
+        parameters: TrackedComposableLambda
     ) {
         this.mode = 0
         this.composeView = composeView

@@ -7,13 +7,13 @@ package unnamed
  */
 class PaddedRowContent(
     val contentPadding: PaddingValues,
-    val content: vi3,
+    val content: TrackedComposableLambda,
     private val kind: Int,
     marker: Byte,
 ) : Function2<Any?, Any?, Any?> {
 
     // Always builds the restart lambda; the int argument is ignored.
-    constructor(contentPadding: PaddingValues, content: vi3, ignoredKind: Int) : this(contentPadding, content, 3, 0)
+    constructor(contentPadding: PaddingValues, content: TrackedComposableLambda, ignoredKind: Int) : this(contentPadding, content, 3, 0)
 
     /**
      * Casts throw ClassCastException unless called with a composer and an Int.

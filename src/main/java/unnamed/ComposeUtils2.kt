@@ -488,7 +488,7 @@ fun ComposeHostView(
     offset: Long,
     properties: ptb,
     positionProvider: r20,
-    content: vi3,
+    content: TrackedComposableLambda,
     composer: rl3,
     changed: Int
 ) {
@@ -540,7 +540,7 @@ fun ComposeHostView(
                 positionProvider, coroutineScope
             )
             popup = layout
-            val popupContent = vi3(-1051373467, ho4(currentContent, 3), true)
+            val popupContent = TrackedComposableLambda(-1051373467, ho4(currentContent, 3), true)
             val popupView = layout.h
             popupView.setParentCompositionContext(compositionContext)
             (popupView.n as cnh).setValue(popupContent)

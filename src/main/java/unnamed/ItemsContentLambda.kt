@@ -7,7 +7,7 @@ class ItemsContentLambda(
     val items: SnapshotStateList<*>,
     val targetState: Any?,
     val scope: y30,
-    val content: vi3,
+    val content: TrackedComposableLambda,
 ) : Lambda<Unit>(3), (Any?, Any?, Any?) -> Unit {
     /**
      * p2 is the composer and p3 the changed flags; p1 is the visibility scope.

@@ -635,7 +635,7 @@ class LambdaSwitch(val caseId: Int, val first: Any?, val second: Any?) : (Any?) 
                 val size = items.size
                 val contentType = ListIndexLambda(5, items)
                 val itemContent = ItemContentLambda(items, callbackEmitter, 0)
-                val composable = vi3(-1117249557, itemContent, true)
+                val composable = TrackedComposableLambda(-1117249557, itemContent, true)
                 val intervals = listScope.b
                 val defaultEntry = ap9.d
                 intervals.b(size, yo9(null, defaultEntry, contentType, composable))

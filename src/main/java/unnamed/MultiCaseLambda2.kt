@@ -52,7 +52,7 @@ class MultiCaseLambda : Lambda<Any?>, (Any?) -> Any? {
         intArg: Int,
         firstArg: Function1<*, *>,
         secondArg: jr3,
-        thirdArg: vi3,
+        thirdArg: TrackedComposableLambda,
         fourthArg: mbd
     ) : super(1) {
         // This constructor always selects case 1.
@@ -90,8 +90,8 @@ class MultiCaseLambda : Lambda<Any?>, (Any?) -> Any? {
             1 -> {
                 val scope = p1 as gs9
                 val key = firstArg as Function1<*, *>
-                val itemContent = qad(secondArg as jr3, thirdArg as vi3, fourthArg as mbd)
-                gs9.g(scope, intArg, key, vi3(-70560628, itemContent, true), 4)
+                val itemContent = qad(secondArg as jr3, thirdArg as TrackedComposableLambda, fourthArg as mbd)
+                gs9.g(scope, intArg, key, TrackedComposableLambda(-70560628, itemContent, true), 4)
                 return Unit
             }
             2 -> {

@@ -766,9 +766,9 @@ abstract class UiAndParcelHelpers {
         fun LiveBlogTabContent(
             links: LiveBlogLinks?,
             loaded: Boolean,
-            summary: vi3,
-            discussion: vi3,
-            fallback: vi3,
+            summary: TrackedComposableLambda,
+            discussion: TrackedComposableLambda,
+            fallback: TrackedComposableLambda,
             composer: rl3,
             changed: Int,
         ) {

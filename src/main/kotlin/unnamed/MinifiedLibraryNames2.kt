@@ -18,9 +18,3 @@ typealias RuntimeComposer = androidx.compose.runtime.Composer
 
 /** kotlinx.coroutines.CancellableContinuation under its bare name in this package. */
 typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
-
-/**
- * The runtime's ComposableLambdaImpl under its R8-minified name: `vi3(key, block, tracked)` is the tree's copy of it,
- * TrackedComposableLambda(key, block, tracked) (same constructor). Java users: `new TrackedComposableLambda(...)`.
- */
-typealias vi3 = TrackedComposableLambda
