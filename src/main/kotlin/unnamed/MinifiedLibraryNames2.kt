@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * More R8-minified / project names of served library types that the lowered Kotlin code names as types (hand
+ * Bare and project names of served library types that the lowered Kotlin code names as types (hand
  * on to the library). Java callers must import the library class instead (a typealias
  * is invisible to Java). Minified member names (Color.b, TextStyle.a, ...) are not served by an alias; im7 and cl7 are Java
  * composer shims (im7.java, cl7.java).
