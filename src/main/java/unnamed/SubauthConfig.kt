@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
+import androidx.compose.material3.ColorScheme
 
 /**
  * Holds the text, colours and flags for the sign-in screens. The link-bearing contents below are
@@ -8,8 +9,8 @@ import android.content.res.Resources
  */
 class SubauthConfig(
     val resources: Resources,
-    val darkModeColors: ColorScheme2,
-    val lightModeColor: ColorScheme2,
+    val darkModeColors: ColorScheme,
+    val lightModeColor: ColorScheme,
     val emailFirstScreenTitle: String,
     val registrationScreenTitle: String,
     val loginScreenTitle: String,

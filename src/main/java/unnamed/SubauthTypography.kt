@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
+
 /**
  * Every style is built from colors or constants, so equals and hashCode compare colors only and
  * agree with each other.
  */
-class SubauthTypography(val colors: ColorScheme2) {
+class SubauthTypography(val colors: ColorScheme) {
   /**
    * Line height is 1.3 × font size throughout this style set: 16 → 20.8, 14 → 18.2, 18 → 23.4.
    */
