@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
+
 class ChipPlacementLambda(
     val leadingPlaceable: Placeable,
     val containerWidth: Int,
@@ -29,15 +31,15 @@ class ChipPlacementLambda(
         val item2 = labelPlaceable
         var xPos = layoutState.horizontalAlignment.align(
             size = item2.width,
-            space = Constraints2.maxWidth(constraints),
+            space = Constraints.maxWidth(constraints),
             layoutDirection = LayoutDirection.Ltr
         )
         // For example, with maxWidth 300, trailing 40 and label 100, x is capped at 160 so the
         // label ends where the trailing item starts.
         if (xPos < roundToPx) {
             xPos = roundToPx
-        } else if (item2.width + xPos > Constraints2.maxWidth(constraints) - width) {
-            xPos = Constraints2.maxWidth(constraints) - width - item2.width
+        } else if (item2.width + xPos > Constraints.maxWidth(constraints) - width) {
+            xPos = Constraints.maxWidth(constraints) - width - item2.width
         }
         val alignment = Arrangement.HorizontalSpacing
         val yPos = if (alignment == alignment) {
@@ -52,6 +54,6 @@ class ChipPlacementLambda(
         scope.placeRelativeWithAlpha(item2, xPos, yPos, 0.0f)
         // The trailing item's right edge meets maxWidth, and it is centred vertically like the
         // leading item.
-        scope.placeRelativeWithAlpha(item, Constraints2.maxWidth(constraints) - item.width, (arrangement2 - item.height) / 2, 0.0f)
+        scope.placeRelativeWithAlpha(item, Constraints.maxWidth(constraints) - item.width, (arrangement2 - item.height) / 2, 0.0f)
     }
 }

@@ -12,6 +12,7 @@ import com.quavitia.debugtools.userinfo.ui.DebugUserInfoFragment
 import com.quavitia.ui.widgets.BlendableImageView
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.unit.Constraints
 
 /**
  * Two-argument callback shared by several call sites; [kind] selects which body runs.
@@ -205,7 +206,7 @@ class DispatchLambda4(
         val measurePolicy = first as IntrinsicMeasurePolicy
         val content = second as ComposeContentFunction
         val scope = p1 as ItemListProvider
-        val constraints = p2 as Constraints2
+        val constraints = p2 as Constraints
         // The scoped constraints are built once here and captured by the kind-19 lambda below, so
         // the content sees the same scope and constraints that measure receives.
         val scoped = ScopedConstraints(scope, constraints.value)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
+
 /**
  * Variant 0 takes the maximum constraints. Other variants size themselves around the child whose
  * layout id is "text".
@@ -11,8 +13,8 @@ class MeasurePolicyWrapper(
         override fun measure(scope: MeasureScope, list: List<*>, constraints: Long): MeasureResult =
             when (variant) {
                 0 -> scope.layout(
-                    Constraints2.maxWidth(constraints),
-                    Constraints2.maxHeight(constraints),
+                    Constraints.maxWidth(constraints),
+                    Constraints.maxHeight(constraints),
                     DispatchingFunction1(5, list, this)
                 )
                 else -> {
@@ -28,7 +30,7 @@ class MeasurePolicyWrapper(
                             }
                             val measurable = list[index] as Measurable
                             if (CancellationFactory.layoutId(measurable) == "text") {
-                                placeable = measurable.measure(Constraints2.copy(constraints, 0, 0, 0, 0, 11))
+                                placeable = measurable.measure(Constraints.copy(constraints, 0, 0, 0, 0, 11))
                                 break
                             }
                             index++

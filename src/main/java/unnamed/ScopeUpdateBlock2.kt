@@ -4,6 +4,7 @@ import android.app.RemoteAction
 import android.content.Context
 import android.view.textclassifier.TextClassification
 import android.webkit.WebView
+import androidx.compose.ui.unit.Constraints
 
 /**
  * Two-argument function whose behaviour is selected by [case]; [captured] holds the value the
@@ -54,7 +55,7 @@ class MergedLambda2(obj: Any?, case: Int) : Function2<Any?, Any?, Any?> {
                 val transformerHolder = obj as TransformerHolder
                 val size = p1 as PackedEquality
                 // This cast accepts null and checks only the type; the value is not used.
-                p2 as Constraints2?
+                p2 as Constraints?
                 val config = AnchorsConfig(6)
                 // Width is stored in the upper 32 bits of the packed size.
                 val width = (size.packedValue shr 32).toInt().toFloat()

@@ -16,6 +16,7 @@ import com.quavitia.onboarding.paywall.ui.OnboardingPaywallActivity
 import com.quavitia.pickem.ui.PickEmHubActivity
 import com.quavitia.profile.ui.ProfileActivity
 import kotlin.math.max
+import androidx.compose.ui.unit.Constraints
 
 // Several two-argument lambdas share this class; caseId selects the body that runs
 class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (Any?, Any?) -> Any? {
@@ -35,7 +36,7 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
                 val layoutSize = p1 as LayoutSize
                 // The max height from p2 is the sheet's bottom edge, and Hidden is always anchored
                 // there.
-                val fullHeight = Constraints2.maxHeight((p2 as Constraints2).packedValue).toFloat()
+                val fullHeight = Constraints.maxHeight((p2 as Constraints).packedValue).toFloat()
 
                 val anchorsMap = LinkedHashMap<SheetValue, Float>()
                 anchorsMap[SheetValue.Hidden] = fullHeight
