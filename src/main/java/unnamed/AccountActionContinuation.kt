@@ -583,7 +583,7 @@ class AccountActionContinuation : SuspendLambda, Function2<Any?, Continuation<An
     }
 
     private fun runToggleValue(result: Result<Any?>): Any? {
-        var ts = owner as n1c<Any?>
+        var ts = owner as MutableState<Any?>
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
@@ -611,7 +611,7 @@ class AccountActionContinuation : SuspendLambda, Function2<Any?, Continuation<An
                 }
             }
             1 -> {
-                ts = data as n1c<Any?>
+                ts = data as MutableState<Any?>
                 result.throwOnFailure()
                 ts.value = null
             }

@@ -217,7 +217,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             3 -> {
                 qe9.f0(result)
-                val state = secondArg as n1c
+                val state = secondArg as MutableState
                 val current = (state.getValue() as ViewerState).id
                 val id = scope as String
                 // The viewer opens only when the state's id matches scope and the state is full
@@ -229,7 +229,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             4 -> {
                 qe9.f0(result)
-                val selected = (scope as n1c).getValue() as Set<*>
+                val selected = (scope as MutableState).getValue() as Set<*>
                 val nav = firstArg as a45
                 val retained = secondArg as SnapshotStateList<*>
                 for (entry in selected) {
@@ -445,7 +445,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 // different URL is stored in currentUrl before loading starts.
                 val url = firstArg as String?
                 if (view.currentUrl == url) {
-                    ((secondArg as n1c).getValue() as () -> Unit).invoke()
+                    ((secondArg as MutableState).getValue() as () -> Unit).invoke()
                 } else if (view.currentUrl != url) {
                     view.currentUrl = url
                     PlayCenterLoader.load(view, url)
@@ -567,7 +567,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 qe9.f0(result)
                 // This runs only while the flag reads true, and the controller step is skipped
                 // when it is null.
-                if ((secondArg as n1c).getValue() as Boolean) {
+                if ((secondArg as MutableState).getValue() as Boolean) {
                     wv6.a(scope as wv6)
                     val controller = firstArg as lth?
                     if (controller != null) {
@@ -591,7 +591,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 val action = scope as SingleShotArticleEvent
                 qe9.f0(result)
                 if (action == ArticleLoadedEvent) {
-                    val loading = secondArg as n1c
+                    val loading = secondArg as MutableState
                     // A loaded article sets the loading flag to true.
                     loading.setValue(java.lang.Boolean.TRUE)
                 } else if (action == ArticleLoadFailedEvent) {
@@ -612,11 +612,11 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return out
             }
             25 -> {
-                val flag = secondArg as n1c
+                val flag = secondArg as MutableState
                 qe9.f0(result)
                 // This is a one-shot guard: the callback runs only while the first flag is true
                 // and the second is false. The second flag is then set, so later runs skip it.
-                if ((firstArg as n1c).getValue() as Boolean && !(flag.getValue() as Boolean)) {
+                if ((firstArg as MutableState).getValue() as Boolean && !(flag.getValue() as Boolean)) {
                     (scope as () -> Unit).invoke()
                     flag.setValue(java.lang.Boolean.TRUE)
                 }

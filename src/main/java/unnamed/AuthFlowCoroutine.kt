@@ -21,7 +21,7 @@ suspend fun verificationCodeFlow(viewModel: LoginViewModel, first: String, secon
 	viewModel.submitVerificationCode(first, second)
 }
 
-suspend fun commentReplyFlow(listState: LazyListState, teamThreadViewModel: TeamThreadViewModel, repliesState: n1c<*>, progressState: n1c<Any?>) {
+suspend fun commentReplyFlow(listState: LazyListState, teamThreadViewModel: TeamThreadViewModel, repliesState: MutableState<*>, progressState: MutableState<Any?>) {
 	listState.b(v1c.PreventUserInput, DelayBlock(2, 2, null))
 	val size = listState.h()
 	// Index of the last item, clamped at zero. For example, size 0 gives 0 and size 5 gives 4.

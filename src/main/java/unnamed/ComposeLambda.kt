@@ -390,7 +390,7 @@ class ComposeLambda(
             }
             24 -> {
                 val viewModel = first as GiftShareViewModel
-                val snackbarState = second as n1c
+                val snackbarState = second as MutableState
                 val cl = p1 as cl7
                 val changed = p2 as Int
                 if (cl.S(changed and 1, (changed and 3) != 2)) {

@@ -241,7 +241,7 @@ class CoroutineCaseLambda(
             }
             9 -> {
                 qe9.f0(result)
-                ((capture as n1c).value as kotlin.jvm.functions.Function1<kotlin.String, kotlin.Unit>).invoke(input as kotlin.String)
+                ((capture as MutableState).value as kotlin.jvm.functions.Function1<kotlin.String, kotlin.Unit>).invoke(input as kotlin.String)
                 return kotlin.Unit
             }
             10 -> {
@@ -321,7 +321,7 @@ class CoroutineCaseLambda(
             }
             16 -> {
                 qe9.f0(result)
-                (capture as n1c).value = if (zh9.f0((input as ContentLock).reason)) ContentVisibility.SHOW_LOCKED else ContentVisibility.SHOW
+                (capture as MutableState).value = if (zh9.f0((input as ContentLock).reason)) ContentVisibility.SHOW_LOCKED else ContentVisibility.SHOW
                 return kotlin.Unit
             }
             17 -> {

@@ -38,7 +38,7 @@ class DispatchLambda9(
             }
             2 -> {
                 val first = (the as gg9).a
-                val mutableState = argument as n1c<Boolean>
+                val mutableState = argument as MutableState<Boolean>
                 val active = (receiver as LoadingStateHolder).isActive()
                 if (!active) {
                     mutableState.value = false

@@ -94,7 +94,7 @@ class DisposeAction(
                 // Emit GONE only if the trigger is not gone yet, so a repeated dispose does not
                 // emit again.
                 if ((adapter.value as ClickTrigger).isNotGone()) {
-                    val keys = extra as n1c<*>
+                    val keys = extra as MutableState<*>
                     (keys.value as (ClickTrigger) -> Any?).invoke(ClickTrigger.GONE)
                 }
             }
@@ -130,7 +130,7 @@ class DisposeAction(
                 frame.stopLoading()
             }
             18 -> {
-                val cameraInfo = ref as n1c<Any?>
+                val cameraInfo = ref as MutableState<Any?>
                 val key = cameraInfo.value
                 // Emit a pause for the pending event, then clear it so a second dispose emits
                 // nothing.
@@ -178,7 +178,7 @@ class DisposeAction(
                 resolver.removeListener(audioPlaybackPort)
             }
             25 -> {
-                val wrapper = extra as n1c<*>
+                val wrapper = extra as MutableState<*>
                 val scope = wrapper.value as WebContentState
                 val session = scope.webEngine
                 // Cancel the scope and drop the engine before the view is stopped and destroyed.

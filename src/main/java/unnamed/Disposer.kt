@@ -69,7 +69,7 @@ class Disposer(
             else -> {
                 // Skipped once the state is handled.
                 if (!(first as StandingsViewState).isHandled) {
-                    (second as StandingsViewModel).onEvent(TextEvent((third as n1c<*>).value as String))
+                    (second as StandingsViewModel).onEvent(TextEvent((third as MutableState<*>).value as String))
                 }
             }
         }

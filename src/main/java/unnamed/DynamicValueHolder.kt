@@ -1,7 +1,7 @@
 package unnamed
 
 data class DynamicValueHolder(
-    val state: n1c<*>,
+    val state: MutableState<*>,
 ) : DynamicValue {
     /**
      * The node is ignored; a state that is not a cnh throws ClassCastException.

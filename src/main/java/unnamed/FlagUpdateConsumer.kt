@@ -5,7 +5,7 @@ import android.content.Context
 class FlagUpdateConsumer(
     private val store: VideoPlayerViewModel2,
     private val context: Context,
-    private val stateHolder: n1c<Boolean?>,
+    private val stateHolder: MutableState<Boolean?>,
 ) : ValueConsumer<FlagHolder3> {
 
     override fun accept(data: FlagHolder3) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class InitialValueState(private val initialValue: StateValue) : n1c<Any> {
+class InitialValueState(private val initialValue: StateValue) : MutableState<Any> {
     /**
      * Set to false on the first accepted write, after which every later write is ignored.
      */

@@ -134,7 +134,7 @@ class LambdaSwitch(val caseId: Int, val first: Any?, val second: Any?) : (Any?) 
                 return Unit
             }
             9 -> {
-                val state: l5i<*> = first as n1c<*>
+                val state: l5i<*> = first as MutableState<*>
                 val placeables = second as ArrayList<*>
                 val scope = p1 as psd
                 val placement = ListPlacementLambda(2, placeables)
@@ -239,7 +239,7 @@ class LambdaSwitch(val caseId: Int, val first: Any?, val second: Any?) : (Any?) 
             }
             15 -> {
                 val activity = first as ComponentActivity?
-                val listener = PipModeChangeListener(second as n1c<*>, 2)
+                val listener = PipModeChangeListener(second as MutableState<*>, 2)
                 // If the activity is null, no listener is added, and the DisposeAction still
                 // receives the null activity.
                 activity?.addOnPictureInPictureModeChangedListener(listener)

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
 
-class PreventInputCoroutine(private val items: List<CommentReply2>, private val clearOnEnd: Boolean, private val inputLock: LazyListState, private val state: n1c<ScrollTarget?>) {
+class PreventInputCoroutine(private val items: List<CommentReply2>, private val clearOnEnd: Boolean, private val inputLock: LazyListState, private val state: MutableState<ScrollTarget?>) {
     suspend fun run() {
         // With clearOnEnd, one more leading position is skipped and the pending target is kept.
         val indexOffset = if (this.clearOnEnd) 1 else 0

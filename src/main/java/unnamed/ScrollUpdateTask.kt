@@ -494,12 +494,12 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val pillState: n1c
+                val pillState: MutableState
                 val pill: Any?
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        pillState = input as n1c
+                        pillState = input as MutableState
                         val poisonPill = (owner as PoisonPillActivity).poisonPill
                         // pillState is stored in receiver across getPill, so the resumed branch
                         // can set the fetched pill on it.
@@ -511,7 +511,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        pillState = receiver as n1c
+                        pillState = receiver as MutableState
                         pill = result.getOrThrow()
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")

@@ -6,8 +6,8 @@ import androidx.navigation.NavDestination
 
 class SportsTabNavigationListener(
     private val onTabSelected: (GameHubTab) -> Unit,
-    private val liveBlogVisible: n1c<Boolean>,
-    private val selectedTab: n1c<String>,
+    private val liveBlogVisible: MutableState<Boolean>,
+    private val selectedTab: MutableState<String>,
 ) : NavController.OnDestinationChangedListener {
     /**
      * A null route or an unknown tab name is ignored.

@@ -5,7 +5,7 @@ package unnamed
  * non-null state and throws NullPointerException without one.
  */
 class StateActionFunction(
-    val state: n1c<Any?>?,
+    val state: MutableState<Any?>?,
     val actionId: Int
 ) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -47,7 +47,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
         progress: Int,
         threshold: Int,
         onReached: Function0<*>?,
-        reached: n1c?,
+        reached: MutableState?,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseIndex = 0
@@ -116,7 +116,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                 state,
                 this.value,
                 receiver as Function0<*>?,
-                argument as n1c?,
+                argument as MutableState?,
                 completion,
             )
             1 -> SuspendActionLambda(argument as BindingFragment?, completion, 1)
@@ -152,7 +152,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
         when (caseIndex) {
             0 -> {
                 qe9.f0(result)
-                val reached = argument as n1c
+                val reached = argument as MutableState
                 // Fires onReached at most once per shared holder. With threshold 3, progress 2
                 // does nothing, progress 3 invokes it and sets the flag, and a later progress of 5
                 // is skipped. The flag is set after the call, so if the call throws it stays false

@@ -417,7 +417,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     } else {
                         qe9.f0(result)
                         try {
-                            val source = first as n1c
+                            val source = first as MutableState
                             val changes = vo9.P(b10(source, 7))
                             val collector = EventCollector(2, textState, second, third, fourth)
                             this.label = 1
@@ -482,18 +482,18 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 val resolved: Any?
-                val target: n1c
+                val target: MutableState
                 if (label != 0) {
                     if (label != 1) {
                         f71.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = receiver as n1c
+                    target = receiver as MutableState
                     qe9.f0(result)
                     resolved = result
                 } else {
                     qe9.f0(result)
-                    target = fourth as n1c
+                    target = fourth as MutableState
                     val resolver = loader.c
                     val context = second as Context
                     val key = third as String
@@ -570,9 +570,9 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val progress = third as vmh
-                val inPredictiveBack = fourth as n1c
+                val inPredictiveBack = fourth as MutableState
                 val navigator = first as mk3
-                val backStack = second as n1c
+                val backStack = second as MutableState
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 var entry: k5c? = null
@@ -1208,7 +1208,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
     }
 
     private fun showUndoSnackbar(result: Any?): Any? {
-        val undoState = this.third as n1c
+        val undoState = this.third as MutableState
         val resources = this.receiver as Resources
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = this.label
@@ -1245,7 +1245,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
             }
             (this.second as Function1<Any?, Any?>).invoke((undoState.value as CommentUndoState).undoPayload)
         } else {
-            ((this.fourth as n1c).value as Function0<*>).invoke()
+            ((this.fourth as MutableState).value as Function0<*>).invoke()
         }
         return Unit
     }

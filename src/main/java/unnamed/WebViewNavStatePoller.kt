@@ -4,7 +4,7 @@ import android.webkit.WebView
 
 class WebViewNavStatePoller(
     val webView: WebView,
-    val navState: n1c<Any?>,
+    val navState: MutableState<Any?>,
     val kind: Int
 ) {
     suspend fun poll() {

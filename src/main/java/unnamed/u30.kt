@@ -2,7 +2,7 @@ package unnamed
 
 internal class u30<S>(
     val a: z1k?,
-    val b: n1c,
+    val b: MutableState,
     val c: y30
 ) : uub() {
     override fun a(): kub {

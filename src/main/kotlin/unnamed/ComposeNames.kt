@@ -41,7 +41,6 @@ typealias EditCommand = androidx.compose.ui.text.input.EditCommand
 typealias SnapshotMutationPolicy<T> = androidx.compose.runtime.SnapshotMutationPolicy<T>
 typealias PointerEventPass = androidx.compose.ui.input.pointer.PointerEventPass
 typealias EnumEntries<E> = kotlin.enums.EnumEntries<E>
-typealias n1c<T> = androidx.compose.runtime.MutableState<T>
 typealias Shape = androidx.compose.ui.graphics.Shape
 typealias BoundingBox = androidx.compose.ui.geometry.Rect
 typealias Comparator2<T> = java.util.Comparator<T>
