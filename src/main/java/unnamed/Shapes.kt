@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.shape.CornerBasedShape
+
 /**
  * None of the three sizes has a default, so all must be passed.
  */
 data class Shapes(
-    val small: Dp2,
-    val medium: Dp2,
-    val large: Dp2,
+    val small: CornerBasedShape,
+    val medium: CornerBasedShape,
+    val large: CornerBasedShape,
 )

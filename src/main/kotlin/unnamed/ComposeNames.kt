@@ -47,7 +47,6 @@ typealias Comparator2<T> = java.util.Comparator<T>
 typealias CubicCurve = androidx.compose.animation.core.CubicBezierEasing
 typealias PlacedItem = androidx.compose.ui.layout.Placeable
 typealias AbstractProgressIndicator = com.google.android.material.progressindicator.BaseProgressIndicatorSpec
-typealias Dp2 = androidx.compose.foundation.shape.CornerBasedShape
 typealias EnumEntryList<E> = kotlin.enums.EnumEntries<E>
 typealias ModifierNode = androidx.compose.ui.Modifier.Node
 typealias PointerEvent = androidx.compose.ui.input.pointer.PointerEvent
