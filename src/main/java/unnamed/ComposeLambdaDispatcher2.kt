@@ -86,7 +86,7 @@ class ComposeLambdaDispatcher2(val captured: Any?, val caseId: Int) : (Any?, Any
                         val k=continuation
                         // The continuation is resumed after stateLock is released, so the resumed
                         // code never runs while the lock is held.
-                        if (k!=null) (k as PendingContinuation).resumeWith(Result.success(Unit))
+                        if (k!=null) (k as CancellableContinuation).resumeWith(Result.success(Unit))
                         Unit }
                 4 -> { val c=B as Article2
                         val rl=p1 as ComposerApi

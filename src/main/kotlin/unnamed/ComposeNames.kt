@@ -50,4 +50,3 @@ typealias AbstractProgressIndicator = com.google.android.material.progressindica
 typealias EnumEntryList<E> = kotlin.enums.EnumEntries<E>
 typealias ModifierNode = androidx.compose.ui.Modifier.Node
 typealias PointerEvent = androidx.compose.ui.input.pointer.PointerEvent
-typealias PendingContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
