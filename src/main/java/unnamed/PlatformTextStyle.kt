@@ -1,15 +1,18 @@
 package unnamed
 
+import androidx.compose.ui.text.PlatformSpanStyle
+import androidx.compose.ui.text.PlatformParagraphStyle
+
 data class PlatformTextStyle(
-    val spanStyle: ztd?,
-    val paragraphStyle: std?
+    val spanStyle: PlatformSpanStyle?,
+    val paragraphStyle: PlatformParagraphStyle?
 ) {
     /**
      * Sets only a paragraph style built from includeFontPadding; spanStyle stays null.
      */
     constructor(includeFontPadding: Boolean) : this(
         spanStyle = null,
-        paragraphStyle = std(includeFontPadding)
+        paragraphStyle = PlatformParagraphStyle(includeFontPadding)
     )
 
     override fun toString(): String {

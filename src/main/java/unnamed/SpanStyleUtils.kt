@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.PlatformSpanStyle
+
 val defaultFontSize: Long = ai9.U(14)
 val zeroTextUnit: Long = ai9.U(0)
 val defaultTextColor: Long = Color.h
@@ -24,7 +26,7 @@ fun awh.mergeSpanStyle(
     background: Long,
     textDecoration: z9j?,
     shadow: l4h?,
-    platformStyle: ztd?,
+    platformStyle: PlatformSpanStyle?,
     drawStyle: bd5?
 ): awh? {
     // Set by exactly one branch below, then maybe replaced by the step that keeps the current
