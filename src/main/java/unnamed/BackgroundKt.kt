@@ -44,25 +44,25 @@ var sharedCache: kv? = null
 var sharedStore: zk2? = null
 
 @JvmField
-val firstComposableLambda = vi3(219716238, fj3(22), false)
+val firstComposableLambda = TrackedComposableLambda(219716238, fj3(22), false)
 
 @JvmField
-val secondComposableLambda = vi3(1008739296, fj3(23), false)
+val secondComposableLambda = TrackedComposableLambda(1008739296, fj3(23), false)
 
 @JvmField
-val thirdComposableLambda = vi3(814586675, qj3(9), false)
+val thirdComposableLambda = TrackedComposableLambda(814586675, qj3(9), false)
 
 @JvmField
-val fourthComposableLambda = vi3(-593064301, qj3(10), false)
+val fourthComposableLambda = TrackedComposableLambda(-593064301, qj3(10), false)
 
 @JvmField
-val fifthComposableLambda = vi3(2095972215, wj3(4), false)
+val fifthComposableLambda = TrackedComposableLambda(2095972215, wj3(4), false)
 
 @JvmField
-val sixthComposableLambda = vi3(1454886072, wj3(5), false)
+val sixthComposableLambda = TrackedComposableLambda(1454886072, wj3(5), false)
 
 @JvmField
-val seventhComposableLambda = vi3(813799929, wj3(6), false)
+val seventhComposableLambda = TrackedComposableLambda(813799929, wj3(6), false)
 
 @JvmField
 val defaultInstance = e85()
@@ -146,13 +146,13 @@ fun FullScreenOverlay(onDismiss: Function0<*>, composer: Composer, changed: Int)
 	}
 }
 
-fun lub.withBackgroundBrush(
+fun Modifier.withBackgroundBrush(
     defaultBrush: ld?,
     shape: uwf?,
     defaultsMask: Int
-): lub {
+): Modifier {
 	// Bit 2 of defaultsMask replaces `shape` with hmn.g_2.
-	val resolvedShape: p4h? = if ((defaultsMask and 2) != 0) hmn.g_2 else shape
+	val resolvedShape: Shape? = if ((defaultsMask and 2) != 0) hmn.g_2 else shape
 	return this.A(j71(0L, defaultBrush, resolvedShape, k09.a, 1))
 }
 
@@ -345,7 +345,7 @@ fun ResourceTitleWithBody(titleRes: Int, bodyRes: Int, changed: Int, composer: C
 	val dirty = changed or (if (impl.d(titleRes)) 4 else 2) or (if (impl.d(bodyRes)) 32 else 16)
 	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
 		val title = ip9.x0(impl, titleRes)
-		val titleStyle = zej.a(lp0.a, (impl.j(rfj.a) as bp0).a, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214)
+		val titleStyle = TextStyle.a(lp0.a, (impl.j(rfj.a) as bp0).a, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214)
 		// The semantics block has no keys, so it is created on first composition and reused
 		// afterwards.
 		var semantics = impl.N()
@@ -393,7 +393,7 @@ fun TeamHeader(
     second: String?,
     subtitle: String?,
     secondary: Boolean,
-    modifier: lub,
+    modifier: Modifier,
     composer: Composer,
     changed: Int
 ) {
@@ -559,19 +559,19 @@ fun TeamInfoRow(
 	}
 }
 
-fun lub.withBackgroundColor(color: Long, shape: p4h?): lub {
+fun Modifier.withBackgroundColor(color: Long, shape: Shape?): Modifier {
 	val shadowDefault = k09.a
 	return this.A(j71(color, null, shape, shadowDefault, 2))
 }
 
-fun withDefaultBackgroundColor(color: Long, modifier: lub): lub {
+fun withDefaultBackgroundColor(color: Long, modifier: Modifier): Modifier {
 	return modifier.withBackgroundColor(color, hmn.g_2)
 }
 
 /**
  * The scope combines the composer's own coroutine context with `context`.
  */
-fun createCoroutineScope(context: kotlin.coroutines.CoroutineContext, composer: Composer): vx3 {
+fun createCoroutineScope(context: kotlin.coroutines.CoroutineContext, composer: Composer): CoroutineScope {
 	val parentContext: CoroutineContext = (composer as cl7).R
 	return tlf(parentContext, context)
 }
@@ -747,7 +747,7 @@ fun getExpandMoreIcon(): qs8 {
 	// up through (7.41, 8.59).
 	val builder = ps8("Filled.ExpandMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
 	val defaultFillType = ypk.a
-	val fill = oth(wy2.b)
+	val fill = oth(Color.b)
 	val nodes = ArrayList<Any?>(32)
 	nodes.add(ted(16.59f, 8.59f))
 	nodes.add(sed(12.0f, 13.17f))
@@ -858,7 +858,7 @@ fun getImageTypeFromBuffer(
 	return ImageType.UNKNOWN
 }
 
-fun lub.withCustomElement(state: df9?, spec: xr9?, paddingValues: i5d?, enabled: Boolean, reverse: Boolean): lub {
+fun Modifier.withCustomElement(state: df9?, spec: xr9?, paddingValues: Orientation?, enabled: Boolean, reverse: Boolean): Modifier {
 	return this.A(as9(state, spec, paddingValues, enabled, reverse))
 }
 
@@ -876,7 +876,7 @@ fun createWrapper(source: or6): au0 {
 }
 
 fun SimpleDialog(
-	modifier: lub?,
+	modifier: Modifier?,
 	title: String,
 	message: String,
 	onConfirm: Function2<*, *, *>?,
@@ -901,7 +901,7 @@ fun SimpleDialog(
 	if ((changed and 0x6000) == 0) {
 		dirty = dirty or (if (impl.h(onCancel)) 16384 else 8192)
 	}
-	val resolvedModifier: lub?
+	val resolvedModifier: Modifier?
 	if (impl.S(dirty and 1, (dirty and 0x2493) != 9362)) {
 		val companion = iub.a
 		// The dialog width is held between 280 and 320.
@@ -920,7 +920,7 @@ fun SimpleDialog(
 	}
 }
 
-fun lub.withTagElement(tag: String?): lub {
+fun Modifier.withTagElement(tag: String?): Modifier {
 	return this.A(l8j(tag))
 }
 
@@ -1044,7 +1044,7 @@ fun mergeCompositionLocals(
 	return builder.e()
 }
 
-fun BaseballBases(size: Int, composer: Composer, modifier: lub, bases: List<*>) {
+fun BaseballBases(size: Int, composer: Composer, modifier: Modifier, bases: List<*>) {
 	val impl = composer as cl7
 	impl.d0(1937352115)
 	var dirty = if ((size and 6) == 0) (if (impl.h(bases)) 4 else 2) or size else size
@@ -1241,7 +1241,7 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: Composer
 	}
 }
 
-fun ShapedSurface(modifier: lub?, content: vi3?, composer: cl7, changed: Int) {
+fun ShapedSurface(modifier: Modifier?, content: TrackedComposableLambda?, composer: cl7, changed: Int) {
 	val shape = (composer.j(f6h.a) as c6h).b
 	val color = (composer.j(c03.a) as zz2).f()
 	// Masking with 0x3ffffe clears bit 0 and keeps only the parameter slots for bi9.o.
@@ -1272,7 +1272,7 @@ fun Content(
 		// and a period follows the annotation. Each style pop sits in finally, so the builder's
 		// style stack stays balanced if an append throws.
 		val builder = s50()
-		val spanStyle = zej.a(zp0.c, (impl.j(colorsLocal) as bp0).d, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214).b
+		val spanStyle = TextStyle.a(zp0.c, (impl.j(colorsLocal) as bp0).d, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214).b
 		val range = r50(null, builder.a.length, 0, 12, spanStyle)
 		val spanStyles = builder.b
 		spanStyles.add(range)
@@ -1369,7 +1369,7 @@ fun ConfirmDeleteDialog(onConfirm: Function0<*>, onDismiss: Function0<*>, compos
  * and text style are always rebuilt from the palette when defaults are resolved.
  */
 fun StatefulButton(
-    modifier: lub?,
+    modifier: Modifier?,
     text: String,
     state: t24?,
     contentDescription: String?,
@@ -1380,7 +1380,7 @@ fun StatefulButton(
     indicatorColor: Long,
     enabledTextColor: Long,
     disabledTextColor: Long,
-    textStyle: zej?,
+    textStyle: TextStyle?,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -1401,12 +1401,12 @@ fun StatefulButton(
 	var disabledText = disabledTextColor
 	val resolvedState: t24?
 	val resolvedIndicator: Long
-	val resolvedStyle: zej?
+	val resolvedStyle: TextStyle?
 	val resolvedDescription: String?
 	if (impl.S(dirty and 1, (0x12492493 and dirty) != 306783378)) {
 		impl.X()
 		val stateValue: t24?
-		val style: zej?
+		val style: TextStyle?
 		val maskedDirty: Int
 		// On a recomposition where nothing is dirty, the values passed in are reused and no
 		// defaults are recomputed.
@@ -1421,8 +1421,8 @@ fun StatefulButton(
 			val colorsLocal = dz2.z
 			primary = bum.f((impl.j(colorsLocal) as pci).f)
 			// Both variants derive from palette color f, with factors 0.8 and 0.4.
-			secondary = wy2.b(bum.f((impl.j(colorsLocal) as pci).f), 0.8f)
-			disabled = wy2.b(bum.f((impl.j(colorsLocal) as pci).f), 0.4f)
+			secondary = Color.b(bum.f((impl.j(colorsLocal) as pci).f), 0.8f)
+			disabled = Color.b(bum.f((impl.j(colorsLocal) as pci).f), 0.4f)
 			indicator = bum.f((impl.j(colorsLocal) as pci).g)
 			enabledText = bum.f((impl.j(colorsLocal) as pci).g)
 			maskedDirty = dirty and 0x8000e3ff.toInt()
@@ -1434,25 +1434,25 @@ fun StatefulButton(
 			val bold = t17.l
 			val primaryTextColor = palette.o
 			dz2.x
-			style = zej(bum.f(primaryTextColor), fontSize, bold, null, fontFamily, 0L, 0, lineHeight, 16646104)
+			style = TextStyle(bum.f(primaryTextColor), fontSize, bold, null, fontFamily, 0L, 0, lineHeight, 16646104)
 			// The remaining palette text styles are built but not used here
-			zej(bum.f(palette.p), ai9.U(16), bold, null, fontFamily, 0L, 0, ai9.T(20.8), 16646104)
+			TextStyle(bum.f(palette.p), ai9.U(16), bold, null, fontFamily, 0L, 0, ai9.T(20.8), 16646104)
 			val regular = t17.i
-			zej(bum.f(palette.q), ai9.U(14), regular, null, fontFamily, 0L, 0, ai9.T(18.2), 16646104)
-			zej(bum.f(palette.v), ai9.U(14), bold, null, fontFamily, 0L, 0, ai9.T(18.2), 16646104)
-			zej(bum.f(palette.w), ai9.U(14), regular, null, fontFamily, 0L, 0, ai9.T(18.2), 16646104)
-			zej(bum.f(palette.p), ai9.U(16), regular, null, fontFamily, 0L, 0, ai9.T(20.8), 16646104)
-			zej(bum.f(primaryTextColor), ai9.U(18), bold, null, fontFamily, 0L, 0, ai9.T(23.4), 16646104)
-			zej(bum.f(primaryTextColor), ai9.U(20), bold, null, fontFamily, 0L, 3, ai9.U(24), 16613336)
+			TextStyle(bum.f(palette.q), ai9.U(14), regular, null, fontFamily, 0L, 0, ai9.T(18.2), 16646104)
+			TextStyle(bum.f(palette.v), ai9.U(14), bold, null, fontFamily, 0L, 0, ai9.T(18.2), 16646104)
+			TextStyle(bum.f(palette.w), ai9.U(14), regular, null, fontFamily, 0L, 0, ai9.T(18.2), 16646104)
+			TextStyle(bum.f(palette.p), ai9.U(16), regular, null, fontFamily, 0L, 0, ai9.T(20.8), 16646104)
+			TextStyle(bum.f(primaryTextColor), ai9.U(18), bold, null, fontFamily, 0L, 0, ai9.T(23.4), 16646104)
+			TextStyle(bum.f(primaryTextColor), ai9.U(20), bold, null, fontFamily, 0L, 3, ai9.U(24), 16613336)
 			val medium = t17.c
-			zej.a(zej(0L, ai9.U(16), medium, p17(0), fontFamily, 0L, 0, ai9.T(20.8), 16646097), 0L, 0L, null, null, ai9.T(0.1), null,
+			TextStyle.a(TextStyle(0L, ai9.U(16), medium, p17(0), fontFamily, 0L, 0, ai9.T(20.8), 16646097), 0L, 0L, null, null, ai9.T(0.1), null,
 				0, ai9.T(17.5), null, null, 0, 16646015)
 			val light = t17.b
-			zej(0L, ai9.U(14), light, p17(0), null, ai9.T(0.02), 0, ai9.U(18), 16646001)
-			zej(0L, ai9.U(14), medium, p17(0), null, ai9.T(1.25), 0, ai9.U(16), 16646001)
-			zej(0L, ai9.U(12), light, p17(0), null, ai9.T(0.4), 0, ai9.U(16), 16646001)
-			zej(0L, ai9.U(12), t17.m, null, null, ai9.T(0.01), 3, 0L, 16744313)
-			zej(0L, ai9.U(20), medium, null, fontFamily, 0L, 3, ai9.U(24), 16613337)
+			TextStyle(0L, ai9.U(14), light, p17(0), null, ai9.T(0.02), 0, ai9.U(18), 16646001)
+			TextStyle(0L, ai9.U(14), medium, p17(0), null, ai9.T(1.25), 0, ai9.U(16), 16646001)
+			TextStyle(0L, ai9.U(12), light, p17(0), null, ai9.T(0.4), 0, ai9.U(16), 16646001)
+			TextStyle(0L, ai9.U(12), t17.m, null, null, ai9.T(0.01), 3, 0L, 16744313)
+			TextStyle(0L, ai9.U(20), medium, null, fontFamily, 0L, 3, ai9.U(24), 16613337)
 		}
 		impl.r()
 		val containerColor: Long
@@ -1792,11 +1792,11 @@ fun rememberEffectArray(keys: Array<*>, block: Function2<*, *, *>, composer: Com
 
 fun BaseAlertDialog(
     onDismiss: Function0<*>,
-    modifier: lub?,
+    modifier: Modifier?,
     title: Function2<*, *, *>?,
     text: Function2<*, *, *>?,
     confirmButton: Function2<*, *, *>?,
-    shape: p4h?,
+    shape: Shape?,
     containerColor: Long,
     contentColor: Long,
     properties: b45?,
@@ -1828,7 +1828,7 @@ fun BaseAlertDialog(
 	// needing their defaults.
 	val withDefaults = (if ((0xc00000 and changed) == 0) dirty or 0x400000 else dirty) or 0x6000000
 	var resolvedContentColor = contentColor
-	val resolvedShape: p4h?
+	val resolvedShape: Shape?
 	val resolvedProperties: b45?
 	if (impl.S(withDefaults and 1, (0x2492493 and withDefaults) != 38347922)) {
 		impl.X()

@@ -9,17 +9,17 @@ class ComposableBannerContent(
     val state: v8h,
     val colors: ptb,
     val animatable: r20,
-    val scope: vx3,
+    val scope: CoroutineScope,
     val onStateChange: (w8h) -> Unit,
-    val modifier: lub,
+    val modifier: Modifier,
     val elevation: Float,
     val enabled: Boolean,
-    val shape: p4h,
+    val shape: Shape,
     val contentColor: Long,
     val disabledColor: Long,
     val leadingContent: (Composer, Int) -> Unit,
     val trailingContent: (Composer, Int) -> Unit,
-    val interactionSource: vi3
+    val interactionSource: TrackedComposableLambda
 
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {

@@ -36,6 +36,7 @@ import java.security.GeneralSecurityException
 import java.util.Collections
 import java.util.Objects
 import java.util.UUID
+import androidx.compose.ui.unit.LayoutDirection
 
 const val DEFAULT_FLAGS: Int = 0
 
@@ -175,7 +176,7 @@ fun fromAndroidRect(rect: RectF): dhf =
 
 fun toDpSize(packedSize: Long, composer: Composer): d19 {
     val localDensity = en3.h
-    val density = (composer as cl7).j(localDensity) as j05
+    val density = (composer as cl7).j(localDensity) as Density
     // The high 32 bits are the width and the low 32 bits the height, both as integer pixels
     // divided by density. For example, 300 px at density 2 gives 150.
     return d19(
@@ -417,7 +418,7 @@ fun LiveRoomCard(
             composerImpl.b0(676554286)
             val liveText = ip9.x0(composerImpl, R.string.feed_live)
             val liveStyle = jp0.d
-            val liveTextColor = wy2.e
+            val liveTextColor = Color.e
             val badge = z7m.N(modifier, (composerImpl.j(localColors) as AppColors).liveBadge, shape).padding(horizontal = 6.dp, vertical = 2.dp)
             wdj.c(
                 liveText, wg4.a(modifier, "Text", false).A(badge), liveTextColor, 0L, null, 0L, null, null, 0L,
@@ -490,7 +491,7 @@ fun ComposeHostView(
     offset: Long,
     properties: ptb,
     positionProvider: r20,
-    content: vi3,
+    content: TrackedComposableLambda,
     composer: Composer,
     changed: Int
 ) {
@@ -513,8 +514,8 @@ fun ComposeHostView(
     }
     if (composerImpl.S(dirty and 1, (dirty and 0x2493) != 9362)) {
         val view = composerImpl.j(AndroidCompositionLocals_androidKt.f) as View
-        val density = composerImpl.j(en3.h) as j05
-        val layoutDirection = composerImpl.j(en3.n) as gm9
+        val density = composerImpl.j(en3.h) as Density
+        val layoutDirection = composerImpl.j(en3.n) as LayoutDirection
         val compositionContext = l0g.u(composerImpl)
         val currentContent = androidx.compose.runtime.e.f(content, composerImpl)
         val noInputs = arrayOf<Any>()
@@ -531,7 +532,7 @@ fun ComposeHostView(
             scope = z7m.P(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
             composerImpl.l0(scope)
         }
-        val coroutineScope = scope as vx3
+        val coroutineScope = scope as CoroutineScope
         val viewChanged = composerImpl.f(view) or composerImpl.f(density)
         var popup = composerImpl.N()
         // The popup is rebuilt only when the host view or density changes. Other inputs reach it
@@ -542,7 +543,7 @@ fun ComposeHostView(
                 positionProvider, coroutineScope
             )
             popup = layout
-            val popupContent = vi3(-1051373467, ho4(currentContent, 3), true)
+            val popupContent = TrackedComposableLambda(-1051373467, ho4(currentContent, 3), true)
             val popupView = layout.h
             popupView.setParentCompositionContext(compositionContext)
             (popupView.n as cnh).setValue(popupContent)
@@ -582,7 +583,7 @@ fun ComposeHostView(
 
 fun PickEmLeagueScreen(
     params: PickEmSectionParams,
-    contentPadding: c8d?,
+    contentPadding: PaddingValues?,
     composer: Composer,
     changed: Int
 ) {
@@ -694,7 +695,7 @@ fun PickEmLeagueScreen(
 fun PickEmContent(
     state: PickEmLeagueState,
     onEvent: Function1<*, *>,
-    contentPadding: c8d?,
+    contentPadding: PaddingValues?,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -1047,7 +1048,7 @@ fun drawIndicator(ad: ad5, stroke: Float, color: Long, style: Int) {
     if (!(available > padding)) {
         padding = available
     }
-    if (ad.layoutDirection == gm9.Rtl) {
+    if (ad.layoutDirection == LayoutDirection.Rtl) {
         val center = ad.H0()
         val drawContext = ad.A0()
         val previousSize = drawContext.v()

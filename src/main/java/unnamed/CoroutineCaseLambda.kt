@@ -241,7 +241,7 @@ class CoroutineCaseLambda(
             }
             9 -> {
                 qe9.f0(result)
-                ((capture as n1c).value as kotlin.jvm.functions.Function1<kotlin.String, kotlin.Unit>).invoke(input as kotlin.String)
+                ((capture as MutableState).value as kotlin.jvm.functions.Function1<kotlin.String, kotlin.Unit>).invoke(input as kotlin.String)
                 return kotlin.Unit
             }
             10 -> {
@@ -321,7 +321,7 @@ class CoroutineCaseLambda(
             }
             16 -> {
                 qe9.f0(result)
-                (capture as n1c).value = if (zh9.f0((input as ContentLock).reason)) ContentVisibility.SHOW_LOCKED else ContentVisibility.SHOW
+                (capture as MutableState).value = if (zh9.f0((input as ContentLock).reason)) ContentVisibility.SHOW_LOCKED else ContentVisibility.SHOW
                 return kotlin.Unit
             }
             17 -> {
@@ -333,7 +333,7 @@ class CoroutineCaseLambda(
             }
             18 -> {
                 qe9.f0(result)
-                val scope = input as vx3
+                val scope = input as CoroutineScope
                 val c = capture as SingleJobLauncher
                 val previousJob = c.activeJob.getAndSet(null) as kotlinx.coroutines.Job?
                 val activeJob = c.activeJob
@@ -604,7 +604,7 @@ class CoroutineCaseLambda(
             }
             28 -> {
                 qe9.f0(result)
-                dvo.l0(input as vx3, null, null, ve6(0, null, capture), 3)
+                dvo.l0(input as CoroutineScope, null, null, ve6(0, null, capture), 3)
                 return kotlin.Unit
             }
             else -> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.runtime.State
 
 object ExpandablePanel {
 
@@ -34,7 +35,7 @@ object ExpandablePanel {
             val animatedColor = pjh.a(((isExpanded as aci).value as c03).a, x99.n0(hzb.DefaultEffects, composerImpl), composerImpl, 0, 12)
             val title = stn.D(-1658896622, composerImpl, rp4(expandablePanelLayout, 2))
             val compose = qwb.a
-            val modifier: twb
+            val modifier: Modifier
             if (expandedState != null) {
                 composerImpl.b0(689467622)
                 val headerPosition = p8d.Vertical
@@ -49,7 +50,7 @@ object ExpandablePanel {
                 val deltaFunction = onDelta as Function1<*, *>
                 // Wraps the callback so the drag state below, created once, always calls the
                 // latest version without being rebuilt.
-                val updatedOnDelta: t4c = androidx.compose.runtime.e.f(deltaFunction, composerImpl)
+                val updatedOnDelta: State = androidx.compose.runtime.e.f(deltaFunction, composerImpl)
                 var dragState = composerImpl.N()
                 if (dragState === empty) {
                     val deltaCallback = g10(updatedOnDelta, 24)

@@ -104,7 +104,7 @@ class FeatureFlag(val index: Int) :
      * Bit 2 of defaults selects the default thickness, and bit 4 the default color. In dirty, bits
      * 0x30 hold the thickness state and 0x180 the color state.
      */
-    fun DrawImage(thickness: Float, changed: Int, defaults: Int, color: Long, rl: Composer, modifier: lub) {
+    fun DrawImage(thickness: Float, changed: Int, defaults: Int, color: Long, rl: Composer, modifier: Modifier) {
         var currentThickness = thickness
         var currentColor = color
         val composer = rl as cl7
@@ -154,8 +154,8 @@ class FeatureFlag(val index: Int) :
         defaults: Int,
         color: Long,
         rl: Composer,
-        modifier: lub,
-        shape: p4h,
+        modifier: Modifier,
+        shape: Shape,
     ) {
         var currentThickness = thickness
         var currentColor = color
@@ -168,7 +168,7 @@ class FeatureFlag(val index: Int) :
             flags = flags or if ((defaults and 8) == 0 && composer.e(currentColor)) 2048 else 1024
         }
         val dirty = flags or 0x6000
-        val currentShape: p4h
+        val currentShape: Shape
         // The second argument is false only when the masked bits equal 0x2492.
         if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
             composer.X()
@@ -358,7 +358,7 @@ class FeatureFlag(val index: Int) :
         val BOOLEAN_KEY_F = FeatureFlag(17)
 
         @JvmStatic
-        fun createState(source: bui): lub {
+        fun createState(source: bui): Modifier {
             val info = k09.a
             val block = zu4(source, 1)
             return rgj.j(iub.a, info, block)

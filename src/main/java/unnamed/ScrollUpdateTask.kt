@@ -494,12 +494,12 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val pillState: n1c
+                val pillState: MutableState
                 val pill: Any?
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        pillState = input as n1c
+                        pillState = input as MutableState
                         val poisonPill = (owner as PoisonPillActivity).poisonPill
                         // pillState is stored in receiver across getPill, so the resumed branch
                         // can set the fetched pill on it.
@@ -511,7 +511,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        pillState = receiver as n1c
+                        pillState = receiver as MutableState
                         pill = result.getOrThrow()
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -578,7 +578,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             14 -> when (label) {
                 0 -> {
                     result.getOrThrow()
-                    val scope = receiver as vx3?
+                    val scope = receiver as CoroutineScope?
                     val deferred = dvo.P(scope, i4b.a.U(), MainThreadBlock(input as MainThreadWork?, owner as MainThreadRunner?, null, 25), 2)
                     label = 1
                     deferred.w(this)
@@ -592,7 +592,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
             15 -> when (label) {
                 0 -> {
                     result.getOrThrow()
-                    val scope = receiver as vx3?
+                    val scope = receiver as CoroutineScope?
                     val action = owner as ScopeAction
                     val actionInput = input as ScopeActionInput?
                     label = 1
@@ -611,7 +611,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = receiver as vx3?
+                        val scope = receiver as CoroutineScope?
                         deferred = owner as hh3
                         val block = input as Function2<Any?, Any?, Any?>
                         // Both the first run and the resumed path catch Throwable, so a failure of
@@ -806,7 +806,7 @@ class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = receiver as vx3?
+                        val scope = receiver as CoroutineScope?
                         val sourceFlow = vo9.P(SourceReader(owner as SnapshotSource?, 7))
                         val collector = BoundCollector(25, input as SnapshotConsumer?, scope)
                         label = 1

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.text.PlatformSpanStyle
+
 val defaultFontSize: Long = ai9.U(14)
 val zeroTextUnit: Long = ai9.U(0)
-val defaultTextColor: Long = wy2.h
+val defaultTextColor: Long = Color.h
 // 16L marks an unset color
-val defaultBrush: cdj = wy2.b.let { if (it != 16L) vz2(it) else bdj.a }
+val defaultBrush: cdj = Color.b.let { if (it != 16L) vz2(it) else bdj.a }
 
 // Returns this style when nothing given differs from it, otherwise a new style with the given values laid over it.
 fun awh.mergeSpanStyle(
@@ -24,7 +26,7 @@ fun awh.mergeSpanStyle(
     background: Long,
     textDecoration: z9j?,
     shadow: l4h?,
-    platformStyle: ztd?,
+    platformStyle: PlatformSpanStyle?,
     drawStyle: bd5?
 ): awh? {
     // Set by exactly one branch below, then maybe replaced by the step that keeps the current

@@ -197,7 +197,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     qe9.f0(result)
-                    val scope = receiver as vx3
+                    val scope = receiver as CoroutineScope
                     val view: View = first.a
                     val inputManager = kz8(view)
                     val session = ax9(first.a, my(fourth as cw9), inputManager)
@@ -417,7 +417,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     } else {
                         qe9.f0(result)
                         try {
-                            val source = first as n1c
+                            val source = first as MutableState
                             val changes = vo9.P(b10(source, 7))
                             val collector = EventCollector(2, textState, second, third, fourth)
                             this.label = 1
@@ -464,7 +464,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     } else if (offset != 0) {
                         rect = textLayout.b(offset - 1)
                     } else {
-                        val size = saj.b(layoutInput.c as zej, layoutInput.d as j05, layoutInput.f as s07)
+                        val size = saj.b(layoutInput.c as TextStyle, layoutInput.d as Density, layoutInput.f as s07)
                         // The height is the low 32 bits of the packed size, so a low half of 48
                         // gives a rect 1.0F wide and 48.0F high.
                         rect = dhf(0.0F, 0.0F, 1.0F, (size and 0xffffffffL).toInt().toFloat())
@@ -482,18 +482,18 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 val resolved: Any?
-                val target: n1c
+                val target: MutableState
                 if (label != 0) {
                     if (label != 1) {
                         ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = receiver as n1c
+                    target = receiver as MutableState
                     qe9.f0(result)
                     resolved = result
                 } else {
                     qe9.f0(result)
-                    target = fourth as n1c
+                    target = fourth as MutableState
                     val resolver = loader.c
                     val context = second as Context
                     val key = third as String
@@ -570,9 +570,9 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val progress = third as vmh
-                val inPredictiveBack = fourth as n1c
+                val inPredictiveBack = fourth as MutableState
                 val navigator = first as mk3
-                val backStack = second as n1c
+                val backStack = second as MutableState
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 var entry: k5c? = null
@@ -740,7 +740,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     val failure: Throwable
                     if (label == 0) {
                         qe9.f0(result)
-                        job = hmn.C((receiver as vx3).coroutineContext)
+                        job = hmn.C((receiver as CoroutineScope).coroutineContext)
                         val recomposer = second as xgf
                         // All checks happen under the recomposer.c lock. A stored close cause is
                         // rethrown, a state at or below ShuttingDown is rejected, and a second
@@ -791,7 +791,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                             val size = (known as Collection<*>).size
                             for (index in 0 until size) {
                                 for (item in (known[index] as wm3).f.g) {
-                                    val holder = if (item is qgf) item else null
+                                    val holder = if (item is CoroutineScope) item else null
                                     holder?.b()
                                 }
                             }
@@ -880,7 +880,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     qe9.f0(result)
                 } else {
                     qe9.f0(result)
-                    val scope = receiver as vx3
+                    val scope = receiver as CoroutineScope
                     val gestures = first as wge
                     val block = rb5(scope, second as vbj, third as cdh, fourth as lme, null)
                     this.label = 1
@@ -1208,7 +1208,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
     }
 
     private fun showUndoSnackbar(result: Any?): Any? {
-        val undoState = this.third as n1c
+        val undoState = this.third as MutableState
         val resources = this.receiver as Resources
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = this.label
@@ -1245,7 +1245,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
             }
             (this.second as Function1<Any?, Any?>).invoke((undoState.value as CommentUndoState).undoPayload)
         } else {
-            ((this.fourth as n1c).value as Function0<*>).invoke()
+            ((this.fourth as MutableState).value as Function0<*>).invoke()
         }
         return Unit
     }

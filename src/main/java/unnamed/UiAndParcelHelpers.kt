@@ -90,7 +90,7 @@ abstract class UiAndParcelHelpers {
             // The viewport is 24 by 24. The path draws two closed shapes, one near the bottom and
             // one near the top, each ended by path.a().
             val builder = ps8("Filled.UnfoldLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = oth(wy2.b)
+            val fill = oth(Color.b)
             val path = u20(2)
             path.l(7.41f, 18.59f)
             path.j(8.83f, 20.0f)
@@ -122,11 +122,11 @@ abstract class UiAndParcelHelpers {
             return if (value < 0L) of5.d else of5.c
         }
 
-        fun getPackedSize(item: bp9, orientation: i5d): Int {
+        fun getPackedSize(item: bp9, orientation: Orientation): Int {
             // t holds two 32-bit halves. Vertical reads the low half, and any other orientation
             // reads the high half. For t = 0x00000064_000000C8, Vertical gives 200 and the other
             // gives 100. A half at or above 2^31 becomes negative after toInt.
-            return (if (orientation == i5d.Vertical) (item as mp9).t and 0xffffffffL else (item as mp9).t shr 32).toInt()
+            return (if (orientation == Orientation.Vertical) (item as mp9).t and 0xffffffffL else (item as mp9).t shr 32).toInt()
         }
 
         fun addDurations(value: Long, duration: Long, unit: yf5): Long {
@@ -566,7 +566,7 @@ abstract class UiAndParcelHelpers {
                 val arrowIcon = o3f.ic_arrow_right
                 val arrowModifier = wg4.a(modifier, "ResourceIcon", false).A(modifier.padding(end = 24.dp).size(24.dp))
                 val iconColor = (cl.j(colors) as bp0).a
-                f6n.v(arrowIcon, arrowModifier, wy2(iconColor), null, null, null, cl, 0, 56)
+                f6n.v(arrowIcon, arrowModifier, Color(iconColor), null, null, null, cl, 0, 56)
                 cl.q(true)
             } else {
                 cl.V()
@@ -774,9 +774,9 @@ abstract class UiAndParcelHelpers {
         fun LiveBlogTabContent(
             links: LiveBlogLinks?,
             loaded: Boolean,
-            summary: vi3,
-            discussion: vi3,
-            fallback: vi3,
+            summary: TrackedComposableLambda,
+            discussion: TrackedComposableLambda,
+            fallback: TrackedComposableLambda,
             composer: Composer,
             changed: Int,
         ) {
@@ -933,7 +933,7 @@ abstract class UiAndParcelHelpers {
                     }
                     onTextChanged = noop as Function1<String, Unit>
                 }
-                val textStyle: zej
+                val textStyle: TextStyle
                 // isBlank treats whitespace-only text as empty when choosing the style colour. The
                 // hint below checks length == 0 instead. A query of "  " therefore gets the blank
                 // colour but shows no hint.
@@ -949,16 +949,16 @@ abstract class UiAndParcelHelpers {
                         color = jok.A(cl).e
                     }
                     cl.q(false)
-                    textStyle = zej.a(baseStyle, color, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214)
+                    textStyle = TextStyle.a(baseStyle, color, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214)
                     cl.q(false)
                 } else {
                     cl.b0(-1992024057)
-                    textStyle = zej.a(cq0.a, jok.A(cl).a, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214)
+                    textStyle = TextStyle.a(cq0.a, jok.A(cl).a, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214)
                     cl.q(false)
                 }
                 val visualTransformation: i9l = if (query.length == 0) mgo(hint) else ng6.l
                 val cursorColor = jok.A(cl).c
-                val transparent = wy2.h
+                val transparent = Color.h
                 val textFieldColors = bze.g(0L, transparent, transparent, transparent, transparent, cursorColor, transparent, transparent,
                     transparent, transparent, 0L, 0L, 0L, cl, 2147452431)
                 val modifier = iub.a
@@ -1042,7 +1042,7 @@ abstract class UiAndParcelHelpers {
             description: String,
             teamColor: Long,
             playerId: String,
-            modifier: lub,
+            modifier: Modifier,
             analytics: yz1,
             composer: Composer,
             changed: Int,
@@ -1201,7 +1201,7 @@ abstract class UiAndParcelHelpers {
             }
         }
 
-        fun ContentDescriptionImage(icon: ecf, modifier: lub, size: Float, onLoaded: Function0<Unit>?, composer: Composer, changed: Int, defaults: Int) {
+        fun ContentDescriptionImage(icon: ecf, modifier: Modifier, size: Float, onLoaded: Function0<Unit>?, composer: Composer, changed: Int, defaults: Int) {
             val cl = composer as cl7
             cl.d0(-769113380)
             var iconSize = size
@@ -1239,9 +1239,9 @@ abstract class UiAndParcelHelpers {
                     cl.b0(994158916)
                     // Text icons use 0.72 of the icon size as the font size, so 24 gives 17.28
                     // before conversion through the density local.
-                    val fontSize = (cl.j(en3.h) as j05).l(0.72f * iconSize)
+                    val fontSize = (cl.j(en3.h) as Density).l(0.72f * iconSize)
                     val text = icon.a
-                    val style = zej.a(cl.j(wdj.a) as zej, 0L, 0L, null, null, 0L, null, 0, 0L, eud(false), null, 0,
+                    val style = TextStyle.a(cl.j(wdj.a) as TextStyle, 0L, 0L, null, null, 0L, null, 0, 0L, eud(false), null, 0,
                         16252927)
                     val wrapped = wdh.x(sized, null, 1)
                     val textModifier = wg4.a(base, "Text", false).A(wrapped)
@@ -1376,7 +1376,7 @@ abstract class UiAndParcelHelpers {
                     val chevron = j3f.ic_chalk_chevron_right
                     val chevronColor = (cl.j(colors) as bp0).a
                     val chevronModifier = boxScope.a(base.size(16.dp).padding(end = 6.dp), Alignment.CenterEnd)
-                    f6n.v(chevron, wg4.a(base, "ResourceIcon", false).A(chevronModifier), wy2(chevronColor), null, null, null,
+                    f6n.v(chevron, wg4.a(base, "ResourceIcon", false).A(chevronModifier), Color(chevronColor), null, null, null,
                         cl, 0, 56)
                 } else {
                     cl.b0(-2068586076)
@@ -1489,7 +1489,7 @@ abstract class UiAndParcelHelpers {
             startLabel: String?,
             endValue: String,
             endLabel: String,
-            modifier: lub?,
+            modifier: Modifier?,
             composer: Composer,
             changed: Int,
         ) {

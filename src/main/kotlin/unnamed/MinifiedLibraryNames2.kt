@@ -1,60 +1,14 @@
 package unnamed
 
 /*
- * More R8-minified / project names of served library types that the lowered Kotlin code names as types (hand
+ * Bare and project names of served library types that the lowered Kotlin code names as types (hand
  * on to the library). Java callers must import the library class instead (a typealias
- * is invisible to Java). Minified member names (wy2.b, zej.a, ...) are not served by an alias; im7 and cl7 are Java
+ * is invisible to Java). Minified member names (Color.b, TextStyle.a, ...) are not served by an alias; im7 and cl7 are Java
  * composer shims (im7.java, cl7.java).
  */
-
-/** androidx.compose.foundation.lazy.LazyListState. */
-typealias xs9 = androidx.compose.foundation.lazy.LazyListState
-
-/** androidx.compose.ui.unit.Density. */
-typealias j05 = androidx.compose.ui.unit.Density
-
-/** androidx.compose.foundation.gestures.Orientation (i5d.Vertical / i5d.Horizontal). */
-typealias i5d = androidx.compose.foundation.gestures.Orientation
-
-/** androidx.compose.ui.unit.LayoutDirection (gm9.Ltr / gm9.Rtl). */
-typealias gm9 = androidx.compose.ui.unit.LayoutDirection
-
-/** androidx.compose.ui.graphics.Color. */
-typealias wy2 = androidx.compose.ui.graphics.Color
-
-/** androidx.compose.ui.text.TextStyle. */
-typealias zej = androidx.compose.ui.text.TextStyle
-
-/** androidx.compose.ui.graphics.drawscope.DrawScope. */
-typealias DrawScope2 = androidx.compose.ui.graphics.drawscope.DrawScope
 
 /** androidx.compose.foundation.layout.Arrangement (spacedBy, Top, SpaceBetween, Center, Start, ...). */
 typealias Arrangement = androidx.compose.foundation.layout.Arrangement
 
-/** androidx.compose.foundation.layout.PaddingValues. */
-typealias c8d = androidx.compose.foundation.layout.PaddingValues
-
-/** androidx.compose.ui.graphics.Shape. */
-typealias p4h = androidx.compose.ui.graphics.Shape
-
-/** androidx.compose.runtime.State (t4c<Boolean> ...). */
-typealias t4c<T> = androidx.compose.runtime.State<T>
-
 /** kotlinx.coroutines.CancellableContinuation under its bare name in this package. */
 typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
-
-/** androidx.compose.ui.text.AnnotatedString under the project name AnnotatedText (AnnotatedText(text[, spans, paragraphs])). */
-typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
-
-/**
- * kotlin.jvm.functions.Function4 under the project name QuadFunction (the lowered four-argument lambdas: item content
- * (scope, index, composer, changed), flow combiners). Java implementers were mended to `implements Function4` (a Java
- * interface of our own would make casts of library lambdas fail at run time).
- */
-typealias QuadFunction = Function4<Any?, Any?, Any?, Any?, Any?>
-
-/**
- * The runtime's ComposableLambdaImpl under its R8-minified name: `vi3(key, block, tracked)` is the tree's copy of it,
- * TrackedComposableLambda(key, block, tracked) (same constructor). Java users: `new TrackedComposableLambda(...)`.
- */
-typealias vi3 = TrackedComposableLambda
