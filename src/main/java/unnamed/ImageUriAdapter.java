@@ -31,7 +31,7 @@ public final class ImageUriAdapter implements sd {
         }
         // Reaching this point means image_uri was missing or null, so no UpdatePodcastImage is
         // built.
-        t1p.E(jsonReader, "image_uri");
+        JsonUtils2.throwMissingField(jsonReader, "image_uri");
         throw null;
     }
 }

@@ -21,8 +21,8 @@ public final class SetNotificationLiveGameUpdateAdapter implements sd {
 		if (update != null) {
 			return new c9h(update);
 		}
-		// throw null keeps the method from returning normally here, even if t1p.E returns.
-		t1p.E(jsonReader, "setNotificationLiveGameUpdate");
+		// throw null keeps the method from returning normally here, even if JsonUtils2.throwMissingField returns.
+		JsonUtils2.throwMissingField(jsonReader, "setNotificationLiveGameUpdate");
 		throw null;
 	}
 

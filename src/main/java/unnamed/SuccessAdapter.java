@@ -31,7 +31,7 @@ public final class SuccessAdapter implements sd {
         }
         // Reaching this point means success was missing or null, so no UnfollowPodcastResult is
         // built.
-        t1p.E(jsonReader, "success");
+        JsonUtils2.throwMissingField(jsonReader, "success");
         throw null;
     }
 }
