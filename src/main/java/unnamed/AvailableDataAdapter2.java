@@ -37,7 +37,7 @@ public final class AvailableDataAdapter2 implements qd {
                 t3 itemAdapter = t3.B;
                 yah stringAdapter = Adapters.a;
                 n3a listAdapter = new n3a(itemAdapter, 0);
-                if (reader.peek() == rc9.NULL) {
+                if (reader.peek() == JsonToken2.NULL) {
                     reader.skipValue();
                     continue readLoop;
                 }

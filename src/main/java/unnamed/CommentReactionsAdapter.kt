@@ -47,7 +47,7 @@ object CommentReactionsAdapter : qd<UserContext3> {
 
 				2 -> {
 					val reactionsAdapter = n3a(be.a, 0)
-					if (reader.peek() == rc9.NULL) {
+					if (reader.peek() == JsonToken2.NULL) {
 						reader.skipValue()
 						reactions = null
 					} else {

@@ -38,7 +38,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 					tjc adapter = new tjc(LocationTeamAdapter.INSTANCE, true);
 					// An explicit JSON null is consumed with skipValue and stored as null, so the
 					// nested adapter is only called on a non-null value.
-					if (reader2.peek() == rc9.NULL) {
+					if (reader2.peek() == JsonToken2.NULL) {
 						reader2.skipValue();
 						locationTeam = null;
 					} else {
@@ -51,7 +51,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 				                                          customScalarAdapters);
 				case 3 -> {
 					tjc adapter = new tjc(TypenameObjectAdapter5.INSTANCE, true);
-					if (reader2.peek() == rc9.NULL) {
+					if (reader2.peek() == JsonToken2.NULL) {
 						reader2.skipValue();
 						team = null;
 					} else {
@@ -63,7 +63,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 				case 5 -> goal_to_go = (Boolean) Adapters.l.b(reader2, customScalarAdapters);
 				case 6 -> {
 					tjc adapter = new tjc(DriveInfoAdapter.INSTANCE, false);
-					if (reader2.peek() == rc9.NULL) {
+					if (reader2.peek() == JsonToken2.NULL) {
 						reader2.skipValue();
 						driveInfo = null;
 					} else {

@@ -49,7 +49,7 @@ public abstract class GameJsonAdapter : qd {
                         }
                         // A JSON null is skipped here, so the scalar adapter only ever sees
                         // non-null values.
-                        scheduledAt = if (reader.peek() == rc9.NULL) {
+                        scheduledAt = if (reader.peek() == JsonToken2.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -76,7 +76,7 @@ public abstract class GameJsonAdapter : qd {
                     // The "status" field is decoded as a LayoutType through the room enum adapter.
                     4 -> {
                         val statusAdapter = JsonEnumAdapter.roomAdapter
-                        status = if (reader.peek() == rc9.NULL) {
+                        status = if (reader.peek() == JsonToken2.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -94,7 +94,7 @@ public abstract class GameJsonAdapter : qd {
 
                     7 -> {
                         val secondTeamAdapter = tjc(SecondTeamAdapter, true)
-                        secondTeam = if (reader.peek() == rc9.NULL) {
+                        secondTeam = if (reader.peek() == JsonToken2.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -104,7 +104,7 @@ public abstract class GameJsonAdapter : qd {
 
                     8 -> {
                         val firstTeamAdapter = tjc(SoccerGameTeamAdapter, true)
-                        firstTeam = if (reader.peek() == rc9.NULL) {
+                        firstTeam = if (reader.peek() == JsonToken2.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -114,7 +114,7 @@ public abstract class GameJsonAdapter : qd {
 
                     9 -> {
                         val gameStatusAdapter = tjc(GameStatusAdapter, false)
-                        gameStatus = if (reader.peek() == rc9.NULL) {
+                        gameStatus = if (reader.peek() == JsonToken2.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -124,7 +124,7 @@ public abstract class GameJsonAdapter : qd {
 
                     10 -> {
                         val relatedGameAdapter = tjc(ScheduledAtAdapter, false)
-                        relatedGame = if (reader.peek() == rc9.NULL) {
+                        relatedGame = if (reader.peek() == JsonToken2.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -134,7 +134,7 @@ public abstract class GameJsonAdapter : qd {
 
                     11 -> {
                         val coverageAdapter = tjc(CoverageAdapter, false)
-                        coverage = if (reader.peek() == rc9.NULL) {
+                        coverage = if (reader.peek() == JsonToken2.NULL) {
                             reader.skipValue()
                             null
                         } else {

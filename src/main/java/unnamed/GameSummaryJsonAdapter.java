@@ -37,7 +37,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                 }
                 case 1: {
                     Object value;
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
@@ -48,7 +48,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                 }
                 case 2: {
                     Object value;
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
@@ -68,7 +68,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                         return null;
                     }
                     Object value;
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
@@ -79,7 +79,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                 }
                 case 5: {
                     Object value;
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
@@ -91,7 +91,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                 case 6: {
                     tjc awayTeamReader = new tjc(AwayTeamAdapter.INSTANCE, true);
                     Object value;
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
@@ -103,7 +103,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                 case 7: {
                     tjc homeTeamReader = new tjc(HomeTeamAdapter.INSTANCE, true);
                     Object value;
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
@@ -115,7 +115,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                 case 8: {
                     tjc gameStatusReader = new tjc(TypenameAdapter11.INSTANCE, true);
                     Object value;
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {

@@ -29,7 +29,7 @@ public final class LiveRoomsJsonAdapter implements qd {
                     try {
                         while (jsonReader2.hasNext()) {
                             Object obj = null;
-                            if (jsonReader2.peek() == rc9.NULL) {
+                            if (jsonReader2.peek() == JsonToken2.NULL) {
                                 jsonReader2.skipValue();
                             } else {
                                 obj = userRoomAdapter.b(jsonReader2, customScalarAdapters);
@@ -52,7 +52,7 @@ public final class LiveRoomsJsonAdapter implements qd {
                     try {
                         while (jsonReader2.hasNext()) {
                             Object object = null;
-                            if (jsonReader2.peek() == rc9.NULL) {
+                            if (jsonReader2.peek() == JsonToken2.NULL) {
                                 jsonReader2.skipValue();
                             } else {
                                 object = discoverRoomAdapter.b(jsonReader2, customScalarAdapters);

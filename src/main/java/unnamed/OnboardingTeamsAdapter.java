@@ -55,7 +55,7 @@ public final class OnboardingTeamsAdapter implements qd {
                     Object it;
                     // Null elements are kept as null rather than dropped, so list positions match
                     // the response.
-                    if (reader.peek() == rc9.NULL) {
+                    if (reader.peek() == JsonToken2.NULL) {
                         reader.skipValue();
                         it = null;
                     } else {

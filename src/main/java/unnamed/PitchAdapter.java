@@ -85,7 +85,7 @@ public abstract class PitchAdapter implements qd {
                     Object outcome;
                     // An explicit JSON null is skipped and kept as null rather than passed to the
                     // enum adapter.
-                    if (reader.peek() == rc9.NULL) {
+                    if (reader.peek() == JsonToken2.NULL) {
                         reader.skipValue();
                         outcome = null;
                     } else {

@@ -47,7 +47,7 @@ public abstract class PlayEventAdapter implements qd {
                     yah stringAdapter = be.a;
                     Object value;
                     // An explicit null, or an absent field, leaves inningHalf null.
-                    if (reader.peek() == rc9.NULL) {
+                    if (reader.peek() == JsonToken2.NULL) {
                         reader.skipValue();
                         value = null;
                     } else {

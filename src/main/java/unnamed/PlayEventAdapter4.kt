@@ -42,7 +42,7 @@ public abstract class PlayEventAdapter4 : qd {
               .b(reader, customScalarAdapters) as Long
           7 -> {
             // type is nullable, so a JSON null is skipped rather than given to yah.d.
-            type = if (reader.peek() == rc9.NULL) {
+            type = if (reader.peek() == JsonToken2.NULL) {
               reader.skipValue()
               null
             } else {
@@ -61,7 +61,7 @@ public abstract class PlayEventAdapter4 : qd {
           }
           12 -> {
             val teamAdapter = tjc(TeamLiteEntryAdapter.instance, true)
-            team = if (reader.peek() == rc9.NULL) {
+            team = if (reader.peek() == JsonToken2.NULL) {
               reader.skipValue()
               null
             } else {

@@ -48,7 +48,7 @@ public abstract class PostAdapter2 implements qd {
                     n3a nullableListAdapter = new n3a(articleListAdapter, 0);
                     // An explicit null for articles is consumed and kept as null, the same as an
                     // absent key.
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         articles = null;
                         break;

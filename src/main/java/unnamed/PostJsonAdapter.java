@@ -153,7 +153,7 @@ public final class PostJsonAdapter implements qd {
                     continue;
                 case 4: {
                     n3a listAdapter = Adapters.a(Adapters.i);
-                    if (reader.peek() == rc9.NULL) {
+                    if (reader.peek() == JsonToken2.NULL) {
                         reader.skipValue();
                         leagueIds = null;
                         break;
@@ -163,7 +163,7 @@ public final class PostJsonAdapter implements qd {
                 }
                 case 5: {
                     n3a listAdapter = Adapters.a(Adapters.i);
-                    if (reader.peek() == rc9.NULL) {
+                    if (reader.peek() == JsonToken2.NULL) {
                         reader.skipValue();
                         teamIds = null;
                         break;
@@ -251,7 +251,7 @@ public final class PostJsonAdapter implements qd {
                     yah stringAdapter = Adapters.a;
                     tjc adTargetingParamsAdapter = new tjc(adTargetingAdapter, false);
                     Object parsed;
-                    if (reader.peek() == rc9.NULL) {
+                    if (reader.peek() == JsonToken2.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {

@@ -48,7 +48,7 @@ public abstract class PostJsonAdapter2 implements qd {
                ResponseAdapters liveStatusAdapter = ResponseAdapters.remoteLiveStatus;
                BuiltInAdapter stringAdapter = Adapters.a;
                Object value;
-               if (reader.peek() == rc9.NULL) {
+               if (reader.peek() == JsonToken2.NULL) {
                   reader.skipValue();
                   value = null;
                } else {

@@ -31,7 +31,7 @@ object ScoreStatJsonAdapter : JsonAdapter<ScoreStat> {
                 0 -> id = be.a.fromJson(reader, customScalarAdapters)
                 // A JSON null is consumed here and kept as null, so the enum adapter never sees
                 // it.
-                1 -> statCategory = if (reader.peek() == rc9.NULL) {
+                1 -> statCategory = if (reader.peek() == JsonToken2.NULL) {
                     reader.skipValue()
                     null
                 } else {

@@ -61,7 +61,7 @@ public abstract class UefJsonHelper implements qd {
                 Object value;
                 // A JSON null team is skipped and stored as null, so teamAdapter.b only ever sees
                 // an object.
-                if (jsonReader.peek() == rc9.NULL) {
+                if (jsonReader.peek() == JsonToken2.NULL) {
                     jsonReader.skipValue();
                     value = null;
                 }

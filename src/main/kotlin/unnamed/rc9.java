@@ -1,9 +1,0 @@
-package unnamed;
-
-/** The token constants of {@link JsonToken2} under the name some adapters compare {@code peek()} with. */
-public final class rc9 {
-    public static final JsonToken2 NULL = JsonToken2.NULL;
-
-    private rc9() {
-    }
-}
