@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps a throwable as a value. Equality compares the wrapped throwables through oe2.J.
+ * Wraps a throwable as a value. Equality compares the wrapped throwables through Intrinsics.areEqual.
  */
 public final class ErrorNotification implements Serializable {
     public final Throwable throwable;
@@ -15,7 +16,7 @@ public final class ErrorNotification implements Serializable {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ErrorNotification) {
-            return oe2.J(this.throwable, ((ErrorNotification) obj).throwable);
+            return Intrinsics.areEqual(this.throwable, ((ErrorNotification) obj).throwable);
         }
         return false;
     }

@@ -187,7 +187,7 @@ public final class FeedViewModel extends CloseableViewModel {
         this.uiStateHolder = new zdf(this.uiStateFlow);
         String feedId = feedArgs.feedId;
         CachedPagedFlow cachedPagedFlow = new CachedPagedFlow(screenStateHolder, new PagingLambdas(20), feedId, 2);
-        this.eventFlow = oe2.u(0, 0, null, 7);
+        this.eventFlow = CommonHelpers2.createSharedFlowDefault(0, 0, null, 7);
         this.pagedFlow = kotlinx.coroutines.flow.FlowKt.merge(cachedPagedFlow, new xdf(this.eventFlow));
         FollowState originallyFollowed = FollowState.ORIGINALLY_FOLLOWED;
         FeaturedLeagueFollow featuredLeagueFollow = new FeaturedLeagueFollow();

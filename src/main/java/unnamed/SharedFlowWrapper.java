@@ -16,8 +16,8 @@ public final class SharedFlowWrapper implements MutableSharedFlow {
     public final MutableSharedFlow delegate;
 
     public SharedFlowWrapper() {
-        // The arguments to oe2.u are passed as given.
-        this.delegate = oe2.u(0, 0, null, 7);
+        // The arguments to CommonHelpers2.createSharedFlowDefault are passed as given.
+        this.delegate = CommonHelpers2.createSharedFlowDefault(0, 0, null, 7);
     }
 
     @Override
