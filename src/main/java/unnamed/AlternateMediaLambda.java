@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.quavitia.feed.component.data.AlternateMedia;
 
@@ -51,15 +52,15 @@ public final class AlternateMediaLambda implements Function2 {
                 // otherwise.
                 p2.getClass();
                 // The lowest bit of primaryFlags is always set before the value goes through
-                // sg9.H.
-                int i = sg9.H(primaryFlags | 1);
+                // RecomposeScopeImplKt.updateChangedFlags.
+                int i = RecomposeScopeImplKt.updateChangedFlags(primaryFlags | 1);
                 ArticleComposables.AlternateMediaView(media, weight, modifier, isSelected, isEnabled,
                     isVisible, style, composer, i, secondaryFlags);
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) o;
                 p2.getClass();
-                i = sg9.H(primaryFlags | 1);
+                i = RecomposeScopeImplKt.updateChangedFlags(primaryFlags | 1);
                 ArticleComposables.AlternateMediaView(media, weight, modifier, isSelected, isEnabled,
                     isVisible, style, composer, i, secondaryFlags);
                 return Unit.INSTANCE;

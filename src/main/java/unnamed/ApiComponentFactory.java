@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.quavitia.announcement.AnnouncementApi;
 import com.quavitia.article.component.data.FreeReadContentCalloutSeenRepository;
 import com.quavitia.article.component.data.WebArticleRepository;
@@ -226,7 +227,7 @@ public final class ApiComponentFactory implements Function2 {
             default: {
                 Composer composer = (Composer) sender;
                 // The composable branch returns Unit; also is not read here.
-                ComponentsKt.DividerBars(composer, sg9.H(1));
+                ComponentsKt.DividerBars(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,6 +44,6 @@ public final class BackgroundRenderer implements Function2 {
    }
 
    public final void invoke(Composer composer, int changedFlags) {
-      BuilderExtensions.render(this.state, this.colors, this.shape, this.width, this.enabled, this.active, this.duration, this.visible, this.expanded, this.animate, this.spacing, composer, sg9.H(this.flags | 1), sg9.H(this.changed));
+      BuilderExtensions.render(this.state, this.colors, this.shape, this.width, this.enabled, this.active, this.duration, this.visible, this.expanded, this.animate, this.spacing, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed));
    }
 }

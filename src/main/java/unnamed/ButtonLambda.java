@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,54 +38,54 @@ public final class ButtonLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Every case except 6 sets bit 1 of the stored flags before passing them through
-                // sg9.H.
-                ConditionMatcher.ToggleButton(sg9.H(flags | 1), composer, onClick, secondary);
+                // RecomposeScopeImplKt.updateChangedFlags.
+                ConditionMatcher.ToggleButton(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, onClick, secondary);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ToggleButtons.ToggleButton(sg9.H(flags | 1), composer2, onClick, secondary);
+                ToggleButtons.ToggleButton(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer2, onClick, secondary);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                TcfEvent.ToggleButton(sg9.H(flags | 1), composer3, onClick, secondary);
+                TcfEvent.ToggleButton(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer3, onClick, secondary);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                FeedUtils.ToggleButton(sg9.H(flags | 1), composer4, onClick, secondary);
+                FeedUtils.ToggleButton(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer4, onClick, secondary);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                FeedUtils.ToggleRow(sg9.H(flags | 1), composer5, onClick, secondary);
+                FeedUtils.ToggleRow(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer5, onClick, secondary);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                FeedUtils.ToggleLink(sg9.H(flags | 1), composer6, onClick, secondary);
+                FeedUtils.ToggleLink(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer6, onClick, secondary);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                // Case 6 passes sg9.H(1) and the raw flags as separate arguments.
-                UiParserUtils.ToggleButton(sg9.H(1), flags, composer7, onClick, secondary);
+                // Case 6 passes RecomposeScopeImplKt.updateChangedFlags(1) and the raw flags as separate arguments.
+                UiParserUtils.ToggleButton(RecomposeScopeImplKt.updateChangedFlags(1), flags, composer7, onClick, secondary);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                SharedUiHelpers.ToggleButton(sg9.H(flags | 1), composer8, onClick, secondary);
+                SharedUiHelpers.ToggleButton(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer8, onClick, secondary);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                SharedUiHelpers.ToggleRow(sg9.H(flags | 1), composer9, onClick, secondary);
+                SharedUiHelpers.ToggleRow(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer9, onClick, secondary);
                 return Unit.INSTANCE;
             default:
                 Composer composer10 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags = sg9.H(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 cl7 composerImpl = (cl7) composer10;
                 composerImpl.d0(272671494);
                 int dirty = updatedFlags;

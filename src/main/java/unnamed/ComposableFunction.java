@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,53 +36,53 @@ public final class ComposableFunction implements Function2 {
                 // changed is only null-checked. Its value is ignored and the captured flags are
                 // used instead.
                 changed.intValue();
-                // The low bit is always set before the call, e.g. flags 4 is passed to sg9.H as 5.
-                LabelComposables.LabelText(sg9.H(flags | 1), composer, name, enabled);
+                // The low bit is always set before the call, e.g. flags 4 is passed to RecomposeScopeImplKt.updateChangedFlags as 5.
+                LabelComposables.LabelText(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, name, enabled);
                 return Unit.INSTANCE;
             case 1:
                 changed.intValue();
-                LabelComposables.LabelText(sg9.H(flags | 1), composer, name, enabled);
+                LabelComposables.LabelText(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, name, enabled);
                 return Unit.INSTANCE;
             case 2:
                 changed.intValue();
-                LabelComposables.StyledText(sg9.H(flags | 1), composer, name, enabled);
+                LabelComposables.StyledText(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, name, enabled);
                 return Unit.INSTANCE;
             case 3:
                 changed.intValue();
-                LabelComposables.StyledText(sg9.H(flags | 1), composer, name, enabled);
+                LabelComposables.StyledText(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, name, enabled);
                 return Unit.INSTANCE;
             case 4:
                 changed.getClass();
-                LabelComposables.SecondaryText(sg9.H(flags | 1), composer, name, enabled);
+                LabelComposables.SecondaryText(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, name, enabled);
                 return Unit.INSTANCE;
             case 5:
                 changed.getClass();
-                GameCardComposables.PenaltyScoreRow(sg9.H(flags | 1), composer, name, enabled);
+                GameCardComposables.PenaltyScoreRow(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, name, enabled);
                 return Unit.INSTANCE;
             case 6:
                 changed.getClass();
-                GameCardComposables.PenaltySection(sg9.H(flags | 1), composer, name, enabled);
+                GameCardComposables.PenaltySection(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, name, enabled);
                 return Unit.INSTANCE;
             case 7:
                 changed.intValue();
-                ComposeUiHelpers3.renderAnimatedVisibility(sg9.H(flags | 1), composer, name, enabled);
+                ComposeUiHelpers3.renderAnimatedVisibility(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, name, enabled);
                 return Unit.INSTANCE;
             case 8:
                 changed.getClass();
-                ComposeUiHelpers3.renderAnimatedContentWithFlag(sg9.H(flags | 1), composer, name, enabled);
+                ComposeUiHelpers3.renderAnimatedContentWithFlag(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, name, enabled);
                 return Unit.INSTANCE;
             case 9:
                 changed.getClass();
-                SharedUiHelpers.renderTextWithFlag(sg9.H(flags | 1), composer, name, enabled);
+                SharedUiHelpers.renderTextWithFlag(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, name, enabled);
                 return Unit.INSTANCE;
             case 10:
                 changed.getClass();
-                LabelRowComposables.renderLabelRow(sg9.H(flags | 1), composer, name, enabled);
+                LabelRowComposables.renderLabelRow(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, name, enabled);
                 return Unit.INSTANCE;
             // Covers kind 11 and any value outside 0 to 10.
             default:
                 changed.intValue();
-                TextFieldComposables.renderTextField(sg9.H(flags | 1), composer, name, enabled);
+                TextFieldComposables.renderTextField(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, name, enabled);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +49,7 @@ public final class ComposeContentInvoker implements Function2 {
                     Composer composer = (Composer) p0;
                     ComposeHelpers.showNavHost(this.placeholderView, this.contentState, this.handler, this.callbacks,
                             this.onClick, this.onSelect, this.onAction, this.onDismiss, composer,
-                            sg9.H(this.changed | 1), this.defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -56,7 +57,7 @@ public final class ComposeContentInvoker implements Function2 {
                     Composer composer = (Composer) p0;
                     ComposeHelpers.showNavHost(this.placeholderView, this.contentState, this.handler, this.callbacks,
                             this.onClick, this.onSelect, this.onAction, this.onDismiss, composer,
-                            sg9.H(this.changed | 1), this.defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                     return Unit.INSTANCE;
                 }
             default:
@@ -64,7 +65,7 @@ public final class ComposeContentInvoker implements Function2 {
                     Composer composer = (Composer) p0;
                     ComposeHelpers.showNavHost(this.placeholderView, this.contentState, this.handler, this.callbacks,
                             this.onClick, this.onSelect, this.onAction, this.onDismiss, composer,
-                            sg9.H(this.changed | 1), this.defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                     return Unit.INSTANCE;
                 }
         }

@@ -62,7 +62,7 @@ class ComposeContentLambda10 : (Any?, Any?) -> Any? {
                     composeView,
                     parameters,
                     composer,
-                    sg9.H(1)
+                    ResultUtils.updateChangedFlags(1)
                 )
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class ComposeInvokeLambda3 implements Function2 {
         Composer composer = (Composer) obj;
         // The lowest bit of changedFlags is always set before the call, and defaultFlags is passed
         // unchanged.
-        int changed = sg9.H(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FloatingControlsKt.captionsButton(this.captionsUiState, this.modifier, this.onClick, this.width, this.height, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

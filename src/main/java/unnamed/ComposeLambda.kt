@@ -79,7 +79,7 @@ class ComposeLambda(
                 val item = first as FeedPodcastEpisodeUiModel
                 val uiCallback = second as CallbackEmitter
                 val composer = p1 as rl3
-                SportsComposeUtils.podcastRightImage(item, uiCallback, composer, sg9.H(1))
+                SportsComposeUtils.podcastRightImage(item, uiCallback, composer, ResultUtils.updateChangedFlags(1))
                 return Unit
             }
             2 -> {
@@ -156,7 +156,7 @@ class ComposeLambda(
                 val viewModel = first as PrivacyViewModel
                 val state = second as l5i
                 val composer = p1 as rl3
-                CardComposables.PrivacyContent(viewModel, state, composer, sg9.H(1))
+                CardComposables.PrivacyContent(viewModel, state, composer, ResultUtils.updateChangedFlags(1))
                 return Unit
             }
             5 -> {
@@ -190,35 +190,35 @@ class ComposeLambda(
                 val events = first as ArrayList<*>
                 val listener = second as EventListener4
                 val composer = p1 as rl3
-                AppUtils.PlayByPlayList(events, listener, composer, sg9.H(1))
+                AppUtils.PlayByPlayList(events, listener, composer, ResultUtils.updateChangedFlags(1))
                 return Unit
             }
             7 -> {
                 val item = first as RecommendedPodcastUiModel
                 val uiCallback = second as CallbackEmitter
                 val composer = p1 as rl3
-                PodcastItem(item, uiCallback, composer, sg9.H(1))
+                PodcastItem(item, uiCallback, composer, ResultUtils.updateChangedFlags(1))
                 return Unit
             }
             8 -> {
                 val listener = first as ComposeScreen
                 val viewState = second as ComposeScreenState
                 val composer = p1 as rl3
-                listener.Content(viewState, composer, sg9.H(1))
+                listener.Content(viewState, composer, ResultUtils.updateChangedFlags(1))
                 return Unit
             }
             9 -> {
                 val data = first as RelatedStoriesData
                 val action = second as RelatedStoriesAction
                 val composer = p1 as rl3
-                TcfEvent.PollOptionsColumn(data, action, composer, sg9.H(9))
+                TcfEvent.PollOptionsColumn(data, action, composer, ResultUtils.updateChangedFlags(9))
                 return Unit
             }
             10 -> {
                 val articleData = first as RelatedArticle
                 val action = second as RelatedStoriesAction
                 val composer = p1 as rl3
-                TcfEvent.PollOptionItem(articleData, action, composer, sg9.H(1))
+                TcfEvent.PollOptionItem(articleData, action, composer, ResultUtils.updateChangedFlags(1))
                 return Unit
             }
             11 -> {
@@ -271,28 +271,28 @@ class ComposeLambda(
                 val item = first as ScreenStateRenderer
                 val viewState = second as ScreenState2
                 val composer = p1 as rl3
-                item.Content(viewState, composer, sg9.H(1))
+                item.Content(viewState, composer, ResultUtils.updateChangedFlags(1))
                 return Unit
             }
             16 -> {
                 val roomList = first as RoomList
                 val itemRenderer = second as RoomItemRenderer
                 val composer = p1 as rl3
-                SportsComposeUtils.roomList(roomList, itemRenderer, composer, sg9.H(9))
+                SportsComposeUtils.roomList(roomList, itemRenderer, composer, ResultUtils.updateChangedFlags(9))
                 return Unit
             }
             17 -> {
                 val item = first as FeedItem
                 val uiCallback = second as CallbackEmitter
                 val composer = p1 as rl3
-                ColorUtils3.ItemRow(item, uiCallback, composer, sg9.H(1))
+                ColorUtils3.ItemRow(item, uiCallback, composer, ResultUtils.updateChangedFlags(1))
                 return Unit
             }
             18 -> {
                 val item = first as FeedItem
                 val style = second as ItemStyle
                 val composer = p1 as rl3
-                ColorUtils3.ItemHeader(item, style, composer, sg9.H(49))
+                ColorUtils3.ItemHeader(item, style, composer, ResultUtils.updateChangedFlags(49))
                 return Unit
             }
             19 -> {
@@ -385,7 +385,7 @@ class ComposeLambda(
                 val viewModel = first as SearchViewModel2
                 val onActiveStateChange = second as () -> Unit
                 val composer = p1 as rl3
-                ComposeHelpers2.SearchScreen(viewModel, onActiveStateChange, composer, sg9.H(1))
+                ComposeHelpers2.SearchScreen(viewModel, onActiveStateChange, composer, ResultUtils.updateChangedFlags(1))
                 return Unit
             }
             24 -> {
@@ -452,7 +452,7 @@ class ComposeLambda(
                 val onWebViewReady = first as () -> Unit
                 val webView = second as WebView
                 val composer = p1 as rl3
-                AppUtils.WebViewScaffold(onWebViewReady, webView, composer, sg9.H(65))
+                AppUtils.WebViewScaffold(onWebViewReady, webView, composer, ResultUtils.updateChangedFlags(65))
                 return Unit
             }
             27 -> {
@@ -578,7 +578,7 @@ class ComposeLambda(
                 val item = first as ActionItem
                 val onClick = second as (Any?) -> Unit
                 val composer = p1 as rl3
-                ActionRenderer.ActionRow(item, onClick, composer, sg9.H(1))
+                ActionRenderer.ActionRow(item, onClick, composer, ResultUtils.updateChangedFlags(1))
                 return Unit
             }
             else -> {

@@ -117,7 +117,7 @@ class ComposeContentLambda(
                 // 0 forced on.
                 changedValue as Int
                 // Setting bit 0 turns flags 6 into 7 and leaves flags 7 unchanged.
-                val changed = sg9.H(1 or flags)
+                val changed = ResultUtils.updateChangedFlags(1 or flags)
                 w58.i(this.intArg, this.longArg, list, state, callback, composer, changed)
                 return Unit
             }
@@ -126,7 +126,7 @@ class ComposeContentLambda(
                 val state = second as ao8
                 val content = third as Function2<*, *, *>
                 val composer = value as rl3
-                val changed = sg9.H(flags or 1)
+                val changed = ResultUtils.updateChangedFlags(flags or 1)
                 w58.g(list, this.intArg, state, this.longArg, content, composer, changed)
                 return Unit
             }
@@ -137,7 +137,7 @@ class ComposeContentLambda(
                 val composer = value as rl3
                 // From mode 3 onwards the roles swap: intArg supplies the changed bits and flags
                 // is passed separately as the last argument.
-                val changed = sg9.H(intArg or 1)
+                val changed = ResultUtils.updateChangedFlags(intArg or 1)
                 eq8.a(model, text, modifier, this.longArg, composer, changed, this.flags)
                 return Unit
             }
@@ -146,7 +146,7 @@ class ComposeContentLambda(
                 val text = second as String
                 val modifier = third as lub
                 val composer = value as rl3
-                val changed = sg9.H(intArg or 1)
+                val changed = ResultUtils.updateChangedFlags(intArg or 1)
                 eq8.b(model, text, modifier, this.longArg, composer, changed, this.flags)
                 return Unit
             }
@@ -155,7 +155,7 @@ class ComposeContentLambda(
                 val modifier = second as lub
                 val map = third as Map<*, *>
                 val composer = value as rl3
-                val changed = sg9.H(intArg or 1)
+                val changed = ResultUtils.updateChangedFlags(intArg or 1)
                 km9.l(model, modifier, map, this.longArg, composer, changed, this.flags)
                 return Unit
             }

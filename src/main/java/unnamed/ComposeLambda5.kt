@@ -111,7 +111,7 @@ class PaddedRowContent(
             else -> {
                 // Any kind other than 0 to 2 delegates here with the same padding and content.
                 // This includes the 3 set by the secondary constructor.
-                mi5.a(contentPadding, content, composer, sg9.H(49))
+                mi5.a(contentPadding, content, composer, ResultUtils.updateChangedFlags(49))
                 return Unit
             }
         }

@@ -17,7 +17,7 @@ private class ContentComposer(
             modifier,
             content,
             composer,
-            sg9.H(changedFlags or 1),
+            ResultUtils.updateChangedFlags(changedFlags or 1),
             defaultFlags
         )
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +30,7 @@ this.spacing = spacing;
 @Override
     public final Object invoke(final Object o, Object changed) {
         final Composer composer = (Composer)o;
-        final int changedFlags = sg9.H(1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         GameDetailBody.addConnection(sectionIndex, itemIndex, this.fraction, this.columnCount, this.leadingIcon, this.trailingIcon, this.textStyle, this.spacing, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -213,7 +214,7 @@ public final class LiveBlogContentLambda implements Function2 {
                     Initializable initializable = (Initializable) callback;
                     Composer composer = (Composer) o;
                     ((Integer) o2).getClass();
-                    FeedItemKt.LineupList(firstValue, secondValue, firstText, secondText, firstMap, secondMap, initializable, composer, sg9.H(1));
+                    FeedItemKt.LineupList(firstValue, secondValue, firstText, secondText, firstMap, secondMap, initializable, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -227,8 +228,8 @@ public final class LiveBlogContentLambda implements Function2 {
                     Function2 callbackContent = (Function2) callback;
                     Composer composer = (Composer) o;
                     ((Integer) o2).getClass();
-                    // As in tag 1: the flag int is only checked, and sg9.H(1) is passed on.
-                    FeedItemKt.FormFieldList(text, modifier, secondText, map, onClickAction, labelContent, callbackContent, composer, sg9.H(1));
+                    // As in tag 1: the flag int is only checked, and RecomposeScopeImplKt.updateChangedFlags(1) is passed on.
+                    FeedItemKt.FormFieldList(text, modifier, secondText, map, onClickAction, labelContent, callbackContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.quavitia.analytics.newarch.Analytics;
 import com.quavitia.analytics.newarch.Event;
@@ -102,13 +103,13 @@ public final class MainActivityLambda implements Function2 {
             case 0: {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                this.activity.PrimaryContent(composer, sg9.H(1));
+                this.activity.PrimaryContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                this.activity.SecondaryContent(composer, sg9.H(1));
+                this.activity.SecondaryContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {

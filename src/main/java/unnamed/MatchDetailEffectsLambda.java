@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -58,8 +59,8 @@ public final class MatchDetailEffectsLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      // Every replay passes the same flags from sg9.H(1), whatever the caller passed in.
-      int updatedFlags = sg9.H(1);
+      // Every replay passes the same flags from RecomposeScopeImplKt.updateChangedFlags(1), whatever the caller passed in.
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       MatchDetailEffects.Content(this.primaryItems, this.secondaryItems, this.tertiaryItems, this.index, this.isEnabled, this.title, this.isLoading, this.isSelected, this.showDivider, this.isVisible, this.loadingState, this.onAction, this.header, this.onSelect, this.onRetry, this.onClick, this.onDismiss, this.onToggle, this.footer, composer, updatedFlags);
       return Unit.INSTANCE;
    }

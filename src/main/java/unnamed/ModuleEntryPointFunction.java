@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.quavitia.injection.NotificationCenterEntryPoint;
 import com.quavitia.injection.NotificationCenterModuleKt;
 import com.quavitia.injection.OnboardingEntryPoint;
@@ -149,8 +150,8 @@ public final class ModuleEntryPointFunction implements Function2 {
                 // an Integer of change flags.
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                // $changed is not forwarded; the screen always receives sg9.H(1).
-                OnboardingPaywallUiKt.OnboardingPaywallScreen($composer, sg9.H(1));
+                // $changed is not forwarded; the screen always receives RecomposeScopeImplKt.updateChangedFlags(1).
+                OnboardingPaywallUiKt.OnboardingPaywallScreen($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 // Returns Unit to satisfy the Function2 contract.
                 return Unit.INSTANCE;
             case 21:

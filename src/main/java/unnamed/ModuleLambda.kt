@@ -19,36 +19,36 @@ class ModuleLambda(kind: Int) : Function2<Any?, Any?, Any?> {
     override operator fun invoke(param0: Any?, param1: Any?): Any? {
         return when (kind) {
             0 -> {
-                // Kinds 0–9 and 17 render a composable from param0 with sg9.H(1) and return Unit.
-                SportsUiHelpers.HeaderPreview(param0 as rl3, sg9.H(1))
+                // Kinds 0–9 and 17 render a composable from param0 with ResultUtils.updateChangedFlags(1) and return Unit.
+                SportsUiHelpers.HeaderPreview(param0 as rl3, ResultUtils.updateChangedFlags(1))
                 Unit
             }
             1 -> {
-                SportsUiHelpers.TablePreview(param0 as rl3, sg9.H(1))
+                SportsUiHelpers.TablePreview(param0 as rl3, ResultUtils.updateChangedFlags(1))
                 Unit
             }
             2 -> {
-                SportsUiHelpers.RowPreview(param0 as rl3, sg9.H(1))
+                SportsUiHelpers.RowPreview(param0 as rl3, ResultUtils.updateChangedFlags(1))
                 Unit
             }
             3 -> {
-                DividerComposable.EmptyCardPreview(param0 as rl3, sg9.H(1))
+                DividerComposable.EmptyCardPreview(param0 as rl3, ResultUtils.updateChangedFlags(1))
                 Unit
             }
             4 -> {
-                ParcelReader.PendingIndicator(param0 as rl3, sg9.H(1))
+                ParcelReader.PendingIndicator(param0 as rl3, ResultUtils.updateChangedFlags(1))
                 Unit
             }
             5 -> {
-                ParcelReader.ScoredIndicator(param0 as rl3, sg9.H(1))
+                ParcelReader.ScoredIndicator(param0 as rl3, ResultUtils.updateChangedFlags(1))
                 Unit
             }
             6 -> {
-                ParcelReader.MissedIndicator(param0 as rl3, sg9.H(1))
+                ParcelReader.MissedIndicator(param0 as rl3, ResultUtils.updateChangedFlags(1))
                 Unit
             }
             7 -> {
-                UiAndParcelHelpers.NoKeyMomentsState(param0 as rl3, sg9.H(1))
+                UiAndParcelHelpers.NoKeyMomentsState(param0 as rl3, ResultUtils.updateChangedFlags(1))
                 Unit
             }
             8 -> {
@@ -56,7 +56,7 @@ class ModuleLambda(kind: Int) : Function2<Any?, Any?, Any?> {
                 (param0 as ScreenState)::class.simpleName == (param1 as ScreenState)::class.simpleName
             }
             9 -> {
-                PaywallUiHelpers.ChoosePlanHeader(param0 as rl3, sg9.H(1))
+                PaywallUiHelpers.ChoosePlanHeader(param0 as rl3, ResultUtils.updateChangedFlags(1))
                 Unit
             }
             10 -> {
@@ -95,7 +95,7 @@ class ModuleLambda(kind: Int) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             17 -> {
-                TennisBallIcon(param0 as rl3, sg9.H(1))
+                TennisBallIcon(param0 as rl3, ResultUtils.updateChangedFlags(1))
                 Unit
             }
             // Kinds 18–25 call an fgb method with the Int argument; 18/25, 19/20, 21/22 and 23/24

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ public final class NavGraphContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PlayerHubUiModel playerHubUiModel = this.content;
-                int changedFlags = sg9.H(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 RelatedArticleDividersKt.RelatedArticleDividers(playerHubUiModel, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
@@ -55,7 +56,7 @@ public final class NavGraphContentLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PlayerHubUiModel playerHubUiModel4 = this.content;
-                int changedFlags2 = sg9.H(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 FeedSectionKt.FeedSection(playerHubUiModel4, composer4, changedFlags2);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
@@ -56,9 +57,9 @@ public final class SectionContentLambda2 implements Function2 {
                 Function1 select = this.onSelect;
                 Function0 retry = this.onRetry;
                 Modifier modifier = this.modifier;
-                // Bit 1 is set on a copy of the stored flags before sg9.H; the captured flags are
+                // Bit 1 is set on a copy of the stored flags before RecomposeScopeImplKt.updateChangedFlags; the captured flags are
                 // never altered.
-                int updatedFlags = sg9.H(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeUtils.SectionContent(compact, giftDetails, list, valueSource, dismiss, select, retry, modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
@@ -72,7 +73,7 @@ public final class SectionContentLambda2 implements Function2 {
                 Function1 select2 = this.onSelect;
                 Function0 retry2 = this.onRetry;
                 Modifier modifier2 = this.modifier;
-                int updatedFlags2 = sg9.H(this.flags | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeUtils.SectionContent(compact2, giftDetails2, list2, valueSource2, dismiss2, select2, retry2, modifier2, composer2, updatedFlags2);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,9 +39,9 @@ public final class TitledContentLambda implements Function2 {
     public final Object invoke(Object composer, Object obj) {
         Composer composerArg = (Composer) composer;
         ((Number) obj).intValue();
-        // The int argument is read and ignored. The captured changed flags go through sg9.H with
+        // The int argument is read and ignored. The captured changed flags go through RecomposeScopeImplKt.updateChangedFlags with
         // bit 0 set, and $$default is passed unchanged.
-        TcfEvent.renderCommentsHeader(this.$text, this.$textStyle, this.$enabled, this.$colors, this.$onClick, this.$shape, this.$contentPadding, this.$minWidth, composerArg, sg9.H(this.$$changed | 1), this.$$default);
+        TcfEvent.renderCommentsHeader(this.$text, this.$textStyle, this.$enabled, this.$colors, this.$onClick, this.$shape, this.$contentPadding, this.$minWidth, composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.quavitia.video.ui.feed.VideoFeedUiKt;
 import com.quavitia.video.ui.feed.VideoPlayList;
@@ -43,7 +44,7 @@ public final class VideoPlaylistContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composerInstance = (Composer)composer;
         ((Integer)changed).getClass();
-        int flags = sg9.H(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         VideoFeedUiKt.VideoFeedItem(this.item, this.title, this.playerState, this.isFullscreen, this.positionIndex, this.playerConfig, this.isMuted, this.tracker, this.onPlay, this.onPause, this.onSeek, this.onClose, composerInstance, flags);
         return Unit.INSTANCE;
     }
