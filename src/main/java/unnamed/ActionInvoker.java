@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -38,25 +39,25 @@ public final class ActionInvoker implements Function2 {
         // Types 0 to 5 pick a specific row. Every other value uses statusRow.
         switch (type) {
             case 0:
-                SuspendListOps.labelContent(yj9.e0(1), composer, text, flag);
+                SuspendListOps.labelContent(RecomposeScopeImplKt.updateChangedFlags(1), composer, text, flag);
                 return Unit.INSTANCE;
             case 1:
-                LabelRowKt.labelRow(yj9.e0(1), composer, text, flag);
+                LabelRowKt.labelRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, text, flag);
                 return Unit.INSTANCE;
             case 2:
-                TitleRowKt.titleRow(yj9.e0(1), composer, text, flag);
+                TitleRowKt.titleRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, text, flag);
                 return Unit.INSTANCE;
             case 3:
-                MessageRowKt.messageRow(yj9.e0(7), composer, text, flag);
+                MessageRowKt.messageRow(RecomposeScopeImplKt.updateChangedFlags(7), composer, text, flag);
                 return Unit.INSTANCE;
             case 4:
-                HeaderRowKt.headerRow(yj9.e0(1), composer, text, flag);
+                HeaderRowKt.headerRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, text, flag);
                 return Unit.INSTANCE;
             case 5:
-                CaptionRowKt.captionRow(yj9.e0(49), composer, text, flag);
+                CaptionRowKt.captionRow(RecomposeScopeImplKt.updateChangedFlags(49), composer, text, flag);
                 return Unit.INSTANCE;
             default:
-                StatusRowKt.statusRow(yj9.e0(1), composer, text, flag);
+                StatusRowKt.statusRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, text, flag);
                 return Unit.INSTANCE;
         }
     }

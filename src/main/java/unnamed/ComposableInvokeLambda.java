@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,8 +30,8 @@ public final class ComposableInvokeLambda implements Function2 {
 		Composer composer = (Composer) obj;
 		((Integer) obj2).intValue();
 		// Flags come from the stored changed value with bit 0 forced on. For example, changed 6
-		// becomes 7 before yj9.e0.
-		int changedFlags = yj9.e0(i2 | 1);
+		// becomes 7 before RecomposeScopeImplKt.updateChangedFlags.
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
 		switch (i) {
 			case 0:
 				g9eTarget.a(z, composer, changedFlags);

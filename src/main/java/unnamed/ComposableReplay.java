@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -69,7 +70,7 @@ public final class ComposableReplay implements Function2 {
                     Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
-                    int $changed = yj9.e0(changedFlags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // Field slots do not follow the target's parameter order. Here flag goes
                     // fourth, between arg3 and arg4.
                     ykp.R(first, second, third, this.flag, state, content, composer, $changed);
@@ -87,7 +88,7 @@ public final class ComposableReplay implements Function2 {
                     int changedFlags;
                     int $changed;
                     changedFlags = this.changed;
-                    $changed = yj9.e0(changedFlags | 1);
+                    $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // flag is passed first here, ahead of every captured object.
                     kem.c(this.flag, first, text, content, firstAction, secondAction, composer, $changed);
                 }
@@ -104,7 +105,7 @@ public final class ComposableReplay implements Function2 {
                     int changedFlags;
                     int $changed;
                     changedFlags = this.changed;
-                    $changed = yj9.e0(changedFlags | 1);
+                    $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     iv3.c(text, this.flag, second, modifier, fourth, action, composer, $changed);
                 }
                     return Unit.INSTANCE;
@@ -119,7 +120,7 @@ public final class ComposableReplay implements Function2 {
                     ((Integer) var2).getClass();
                     // changed is passed to a78.I as a plain value, so it must not be OR'd into the
                     // trailing flags.
-                    int $changed = yj9.e0(1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     a78.I(first, firstText, secondText, fourth, this.flag, this.changed, callback, composer, $changed);
                 }
                     return Unit.INSTANCE;
@@ -133,7 +134,7 @@ public final class ComposableReplay implements Function2 {
                     Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
-                    int $changed = yj9.e0(changedFlags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     zf2.O(first, this.flag, modifier, firstContent, secondContent, last, composer, $changed);
                 }
                     return Unit.INSTANCE;
@@ -147,7 +148,7 @@ public final class ComposableReplay implements Function2 {
                     Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
-                    int $changed = yj9.e0(changedFlags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     e29.d0(modifier, firstText, secondText, this.flag, action, callback, composer, $changed);
                 }
                     return Unit.INSTANCE;
@@ -217,7 +218,7 @@ public final class ComposableReplay implements Function2 {
                     Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
-                    int $changed = yj9.e0(changedFlags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     a78.B(modifier, action, this.flag, third, fourth, content, composer, $changed);
                 }
                     return Unit.INSTANCE;
@@ -319,7 +320,7 @@ public final class ComposableReplay implements Function2 {
                     Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
-                    int $changed = yj9.e0(changedFlags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // Both lists are passed as captured, and this case never reads or checks them.
                     tj9.f(firstText, secondText, firstList, secondList, this.flag, last, composer, $changed);
                 }
@@ -336,7 +337,7 @@ public final class ComposableReplay implements Function2 {
                     int changedFlags;
                     int $changed;
                     changedFlags = this.changed;
-                    $changed = yj9.e0(changedFlags | 1);
+                    $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     vf9.d(firstText, secondText, thirdText, this.flag, fourth, action, composer, $changed);
                 }
                     return Unit.INSTANCE;
@@ -350,7 +351,7 @@ public final class ComposableReplay implements Function2 {
                     Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
-                    int $changed = yj9.e0(changedFlags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     vf9.f(content, action, modifier, this.flag, fourth, fifth, composer, $changed);
                 }
                     return Unit.INSTANCE;
@@ -364,7 +365,7 @@ public final class ComposableReplay implements Function2 {
                     Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int $changed;
-                    $changed = yj9.e0(1);
+                    $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     // As in case 3, changed and number are ordinary arguments here. The trailing
                     // flags come from the constant 1.
                     ThemeComponents.z(firstText, secondText, thirdText, this.flag, number, this.changed, content, composer, $changed);
@@ -380,7 +381,7 @@ public final class ComposableReplay implements Function2 {
                     Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
-                    int $changed = yj9.e0(changedFlags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     roh.c(modifier, second, this.flag, third, firstContent, secondContent, composer, $changed);
                 }
                     return Unit.INSTANCE;
@@ -396,7 +397,7 @@ public final class ComposableReplay implements Function2 {
                     Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
-                    int $changed = yj9.e0(changedFlags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     nsj.b(first, firstContent, third, modifier, this.flag, secondContent, composer, $changed);
                 }
                     return Unit.INSTANCE;

@@ -934,9 +934,9 @@ fun awaitCancellation(continuation: Continuation<Any?>) {
             g81.s("call to 'resume' before 'invoke' with coroutine")
             return
         }
-        yj9.Y(result)
+        Results.throwOnFailure(result)
     } else {
-        yj9.Y(result)
+        Results.throwOnFailure(result)
         // The label is set to 1 before suspending, so the next entry takes the label 1 branch.
         frame.b = 1
         val cancellable = sl2(1, t69.b(frame))

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class DeferredCall implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // Sets the lowest bit of the captured changed flags before passing them on.
-        int changedFlags = yj9.e0(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TextBlocks.TextBlock(this.text, this.modifier, this.firstOption, this.firstLong, this.intArgument, this.secondOption, this.secondLong, this.callback, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -85,7 +85,7 @@ public final class EventDispatchContinuation extends uvi implements Function2 {
             case 0: {
                 PodcastEvent event = (PodcastEvent) L$0;
                 CoroutineSingletons bVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-                yj9.Y(result);
+                Results.throwOnFailure(result);
                 if (event instanceof PodcastFollowRequested) {
                     long podcastId = ((PodcastFollowRequested) event).podcastId;
                     // Only the id is passed on, boxed as Long.
@@ -124,7 +124,7 @@ public final class EventDispatchContinuation extends uvi implements Function2 {
             default: {
                 EpisodeListEvent event = (EpisodeListEvent) L$0;
                 CoroutineSingletons bVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-                yj9.Y(result);
+                Results.throwOnFailure(result);
                 if (event instanceof EpisodeOpenRequested) {
                     EpisodeOpenRequested openRequest = (EpisodeOpenRequested) event;
                     long itemId = openRequest.itemId;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import android.content.Context;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.FragmentActivity;
@@ -37,8 +38,8 @@ public final class LambdaDispatcher3 implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The Integer is unboxed only as a cast check and its value is unused; every case
-                // of this shape passes yj9.e0(1).
-                kl9.i(composer, yj9.e0(1));
+                // of this shape passes RecomposeScopeImplKt.updateChangedFlags(1).
+                kl9.i(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 eeg $this$single = (eeg) p1;
@@ -78,7 +79,7 @@ public final class LambdaDispatcher3 implements Function2 {
             case 8:
                 Composer composer8 = (Composer) p1;
                 ((Integer) p2).intValue();
-                sej.i(composer8, yj9.e0(1));
+                sej.i(composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 jib minIntrinsicWidth = (jib) p1;
@@ -176,7 +177,7 @@ public final class LambdaDispatcher3 implements Function2 {
             case 22:
                 Composer composer22 = (Composer) p1;
                 ((Integer) p2).intValue();
-                li9.O(composer22, yj9.e0(1));
+                li9.O(composer22, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 // The index argument is ignored; the result depends only on the item's id.
@@ -191,17 +192,17 @@ public final class LambdaDispatcher3 implements Function2 {
             case 25:
                 Composer composer25 = (Composer) p1;
                 ((Integer) p2).intValue();
-                xn9.e(composer25, yj9.e0(1));
+                xn9.e(composer25, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
                 Composer composer26 = (Composer) p1;
                 ((Integer) p2).intValue();
-                xn9.G(composer26, yj9.e0(1));
+                xn9.G(composer26, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
                 Composer composer27 = (Composer) p1;
                 ((Integer) p2).intValue();
-                xn9.I(composer27, yj9.e0(1));
+                xn9.I(composer27, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 28:
                 Composer composer28 = (Composer) p1;
@@ -250,7 +251,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 // The default branch also handles ids 29 and above.
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ea9.M(composer2, yj9.e0(1));
+                ea9.M(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

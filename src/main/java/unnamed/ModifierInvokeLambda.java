@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +11,7 @@ public final class ModifierInvokeLambda implements Function2 {
 	public final ed item;
 
 	/**
-	 * Both kinds pass flags from yj9.e0(1) regardless of the changed argument.
+	 * Both kinds pass flags from RecomposeScopeImplKt.updateChangedFlags(1) regardless of the changed argument.
 	 */
 	public ModifierInvokeLambda(twb modifier, ed item, int changed, int kind) {
 		this.kind = kind;
@@ -27,11 +28,11 @@ public final class ModifierInvokeLambda implements Function2 {
 		// Both branches make the identical call.
 		switch (i) {
 			case 0:
-				int changedFlags = yj9.e0(1);
+				int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 				vu1.F(this.modifier, this.item, composer, changedFlags);
 				return Unit.INSTANCE;
 			default:
-				int changedFlags2 = yj9.e0(1);
+				int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
 				vu1.F(this.modifier, this.item, composer, changedFlags2);
 				return Unit.INSTANCE;
 		}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -48,12 +49,12 @@ public final class RecomposeBlockLambda implements Function2 {
      */
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        // The low bit of $$changed is always set before it passes through yj9.e0; $$default passes
+        // The low bit of $$changed is always set before it passes through RecomposeScopeImplKt.updateChangedFlags; $$default passes
         // unchanged.
         ScoresBadgeKt.ScoresBadge(this.$scorePeriods, this.$badgeText, this.$drawable,
                 this.$collectibleModifier, this.$enabled, this.$badgeColor, this.$onClick,
                 this.$subtitle, this.$contentDescription, (Composer) obj,
-                yj9.e0(this.$$changed | 1), this.$$default);
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

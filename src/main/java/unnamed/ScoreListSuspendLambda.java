@@ -69,13 +69,13 @@ public final class ScoreListSuspendLambda extends uvi implements Function2 {
 			case 0:
 				BoxScore boxScore = (BoxScore) obj2;
 				CoroutineSingletons suspendedBoxScore = CoroutineSingletons.COROUTINE_SUSPENDED;
-				yj9.Y(obj);
+				Results.throwOnFailure(obj);
 				viewModel.z1(new a0(20, boxScore, viewModel));
 				return Unit.INSTANCE;
 			case 1:
 				List list = (List) obj2;
 				CoroutineSingletons suspendedList = CoroutineSingletons.COROUTINE_SUSPENDED;
-				yj9.Y(obj);
+				Results.throwOnFailure(obj);
 				t52 currentState = (t52) ((dci) viewModel.x1()).getValue();
 				// Copies the current state, replacing only the list slot with the received list.
 				// The result is then stored back through k.
@@ -85,7 +85,7 @@ public final class ScoreListSuspendLambda extends uvi implements Function2 {
 			default:
 				List list2 = (List) obj2;
 				CoroutineSingletons suspendedUpdate = CoroutineSingletons.COROUTINE_SUSPENDED;
-				yj9.Y(obj);
+				Results.throwOnFailure(obj);
 				viewModel.z1(new ps(1, list2));
 				return Unit.INSTANCE;
 		}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.quavitia.analytics.IAnalytics;
 import com.quavitia.analytics.newarch.Analytics;
 import com.quavitia.article.data.LegacyArticleRepository;
@@ -41,13 +42,13 @@ public final class ServiceFactory2 implements Function2 {
             // Cases 0 to 2 draw with the given Composer and return Unit instead of a built value.
             // obj2 is ignored.
             case 0:
-                ContentLayouts.renderIcon((Composer) obj, yj9.e0(1));
+                ContentLayouts.renderIcon((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                ComposableFunctionsKt.renderContent((Composer) obj, yj9.e0(1));
+                ComposableFunctionsKt.renderContent((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                QueueOps.renderQueue((Composer) obj, yj9.e0(1));
+                QueueOps.renderQueue((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 // Cases 3 and 9 read neither argument, so they also work when both are null.

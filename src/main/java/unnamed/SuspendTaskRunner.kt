@@ -57,7 +57,7 @@ class SuspendTaskRunner(
             0 -> {
                 when (resumeLabel) {
                     0 -> {
-                        yj9.Y(obj)
+                        Results.throwOnFailure(obj)
                         // The label is set before the suspending call, so a resume enters branch 1
                         // and returns the delivered result.
                         this.resumeLabel = 1
@@ -69,7 +69,7 @@ class SuspendTaskRunner(
                     }
 
                     1 -> {
-                        yj9.Y(obj)
+                        Results.throwOnFailure(obj)
                         result
                     }
 
@@ -84,7 +84,7 @@ class SuspendTaskRunner(
             else -> {
                 return when (this.resumeLabel) {
                     0 -> {
-                        yj9.Y(obj)
+                        Results.throwOnFailure(obj)
                         this.resumeLabel = 1
                         if (source.refresh(this) == fz) {
                             fz
@@ -94,7 +94,7 @@ class SuspendTaskRunner(
                     }
 
                     1 -> {
-                        yj9.Y(obj)
+                        Results.throwOnFailure(obj)
                         Unit
                     }
 

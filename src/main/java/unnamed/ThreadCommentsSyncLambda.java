@@ -88,7 +88,7 @@ public final class ThreadCommentsSyncLambda extends uvi implements Function2 {
             case 0: {
                 ThreadUpdate threadUpdate = (ThreadUpdate) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                yj9.Y(obj);
+                Results.throwOnFailure(obj);
                 CommentsSourceType commentsSourceType = viewModel.arguments.sourceType;
                 CommentsSourceType commentsSourceType2 = CommentsSourceType.TEAM_SPECIFIC_THREAD;
                 StateUpdater.update(viewModel.viewState, new StateReducer(6, threadUpdate, viewModel));
@@ -97,7 +97,7 @@ public final class ThreadCommentsSyncLambda extends uvi implements Function2 {
             case 1: {
                 CommentsUpdate commentsUpdate = (CommentsUpdate) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                yj9.Y(obj);
+                Results.throwOnFailure(obj);
                 // The whole comments update is handed to the view model unchanged.
                 viewModel.onCommentsUpdate(commentsUpdate);
                 return Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class ThreadCommentsSyncLambda extends uvi implements Function2 {
             case 2: {
                 List list = (List) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                yj9.Y(obj);
+                Results.throwOnFailure(obj);
                 // The list is stored before the rebuild below, because buildListItems must see the
                 // new items.
                 viewModel.latestItems = list;
@@ -120,7 +120,7 @@ public final class ThreadCommentsSyncLambda extends uvi implements Function2 {
             default: {
                 List list = (List) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                yj9.Y(obj);
+                Results.throwOnFailure(obj);
                 Iterable iterable = (Iterable) list;
                 int capacity = hbb.a(vz2.p(iterable, 10));
                 // The map starts at no fewer than 16 slots, even for an empty or very short list.
