@@ -120,7 +120,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             0 -> {
                 val activity = firstArg as ArticleWebViewActivity
                 val action = scope as ArticleWebViewEvent
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 when {
                     action == ArticleWebViewCommand.CLOSE -> (activity.navigator() as ActivityNavigator).finishActivity()
                     action is OpenGameEvent -> {
@@ -194,7 +194,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return out
             }
             1 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val analytics = (scope as ArticleAnalyticsViewModel).analytics as Et2AnalyticsEventDispatcher
                 // out takes articleId only when it is non-null; otherwise the article_id property
                 // is sent as null.
@@ -209,14 +209,14 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             2 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val holder = scope as ListSelectionState
                 holder.selectedKey = firstArg as String?
                 holder.items.submit(CollectionsKt.u0(secondArg as ArrayList<*>))
                 return Unit
             }
             3 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val state = secondArg as n1c
                 val current = (state.getValue() as ViewerState).id
                 val id = scope as String
@@ -228,7 +228,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             4 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val selected = (scope as n1c).getValue() as Set<*>
                 val nav = firstArg as a45
                 val retained = secondArg as SnapshotStateList<*>
@@ -242,7 +242,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             5 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val state = scope as z70
                 val cache = firstArg as rl8
                 val map = cache.a
@@ -276,7 +276,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             6 -> {
                 val scope0 = scope as vx3
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val model = firstArg as NavigatingViewModel
                 val navigator = secondArg as Navigator
                 // The collector is launched in the receiver scope, so it stops with that scope.
@@ -284,7 +284,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             7 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val analytics = (scope as LeagueAnalyticsViewModel).analytics as Et2AnalyticsEventDispatcher
                 val leagueId = firstArg as String?
                 val event = Et2Event(secondArg as Et2Page, null, Et2Properties("league_id", leagueId, 60))
@@ -293,7 +293,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             8 -> {
                 val list = scope as List<*>
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val model = firstArg as FollowViewModel
                 val follow = secondArg as FollowSelection
                 model.updateState(StateUpdate(9, list, follow))
@@ -301,7 +301,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             9 -> {
                 val key = scope as c1c
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val source = firstArg as JsonMapStore
                 val map = source.readMap(key)
                 val keep = secondArg as Set<*>
@@ -330,7 +330,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             10 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val scope0 = scope as vx3
                 val start = yx3.UNDISPATCHED
                 val controller = firstArg as SessionController
@@ -341,7 +341,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return dvo.l0(scope0, null, start, SessionCollector(controller, events, null, 2), 1)
             }
             11 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val url = scope as String?
                 if (url != null) {
                     val presenter = firstArg as DeepLinkPresenter
@@ -362,7 +362,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             12 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val holder = scope as TabsViewModel
                 val index = firstArg as Int?
                 if (index != null) {
@@ -372,7 +372,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             13 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val owner = scope as BracketsViewModel
                 val id = firstArg as String
                 val leagueCode = secondArg as LeagueSelection
@@ -396,7 +396,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             14 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val target = scope as yng
                 val q = (firstArg as ns9).q
                 target.a(((secondArg as xbd).i() + q) * 0.0F)
@@ -405,7 +405,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             15 -> {
                 val context = secondArg as Context
                 val event = scope as WidgetEvent
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 // Only the refresh and error events are handled here; the error case shows a short
                 // toast.
                 if (event == WidgetRefreshEvent) {
@@ -423,7 +423,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             16 -> {
                 val event = scope as PickerEvent
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 // A launch event passes its input to m10.a, and a result event passes its result
                 // to the callback.
                 if (event is LaunchPickerEvent) {
@@ -439,7 +439,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return out
             }
             17 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val view = scope as PlayCenterWebView
                 // An unchanged URL runs the callback held in secondArg and does not reload. A
                 // different URL is stored in currentUrl before loading starts.
@@ -454,7 +454,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             18 -> {
                 val scope0 = scope as vx3
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val model = firstArg as PlayerGradesViewModel
                 val navigator = secondArg as Navigator
                 dvo.l0(scope0, null, null, NavigationCollector(model, null, navigator, 2), 3)
@@ -481,7 +481,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             19 -> {
                 val downloadState = scope as DownloadState
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 // The download state is applied to the item before refresh, so the refresh sees
                 // the update.
                 PodcastEpisodeMapper.applyDownloadState(firstArg as PodcastEpisodeItem, downloadState)
@@ -489,7 +489,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             20 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val action = scope as SelectionResult
                 val request: SelectionAction
                 if (action is SelectedResult) {
@@ -511,7 +511,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return out
             }
             21 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 for (item in ((scope as v0b).c() as Map<*, *>).values) {
                     val image = item as s1b
                     val bitmap: Bitmap? = image.f
@@ -564,7 +564,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             22 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 // This runs only while the flag reads true, and the controller step is skipped
                 // when it is null.
                 if ((secondArg as n1c).getValue() as Boolean) {
@@ -578,7 +578,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             23 -> {
                 val playoffs = scope as Playoffs
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val owner = firstArg as BracketsViewModel
                 val flow = owner.state
                 val id = secondArg as String?
@@ -589,7 +589,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 val activity = firstArg as SingleShotWebArticleActivity
                 val target = activity.navigator
                 val action = scope as SingleShotArticleEvent
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 if (action == ArticleLoadedEvent) {
                     val loading = secondArg as n1c
                     // A loaded article sets the loading flag to true.
@@ -613,7 +613,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             25 -> {
                 val flag = secondArg as n1c
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 // This is a one-shot guard: the callback runs only while the first flag is true
                 // and the second is false. The second flag is then set, so later runs skip it.
                 if ((firstArg as n1c).getValue() as Boolean && !(flag.getValue() as Boolean)) {
@@ -623,7 +623,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             26 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val prefs = m71.H(scope as Context)
                 val key = firstArg as String?
                 val value = secondArg as String?
@@ -636,7 +636,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             27 -> {
                 val key = scope as c1c
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val prefKey = an9.P(firstArg as String)
                 val value = secondArg as String
                 key.e(prefKey, value)
@@ -645,7 +645,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             28 -> {
                 val value = secondArg as String?
                 val context = firstArg as Context
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val login = scope as LoginResult?
                 if (login is LoginSuccess) {
                     Toast.makeText(context, value + " SUCCESS. Logged In!", 1).show()
@@ -662,7 +662,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             else -> {
                 val scope0 = scope as vx3
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val flow = (firstArg as EventSourceViewModel).events
                 val action = EventCollector(secondArg as (Any?) -> Unit, null, 4)
                 // The events are collected in the receiver scope and forwarded to the callback.

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.quavitia.analytics.auth.AuthenticationNavigationSource;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class AuthEventHandler extends SuspendLambda implements Function2<O
 
             default:
                 CoroutineSingletons authNavigation1 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                qe9.f0(object);
+                ResultKt.throwOnFailure(object);
 
                 AuthNavigation authNavigation2 = (AuthNavigation) this.data;
                 // Both of these navigation types open the authentication flow with START_SCREEN as
@@ -58,7 +59,7 @@ public final class AuthEventHandler extends SuspendLambda implements Function2<O
 
             case 1:
                 CoroutineSingletons suspended1 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                qe9.f0(object);
+                ResultKt.throwOnFailure(object);
                 TournamentNavigation tournamentNavigation = (TournamentNavigation)this.data;
                 if (tournamentNavigation instanceof TournamentNavigationUrl) {
                     String string2 = ((TournamentNavigationUrl)tournamentNavigation).value;
@@ -88,7 +89,7 @@ public final class AuthEventHandler extends SuspendLambda implements Function2<O
 
             case 0:
                 CoroutineSingletons suspended0 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                qe9.f0(object);
+                ResultKt.throwOnFailure(object);
                 AuthEvent authEvent = (AuthEvent)this.data;
                 // The flagged event passes both its URL and its flag. The two plain URL events
                 // below both go to openUrl.

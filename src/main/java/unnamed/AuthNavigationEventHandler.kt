@@ -34,7 +34,7 @@ class AuthNavigationEventHandler(
     private fun handleEvent(result: Any?): Any? {
         val c = capture as AuthenticationActivity
         val resumeAppMode = input as AuthNavigationEvent
-        qe9.f0(result)
+        ResultUtils.throwOnFailure(result)
         if (resumeAppMode == OpenDebugTools) {
             // The developer tools screen, LegacyDebugToolsActivity, is started by its class.
             c.startActivity(Intent(c, LegacyDebugToolsActivity::class.java))

@@ -33,9 +33,9 @@ public class ContextualRequestFunction(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            qe9.f0(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            qe9.f0(result)
+            ResultUtils.throwOnFailure(result)
             val hc = FeedCoroutineLambda2(key, tag, name, context, null, 5)
             // Arguments are cleared and label set before the call, so a resume only checks the
             // result instead of repeating the request.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -83,26 +84,26 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
         switch (this.variant) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                qe9.f0(obj);
+                ResultKt.throwOnFailure(obj);
                 ResultSource resultSource = (ResultSource) this.argument;
                 Intrinsics.checkNotNullParameter(resultSource, "receiver$0");
                 // Variants 0 and 1 return the block's result; every other variant returns Unit.
                 return this.block.invoke(((ResultProvider2) resultSource).getResult());
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                qe9.f0(obj);
+                ResultKt.throwOnFailure(obj);
                 ResultSource resultSource1 = (ResultSource) this.argument;
                 Intrinsics.checkNotNullParameter(resultSource1, "receiver$0");
                 return this.block.invoke(((ResultProvider2) resultSource1).getResult());
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                qe9.f0(obj);
+                ResultKt.throwOnFailure(obj);
                 this.block.invoke(this.argument);
                 return Unit.INSTANCE;
             case 3:
                 UserSession session = (UserSession) this.argument;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                qe9.f0(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null session goes to Unreachable.throwNoWhenBranch instead of calling the
                 // block.
                 if (session != null) {
@@ -114,7 +115,7 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
             default:
                 DdlTransition ddlTransitionResult = (DdlTransition) this.argument;
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                qe9.f0(obj);
+                ResultKt.throwOnFailure(obj);
                 // Passes true only when ddlState is BLOCKER_CARD. A null argument throws a
                 // NullPointerException here.
                 this.block.invoke(Boolean.valueOf(ddlTransitionResult.ddlState == DdlState.BLOCKER_CARD));

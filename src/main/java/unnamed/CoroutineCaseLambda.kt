@@ -116,7 +116,7 @@ class CoroutineCaseLambda(
         when (caseId) {
             0 -> {
                 val list = input as List<*>
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val c = capture as ItemListViewModel
                 // Copies the current state, replacing only the list.
                 val newVal = ItemListState.copyWith(
@@ -132,7 +132,7 @@ class CoroutineCaseLambda(
                 return kotlin.Unit
             }
             1 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val b = input as AthleticApplication
                 val listener = wf()
                 val manager = gon.d()
@@ -188,12 +188,12 @@ class CoroutineCaseLambda(
                 return kotlin.Unit
             }
             2 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 (input as kotlin.jvm.functions.Function1<kotlin.String, kotlin.Unit>).invoke(capture as kotlin.String)
                 return kotlin.Unit
             }
             3 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val webView = input as android.webkit.WebView
                 // The article is shown only on an ArticleWebView, only when the state is ready and
                 // only when webArticle is not null. In every other case nothing happens.
@@ -216,12 +216,12 @@ class CoroutineCaseLambda(
             }
             4 -> {
                 val c = input as AssetRequestResult
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 (capture as ArticleViewModel).assetRequestRecorder.record(c)
                 return kotlin.Unit
             }
             5 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 ((input as ArticleViewModel).linkHandler as DefaultLinkHandler).linkOpener.open((capture as android.net.Uri).toString())
                 return kotlin.Unit
             }
@@ -229,24 +229,24 @@ class CoroutineCaseLambda(
             // AuthNavigationEventHandler.
             7 -> {
                 val authorId = input as AuthorDetails
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 StateFlowUpdates.update((capture as AuthorViewModel).viewState, k0(authorId, 18))
                 return kotlin.Unit
             }
             8 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val feedType = (input as EventsViewModel).eventSender
                 feedType.send(ActionEvent((capture as kotlin.String)))
                 return kotlin.Unit
             }
             9 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 ((capture as n1c).value as kotlin.jvm.functions.Function1<kotlin.String, kotlin.Unit>).invoke(input as kotlin.String)
                 return kotlin.Unit
             }
             10 -> {
                 val feed = input as FeedUiModel
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val uiState = (capture as ChartViewModel).uiState
                 // Retries until the feed is swapped into the latest state.
                 while (!uiState.j(uiState.value, ChartUiModel.copyWith(uiState.value as ChartUiModel, feed, false, false, null, 30))) {
@@ -254,7 +254,7 @@ class CoroutineCaseLambda(
                 return kotlin.Unit
             }
             11 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val uiModel = input as GameDetailViewModel
                 val analytics = uiModel.analytics
                 val view = AnalyticsViewNames.forGame((uiModel.currentState() as GameDetailState).game)
@@ -274,13 +274,13 @@ class CoroutineCaseLambda(
                 return kotlin.Unit
             }
             12 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 z8c.d((input as NavigationHost).navController, capture as kotlin.String, null, 6)
                 return kotlin.Unit
             }
             13 -> {
                 val tournament = input as Tournament
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 (capture as BracketsViewModel).run {
                     // The view state is updated before the repository request is started.
                     StateFlowUpdates.update(viewState, a0(25, tournament, this@run))
@@ -300,7 +300,7 @@ class CoroutineCaseLambda(
             }
             14 -> {
                 val podcast = input as PodcastSelection?
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 // A null selection goes to bi2.l() and returns null. A non-null one opens the
                 // podcast and returns Unit.
                 if (podcast != null) {
@@ -313,26 +313,26 @@ class CoroutineCaseLambda(
                 return null
             }
             15 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 with(input as CommentsViewModel) {
                     analytics.trackAction(params.target.id, params.entityType, params.entryPoint, capture as kotlin.String, analyticsView(false))
                 }
                 return kotlin.Unit
             }
             16 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 (capture as n1c).value = if (zh9.f0((input as ContentLock).reason)) ContentVisibility.SHOW_LOCKED else ContentVisibility.SHOW
                 return kotlin.Unit
             }
             17 -> {
                 val messageId = input as c1c
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 // The current wall-clock time in milliseconds is stored under lastSeenKey.
                 messageId.d((capture as TimestampPreferences).lastSeenKey as ale, System.currentTimeMillis())
                 return kotlin.Unit
             }
             18 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val scope = input as vx3
                 val c = capture as SingleJobLauncher
                 val previousJob = c.activeJob.getAndSet(null) as q99?
@@ -353,7 +353,7 @@ class CoroutineCaseLambda(
                 return registered
             }
             20 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val items = input as ArrayList<*>
                 val size = items.size
                 var i = 0
@@ -368,7 +368,7 @@ class CoroutineCaseLambda(
             }
             21 -> {
                 val event = capture as com.peltador.android.eventtracker.model.Event
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val transport = (input as EventGateClient).eventGateTransport
                 // The single event is sent as a one-item list.
                 dvo.l0(
@@ -381,13 +381,13 @@ class CoroutineCaseLambda(
                 return kotlin.Unit
             }
             22 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 (input as kotlin.jvm.functions.Function1<Any?, kotlin.Unit>).invoke(capture)
                 return kotlin.Unit
             }
             23 -> {
                 val entry = input as dw5
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val rows = (capture as ET2EventViewerActivity).f
                 val timestamp = entry.a
                 // A new formatter is made for each entry. Locale.US keeps the digits ASCII on any
@@ -497,7 +497,7 @@ class CoroutineCaseLambda(
             }
             24 -> {
                 val entry = input as wu5
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val rows = (capture as EventGateEventViewerActivity).b
                 val timeLabel = SimpleDateFormat(
                     "HH:mm:ss.SSS",
@@ -560,7 +560,7 @@ class CoroutineCaseLambda(
             }
             25 -> {
                 val epAlreadyViewed = input
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 // Any non-null input closes the activity. A null input returns null.
                 if (epAlreadyViewed != null) {
                     (capture as com.quavitia.featureintro.ui.FeatureIntroActivity).finish()
@@ -572,14 +572,14 @@ class CoroutineCaseLambda(
             }
             26 -> {
                 val setViewPagerToPosition = input as kotlin.jvm.functions.Function1<kotlin.Int, kotlin.Unit>
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 (capture as xbd).run {
                     setViewPagerToPosition.invoke(m())
                 }
                 return kotlin.Unit
             }
             27 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val viewModel = input as FeedViewModel
                 val sizeClass = capture as zhl
                 // isFeedVisible needs both sizeClass.a and sizeClass.b to compare at 1 or above.
@@ -603,13 +603,13 @@ class CoroutineCaseLambda(
                 return kotlin.Unit
             }
             28 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 dvo.l0(input as vx3, null, null, ve6(0, null, capture), 3)
                 return kotlin.Unit
             }
             else -> {
                 val childFeed = input as Feed?
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val c = capture as FeedViewModel
                 val viewState = c.viewState
                 // A null feed changes state only while a refresh is in progress. Otherwise it has

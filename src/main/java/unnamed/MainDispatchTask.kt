@@ -27,7 +27,7 @@ class MainDispatchTask(
     override fun invokeSuspend(result: Result<Any?>): Any? = dispatchToMain(result.getOrThrow())
 
     private fun dispatchToMain(result: Any?): Any? {
-        qe9.f0(result)
+        ResultUtils.throwOnFailure(result)
         (input as DeepLinkDispatcherActivity).run {
             (linkHandler.value as DefaultLinkHandler).handleLink(capture as kotlin.String)
             // The activity finishes right after handing off the link, whatever the handler

@@ -37,10 +37,10 @@ class PodcastEpisodeDetailLambda(
                     f71.s("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 outcome = (result as vtf).a
             } else {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 // The label is set before the call, so a resume after suspension takes the label-1
                 // branch instead of calling again.
                 resumeLabel = 1
@@ -60,9 +60,9 @@ class PodcastEpisodeDetailLambda(
                     f71.s("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
             } else {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val episodes = owner.episodeFlow.invoke(episodeId)
                 val collector = PodcastPlayerCollector(owner, 1)
                 resumeLabel = 1

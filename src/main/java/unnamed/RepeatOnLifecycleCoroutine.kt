@@ -40,7 +40,7 @@ class RepeatOnLifecycleCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 // Same clamp as create: indexes outside 0..28 become 29.
                 val collector = FlowCollectLambda(holder, block, null, if (index in 0..28) index else 29)
                 // Set before the call so that resuming after suspension enters branch 1 instead of
@@ -50,7 +50,7 @@ class RepeatOnLifecycleCoroutine(
                     return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 }
             }
-            1 -> qe9.f0(result)
+            1 -> ResultUtils.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

@@ -20,14 +20,14 @@ class ScopedBlockCoroutine(
         if (label != 0) {
             if (label == 1) {
                 this.label = 2
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 return result
             }
             f71.s("This coroutine had already completed")
             return null
         }
         this.label = 1
-        qe9.f0(result)
+        ResultUtils.throwOnFailure(result)
         val block = this.block
         return (block as Function2<Any?, Any?, Any?>).invoke(this.receiver, this)
     }

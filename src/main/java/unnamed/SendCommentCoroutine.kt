@@ -119,7 +119,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                 var successHandled = false
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         label = 1
                         outcome = viewModel.commentsRepository.editComment(
                             commentId, editedText, viewModel.sourceType, this,
@@ -129,7 +129,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                         if (outcome === suspended) return suspended
                     }
                     1 -> {
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         outcome = (result as vtf).a
                     }
                     2 -> {
@@ -137,7 +137,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                         // locals do not survive suspension.
                         val resumedDone = extra as Function0<*>
                         outcome = spilled
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         resumedDone.invoke()
                         // Marks success as handled so the block below is skipped; the outcome
                         // still reaches the error check.
@@ -146,7 +146,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                     // Resumed after the error message; only onDone remains to run.
                     3 -> {
                         onDone = extra as Function0<*>
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         onDone.invoke()
                         return Unit
                     }
@@ -212,7 +212,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         if (event is PlayEpisode) {
                             val episode = PodcastEpisode(event.episodeId, event.podcastId, event.title, event.imageUrl)
                             val player = extra as PodcastPlayer
@@ -292,7 +292,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                         }
                     }
                     // Resumed after a suspended play or snackbar call; nothing else is left to do.
-                    1, 2, 3 -> qe9.f0(result)
+                    1, 2, 3 -> ResultUtils.throwOnFailure(result)
                     else -> {
                         f71.s("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -151,7 +151,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val reached = argument as n1c
                 // Fires onReached at most once per shared holder. With threshold 3, progress 2
                 // does nothing, progress 3 invokes it and sets the flag, and a later progress of 5
@@ -172,7 +172,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                 if (value != 0) {
                     if (value != 1) {
                         if (value == 2) {
-                            qe9.f0(result)
+                            ResultUtils.throwOnFailure(result)
                             return Unit
                         }
                         // Any label other than 0, 1 or 2 is rejected here.
@@ -181,10 +181,10 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                     }
                     variableId = state
                     binding = receiver as o3l
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     firstState = result
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     binding = fragment.binding()
                     val states = fragment.presenter().viewStates()
                     // The binding is kept in receiver so it is still reachable after resuming at
@@ -218,7 +218,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                 if (value != 0) {
                     if (value != 1) {
                         if (value == 2) {
-                            qe9.f0(result)
+                            ResultUtils.throwOnFailure(result)
                             return Unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -226,10 +226,10 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                     }
                     savedState = state
                     owner = receiver as FollowableAuthorViewModel
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     author = result
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     owner = argument as FollowableAuthorViewModel
                     val followableId = owner.followableId
                     val repository = owner.followableRepository
@@ -267,9 +267,9 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val analytics = (receiver as BracketsViewModel).analytics
                     val teamId = argument as String
                     val round = value
@@ -295,9 +295,9 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val tracker = (receiver as CommentReactionsViewModel).tracker
                     val commentId = argument as String
                     val position = value
@@ -324,10 +324,10 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     saving = state
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     saveResult = (result as vtf).a
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val toggle = action as ToggleStorySaved
                     // The story is saved when it is currently unsaved and unsaved otherwise, with
                     // 1 meaning save. The flag is kept in state so it survives the suspension.
@@ -359,9 +359,9 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val tracker = (receiver as LeagueNavViewModel).tracker
                     val toEventLabel = (argument as NavItem).toEventLabel
                     val position = value
@@ -384,9 +384,9 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val tracker = (receiver as MainNavigationViewModel).tracker
                     val typeKey = FollowableExtensions.typeKeyOf(followable)
                     val id = followable.id
@@ -409,9 +409,9 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val tracker = (receiver as MainNavigationViewModel).tracker
                     val analyticString = (argument as BottomTabItem).analyticString
                     val position = value
@@ -434,7 +434,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                 var command: HybridCommand? = null
                 val resumed: Boolean
                 if (value == 0) {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     // The first command whose name matches wins. With no match, command stays null
                     // and the page gets "Command is not supported in this context".
                     for (candidate in bridge.commands) {
@@ -448,7 +448,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                 } else {
                     if (value != 1) {
                         if (value == 2) {
-                            qe9.f0(result)
+                            ResultUtils.throwOnFailure(result)
                             return Unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -461,7 +461,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                     try {
                         val outcome: Any? =
                             if (resumed) {
-                                qe9.f0(result)
+                                ResultUtils.throwOnFailure(result)
                                 result
                             } else if (command != null) {
                                 // Absent options fall back to am5.a instead of failing.
@@ -521,9 +521,9 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val tracker = (receiver as PlayHubViewModel).tracker
                     val id = (argument as PlayHubItem).id
                     val position = value
@@ -545,23 +545,23 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val afterSuccess: Any?
                 if (state == 2) {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     afterSuccess = result
                 } else {
                     val graded: Any?
                     if (state != 0) {
                         if (state != 1) {
                             if (state == 3) {
-                                qe9.f0(result)
+                                ResultUtils.throwOnFailure(result)
                                 return Unit
                             }
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         graded = result
                     } else {
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         val repository = viewModel.playerGradesRepository
                         val params = viewModel.params
                         val gameId = params.gameId
@@ -605,9 +605,9 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val events = (receiver as ReactionsViewModel).events
                     val item = argument as ReactionItem
                     val target = item.target
@@ -634,10 +634,10 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     loaded = (result as vtf).a
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val uiState = viewModel.uiState
                     val index = value
                     // The loop rebuilds the update from a fresh read until uiState.j accepts it.
@@ -730,9 +730,9 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val tracker = (receiver as TeamNavViewModel).tracker
                     val toEventLabel = (argument as NavItem).toEventLabel
                     val position = value
@@ -754,9 +754,9 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val handler = receiver as ItemSelectionHandler
                     val index = value
                     val key = argument as String

@@ -187,7 +187,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     try {
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         // A normal resume at label 1 is never taken as a value. It throws
                         // KotlinNothingValueException, so first.a(session, this) is expected to
                         // end only by failure.
@@ -196,7 +196,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                         failure = t
                     }
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = receiver as vx3
                     val view: View = first.a
                     val inputManager = kz8(view)
@@ -232,9 +232,9 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                         f71.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val events = (receiver as CommentsViewModel).commentEvents
                     val collector = EventCollector(0, first, second, third, fourth)
                     this.label = 1
@@ -259,17 +259,17 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                         if (label != 1) {
                             if (label == 2) {
                                 outcome = receiver
-                                qe9.f0(result)
+                                ResultUtils.throwOnFailure(result)
                                 return@posted
                             }
                             f71.s("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         replyId = first as String?
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         outcome = (result as vtf).a
                     } else {
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         // The reply target is replyCommentId, falling back to parentCommentId when
                         // that is null or empty. For example, reply null with parent "p1" gives
                         // "p1". If both are missing, the result is "".
@@ -409,13 +409,13 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                             return null
                         }
                         try {
-                            qe9.f0(result)
+                            ResultUtils.throwOnFailure(result)
                             return@collected
                         } catch (t: Throwable) {
                             failure = t
                         }
                     } else {
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         try {
                             val source = first as n1c
                             val changes = vo9.P(b10(source, 7))
@@ -445,9 +445,9 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                         f71.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val requester = receiver as ec2
                     val value = first as rcj
                     val layoutInput = (second as zw9).a
@@ -489,10 +489,10 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     target = receiver as n1c
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     resolved = result
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     target = fourth as n1c
                     val resolver = loader.c
                     val context = second as Context
@@ -523,9 +523,9 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                         f71.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     if (action == ManageSubscriptionsAction) {
                         val packageName = context.packageName
                         context.startActivity(
@@ -585,12 +585,12 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                             }
                             entry = receiver as k5c?
                             try {
-                                qe9.f0(result)
+                                ResultUtils.throwOnFailure(result)
                             } catch (e: CancellationException) {
                                 return@cancelled
                             }
                         } else {
-                            qe9.f0(result)
+                            ResultUtils.throwOnFailure(result)
                             val backEvents = receiver as or6
                             var saved: Any? = null
                             // Nothing is prepared unless the stack has at least two entries:
@@ -644,9 +644,9 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                         f71.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val feedSource = first as CommentsFeedSource
                     val repository: CommentsRepository = feedSource.commentsRepository
                     val sourceId = second as String
@@ -676,9 +676,9 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                         f71.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     if (action == NotificationPermissionAction.NAVIGATE) {
                         (first as ActivityScreenNavigator).performNotificationAction()
                     } else if (action == NotificationPermissionAction.SHOW_MESSAGE) {
@@ -710,14 +710,14 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         outcome = result
                     } else {
                         f71.s("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val request = receiver as js8
                     // fourth is only tested for null. Its value is not passed on.
                     val chain = ug4(request, (first as eef).e, 0, request, second as ldh, third as hv5, fourth != null)
@@ -739,7 +739,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 run applied@{
                     val failure: Throwable
                     if (label == 0) {
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         job = hmn.C((receiver as vx3).coroutineContext)
                         val recomposer = second as xgf
                         // All checks happen under the recomposer.c lock. A stored close cause is
@@ -817,7 +817,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                         unregister = first as ah4
                         job = receiver as q99
                         try {
-                            qe9.f0(result)
+                            ResultUtils.throwOnFailure(result)
                             return@applied
                         } catch (t: Throwable) {
                             failure = t
@@ -877,9 +877,9 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                         f71.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = receiver as vx3
                     val gestures = first as wge
                     val block = rb5(scope, second as vbj, third as cdh, fourth as lme, null)
@@ -903,9 +903,9 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                         f71.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val callback = fourth as ya
                     // The callback is registered for every name before any update flow is built.
                     for (name in names) {
@@ -944,27 +944,27 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                                 if (label != 3) {
                                     if (label != 4) {
                                         if (label == 5) {
-                                            qe9.f0(result)
+                                            ResultUtils.throwOnFailure(result)
                                             state.V1(0.0F)
                                             return Unit
                                         }
                                         f71.s("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
-                                    qe9.f0(result)
+                                    ResultUtils.throwOnFailure(result)
                                     return@animated
                                 }
-                                qe9.f0(result)
+                                ResultUtils.throwOnFailure(result)
                                 return@ready
                             }
-                            qe9.f0(result)
+                            ResultUtils.throwOnFailure(result)
                             return@synced
                         }
                         owner = this.second as qtg
                         mutex = this.first as v2c
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         val current = (state.c as cnh).value
                         // A target equal to the current value skips the reset and retarget, and
                         // goes straight to taking the mutex.
@@ -1106,7 +1106,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                             reader = this.first as i2n
                             collector = this.third as qr6
                             try {
-                                qe9.f0(result)
+                                ResultUtils.throwOnFailure(result)
                                 return@awaiting
                             } catch (t: Throwable) {
                                 failure = t
@@ -1123,13 +1123,13 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     reader = this.first as i2n
                     collector = this.third as qr6
                     try {
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                     } catch (t: Throwable) {
                         failure = t
                         return@failed
                     }
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     collector = this.third as qr6
                     reader = i2n()
                     reader.a = ych()
@@ -1218,9 +1218,9 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 f71.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            qe9.f0(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            qe9.f0(result)
+            ResultUtils.throwOnFailure(result)
             // The message comes from the undo state current when the snackbar is shown. The
             // snackbar stays up until an action or dismissal.
             val message = resources.getString((undoState.value as CommentUndoState).messageRes)

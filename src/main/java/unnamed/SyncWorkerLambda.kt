@@ -63,14 +63,14 @@ class SyncWorkerLambda(
                 var outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         outcome = result
                     } else {
                         f71.s("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val connection = receiver as mie
                     // The label is set before the call so that a resume after suspension enters
                     // the label 1 branch and takes result as the outcome of tracker.a.
@@ -93,7 +93,7 @@ class SyncWorkerLambda(
                             // Label 2 is the resume after the immediate transaction. An
                             // SQLException raised while reading that result also yields im5.a.
                             return try {
-                                qe9.f0(result)
+                                ResultUtils.throwOnFailure(result)
                                 result as Set<*>
                             } catch (e: SQLException) {
                                 im5.a
@@ -103,10 +103,10 @@ class SyncWorkerLambda(
                         return null
                     }
                     transactor = receiver as d1k
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     inTransaction = result
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     transactor = receiver as d1k
                     // The transactor stays in receiver across the suspension in transactor.c,
                     // because the label 1 branch reads it back from there.
@@ -146,17 +146,17 @@ class SyncWorkerLambda(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            qe9.f0(result)
+                            ResultUtils.throwOnFailure(result)
                             return Unit
                         }
                         f71.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     transactor = receiver as d1k
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     inTransaction = result
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     transactor = receiver as d1k
                     receiver = transactor
                     this.label = 1

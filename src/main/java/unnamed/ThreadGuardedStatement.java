@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLite;
+
 /**
  * Wraps a statement so that each call works only while the owner's d flag is clear and only on the
  * thread that created the wrapper.
@@ -26,12 +28,12 @@ public final class ThreadGuardedStatement implements i5g {
         // The recycled check comes before the thread check, so a recycled statement reports
         // recycling even on another thread. Every method below keeps this order.
         if (this.owner.d.get()) {
-            qe9.S(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         } else if (this.threadId == zmj.a()) {
             this.delegate.B(index, value);
         } else {
-            qe9.S(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
     }
@@ -39,12 +41,12 @@ public final class ThreadGuardedStatement implements i5g {
     @Override
     public final String C0(int index) {
         if (this.owner.d.get()) {
-            qe9.S(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         } else if (this.threadId == zmj.a()) {
             return this.delegate.C0(index);
         } else {
-            qe9.S(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
     }
@@ -52,12 +54,12 @@ public final class ThreadGuardedStatement implements i5g {
     @Override
     public final void F(double value) {
         if (this.owner.d.get()) {
-            qe9.S(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         } else if (this.threadId == zmj.a()) {
             this.delegate.F(value);
         } else {
-            qe9.S(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
     }
@@ -65,12 +67,12 @@ public final class ThreadGuardedStatement implements i5g {
     @Override
     public final boolean S0() {
         if (this.owner.d.get()) {
-            qe9.S(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         } else if (this.threadId == zmj.a()) {
             return this.delegate.S0();
         } else {
-            qe9.S(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
     }
@@ -81,12 +83,12 @@ public final class ThreadGuardedStatement implements i5g {
         // checked or not, goes back to the caller through sneakyThrow without wrapping.
         try {
             if (this.owner.d.get()) {
-                qe9.S(21, "Statement is recycled");
+                SQLite.throwSQLiteException(21, "Statement is recycled");
                 throw null;
             } else if (this.threadId == zmj.a()) {
                 this.delegate.close();
             } else {
-                qe9.S(21, "Attempted to use statement on a different thread");
+                SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
                 throw null;
             }
         } catch (Throwable thrown) {
@@ -97,12 +99,12 @@ public final class ThreadGuardedStatement implements i5g {
     @Override
     public final int getColumnCount() {
         if (this.owner.d.get()) {
-            qe9.S(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         } else if (this.threadId == zmj.a()) {
             return this.delegate.getColumnCount();
         } else {
-            qe9.S(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
     }
@@ -110,12 +112,12 @@ public final class ThreadGuardedStatement implements i5g {
     @Override
     public final String getColumnName(int index) {
         if (this.owner.d.get()) {
-            qe9.S(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         } else if (this.threadId == zmj.a()) {
             return this.delegate.getColumnName(index);
         } else {
-            qe9.S(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
     }
@@ -123,12 +125,12 @@ public final class ThreadGuardedStatement implements i5g {
     @Override
     public final double getDouble(int index) {
         if (this.owner.d.get()) {
-            qe9.S(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         } else if (this.threadId == zmj.a()) {
             return this.delegate.getDouble(index);
         } else {
-            qe9.S(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
     }
@@ -136,12 +138,12 @@ public final class ThreadGuardedStatement implements i5g {
     @Override
     public final long getLong(int index) {
         if (this.owner.d.get()) {
-            qe9.S(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         } else if (this.threadId == zmj.a()) {
             return this.delegate.getLong(index);
         } else {
-            qe9.S(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
     }
@@ -149,12 +151,12 @@ public final class ThreadGuardedStatement implements i5g {
     @Override
     public final boolean isNull(int index) {
         if (this.owner.d.get()) {
-            qe9.S(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         } else if (this.threadId == zmj.a()) {
             return this.delegate.isNull(index);
         } else {
-            qe9.S(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
     }
@@ -162,12 +164,12 @@ public final class ThreadGuardedStatement implements i5g {
     @Override
     public final void j(int index, long value) {
         if (this.owner.d.get()) {
-            qe9.S(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         } else if (this.threadId == zmj.a()) {
             this.delegate.j(index, value);
         } else {
-            qe9.S(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
     }
@@ -175,12 +177,12 @@ public final class ThreadGuardedStatement implements i5g {
     @Override
     public final void k(int index) {
         if (this.owner.d.get()) {
-            qe9.S(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         } else if (this.threadId == zmj.a()) {
             this.delegate.k(index);
         } else {
-            qe9.S(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
     }
@@ -188,12 +190,12 @@ public final class ThreadGuardedStatement implements i5g {
     @Override
     public final void reset() {
         if (this.owner.d.get()) {
-            qe9.S(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         } else if (this.threadId == zmj.a()) {
             this.delegate.reset();
         } else {
-            qe9.S(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
     }

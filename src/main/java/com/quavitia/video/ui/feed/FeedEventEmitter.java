@@ -1,6 +1,7 @@
 package com.quavitia.video.ui.feed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.OnVideoFeedImpression;
-import unnamed.qe9;
 import unnamed.vx3;
 
 /**
@@ -44,7 +44,7 @@ public final class FeedEventEmitter extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendAnalyticsCoroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qe9.f0(result);
+        ResultKt.throwOnFailure(result);
         float spacing = VideoFeedUiKt.FEED_ITEM_SPACING;
         // The state is read once per run, so each run emits at most one event. A null value would
         // throw while unboxing.

@@ -1,6 +1,7 @@
 package com.quavitia.video.ui.feed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.qe9;
 import unnamed.vx3;
 
 /**
@@ -42,7 +42,7 @@ public final class FullscreenFlagUpdater extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendAnalyticsCoroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qe9.f0(result);
+        ResultKt.throwOnFailure(result);
         if (this.$connected) {
             float spacing = VideoFeedUiKt.FEED_ITEM_SPACING;
             this.$isShowingFullscreen$delegate.setValue(Boolean.TRUE);
