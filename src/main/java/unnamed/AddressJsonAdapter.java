@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps Venue2 to and from JSON with three nullable string fields. All three are always written,
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class AddressJsonAdapter implements ValueConsumer2 {
     public static final AddressJsonAdapter INSTANCE = new AddressJsonAdapter();
-    public static final List NAMES = oy2.j(new String[]{"name", "city", "state"});
+    public static final List NAMES = CollectionsKt.listOf(new String[]{"name", "city", "state"});
 
     @Override
     public final void accept(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public enum BracketGameBlockHeaderTextStyle {
    standard("standard"),
    strong("strong"),
@@ -12,7 +14,7 @@ public enum BracketGameBlockHeaderTextStyle {
 
    private static final kotlin.enums.EnumEntries $ENTRIES = MiscHelpers2.wrapEnumValues(values());
    public static final BracketGameBlockHeaderTextStyleCompanion Companion = new BracketGameBlockHeaderTextStyleCompanion();
-   private static final EnumType2 type = new EnumType2("BracketGameBlockHeaderTextStyle", oy2.j(new String[]{"standard", "strong", "live"}));
+   private static final EnumType2 type = new EnumType2("BracketGameBlockHeaderTextStyle", CollectionsKt.listOf(new String[]{"standard", "strong", "live"}));
    private final String rawValue;
 
    BracketGameBlockHeaderTextStyle(String rawValue) {

@@ -4,9 +4,10 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ColumnsItemAdapter implements qd {
-    public static final List FIELDS = oy2.j(new String[]{"id", "columns"});
+    public static final List FIELDS = CollectionsKt.listOf(new String[]{"id", "columns"});
 
     public static GameOddsBlock read(sc9 jsonReader, j94 customScalarAdapters) {
         jsonReader.getClass();

@@ -4,6 +4,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Writes and reads a Comment4 as a JSON object whose keys are the seven names in FIELD_NAMES.
@@ -14,7 +15,7 @@ public final class CommentAdapter5 implements ValueConsumer2 {
     * A name's position in this list is the case number that selectName returns in apply.
     * Reordering the list requires renumbering those cases.
     */
-   public static final List FIELD_NAMES = oy2.j(new String[]{"author_name", "avatar_url", "author_user_level", "author_game_flairs", "comment", "comment_permalink", "commented_at"});
+   public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"author_name", "avatar_url", "author_user_level", "author_game_flairs", "comment", "comment_permalink", "commented_at"});
 
    @Override
    public final void accept(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public enum CommentContentType {
 	brief("brief"),
 	discussion("discussion"),
@@ -44,7 +46,7 @@ public enum CommentContentType {
 	static {
 		// This name list leaves out UNKNOWN__, although UNKNOWN__ is still a constant and appears
 		// in $ENTRIES.
-		type = new qp5("CommentContentType", oy2.j(new String[] { "brief", "discussion", "game_play", "game_v2", "headline", "live_blog", "podcast_episode", "post", "qanda", "team", "tournament", "video_stream", "live_video_stream" }));
+		type = new qp5("CommentContentType", CollectionsKt.listOf(new String[] { "brief", "discussion", "game_play", "game_v2", "headline", "live_blog", "podcast_episode", "post", "qanda", "team", "tournament", "video_stream", "live_video_stream" }));
 		// Built after type, inside the same static block.
 		$ENTRIES = x58.q(values());
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public enum CommentableContentType {
   discussion("discussion"), 
   game_v2("game_v2"), 
@@ -34,7 +36,7 @@ public enum CommentableContentType {
 
   static {
     Companion = new CommentableContentTypeCompanion();
-    type = new qp5("CommentableContentType", oy2.j(new String[] {"discussion", "game_v2", "live_blog", "live_video_stream", "podcast_episode", "post", "qanda", "team", "tournament", "video_stream"}));
+    type = new qp5("CommentableContentType", CollectionsKt.listOf(new String[] {"discussion", "game_v2", "live_blog", "live_video_stream", "podcast_episode", "post", "qanda", "team", "tournament", "video_stream"}));
     $ENTRIES = x58.q(values());
   }
 

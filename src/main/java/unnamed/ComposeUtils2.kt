@@ -122,7 +122,7 @@ fun iyg.encodeToBytes(o: Any, logger: y39): ByteArray? {
         val jsonString = p(o)
         return jsonString?.toByteArray(Charsets.UTF_8)
     } catch (e: Throwable) {
-        rgj.u(logger, 5, oy2.j(x39.USER, x39.TELEMETRY), qxa(o, 7), e, 48)
+        rgj.u(logger, 5, listOf(x39.USER, x39.TELEMETRY), qxa(o, 7), e, 48)
         return null
     }
 }

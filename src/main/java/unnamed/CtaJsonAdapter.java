@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CtaJsonAdapter implements ValueConsumer2 {
     /**
      * List order defines the indices selectName returns (0, 1, 2). Reordering breaks the switch
      * below.
      */
-    public static final List REQUIRED_KEYS = oy2.j(new String[]{"cta_text", "streaming_provider", "url"});
+    public static final List REQUIRED_KEYS = CollectionsKt.listOf(new String[]{"cta_text", "streaming_provider", "url"});
 
     public static RemoteStreamingCell fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String ctaText = null;

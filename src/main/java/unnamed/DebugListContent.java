@@ -8,6 +8,7 @@ import com.quavitia.debugtools.compose.ui.components.DebugItemKt;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class DebugListContent implements ComposeContentFunction {
@@ -55,12 +56,12 @@ public final class DebugListContent implements ComposeContentFunction {
                 for (Object item : items) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        oy2.o();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MenuItem2 menuItem = (MenuItem2) item;
                     // Every item except the last one gets a divider
-                    boolean showDivider = index != oy2.i(items);
+                    boolean showDivider = index != CollectionsKt.getLastIndex(items);
                     DebugItemKt.DebugItem(menuItem, hmn.L(-99234616, composer, new ComposableSwitchLambda2(2, showDivider)), callback, composer, 48);
                     index = nextIndex;
                 }

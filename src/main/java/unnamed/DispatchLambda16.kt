@@ -206,17 +206,17 @@ class DispatchLambda16(@JvmField val target: Any, @JvmField val kind: Int) : Lam
                         val destLogger = mover.a
                         val telemetry = x39.TELEMETRY
                         if (!isDirectory) {
-                            rgj.u(destLogger, 5, oy2.j(arrayOf(maintainer, telemetry)), ep1(sourceDir, 9), null, 56)
+                            rgj.u(destLogger, 5, listOf(arrayOf(maintainer, telemetry)), ep1(sourceDir, 9), null, 56)
                         } else {
                             // A missing destination is created. If creation fails, the result is
                             // false.
                             if (!wa4.r(destDir, destLogger)) {
                                 if (!wa4.z(destDir, logger)) {
-                                    rgj.u(mover.a, 5, oy2.j(arrayOf(maintainer, telemetry)), ep1(destDir, 10), null, 56)
+                                    rgj.u(mover.a, 5, listOf(arrayOf(maintainer, telemetry)), ep1(destDir, 10), null, 56)
                                     return false
                                 }
                             } else if (!(wa4.G(destDir, false, logger, isDirectoryCheck) as Boolean)) {
-                                rgj.u(mover.a, 5, oy2.j(arrayOf(maintainer, telemetry)), ep1(destDir, 11), null, 56)
+                                rgj.u(mover.a, 5, listOf(arrayOf(maintainer, telemetry)), ep1(destDir, 11), null, 56)
                                 return false
                             }
                             // A null listing is treated as empty, giving true.

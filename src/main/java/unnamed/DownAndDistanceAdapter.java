@@ -3,13 +3,14 @@ package unnamed;
 import com.quavitia.scores.data.AmericanFootballPlays.DriveInfo;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DownAndDistanceAdapter implements qd {
 	/**
 	 * The order is part of the contract. The index J0 returns for a name selects the matching case
 	 * in fromJson, so "down" is 0 and "drive_info" is 6.
 	 */
-	public static final List fieldNames = oy2.j(new String[]{"down",
+	public static final List fieldNames = CollectionsKt.listOf(new String[]{"down",
 	                                              "location_team",
 	                                              "location_yardline",
 	                                              "team",

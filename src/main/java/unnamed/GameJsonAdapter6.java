@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class GameJsonAdapter6 implements ValueConsumer2 {
     public static final GameJsonAdapter6 INSTANCE = new GameJsonAdapter6();
 
-    public static final List<String> NAMES = oy2.j(new String[]{
+    public static final List<String> NAMES = CollectionsKt.listOf(new String[]{
             "game_id",
             "pickem_status",
             "game_date",

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GameSummaryJsonAdapter implements qd {
 
-    public static final List fieldNames = oy2.j(new String[]{
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{
             "",
             "status",
             "period_id",

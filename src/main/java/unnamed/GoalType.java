@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 public enum GoalType {
@@ -19,7 +20,7 @@ public enum GoalType {
       // The declared type lists only g, og and pg. UNKNOWN__ is an entry of the enum but not of
       // this list.
       type = new EnumType2("GoalType", // as above
-          oy2.j(new String[]{"g", "og", "pg"}));
+          CollectionsKt.listOf(new String[]{"g", "og", "pg"}));
    }
 
    private GoalType(String rawValue) {

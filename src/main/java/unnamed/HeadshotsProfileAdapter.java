@@ -4,6 +4,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for HeadshotsProfile. The required headshots list is written and read as an array of
@@ -16,7 +17,7 @@ public final class HeadshotsProfileAdapter implements ValueConsumer2 {
     * The order sets selectName indices: 0 is display_name and 1 is headshots. apply relies on
     * this.
     */
-   public static final List RESPONSE_NAMES = oy2.j(new String[]{"display_name", "headshots"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"display_name", "headshots"});
 
    @Override
    public final void accept(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {

@@ -4,6 +4,7 @@ import com.quavitia.scores.data.HockeyPlays;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class HockeyPlayMapper2 {
     /**
@@ -17,15 +18,15 @@ public final class HockeyPlayMapper2 {
         int index = 0;
         for (Object item : plays) {
             int nextIndex = index + 1;
-            // index turns negative only if the count overflows int; the throw null follows oy2.o()
+            // index turns negative only if the count overflows int; the throw null follows CollectionsKt.throwIndexOverflow()
             // in case it returns.
             if (index < 0) {
-                oy2.o();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             HockeyPlays.HockeyPlay hockeyPlay = (HockeyPlays.HockeyPlay) item;
-            // hasNext is false only for the element whose index equals oy2.i(plays).
-            boolean hasNext = oy2.i(plays) != index;
+            // hasNext is false only for the element whose index equals CollectionsKt.getLastIndex(plays).
+            boolean hasNext = CollectionsKt.getLastIndex(plays) != index;
             Object obj = null;
             if (hockeyPlay.getPlayType() == HockeyPlays.PlayType.TIMEOUT_OR_END_OF_PERIOD) {
                 String id = hockeyPlay.getId();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class IdNameAdapter implements ValueConsumer2 {
 
@@ -8,7 +9,7 @@ public final class IdNameAdapter implements ValueConsumer2 {
    /**
     * The order sets selectName indices: 0 is id and 1 is name.
     */
-   public static final List RESPONSE_NAMES = oy2.j(new String[]{"id", "name"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name"});
 
    public void accept(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
       IdNamePair pair = (IdNamePair) value;

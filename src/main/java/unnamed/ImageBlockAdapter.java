@@ -4,13 +4,14 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes SlideStoryImageSlide. The order of FIELD_NAMES sets the indexes J0 returns in
  * read.
  */
 public abstract class ImageBlockAdapter implements ValueConsumer2 {
-    public static final List FIELD_NAMES = oy2.j(new String[]{"id", "image_caption", "image_url", "card", "caption"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "image_caption", "image_url", "card", "caption"});
 
     /**
      * Fields may come in any order. id, image_url and caption are required; image_caption and card

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ImageSpecAdapter implements qd {
     /**
@@ -68,5 +69,5 @@ public abstract class ImageSpecAdapter implements qd {
             Adapters.a.a(writer, customScalarAdapters, value.uri);
         }
 
-    public static final List FIELD_NAMES = oy2.j(new String[] {"width", "height", "uri"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[] {"width", "height", "uri"});
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ImageUriAdapter3 implements qd {
    public static final ImageUriAdapter3 INSTANCE = new ImageUriAdapter3();
-   public static final List IMAGE_URI_KEYS = oy2.j(new String[]{"dark_image_uri", "image_uri"});
+   public static final List IMAGE_URI_KEYS = CollectionsKt.listOf(new String[]{"dark_image_uri", "image_uri"});
 
    @Override
    public final void a(ae9 writer, j94 adapters, Object value) {

@@ -4,10 +4,11 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class LiveRoomsJsonAdapter implements qd {
     public static final LiveRoomsJsonAdapter INSTANCE = new LiveRoomsJsonAdapter();
-    public static final List fieldNames = oy2.j(new String[]{
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{
             "has_live_rooms", "user_live_rooms", "discover_live_rooms"
     });
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -218,9 +219,9 @@ public abstract class MenuSheetComposables {
             for (Object item : subtexts) {
                 int nextIndex = index + 1;
                 // index goes negative only after int overflow, past Integer.MAX_VALUE items. That
-                // path never goes on, since throw null follows oy2.o().
+                // path never goes on, since throw null follows CollectionsKt.throwIndexOverflow().
                 if (index < 0) {
-                    oy2.o();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TextSpan textSpan = (TextSpan) item;

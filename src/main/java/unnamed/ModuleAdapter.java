@@ -4,6 +4,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes Layout2. id, type and contents are required; every other field may be absent
@@ -15,7 +16,7 @@ public final class ModuleAdapter implements ValueConsumer2 {
     * A name's position here is its case number in apply; for example, "contents" is 14. Reordering
     * or inserting names breaks that mapping.
     */
-   public static final List FIELD_NAMES = oy2.j(new String[]{"id", "module_id", "type", "container_type", "collection_type", "content_tier", "contains_sensitive_content", "title", "description", "info_block", "tag", "topic", "action", "dropzone_id", "contents", "meta", "module_badge", "module_labels"});
+   public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "module_id", "type", "container_type", "collection_type", "content_tier", "contains_sensitive_content", "title", "description", "info_block", "tag", "topic", "action", "dropzone_id", "contents", "meta", "module_badge", "module_labels"});
 
    @Override
    public Object apply(JsonReader2 reader, CustomScalarAdapters customScalars) {

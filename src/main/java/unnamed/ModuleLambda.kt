@@ -111,7 +111,7 @@ class ModuleLambda(kind: Int) : Function2<Any?, Any?, Any?> {
             26 -> {
                 val position = param1 as zbj
                 // The flag is true only when the i5d value is Vertical.
-                oy2.j(position.a.f(), (position.f as cnh).value as i5d == i5d.Vertical)
+                listOf(position.a.f(), (position.f as cnh).value as i5d == i5d.Vertical)
             }
             27 -> {
                 // counts the context elements of the zfj kind

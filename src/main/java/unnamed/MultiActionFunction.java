@@ -11,6 +11,7 @@ import com.quavitia.podcast.data.local.PodcastEpisodeDetails;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -97,7 +98,7 @@ public final class MultiActionFunction implements Function1 {
 
    public static final Object applyPodcastActions(MultiActionFunction self, ArticleState state) {
       PodcastEpisodeDetails details = (PodcastEpisodeDetails)self.target;
-      List actions = oy2.j(new ArticleAction[]{ArticleAction.SHARE, ArticleAction.PODCAST_SERIES_DETAILS, details != null && details.isFollowed() ? ArticleAction.PODCAST_UNFOLLOW_SERIES : ArticleAction.PODCAST_FOLLOW_SERIES, details != null && details.isDownloaded() ? ArticleAction.PODCAST_REMOVE_DOWNLOAD : (self.flag ? ArticleAction.PODCAST_CANCEL_DOWNLOAD : ArticleAction.PODCAST_DOWNLOAD)});
+      List actions = CollectionsKt.listOf(new ArticleAction[]{ArticleAction.SHARE, ArticleAction.PODCAST_SERIES_DETAILS, details != null && details.isFollowed() ? ArticleAction.PODCAST_UNFOLLOW_SERIES : ArticleAction.PODCAST_FOLLOW_SERIES, details != null && details.isDownloaded() ? ArticleAction.PODCAST_REMOVE_DOWNLOAD : (self.flag ? ArticleAction.PODCAST_CANCEL_DOWNLOAD : ArticleAction.PODCAST_DOWNLOAD)});
       return ArticleState.copy$default(state, null, null, null, null, null, null, false, false, false, null, actions, null, null, null, null, false, null, null, false, null, null, null, -131073, 3);
    }
 

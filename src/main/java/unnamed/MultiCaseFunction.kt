@@ -407,7 +407,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
                 val leagueItem = FollowableItem(6, null, leagueId)
                 val addIcon = Drawables.ic_add
                 // Items are always in the order team, league, then the add icon.
-                state.copy(currentTabs = tabs.copy(items = oy2.j(teamItem, leagueItem, IconItem(addIcon))))
+                state.copy(currentTabs = tabs.copy(items = listOf(teamItem, leagueItem, IconItem(addIcon))))
             }
             25 -> {
                 val user = captured as ManageAccountUser

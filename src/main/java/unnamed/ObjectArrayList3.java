@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,7 +109,7 @@ public final class ObjectArrayList3 implements RandomAccess {
         for (Object obj : elements) {
             int i5 = i4 + 1;
             if (i4 < 0) {
-                oy2.o();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             objArr2[i4 + i] = obj;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -296,7 +297,7 @@ public abstract class OddsComponents {
                 // `index` goes negative only after int overflow past Integer.MAX_VALUE columns.
                 // The `throw null` means this path never continues into the loop body.
                 if (index < 0) {
-                    oy2.o();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 OddsColumn column = (OddsColumn) item;
@@ -338,7 +339,7 @@ public abstract class OddsComponents {
                 GameOdds.ColumnAlignment alignment = column.alignment;
                 // Index 0 is tested first, so a single column is always START and never END.
                 OddsCellPosition position = index == 0 ? OddsCellPosition.START
-                        : index == oy2.i(columns) ? OddsCellPosition.END : OddsCellPosition.CENTRE;
+                        : index == CollectionsKt.getLastIndex(columns) ? OddsCellPosition.END : OddsCellPosition.CENTRE;
                 Modifier columnModifier = wg4.a(base, "TableColumn", false);
                 // A weight of 0 skips the weight modifier entirely rather than applying a zero
                 // weight, so logo columns keep their own width.

@@ -4,6 +4,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts BaseballPitchPlay to and from JSON using the field names in FIELD_NAMES.
@@ -13,7 +14,7 @@ public abstract class PitchAdapter implements qd {
     public static final List FIELD_NAMES;
     static {
         // Order matters: the switch cases 0 to 9 in fromJson follow the positions in this list.
-        List fieldNames = oy2.j(new String[]{"id", "bases", "description", "header", "hit_zone", "number", "occurred_at", "pitch_description", "pitch_outcome", "pitch_zone"});
+        List fieldNames = CollectionsKt.listOf(new String[]{"id", "bases", "description", "header", "hit_zone", "number", "occurred_at", "pitch_description", "pitch_outcome", "pitch_zone"});
         FIELD_NAMES = fieldNames;
     }
 

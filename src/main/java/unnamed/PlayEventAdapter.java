@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes BaseballPlayWithoutPlays. Only id, description, occurred_at and inning are
@@ -11,7 +12,7 @@ public abstract class PlayEventAdapter implements qd {
      * Each name's position here is its case number in fromJson, so reordering the list means
      * renumbering the cases.
      */
-    public static final List FIELD_NAMES = oy2.j(new String[]{"id", "description", "header", "occurred_at", "inning", "inning_half"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "description", "header", "occurred_at", "inning", "inning_half"});
 
     public static BaseballPlayWithoutPlays fromJson(sc9 reader, j94 customScalarAdapters) {
         Long l = null;

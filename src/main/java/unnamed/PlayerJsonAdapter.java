@@ -4,13 +4,14 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PlayerJsonAdapter implements ValueConsumer2 {
    /**
     * A name's position in this list is the index tested in readPlayer. Reordering the list changes
     * which branch handles which key.
     */
-   public static final List FIELD_NAMES = oy2.j(new String[]{"display_name", "position", "jersey_number", "grade", "player", "grades_stats"});
+   public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"display_name", "position", "jersey_number", "grade", "player", "grades_stats"});
 
    /**
     * Reads keys until selectName returns an index outside 0 to 5. Only player and grades_stats are

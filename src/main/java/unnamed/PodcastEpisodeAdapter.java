@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static reader and writer for PodcastEpisodeContent fields. A name's position in FIELD_NAMES is
  * its case number in readEpisode; for example, "published_at" is 3.
  */
 public abstract class PodcastEpisodeAdapter implements ValueConsumer2 {
-   public static final List FIELD_NAMES = oy2.j(new String[]{"id", "title", "description", "published_at", "image_url", "finished", "duration", "mp3_url", "permalink", "podcast_episode_id", "parent_podcast"});
+   public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "title", "description", "published_at", "image_url", "finished", "duration", "mp3_url", "permalink", "podcast_episode_id", "parent_podcast"});
 
    public static PodcastEpisodeContent readEpisode(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       reader.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public enum Position
 {
 
@@ -108,7 +110,7 @@ public enum Position
 
     private static final mp5 $ENTRIES = x58.q(values());
     public static final PositionCompanion Companion = new PositionCompanion();
-    private static final qp5 type = new qp5("Position", oy2.j(new String[]{"goalkeeper",
+    private static final qp5 type = new qp5("Position", CollectionsKt.listOf(new String[]{"goalkeeper",
             "defender", "wing_back", "defensive_midfielder", "midfielder",
             "attacking_midfielder", "attacker", "striker", "substitute", "athlete",
             "center", "cornerback", "cornerback_wide_receiver", "defensive_back",

@@ -4,12 +4,13 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * id, title, body, user, occurred_at and imgs are required, and articles may be absent or null.
  */
 public abstract class PostAdapter2 implements qd {
-    public static final List FIELDS = oy2.j(new String[]{"id", "title", "body", "user", "occurred_at", "articles", "imgs"});
+    public static final List FIELDS = CollectionsKt.listOf(new String[]{"id", "title", "body", "user", "occurred_at", "articles", "imgs"});
 
     public static LiveBlogPostLite read(sc9 jsonReader, j94 customScalarAdapters) {
         jsonReader.getClass();

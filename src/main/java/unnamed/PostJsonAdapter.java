@@ -4,10 +4,11 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PostJsonAdapter implements qd {
     public static final PostJsonAdapter INSTANCE = new PostJsonAdapter();
-    public static final List FIELD_NAMES = oy2.j(new String[]{"", "title", "published_at", "type", "league_ids", "team_ids", "post_type_id", "image_uri", "is_teaser", "is_read", "disable_comments", "lock_comments", "disable_nps", "comment_count", "permalink", "permalink_for_embed", "ad_unit_path", "excerpt_plaintext", "primary_tag", "game_id", "chartbeat_sections", "slug_key", "author", "authors", "ad_targeting_params"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"", "title", "published_at", "type", "league_ids", "team_ids", "post_type_id", "image_uri", "is_teaser", "is_read", "disable_comments", "lock_comments", "disable_nps", "comment_count", "permalink", "permalink_for_embed", "ad_unit_path", "excerpt_plaintext", "primary_tag", "game_id", "chartbeat_sections", "slug_key", "author", "authors", "ad_targeting_params"});
 
     @Override
     public final void a(ae9 writer, j94 customScalarAdapters, Object value) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PostJsonAdapter2 implements qd {
    // the fragment's first field is `id` (LiveBlogLinksQuery's document); it stood as "" here, so no answer matched it.
-   public static final List<String> NAMES = (List<String>) oy2.j(new String[]{"id", "title", "permalink", "permalinkForEmbed", "share_preview_url", "enable_discuss_tab", "liveStatus"});
+   public static final List<String> NAMES = (List<String>) CollectionsKt.listOf(new String[]{"id", "title", "permalink", "permalinkForEmbed", "share_preview_url", "enable_discuss_tab", "liveStatus"});
 
    public static LiveBlogLinksFragment fromJson(sc9 reader, j94 customScalarAdapters) {
       Boolean enableDiscussTab;

@@ -4,6 +4,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ProfileAdapter implements ValueConsumer2 {
     public static final ProfileAdapter INSTANCE = new ProfileAdapter();
@@ -11,7 +12,7 @@ public final class ProfileAdapter implements ValueConsumer2 {
      * selectName returns an index into this list, and the switch in apply depends on this exact
      * order.
      */
-    public static final List RESPONSE_NAMES = oy2.j(new String[]{"id", "avatar_light_mode", "avatar_dark_mode", "byline", "insight_meta", "updated_at"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "avatar_light_mode", "avatar_dark_mode", "byline", "insight_meta", "updated_at"});
 
     @Override
     public final Object apply(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

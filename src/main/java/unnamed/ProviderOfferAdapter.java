@@ -4,6 +4,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Apollo adapter for ProviderOffer. All seven fields are required when reading.
@@ -13,7 +14,7 @@ public abstract class ProviderOfferAdapter implements qd {
      * The switch in fromJson depends on this order: index 0 is id through index 6 for uri.
      * Reordering this list remaps the fields.
      */
-    public static final List FIELD_NAMES = oy2.j(new String[]{"id", "logos_dark_mode", "logos_light_mode", "min_price",
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "logos_dark_mode", "logos_light_mode", "min_price",
             "provider", "text", "uri"});
 
     /**

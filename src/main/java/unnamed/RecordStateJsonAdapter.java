@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RecordStateJsonAdapter implements qd {
-    public static final List<String> RESPONSE_NAMES = oy2.j(new String[]{"seed", "current_record"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"seed", "current_record"});
 
     public static OnAmericanFootballGameTeam fromJson(sc9 jsonReader2, j94 customScalarAdapters) {
         Integer num = null;

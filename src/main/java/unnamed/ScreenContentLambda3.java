@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -249,7 +250,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     FollowType followType4;
                     // Fixed sample data: five items with ids "1" to "5". The first three share
                     // FollowType.LEAGUE and the last two share FollowType.TEAM.
-                    List listOf = oy2.j(new FollowableUiItem[]{new FollowableUiItem(new IdTypePair("1", followType = FollowType.LEAGUE), "NFL", null, true, null, 48), new FollowableUiItem(new IdTypePair("2", followType), "NBA", null, true, null, 48), new FollowableUiItem(new IdTypePair("3", followType), "MLB", null, true, null, 48), new FollowableUiItem(new IdTypePair("4", followType4 = FollowType.TEAM), "Houston Astros", null, true, null, 48), new FollowableUiItem(new IdTypePair("5", followType4), "New York Yankees", null, true, null, 48)});
+                    List listOf = CollectionsKt.listOf(new FollowableUiItem[]{new FollowableUiItem(new IdTypePair("1", followType = FollowType.LEAGUE), "NFL", null, true, null, 48), new FollowableUiItem(new IdTypePair("2", followType), "NBA", null, true, null, 48), new FollowableUiItem(new IdTypePair("3", followType), "MLB", null, true, null, 48), new FollowableUiItem(new IdTypePair("4", followType4 = FollowType.TEAM), "Houston Astros", null, true, null, 48), new FollowableUiItem(new IdTypePair("5", followType4), "New York Yankees", null, true, null, 48)});
                     Iterable iterable = (Iterable) listOf;
                     ArrayList arrayList = new ArrayList<>();
                     // Keeps only items whose isFollowed() is true, in list order. If none match,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public enum SegmentType {
     championship_round("championship_round"),
     playoff_qualification("playoff_qualification"),
@@ -22,7 +24,7 @@ public enum SegmentType {
 
     static {
         Companion = new StandingsSegmentTypeCompanion();
-        type = new EnumType2("StandingsSegmentType", oy2.j(new String[]{"championship_round", "playoff_qualification", "play_in_qualification", "playoff_wildcard", "relegation_round", "semi_final_qualification"}));
+        type = new EnumType2("StandingsSegmentType", CollectionsKt.listOf(new String[]{"championship_round", "playoff_qualification", "play_in_qualification", "playoff_wildcard", "relegation_round", "semi_final_qualification"}));
         // Built from values(), so it includes UNKNOWN__ even though type leaves it out.
         $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(SegmentType.values());
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Each constant's raw value spells its own name. A constant added here needs the same spelling in
  * the descriptor list below.
@@ -63,7 +65,7 @@ public enum SoccerPlayType {
         // the two disagree.
         type = new EnumSerialDescriptor(
                 "SoccerPlayType",
-                oy2.j(new String[] {
+                CollectionsKt.listOf(new String[] {
                     "corner",
                     "end_of_et",
                     "end_of_first_et",

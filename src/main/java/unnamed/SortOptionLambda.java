@@ -9,6 +9,7 @@ import com.quavitia.entity.user.SortType;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -119,7 +120,7 @@ public final class SortOptionLambda implements Function4 {
                     composerImpl.b0(-1593672951);
 
                     PlayerRowStyle rowStyle = this.withLabel ? (PlayerRowStyle) this.selectedType : (PlayerRowStyle) this.onSelected;
-                    boolean isNotLast = oy2.i((List) this.options) != index;
+                    boolean isNotLast = CollectionsKt.getLastIndex((List) this.options) != index;
                     boolean composerCached = composerImpl.h(sharedCallback) | composerImpl.h(player);
                     boolean composerCached2 = ((((flagsInt & 112) ^ 48) > 32 && composerImpl.d(index)) || (flagsInt & 48) == 32) | composerCached;
                     Object composerResult = composerImpl.N();

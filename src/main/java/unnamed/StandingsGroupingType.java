@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public enum StandingsGroupingType {
    conference("conference"),
    division("division"),
@@ -17,7 +19,7 @@ public enum StandingsGroupingType {
     * UNKNOWN__ is deliberately absent from this type's value list.
     */
    private static final qp5 type = new qp5("StandingsGroupingType",
-         oy2.j(new String[]{"conference", "division", "group", "league", "wildcard"}));
+         CollectionsKt.listOf(new String[]{"conference", "division", "group", "league", "wildcard"}));
    private final String rawValue;
 
    StandingsGroupingType(String rawValue) {

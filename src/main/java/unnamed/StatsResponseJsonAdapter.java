@@ -4,6 +4,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes StatsResponse JSON. stats and games are required arrays, while moonsail_url may
@@ -11,7 +12,7 @@ import java.util.List;
  */
 public final class StatsResponseJsonAdapter implements qd {
     public static final StatsResponseJsonAdapter INSTANCE = new StatsResponseJsonAdapter();
-    public static final List<String> FIELD_NAMES = oy2.j(new String[]{"stats", "games", "moonsail_url"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"stats", "games", "moonsail_url"});
 
     @Override
     public final Object b(sc9 reader, j94 customScalarAdapters) {

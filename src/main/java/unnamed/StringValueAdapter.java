@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class StringValueAdapter implements qd {
-    public static final List FIELD_NAMES = oy2.j(new String[]{"__typename", "string_value"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "string_value"});
 
     /**
      * Reads __typename and string_value in any order. At the first other name,

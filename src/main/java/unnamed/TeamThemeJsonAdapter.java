@@ -4,6 +4,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Field order is the same in FIELD_NAMES, in accept and in the switch cases 0 to 2; keep all three
@@ -15,7 +16,7 @@ public final class TeamThemeJsonAdapter implements ValueConsumer2 {
 
     static {
         INSTANCE = new TeamThemeJsonAdapter();
-        FIELD_NAMES = oy2.j(new String[]{"color_primary", "logos", "league"});
+        FIELD_NAMES = CollectionsKt.listOf(new String[]{"color_primary", "logos", "league"});
     }
 
     @Override

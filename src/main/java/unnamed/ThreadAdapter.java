@@ -4,6 +4,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the comment data with comment_count, comments and userFlairs; reading requires
@@ -16,7 +17,7 @@ public final class ThreadAdapter implements JsonAdapter {
      * Order matters: selectName returns an index into this list, and the cases 0, 1 and 2 in
      * fromJson depend on it.
      */
-    public static final List FIELD_NAMES = oy2.j(new String[]{"comment_count", "comments", "userFlairs"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"comment_count", "comments", "userFlairs"});
 
     @Override
     public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object value) {

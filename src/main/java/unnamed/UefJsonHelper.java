@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Writes and reads RecentGameTeamFragment. The order of fieldNames gives the indices 0-3 that
@@ -82,5 +83,5 @@ public abstract class UefJsonHelper implements qd {
     /**
      * The order here must match the index branches in readUef.
      */
-    public static final List fieldNames = oy2.j(new String[]{"id", "score", "current_record", "team"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"id", "score", "current_record", "team"});
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class UserJsonAdapter2 implements qd {
    public static final UserJsonAdapter2 INSTANCE = new UserJsonAdapter2();
@@ -9,7 +10,7 @@ public final class UserJsonAdapter2 implements qd {
     * Order matters: reader.J0 returns the index into this list, and the cases in b read 0 as
     * __typename through 4 as name.
     */
-   public static final List FIELD_NAMES = oy2.j(new String[]{"__typename", "id", "first_name", "last_name", "name"});
+   public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "first_name", "last_name", "name"});
 
    /**
     * Writes the five string fields in list order, then only the fragments that are non-null; a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,6 +14,6 @@ public final class DefaultBottomTabs implements Function0 {
 
     @Override
     public final Object invoke() {
-        return oy2.j(new BottomTab[]{LeadingTab.INSTANCE, ScoresNavItem.SCORES, MiddleTab.INSTANCE, ListenTab.INSTANCE, TrailingTab.INSTANCE});
+        return CollectionsKt.listOf(new BottomTab[]{LeadingTab.INSTANCE, ScoresNavItem.SCORES, MiddleTab.INSTANCE, ListenTab.INSTANCE, TrailingTab.INSTANCE});
     }
 }

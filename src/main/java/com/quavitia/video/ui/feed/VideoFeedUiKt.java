@@ -7,6 +7,7 @@ import com.quavitia.video.ui.VideoRatio;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +77,6 @@ import unnamed.of5;
 import unnamed.okb;
 import unnamed.or6;
 import unnamed.oth;
-import unnamed.oy2;
 import unnamed.p4g;
 import unnamed.ps8;
 import unnamed.q67;
@@ -439,9 +439,9 @@ public abstract class VideoFeedUiKt {
                     for (Object element : newItems) {
                         int nextOffset = offset + 1;
                         // offset only turns negative after int overflow of the loop counter.
-                        // oy2.o() is then called and null is thrown.
+                        // CollectionsKt.throwIndexOverflow() is then called and null is thrown.
                         if (offset < 0) {
-                            oy2.o();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         okb mediaItem = (okb) element;
@@ -511,9 +511,9 @@ public abstract class VideoFeedUiKt {
             int pageIndex = currentPage.f();
             boolean overscrollEnabled;
             // && binds tighter than ||. Overscroll is enabled on page 0 of a finite feed, or on
-            // the page equal to oy2.i(playlist.items) once paging has ended. A non-finite feed
+            // the page equal to CollectionsKt.getLastIndex(playlist.items) once paging has ended. A non-finite feed
             // never enables it.
-            if (isFinite && pagingState instanceof PagingEnd && pageIndex == oy2.i(playlist.items) || isFinite && pageIndex == 0) {
+            if (isFinite && pagingState instanceof PagingEnd && pageIndex == CollectionsKt.getLastIndex(playlist.items) || isFinite && pageIndex == 0) {
                 overscrollEnabled = true;
             } else {
                 overscrollEnabled = false;
@@ -522,7 +522,7 @@ public abstract class VideoFeedUiKt {
             boolean endReached;
             // This is only the second half of the overscroll condition, so reaching page 0 does
             // not trigger the recommendation effect.
-            if (isFinite && pagingState instanceof PagingEnd && lastPageIndex == oy2.i(playlist.items)) {
+            if (isFinite && pagingState instanceof PagingEnd && lastPageIndex == CollectionsKt.getLastIndex(playlist.items)) {
                 endReached = true;
             } else {
                 endReached = false;
