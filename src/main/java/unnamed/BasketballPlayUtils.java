@@ -5,6 +5,7 @@ import com.quavitia.scores.data.BasketballPlays;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class BasketballPlayUtils {
     /**
@@ -34,10 +35,10 @@ public final class BasketballPlayUtils {
     public static PlayModule buildPlayRow(BasketballPlays.BasketballPlay play, boolean divider) {
         String id = play.getId();
         BasketballPlays.Team team = play.getTeam();
-        // When the team or its logos are missing, zl5.a is used instead.
+        // When the team or its logos are missing, CollectionsKt.emptyList() is used instead.
         List teamLogos = team != null ? team.getLogos() : null;
         if (teamLogos == null) {
-            teamLogos = zl5.a;
+            teamLogos = CollectionsKt.emptyList();
         }
         String headerLabel = play.getHeaderLabel();
         if (headerLabel == null) {

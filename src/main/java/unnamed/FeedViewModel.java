@@ -26,6 +26,7 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model for one feed screen. It owns the feed UI state flow, pages the feed, and routes
@@ -182,7 +183,7 @@ public final class FeedViewModel extends CloseableViewModel {
         }
         // The initial state has an empty title, paging at page -1 and scroll depth -1, so no page
         // or scroll position counts as known until the first load.
-        this.uiStateFlow = wbf.n(new FeedState(new FeedUiModel("", zl5.a, new PageInfo(-1, true), 0, null), new FeedAdsState(new HashMap()), new SponsorAdsState(new HashMap()), false, false, false, false, false, false, null, zl5.a, 0L, new ScrollDepth(-1, null), null, false, z));
+        this.uiStateFlow = wbf.n(new FeedState(new FeedUiModel("", CollectionsKt.emptyList(), new PageInfo(-1, true), 0, null), new FeedAdsState(new HashMap()), new SponsorAdsState(new HashMap()), false, false, false, false, false, false, null, CollectionsKt.emptyList(), 0L, new ScrollDepth(-1, null), null, false, z));
         this.pendingItems = im5.a;
         this.uiStateHolder = new zdf(this.uiStateFlow);
         String feedId = feedArgs.feedId;
@@ -325,7 +326,7 @@ public final class FeedViewModel extends CloseableViewModel {
 
     /**
      * Mask 64511 is 0xFBFF, which leaves only bit 10 clear. Only the eleventh value, the empty
-     * list zl5.a, replaces the current action list.
+     * list CollectionsKt.emptyList(), replaces the current action list.
      */
     public final void dismissItemActions() {
         o5i stateFlow = this.uiStateFlow;
@@ -336,7 +337,7 @@ public final class FeedViewModel extends CloseableViewModel {
             state = (FeedState) stateFlow.getValue();
         } while (!stateFlow.j(expected,
                 state.copy(state.getUiModel(), state.getAdsState(), state.getSponsorAdsState(), state.isLoading(), state.isRefreshing(), state.isLoadingNextPage(), state.isFetching(), state.isError(),
-                state.isShowingConfirmationDialog(), state.getSelectedConsumableId(), zl5.a, state.getLoadingTimestamp(), state.getScrollDepth(), state.getFeaturedFollowBadge(), state.isLargeScreen(), state.isHomeFeed())));
+                state.isShowingConfirmationDialog(), state.getSelectedConsumableId(), CollectionsKt.emptyList(), state.getLoadingTimestamp(), state.getScrollDepth(), state.getFeaturedFollowBadge(), state.isLargeScreen(), state.isHomeFeed())));
     }
 
     /**

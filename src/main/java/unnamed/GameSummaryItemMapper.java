@@ -11,6 +11,7 @@ import com.quavitia.scores.data.SupportedLeagues;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class GameSummaryItemMapper
 {
@@ -25,7 +26,7 @@ public final class GameSummaryItemMapper
                                            boolean isFirstTeam)
     {
         if (model == null) {
-            return zl5.a;
+            return CollectionsKt.emptyList();
         }
         ArrayList respond = new ArrayList();
         GameSummaryLocalModel.GameSummaryTeam summaryLocalModel =
@@ -202,7 +203,7 @@ public final class GameSummaryItemMapper
                 placeholderAlias = new StringWithParams(StringResources.global_tbc, be0.J(new Object[0]));
             else
                 placeholderAlias = new StringWrapper("-");
-            return new SimpleCard("", 0L, true, placeholderAlias, zl5.a, null, false, null, null, false, false);
+            return new SimpleCard("", 0L, true, placeholderAlias, CollectionsKt.emptyList(), null, false, null, null, false, false);
         }
     }
 }

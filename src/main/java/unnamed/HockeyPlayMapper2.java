@@ -51,7 +51,7 @@ public final class HockeyPlayMapper2 {
                 HockeyPlays.Team team = hockeyPlay.getTeam();
                 List logos = team != null ? team.getLogos() : null;
                 if (logos == null) {
-                    logos = zl5.a;
+                    logos = CollectionsKt.emptyList();
                 }
                 HockeyPlays.Team team2 = hockeyPlay.getTeam();
                 String accentColor = team2 != null ? team2.getAccentColor() : null;
@@ -73,12 +73,12 @@ public final class HockeyPlayMapper2 {
                 String id4 = shootoutPlay.getId();
                 List playerHeadshots = shootoutPlay.getPlayerHeadshots();
                 if (playerHeadshots == null) {
-                    playerHeadshots = zl5.a;
+                    playerHeadshots = CollectionsKt.emptyList();
                 }
                 HockeyPlays.Team team3 = shootoutPlay.getTeam();
                 List logos2 = team3 != null ? team3.getLogos() : null;
                 if (logos2 == null) {
-                    logos2 = zl5.a;
+                    logos2 = CollectionsKt.emptyList();
                 }
                 HockeyPlays.Team team4 = shootoutPlay.getTeam();
                 String accentColor2 = team4 != null ? team4.getAccentColor() : null;
@@ -101,7 +101,7 @@ public final class HockeyPlayMapper2 {
                 HockeyPlays.Team team6 = hockeyPlay.getTeam();
                 List logos3 = team6 != null ? team6.getLogos() : null;
                 if (logos3 == null) {
-                    logos3 = zl5.a;
+                    logos3 = CollectionsKt.emptyList();
                 }
                 String headerLabel5 = hockeyPlay.getHeaderLabel();
                 if (headerLabel5 == null) {

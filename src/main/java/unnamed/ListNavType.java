@@ -86,7 +86,7 @@ public final class ListNavType extends ly2 {
 
     @Override
     public final Object h() {
-        return zl5.a;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -108,6 +108,6 @@ public final class ListNavType extends ly2 {
             }
             return arrayList;
         }
-        return zl5.a;
+        return CollectionsKt.emptyList();
     }
 }
