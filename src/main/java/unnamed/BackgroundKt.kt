@@ -177,7 +177,7 @@ fun StyledText(
 		val color = getTextColor(enabled, impl)
 		val companion = iub.a
 		val padding = w58.Q(companion, 2.0f, 0.0f, 0.0f, 0.0f, 14)
-		wdj.c(text, wg4.a(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
+		wdj.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
 	} else {
 		impl.V()
@@ -212,7 +212,7 @@ fun LabelText(
 		val color = getTextColor(enabled, impl)
 		val companion = iub.a
 		val padding = wdh.b(w58.Q(companion, 6.0f, 0.0f, 4.0f, 0.0f, 10), 12.0f, 0.0f, 2)
-		wdj.c(text, wg4.a(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
+		wdj.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
 	} else {
 		impl.V()
@@ -242,7 +242,7 @@ fun SecondaryText(
 		val color = getTextColor(enabled, impl)
 		val companion = iub.a
 		val padding = w58.Q(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14)
-		wdj.c(text, wg4.a(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
+		wdj.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
 	} else {
 		impl.V()
@@ -265,7 +265,7 @@ fun TwoLineText(join: String?, shuffled: String?, composer: rl3, changed: Int) {
 	val dirty = (if (impl.f(join)) 4 else 2) or changed or (if (impl.f(shuffled)) 32 else 16)
 	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
 		val companion = iub.a
-		val columnModifier = wg4.a(companion, "Column", false).A(wdh.c(companion, 1.0f))
+		val columnModifier = ModifierTags.tagged(companion, "Column", false).A(wdh.c(companion, 1.0f))
 		val alignment = mg6.w
 		val measurePolicy = j03.a(zc0.e, alignment, impl, 54)
 		val compositeKeyHash = impl.T.hashCode()
@@ -301,7 +301,7 @@ fun TeamPairColumn(decompose: dg0, pair: dg0, composer: rl3, changed: Int) {
 	val dirty = (if (impl.h(decompose)) 4 else 2) or changed or (if (impl.h(pair)) 32 else 16)
 	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
 		val companion = iub.a
-		val columnModifier = wg4.a(companion, "Column", false).A(wdh.c(companion, 1.0f))
+		val columnModifier = ModifierTags.tagged(companion, "Column", false).A(wdh.c(companion, 1.0f))
 		val measurePolicy = j03.a(zc0.c, mg6.s, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
@@ -347,13 +347,13 @@ fun ResourceTitleWithBody(titleRes: Int, bodyRes: Int, changed: Int, composer: r
 		val semanticsBlock = semantics as Function1<*, *>
 		val companion = iub.a
 		val semanticsModifier = ovg.b(companion, false, semanticsBlock)
-		wdj.c(title, wg4.a(companion, "Text", false).A(semanticsModifier), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+		wdj.c(title, ModifierTags.tagged(companion, "Text", false).A(semanticsModifier), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 			titleStyle, impl, 0, 0, 131068)
 		// There is a 4dp gap between title and body, and 12dp after the body.
-		jz2.r(companion, 4.0f, wg4.a(companion, "Spacer", false), impl)
-		wdj.c(ip9.x0(impl, bodyRes), wg4.a(companion, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+		jz2.r(companion, 4.0f, ModifierTags.tagged(companion, "Spacer", false), impl)
+		wdj.c(ip9.x0(impl, bodyRes), ModifierTags.tagged(companion, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 			lp0.b, impl, 0, 12582912, 131068)
-		jz2.r(companion, 12.0f, wg4.a(companion, "Spacer", false), impl)
+		jz2.r(companion, 12.0f, ModifierTags.tagged(companion, "Spacer", false), impl)
 	} else {
 		impl.V()
 	}
@@ -412,7 +412,7 @@ fun TeamHeader(
 		zkh.v(impl, false, false, false)
 		val logoHandler = injected as v75
 		val companion = iub.a
-		val rowModifier = wg4.a(companion, "Row", false).A(modifier)
+		val rowModifier = ModifierTags.tagged(companion, "Row", false).A(modifier)
 		val alignment = mg6.n
 		val measurePolicy = dyf.a(zc0.a, alignment, impl, 48)
 		val compositeKeyHash = impl.T.hashCode()
@@ -430,7 +430,7 @@ fun TeamHeader(
 		ce9.R(impl, compositeKeyHash, al3.j)
 		ce9.Q(impl, al3.k)
 		ce9.R(impl, materializedModifier, al3.d)
-		val logoTag = wg4.a(companion, "TeamLogo", false)
+		val logoTag = ModifierTags.tagged(companion, "TeamLogo", false)
 		val logoSize = wdh.p(companion, 16.0f)
 		val handlerChanged = impl.h(logoHandler)
 		var logoBlock = impl.N()
@@ -453,7 +453,7 @@ fun TeamHeader(
 			impl.l0(textBlock)
 		}
 		val textModifier = ci9.r(companion, noSubtitle, textBlock as Function1<*, *>)
-		wdj.c(second, wg4.a(companion, "Text", false).A(textModifier), color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+		wdj.c(second, ModifierTags.tagged(companion, "Text", false).A(textModifier), color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
 			style, impl, dirty shr 3 and 0xe, 24960, 110584)
 		impl.q(true)
 	} else {
@@ -472,7 +472,7 @@ fun TeamSummaryRow(team: dg0, composer: rl3, changed: Int) {
 	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
 		val alignment = mg6.n
 		val companion = iub.a
-		val rowModifier = wg4.a(companion, "Row", false)
+		val rowModifier = ModifierTags.tagged(companion, "Row", false)
 		val measurePolicy = dyf.a(zc0.g, alignment, impl, 54)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
@@ -489,7 +489,7 @@ fun TeamSummaryRow(team: dg0, composer: rl3, changed: Int) {
 		ce9.R(impl, compositeKeyHash, al3.j)
 		ce9.Q(impl, al3.k)
 		ce9.R(impl, materializedModifier, al3.d)
-		TeamHeader(team.a, team.b, team.c, team.f, wg4.a(companion, "TeamDetails", false), impl, 0)
+		TeamHeader(team.a, team.b, team.c, team.f, ModifierTags.tagged(companion, "TeamDetails", false), impl, 0)
 		TeamInfoRow(0, impl, team.d, team.e, team.f)
 		impl.q(true)
 	} else {
@@ -517,7 +517,7 @@ fun TeamInfoRow(
 		(if (impl.g(dimmed)) 256 else 128)
 	if (impl.S(dirty and 1, (dirty and 0x93) != 146)) {
 		val companion = iub.a
-		val rowModifier = wg4.a(companion, "Row", false)
+		val rowModifier = ModifierTags.tagged(companion, "Row", false)
 		val alignment = mg6.n
 		val measurePolicy = dyf.a(zc0.a, alignment, impl, 48)
 		val compositeKeyHash = impl.T.hashCode()
@@ -540,7 +540,7 @@ fun TeamInfoRow(
 		val shifted = dirty shr 3
 		SecondaryText(dirty and 0xe or (shifted and 0x70), impl, penaltyGoals, dimmed)
 		StyledText(shifted and 0x7e, impl, score, dimmed)
-		xa0.t(companion, 8.0f, wg4.a(companion, "Spacer", false), impl, true)
+		xa0.t(companion, 8.0f, ModifierTags.tagged(companion, "Spacer", false), impl, true)
 	} else {
 		impl.V()
 	}
@@ -956,7 +956,7 @@ fun ScoreSection(model: eg0, composer: rl3, changed: Int) {
 	val dirty = (if (impl.h(model)) 4 else 2) or changed
 	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
 		val companion = iub.a
-		val columnTag = wg4.a(companion, "Column", false)
+		val columnTag = ModifierTags.tagged(companion, "Column", false)
 		val background = companion.withBackgroundColor((impl.j(rfj.a) as bp0).g, hmn.g_2)
 		val intrinsicSize = a59.Max
 		val columnModifier = columnTag.A(h98.B(background, intrinsicSize))
@@ -983,7 +983,7 @@ fun ScoreSection(model: eg0, composer: rl3, changed: Int) {
 		ce9.R(impl, materializedModifier, setModifier)
 		// A column and a row are nested here, both sized with a59.Max, so the two impl.q(true)
 		// calls below close them in reverse order.
-		val rowModifier = wg4.a(companion, "Row", false).A(h98.l(companion, intrinsicSize))
+		val rowModifier = ModifierTags.tagged(companion, "Row", false).A(h98.l(companion, intrinsicSize))
 		val rowPolicy = dyf.a(zc0.a, mg6.m, impl, 0)
 		val rowKeyHash = impl.T.hashCode()
 		val rowLocals = impl.l()
@@ -1044,7 +1044,7 @@ fun BaseballBases(size: Int, composer: rl3, modifier: lub, bases: List<*>) {
 	}
 	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
 		val companion = iub.a
-		val boxModifier = wg4.a(companion, "Box", false).A(wdh.q(modifier, 26.0f, 20.0f))
+		val boxModifier = ModifierTags.tagged(companion, "Box", false).A(wdh.q(modifier, 26.0f, 20.0f))
 		val measurePolicy = iz1.c(mg6.b, false)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
@@ -1064,14 +1064,14 @@ fun BaseballBases(size: Int, composer: rl3, modifier: lub, bases: List<*>) {
 		// Each base is drawn as occupied when the list contains its number: 3, 2 or 1. Each base
 		// sits at its own alignment inside the 26 by 20 box.
 		val thirdOccupied = !bases.isEmpty() && bases.contains(3)
-		val baseTag = wg4.a(companion, "AnimateBaseballBase", false)
+		val baseTag = ModifierTags.tagged(companion, "AnimateBaseballBase", false)
 		val thirdAlignment = mg6.h
 		val boxScope = sz1.a
 		st1.a(thirdOccupied, 12.0f, baseTag.A(boxScope.a(companion, thirdAlignment)), impl, 48)
 		st1.a(!bases.isEmpty() && bases.contains(2), 12.0f,
-			wg4.a(companion, "AnimateBaseballBase", false).A(boxScope.a(companion, mg6.c)), impl, 48)
+			ModifierTags.tagged(companion, "AnimateBaseballBase", false).A(boxScope.a(companion, mg6.c)), impl, 48)
 		st1.a(!bases.isEmpty() && bases.contains(1), 12.0f,
-			wg4.a(companion, "AnimateBaseballBase", false).A(boxScope.a(companion, mg6.l)), impl, 48)
+			ModifierTags.tagged(companion, "AnimateBaseballBase", false).A(boxScope.a(companion, mg6.l)), impl, 48)
 		impl.q(true)
 	} else {
 		impl.V()
@@ -1106,7 +1106,7 @@ fun SectionDivider(_anonymous: Boolean, composer: rl3, changed: Int) {
 	val dirty = if ((changed and 6) == 0) (if (impl.g(_anonymous)) 4 else 2) or changed else changed
 	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
 		val companion = iub.a
-		val columnModifier = wg4.a(companion, "Column", false).A(wdh.f(companion, 1.0f))
+		val columnModifier = ModifierTags.tagged(companion, "Column", false).A(wdh.f(companion, 1.0f))
 		val measurePolicy = j03.a(zc0.c, mg6.s, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
@@ -1123,14 +1123,14 @@ fun SectionDivider(_anonymous: Boolean, composer: rl3, changed: Int) {
 		ce9.R(impl, compositeKeyHash, al3.j)
 		ce9.Q(impl, al3.k)
 		ce9.R(impl, materializedModifier, al3.d)
-		sf9.A(impl, wg4.a(companion, "Spacer", false).A(
+		sf9.A(impl, ModifierTags.tagged(companion, "Spacer", false).A(
 			wdh.h(wdh.f(companion, 1.0f).withBackgroundColor((impl.j(rfj.a) as bp0).g, hmn.g_2), 20.0f)
 		))
 		// The extra 4dp spacer appears only when the flag is true. Each branch opens a group with
 		// its own key so the slot layout stays stable.
 		if (_anonymous) {
 			impl.b0(1481369666)
-			sf9.A(impl, wg4.a(companion, "Spacer", false).A(wdh.h(wdh.f(companion, 1.0f), 4.0f)))
+			sf9.A(impl, ModifierTags.tagged(companion, "Spacer", false).A(wdh.h(wdh.f(companion, 1.0f), 4.0f)))
 		} else {
 			impl.b0(1479273570)
 		}
@@ -1151,7 +1151,7 @@ fun VerticalSpacer(composer: rl3, changed: Int) {
 	// There are no parameters, so any nonzero `changed` forces the body to run.
 	if (impl.S(changed and 1, changed != 0)) {
 		val companion = iub.a
-		sf9.A(impl, wg4.a(companion, "Spacer", false).A(
+		sf9.A(impl, ModifierTags.tagged(companion, "Spacer", false).A(
 			wdh.f(wdh.h(companion, 4.0f), 1.0f).withBackgroundColor((impl.j(rfj.a) as bp0).h, hmn.g_2)
 		))
 	} else {
@@ -1183,7 +1183,7 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: rl3, sub
 			resolvedSubtitle = null
 		}
 		val companion = iub.a
-		val columnTag = wg4.a(companion, "Column", false)
+		val columnTag = ModifierTags.tagged(companion, "Column", false)
 		val colorsLocal = rfj.a
 		val columnModifier = columnTag.A(w58.M(companion.withBackgroundColor((impl.j(colorsLocal) as bp0).g, hmn.g_2), 16.0f))
 		val measurePolicy = j03.a(zc0.c, mg6.s, impl, 0)
@@ -1206,7 +1206,7 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: rl3, sub
 		val titleColor = (impl.j(colorsLocal) as bp0).b
 		val titleWidth = wdh.f(companion, 1.0f)
 		val titleStyle = vp0.c
-		wdj.c(title, wg4.a(companion, "Text", false).A(titleWidth), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+		wdj.c(title, ModifierTags.tagged(companion, "Text", false).A(titleWidth), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 			titleStyle, impl, 0, 0, 131064)
 		// The subtitle row is emitted only when a subtitle is present. Each branch opens a group
 		// with its own key, so switching between them does not reuse the other branch's slots.
@@ -1218,7 +1218,7 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: rl3, sub
 			val subtitleColor = (impl.j(colorsLocal) as bp0).d
 			val subtitleModifier = w58.Q(wdh.f(companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13)
 			val subtitleStyle = kp0.d
-			wdj.c(resolvedSubtitle, wg4.a(companion, "Text", false).A(subtitleModifier), subtitleColor, 0L, null, 0L, null, null, 0L,
+			wdj.c(resolvedSubtitle, ModifierTags.tagged(companion, "Text", false).A(subtitleModifier), subtitleColor, 0L, null, 0L, null, null, 0L,
 				0, false, 0, 0, null, subtitleStyle, impl, dirty shr 3 and 0xe, 0, 131064)
 			impl.q(false)
 		}
@@ -1288,7 +1288,7 @@ fun Content(
 		builder.d(".")
 		val text = builder.j()
 		impl.q(false)
-		voi.a(wg4.a(iub.a, "Surface", false), null, 0L, 0L, 0.0f, 0.0f, null,
+		voi.a(ModifierTags.tagged(iub.a, "Surface", false), null, 0L, 0L, 0.0f, 0.0f, null,
 			hmn.L(109089481, impl, yy0(isPlaying, text, element, scheduleStartTimestamp, scheduleMonth, scheduleWeek)), impl,
 			12582912, 126)
 	} else {
@@ -1711,7 +1711,7 @@ fun TextLine(id: String?, composer: rl3, changed: Int) {
 	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
 		val style = kp0.d
 		val color = (impl.j(rfj.a) as bp0).d
-		wdj.c(id, wg4.a(iub.a, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
+		wdj.c(id, ModifierTags.tagged(iub.a, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
 			dirty and 0xe, 0, 131064)
 	} else {
 		impl.V()

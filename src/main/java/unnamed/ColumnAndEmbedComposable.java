@@ -74,7 +74,7 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
         if (composerImpl.S(dirty & 1, (dirty & 1171) != 1170)) {
             int targetWidth = (int) ((j05) composerImpl.j(en3.h)).y0(40.0f);
             iub companion = iub.a;
-            Modifier columnModifier = wg4.a(companion, "Column", false).A(wdh.f(modifier, 1.0f));
+            Modifier columnModifier = ModifierTags.tagged(companion, "Column", false).A(wdh.f(modifier, 1.0f));
             float spacing = dimensions.itemSpacing;
             k03 measurePolicy = j03.a(new vc0(spacing, true, new AccessibilityCompat(27)), mg6.s, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -149,7 +149,7 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
                 composerImpl.b0(548083956);
                 composerImpl.q(false);
             }
-            BylinedHeader.render(wg4.a(companion, "BylinedHeader", false), title, relativeTime, imageUrls, subtitle, onAuthorsClick, padding, 0.0f, 0.0f, composerImpl, 0);
+            BylinedHeader.render(ModifierTags.tagged(companion, "BylinedHeader", false), title, relativeTime, imageUrls, subtitle, onAuthorsClick, padding, 0.0f, 0.0f, composerImpl, 0);
             composerImpl.q(true);
         } else {
             composerImpl.V();
@@ -198,7 +198,7 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
             String caption = block.caption;
             float padding = scope.dimensions.horizontalPadding;
             boolean isDark = (Boolean) scope.theme.isDark.getValue();
-            Modifier embedModifier = wg4.a(iub.a, "WebEmbed", false).A(modifier);
+            Modifier embedModifier = ModifierTags.tagged(iub.a, "WebEmbed", false).A(modifier);
             boolean scopeChanged = (dirty & 112) == 32;
             // The event callback is rebuilt when block or scope changes, so it never holds a stale
             // pair.

@@ -226,7 +226,7 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               Modifier boxModifier = wg4.a(modifier, "Box", false).A(w58.L(modifier, padding));
+               Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(w58.L(modifier, padding));
                kgb boxPolicy = iz1.c(mg6.b, false);
                int boxHash = Long.hashCode(cl.T);
                nhd boxLocals = cl.l();
@@ -257,8 +257,8 @@ public final class ComposeContentLambda2 implements b97 {
                ce9.R(cl, boxMaterialized, setModifier);
                // The image is the Box's first child and comes before the outer Column.
                h8m.k(jg9.W(OnboardingDrawables.bg_onboarding_subscribe, 0, cl), null,
-                     wg4.a(modifier, "Image", true).A(wdh.d(modifier, 1.0F)), null, at3.a, 0.0F, null, cl, 24632, 104);
-               Modifier columnModifier = wg4.a(modifier, "Column", false);
+                     ModifierTags.tagged(modifier, "Image", true).A(wdh.d(modifier, 1.0F)), null, at3.a, 0.0F, null, cl, 24632, 104);
+               Modifier columnModifier = ModifierTags.tagged(modifier, "Column", false);
                ss1 start = mg6.s;
                k03 columnPolicy = j03.a(zc0.c, start, cl, 0);
                int columnHash = Long.hashCode(cl.T);
@@ -277,7 +277,7 @@ public final class ComposeContentLambda2 implements b97 {
                OnboardingPaywallUiKt.PaywallTopBar(interactor, cl, 6);
                Modifier contentSize = w58.M(wdh.d(wdh.v(modifier, 400.0F, 1), 1.0F), 32.0F);
                Modifier alignedContent = jz2.a(mg6.v, contentSize);
-               Modifier contentModifier = wg4.a(modifier, "Column", false).A(alignedContent);
+               Modifier contentModifier = ModifierTags.tagged(modifier, "Column", false).A(alignedContent);
                k03 contentPolicy = j03.a(zc0.g, start, cl, 6);
                int contentHash = Long.hashCode(cl.T);
                nhd contentLocals = cl.l();
@@ -438,7 +438,7 @@ public final class ComposeContentLambda2 implements b97 {
                // isRefreshing. All place the indicator through boxScope.a with mg6.c.
                Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
                ProgressKt.PullToRefreshIndicator(refreshState, picksState.isRefreshing,
-                     wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
+                     ModifierTags.tagged(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
                cl.V();
             }
@@ -461,7 +461,7 @@ public final class ComposeContentLambda2 implements b97 {
             if (cl.S(force, shouldRender)) {
                Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
                ProgressKt.PullToRefreshIndicator(refreshState, resultsState.isRefreshing,
-                     wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
+                     ModifierTags.tagged(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
                cl.V();
             }
@@ -488,7 +488,7 @@ public final class ComposeContentLambda2 implements b97 {
                } else {
                   // Each branch calls cl.b0 with its own key and closes with its own cl.q(false).
                   cl.b0(807492293);
-                  Modifier listModifier = wg4.a(modifier, "LazyColumn", false).A(wdh.d(modifier, 1.0F));
+                  Modifier listModifier = ModifierTags.tagged(modifier, "LazyColumn", false).A(wdh.d(modifier, 1.0F));
                   // Only the last of the four padding values comes from padding.a(); the other
                   // three are 0.
                   g8d contentPadding = w58.p(0.0F, 0.0F, 0.0F, padding.a(), 7);
@@ -527,7 +527,7 @@ public final class ComposeContentLambda2 implements b97 {
                   cl.l0(remembered);
                }
                SnackbarHostUtils.PickEmStreakChallengeSection(challenge, (Function1)remembered,
-                     wg4.a(modifier, "PickEmStreakChallengeSection", false).A(w58.O(modifier, 12.0F, 0.0F, 2)), cl, 0);
+                     ModifierTags.tagged(modifier, "PickEmStreakChallengeSection", false).A(w58.O(modifier, 12.0F, 0.0F, 2)), cl, 0);
             } else {
                cl.V();
             }
@@ -552,7 +552,7 @@ public final class ComposeContentLambda2 implements b97 {
                   cl.l0(remembered);
                }
                ci9.PickEmPredictionArticleItem(article, (Function1)remembered,
-                     wg4.a(modifier, "PickEmPredictionArticleItem", false).A(w58.O(modifier, 12.0F, 0.0F, 2)), cl, 0);
+                     ModifierTags.tagged(modifier, "PickEmPredictionArticleItem", false).A(w58.O(modifier, 12.0F, 0.0F, 2)), cl, 0);
             } else {
                cl.V();
             }
@@ -618,7 +618,7 @@ public final class ComposeContentLambda2 implements b97 {
             if (cl.S(force, shouldRender)) {
                Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
                ProgressKt.PullToRefreshIndicator(refreshState, leagueState.isRefreshing,
-                     wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
+                     ModifierTags.tagged(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
                cl.V();
             }
@@ -641,7 +641,7 @@ public final class ComposeContentLambda2 implements b97 {
             if (cl.S(force, shouldRender)) {
                Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
                ProgressKt.PullToRefreshIndicator(refreshState, suggestedState.isRefreshing,
-                     wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
+                     ModifierTags.tagged(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
                cl.V();
             }
@@ -691,7 +691,7 @@ public final class ComposeContentLambda2 implements b97 {
             if (cl.S(force, shouldRender)) {
                Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
                ProgressKt.PullToRefreshIndicator(refreshState, sectionState.isRefreshing,
-                     wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
+                     ModifierTags.tagged(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
                cl.V();
             }
@@ -714,7 +714,7 @@ public final class ComposeContentLambda2 implements b97 {
             if (cl.S(force, shouldRender)) {
                Modifier indicatorModifier = boxScope.a(modifier, mg6.c);
                ProgressKt.PullToRefreshIndicator(refreshState, upcomingState.isRefreshing,
-                     wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
+                     ModifierTags.tagged(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
                cl.V();
             }
@@ -783,7 +783,7 @@ public final class ComposeContentLambda2 implements b97 {
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
                ReactionsKt.ReactionRow(reactionState.reactions, reactionState.selectedReaction, onReactionClick,
-                     wg4.a(modifier, "ReactionRow", false).A(w58.N(wdh.f(modifier, 1.0F), 8.0F, 12.0F)), cl, 0);
+                     ModifierTags.tagged(modifier, "ReactionRow", false).A(w58.N(wdh.f(modifier, 1.0F), 8.0F, 12.0F)), cl, 0);
             } else {
                cl.V();
             }
@@ -947,7 +947,7 @@ public final class ComposeContentLambda2 implements b97 {
                // cl.q(false). Both absent paths use the key -1080920628.
                if (item.isRead) {
                   cl.b0(-1075764305);
-                  RefreshRequest.SmallReadIndicator(wg4.a(modifier, "SmallReadIndicator", false).A(ci9.p(boxScope.a(modifier, mg6.d), shape)), cl, 0);
+                  RefreshRequest.SmallReadIndicator(ModifierTags.tagged(modifier, "SmallReadIndicator", false).A(ci9.p(boxScope.a(modifier, mg6.d), shape)), cl, 0);
                } else {
                   cl.b0(-1080920628);
                }
@@ -955,7 +955,7 @@ public final class ComposeContentLambda2 implements b97 {
                if (item.isPlayable) {
                   cl.b0(-1075501146);
                   Modifier iconModifier = boxScope.a(modifier, mg6.f);
-                  ProgressKt.PlayIcon(wg4.a(modifier, "PlayIcon", false).A(iconModifier), 24.0F, 12.0F, cl, 432, 0);
+                  ProgressKt.PlayIcon(ModifierTags.tagged(modifier, "PlayIcon", false).A(iconModifier), 24.0F, 12.0F, cl, 432, 0);
                } else {
                   cl.b0(-1080920628);
                }
@@ -985,7 +985,7 @@ public final class ComposeContentLambda2 implements b97 {
                // The indicator gets true only for INITIAL_LOADING or RELOADING. Every other
                // loading state passes false.
                ProgressKt.PullToRefreshIndicator(refreshState, loadingState == LoadingState.INITIAL_LOADING || loadingState == LoadingState.RELOADING,
-                     wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
+                     ModifierTags.tagged(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
                cl.V();
             }
@@ -1053,7 +1053,7 @@ public final class ComposeContentLambda2 implements b97 {
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
                String videoId = params.videoId;
-               Modifier taggedModifier = wg4.a(modifier, "VideoCommentsPane", false).A(paneModifier);
+               Modifier taggedModifier = ModifierTags.tagged(modifier, "VideoCommentsPane", false).A(paneModifier);
                boolean changedState = cl.f(commentsState);
                Object remembered = cl.N();
                // The VideoPlayerHolder is rebuilt when cl.f reports a change for commentsState, or

@@ -339,7 +339,7 @@ class ComposeLambda(
                             onTabClick = TabClickAction(listener, tabIndex, tabLabel)
                             cl.l0(onTabClick)
                         }
-                        mti.b(false, onTabClick as () -> Unit, wg4.a(iub.a, "Tab", false), false, hmn.L(932598937, cl, TabLabel(tabIndex, tabs, tabLabel)), 0L, 0L, cl, 24582, 488)
+                        mti.b(false, onTabClick as () -> Unit, ModifierTags.tagged(iub.a, "Tab", false), false, hmn.L(932598937, cl, TabLabel(tabIndex, tabs, tabLabel)), 0L, 0L, cl, 24582, 488)
                         tabIndex = nextTabIndex
                     }
                 } else cl.V()
@@ -373,7 +373,7 @@ class ComposeLambda(
                             onButtonClick = InvokeLambda(5, onActiveStateChange)
                             cl.l0(onButtonClick)
                         }
-                        ui4.d(onButtonClick as () -> Unit, wg4.a(iub.a, "IconButton", false), false, null, null, IconButtonSingletons.iconContent, cl, 1572864, 60)
+                        ui4.d(onButtonClick as () -> Unit, ModifierTags.tagged(iub.a, "IconButton", false), false, null, null, IconButtonSingletons.iconContent, cl, 1572864, 60)
                     } else {
                         cl.b0(459287063)
                     }
@@ -394,7 +394,7 @@ class ComposeLambda(
                 val cl = p1 as cl7
                 val changed = p2 as Int
                 if (cl.S(changed and 1, (changed and 3) != 2)) {
-                    val featureFlag10 = wg4.a(iub.a, "DismissibleSnackbarHost", false)
+                    val featureFlag10 = ModifierTags.tagged(iub.a, "DismissibleSnackbarHost", false)
                     val message = snackbarState.value as SnackbarMessage
                     val viewModelChanged = cl.h(viewModel)
                     var actionReference = cl.N()
@@ -427,12 +427,12 @@ class ComposeLambda(
                     when {
                         giftDetailsType is NonSubscriberGift -> {
                             cl.b0(-1611835616)
-                            GiftBanners.NonSubscriberBanner(0, cl, wg4.a(iub.a, "NonSubscriberBanner", false).A(w58.M(iub.a, 20.0f)), onShareClick)
+                            GiftBanners.NonSubscriberBanner(0, cl, ModifierTags.tagged(iub.a, "NonSubscriberBanner", false).A(w58.M(iub.a, 20.0f)), onShareClick)
                             cl.q(false)
                         }
                         giftDetailsType is SharedGift, giftDetailsType is StandardShape -> {
                             cl.b0(-1611828353)
-                            GiftBanners.ShareInfoBanner(wg4.a(iub.a, "ShareInfoBanner", false).A(w58.M(iub.a, 20.0f)), cl, 0)
+                            GiftBanners.ShareInfoBanner(ModifierTags.tagged(iub.a, "ShareInfoBanner", false).A(w58.M(iub.a, 20.0f)), cl, 0)
                             cl.q(false)
                         }
                         giftDetailsType is NonGiftableType -> {

@@ -67,7 +67,7 @@ class ComposeContentLambda(
                     for (url in (list as List<String>).take(visibleCount.element)) {
                         val placeholder = z2f.ic_profile_v2
                         val taggedModifier = z7m.a0(imageModifier, "facepileImage")
-                        f6n.u(url, wg4.a(modifierCompanion, "RemoteImageAsync", false).A(taggedModifier), true, null, null, null,
+                        f6n.u(url, ModifierTags.tagged(modifierCompanion, "RemoteImageAsync", false).A(taggedModifier), true, null, null, null,
                             placeholder, placeholder, placeholder, null, null, null, null, null, null, composerImpl,
                             384, 0, 65080)
                     }
@@ -76,7 +76,7 @@ class ComposeContentLambda(
                     if (overflowCount.element > 0) {
                         composerImpl.b0(-1626281038)
                         val alignment = mg6.g
-                        val boxModifier = wg4.a(modifierCompanion, "Box", false).A(imageModifier)
+                        val boxModifier = ModifierTags.tagged(modifierCompanion, "Box", false).A(imageModifier)
                         val measurePolicy = iz1.c(alignment, false)
                         val compositeKeyHash = composerImpl.T.hashCode()
                         val localMap = composerImpl.l()
@@ -96,7 +96,7 @@ class ComposeContentLambda(
                         val textColor = (composerImpl.j(rfj.a) as bp0).g
                         val textStyle = kp0.e
                         // An overflow count of 3 shows as "+3".
-                        wdj.c("+" + overflowCount.element, wg4.a(modifierCompanion, "Text", false), textColor, 0L, null, 0L, null, null, 0L,
+                        wdj.c("+" + overflowCount.element, ModifierTags.tagged(modifierCompanion, "Text", false), textColor, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064)
                         composerImpl.q(true)
                     } else {

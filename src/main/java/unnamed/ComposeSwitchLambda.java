@@ -48,7 +48,7 @@ public final class ComposeSwitchLambda implements b97 {
         cl7 composerImpl = (cl7) composer;
         // When this returns false, the else branch calls V and no text is drawn.
         if (composerImpl.S(forceFlag, shouldCompose)) {
-            wdj.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cancel), wg4.a(iub.a, "Text", false),
+            wdj.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cancel), ModifierTags.tagged(iub.a, "Text", false),
                     ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
         } else {
             composerImpl.V();
@@ -69,7 +69,7 @@ public final class ComposeSwitchLambda implements b97 {
         int forceFlag = changed & 1;
         cl7 composerImpl = (cl7) composer;
         if (composerImpl.S(forceFlag, shouldCompose)) {
-            wdj.c(ip9.x0(composerImpl, StringResourceIds9.toolbar_done), wg4.a(iub.a, "Text", false), ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null,
+            wdj.c(ip9.x0(composerImpl, StringResourceIds9.toolbar_done), ModifierTags.tagged(iub.a, "Text", false), ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, AppTypography.button, composerImpl, 0, 0, 131064);
         } else {
             composerImpl.V();
@@ -121,9 +121,9 @@ public final class ComposeSwitchLambda implements b97 {
                     if (composerImpl.S(forceFlag, shouldCompose)) {
                         // In this file, wdj.c calls that pass a style end with 131064, or 130040
                         // in case 4, which also passes q8j(3). Calls passing null for the style
-                        // with a wg4.a modifier end with 262136. Case 21, which also passes null
+                        // with a ModifierTags.tagged modifier end with 262136. Case 21, which also passes null
                         // for the modifier, ends with 262142.
-                        wdj.c(ip9.x0(composerImpl, StringResourceIds9.comments_flag_dialog_confirm), wg4.a(modifier, "Text", false),
+                        wdj.c(ip9.x0(composerImpl, StringResourceIds9.comments_flag_dialog_confirm), ModifierTags.tagged(modifier, "Text", false),
                                 ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
@@ -150,7 +150,7 @@ public final class ComposeSwitchLambda implements b97 {
                     }
                     // The held object is cast to Function0, so whatever N returns here must
                     // implement it or this throws ClassCastException.
-                    ui4.d((Function0) onClick, wg4.a(modifier, "IconButton", false), false, null, null, ComposableSingletons.iconContent, composerImpl, 1572870, 60);
+                    ui4.d((Function0) onClick, ModifierTags.tagged(modifier, "IconButton", false), false, null, null, ComposableSingletons.iconContent, composerImpl, 1572870, 60);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -163,7 +163,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        CrossAppLoggedInBannerKt.CrossAppLoggedInBanner(wg4.a(modifier, "CrossAppLoggedInBanner", false), composerImpl, 0);
+                        CrossAppLoggedInBannerKt.CrossAppLoggedInBanner(ModifierTags.tagged(modifier, "CrossAppLoggedInBanner", false), composerImpl, 0);
                     } else {
                         composerImpl.V();
                     }
@@ -192,7 +192,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 48.0F, 0.0F, 2));
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 48.0F, 0.0F, 2));
                         kgb measurePolicy = iz1.c(mg6.b, false);
                         // Long.hashCode folds the 64-bit T as (int)(T ^ (T >>> 32)). For T =
                         // 0x100000002 that is 1 ^ 2 = 3.
@@ -226,7 +226,7 @@ public final class ComposeSwitchLambda implements b97 {
                         Modifier alignModifier = boxScope.a(modifier, mg6.f);
                         // changed & 0xe forwards only bits 1 to 3, the bits settled above for
                         // text. Bit 0 and bit 4 are dropped. Example: 0x15 becomes 0x4.
-                        wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0,
+                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0,
                                 0, null, style, composerImpl, changed & 0xe, 0, 130040);
                         composerImpl.q(true);
                     } else {
@@ -247,7 +247,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
                         kgb measurePolicy = iz1.c(mg6.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
@@ -270,7 +270,7 @@ public final class ComposeSwitchLambda implements b97 {
                         zej style = zej.a(CompactTypography.label, 0L, ai9.U(20), null, null, 0L, null, 0, 0L, null, null, 0, 16777213);
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, mg6.f);
-                        wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.q(true);
                     } else {
@@ -291,7 +291,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
                         kgb measurePolicy = iz1.c(mg6.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
@@ -312,7 +312,7 @@ public final class ComposeSwitchLambda implements b97 {
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, mg6.f);
-                        wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.q(true);
                     } else {
@@ -333,7 +333,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
                         kgb measurePolicy = iz1.c(mg6.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
@@ -354,7 +354,7 @@ public final class ComposeSwitchLambda implements b97 {
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).secondaryText;
                         Modifier alignModifier = boxScope.a(modifier, mg6.f);
-                        wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.q(true);
                     } else {
@@ -377,7 +377,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
                         kgb measurePolicy = iz1.c(mg6.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
@@ -400,7 +400,7 @@ public final class ComposeSwitchLambda implements b97 {
                         Modifier alignModifier = boxScope.a(modifier, mg6.f);
                         // & binds tighter than |, so this argument is (changed & 0xe) | 0x6000.
                         // Example: changed 0x14 gives 0x4 | 0x6000 = 0x6004.
-                        ShrinkToFitTextKt.SimpleShrinkToFitText(text, wg4.a(modifier, "SimpleShrinkToFitText", false).A(alignModifier), style, color, 1, null, 0L, null, composerImpl,
+                        ShrinkToFitTextKt.SimpleShrinkToFitText(text, ModifierTags.tagged(modifier, "SimpleShrinkToFitText", false).A(alignModifier), style, color, 1, null, 0L, null, composerImpl,
                                 changed & 0xe | 0x6000, 224);
                         composerImpl.q(true);
                     } else {
@@ -423,7 +423,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
                         kgb measurePolicy = iz1.c(mg6.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
@@ -444,7 +444,7 @@ public final class ComposeSwitchLambda implements b97 {
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, mg6.f);
-                        wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.q(true);
                     } else {
@@ -467,7 +467,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
                         kgb measurePolicy = iz1.c(mg6.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
@@ -488,7 +488,7 @@ public final class ComposeSwitchLambda implements b97 {
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).secondaryText;
                         Modifier alignModifier = boxScope.a(modifier, mg6.f);
-                        wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.q(true);
                     } else {
@@ -546,7 +546,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier spacerModifier = wg4.a(modifier, "Spacer", false);
+                        Modifier spacerModifier = ModifierTags.tagged(modifier, "Spacer", false);
                         // Reading ghl.x runs ghl's class initialisation, if it has not run yet,
                         // before bi9.y is called.
                         WeakHashMap insetsHolders = ghl.x;
@@ -569,7 +569,7 @@ public final class ComposeSwitchLambda implements b97 {
                         // Same box steps as cases 4 to 10, but sized with wdh.d(modifier, 1.0F)
                         // and showing a fixed string. No bits of changed are forwarded; the int
                         // passed to wdj.c is 0.
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.d(modifier, 1.0F));
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.d(modifier, 1.0F));
                         kgb measurePolicy = iz1.c(mg6.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
@@ -591,7 +591,7 @@ public final class ComposeSwitchLambda implements b97 {
                         zej style = AppTypography.body;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).mutedText;
                         Modifier alignModifier = w58.Q(boxScope.a(modifier, mg6.f), 0.0F, 150.0F, 0.0F, 0.0F, 13);
-                        wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, 0, 0, 131064);
                         composerImpl.q(true);
                     } else {
@@ -667,7 +667,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        km9.p(wg4.a(modifier, "Snackbar", false).A(w58.M(w58.M(modifier, 8.0F), 16.0F)),
+                        km9.p(ModifierTags.tagged(modifier, "Snackbar", false).A(w58.M(w58.M(modifier, 8.0F), 16.0F)),
                                 hmn.L(716966887, composerImpl, new SnackbarContentLambda(snackbarData, 2)), null, null, ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).surface, 0L, 0L, 0L,
                                 hmn.L(-1000459041, composerImpl, new SnackbarContentLambda(snackbarData, 3)), composerImpl, 805306416, 476);
                     } else {
@@ -685,7 +685,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        // Uses xdj.b rather than wdj.c, builds no wg4.a "Text" modifier, and
+                        // Uses xdj.b rather than wdj.c, builds no ModifierTags.tagged "Text" modifier, and
                         // passes no colour local, so nothing is read from
                         // ComposableHelpers.PrimaryLocal here.
                         xdj.b(ip9.x0(composerImpl, SubauthStringResources.subauth_email_code_label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
@@ -724,7 +724,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        wdj.c(ip9.x0(composerImpl, PurchaseStringResources.external_purchase_confirmed_ok), wg4.a(modifier, "Text", false),
+                        wdj.c(ip9.x0(composerImpl, PurchaseStringResources.external_purchase_confirmed_ok), ModifierTags.tagged(modifier, "Text", false),
                                 ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
@@ -745,7 +745,7 @@ public final class ComposeSwitchLambda implements b97 {
                     // composer is cast to cl7 only to read the colour local. b8m.s receives the
                     // uncast composer.
                     Modifier imageModifier = w58.M(z7m.N(modifier, ((AppColors) ((cl7) composer).j(colorsLocal)).surface, hmn.g_2), 6.0F);
-                    b8m.s(image, wg4.a(modifier, "Image", false).A(imageModifier), null, null, null, composer, changed & 0xe, 28);
+                    b8m.s(image, ModifierTags.tagged(modifier, "Image", false).A(imageModifier), null, null, null, composer, changed & 0xe, 28);
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -758,7 +758,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        wdj.c(ip9.x0(composerImpl, PrivacyStringResources.notification_dialog_cta_positive), wg4.a(modifier, "Text", false),
+                        wdj.c(ip9.x0(composerImpl, PrivacyStringResources.notification_dialog_cta_positive), ModifierTags.tagged(modifier, "Text", false),
                                 ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
@@ -776,7 +776,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        wdj.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cta), wg4.a(modifier, "Text", false),
+                        wdj.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cta), ModifierTags.tagged(modifier, "Text", false),
                                 ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
@@ -798,7 +798,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier spacerModifier = wg4.a(modifier, "Spacer", false);
+                        Modifier spacerModifier = ModifierTags.tagged(modifier, "Spacer", false);
                         // As in case 14, this read runs ghl's class initialisation first. Here the
                         // e_2 value goes through ze2.q0 with modifier instead of xa4.K.
                         WeakHashMap insetsHolders = ghl.x;
@@ -820,7 +820,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        wdj.c(ip9.x0(composerImpl, FeedStringResources.feed_mark_outdated_confirmation_dialog_confirm), wg4.a(modifier, "Text", false),
+                        wdj.c(ip9.x0(composerImpl, FeedStringResources.feed_mark_outdated_confirmation_dialog_confirm), ModifierTags.tagged(modifier, "Text", false),
                                 ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {

@@ -324,7 +324,7 @@ fun LiveRoomCard(
     // Only then is the body skipped.
     if (composerImpl.S(dirty and 1, (dirty and 0x13) != 18)) {
         val modifier = iub.a
-        val box = wg4.a(modifier, "Box", false)
+        val box = ModifierTags.tagged(modifier, "Box", false)
         val fillMaxWidth = wdh.f(modifier, 1.0f)
         val localColors = rfj.a
         val cardBackground = (composerImpl.j(localColors) as AppColors).cardBackground
@@ -356,7 +356,7 @@ fun LiveRoomCard(
         val setModifier = al3.d
         ce9.R(composerImpl, boxMaterialized, setModifier)
         val rings = jg9.W(R.drawable.live_room_rings, 0, composerImpl)
-        val image = wg4.a(modifier, "Image", true)
+        val image = ModifierTags.tagged(modifier, "Image", true)
         val center = mg6.g
         val boxScope = sz1.a
         val imageModifier = image.A(
@@ -367,7 +367,7 @@ fun LiveRoomCard(
         h8m.k(rings, null, imageModifier, null, at3.a, 0.0f, colorFilter, composerImpl, 24632, 40)
         f6n.u(
             data.imageUrl,
-            wg4.a(modifier, "RemoteImageAsync", false)
+            ModifierTags.tagged(modifier, "RemoteImageAsync", false)
                 .A(boxScope.a(wdh.p(w58.Q(modifier, 0.0f, 0.0f, 28.0f, 0.0f, 11), 64.0f), center)),
             false,
             null,
@@ -389,7 +389,7 @@ fun LiveRoomCard(
             0,
             65532
         )
-        val column = wg4.a(modifier, "Column", false).A(w58.P(modifier, 16.0f, 16.0f, 88.0f, 16.0f))
+        val column = ModifierTags.tagged(modifier, "Column", false).A(w58.P(modifier, 16.0f, 16.0f, 88.0f, 16.0f))
         val columnMeasurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0)
         val columnHash = composerImpl.T.hashCode()
         val columnLocals = composerImpl.l()
@@ -417,7 +417,7 @@ fun LiveRoomCard(
                 2.0f
             )
             wdj.c(
-                liveText, wg4.a(modifier, "Text", false).A(badge), liveTextColor, 0L, null, 0L, null, null, 0L,
+                liveText, ModifierTags.tagged(modifier, "Text", false).A(badge), liveTextColor, 0L, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, liveStyle, composerImpl, 384, 0, 131064
             )
         } else {
@@ -429,12 +429,12 @@ fun LiveRoomCard(
         val titleColor = (composerImpl.j(localColors) as AppColors).primaryText
         val titlePadding = w58.Q(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13)
         wdj.c(
-            title, wg4.a(modifier, "Text", false).A(titlePadding), titleColor, 0L, null, 0L, null, null, 0L,
+            title, ModifierTags.tagged(modifier, "Text", false).A(titlePadding), titleColor, 0L, null, 0L, null, null, 0L,
             2, false, 2, 0, null, titleStyle, composerImpl, 0, 24960, 110584
         )
         val centerVertically = mg6.n
         val rowPadding = w58.Q(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13)
-        val row = wg4.a(modifier, "Row", false).A(rowPadding)
+        val row = ModifierTags.tagged(modifier, "Row", false).A(rowPadding)
         val rowMeasurePolicy = dyf.a(zc0.a, centerVertically, composerImpl, 48)
         val rowHash = composerImpl.T.hashCode()
         val rowLocals = composerImpl.l()
@@ -452,7 +452,7 @@ fun LiveRoomCard(
         ko9.h(composerImpl, 0)
         i56.a(
             data.facepileImages,
-            wg4.a(modifier, "Facepile", false),
+            ModifierTags.tagged(modifier, "Facepile", false),
             5,
             (composerImpl.j(localColors) as AppColors).cardBackground,
             0,
@@ -467,7 +467,7 @@ fun LiveRoomCard(
         val subtitleColor = (composerImpl.j(localColors) as AppColors).primaryText
         val subtitlePadding = w58.Q(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14)
         wdj.c(
-            subtitle, wg4.a(modifier, "Text", false).A(subtitlePadding), subtitleColor, 0L, null, 0L, null, null, 0L,
+            subtitle, ModifierTags.tagged(modifier, "Text", false).A(subtitlePadding), subtitleColor, 0L, null, 0L, null, null, 0L,
             2, false, 2, 0, null, subtitleStyle, composerImpl, 0, 24960, 110584
         )
         // One flag per layout node opened above: the box, column and row.
@@ -718,7 +718,7 @@ fun PickEmContent(
         val modifier = iub.a
         if (isLoading) {
             composerImpl.b0(-378872438)
-            ai9.k(wg4.a(modifier, "PickEmLoadingIndicator", false), composerImpl, 0)
+            ai9.k(ModifierTags.tagged(modifier, "PickEmLoadingIndicator", false), composerImpl, 0)
             composerImpl.q(false)
             // The loading path returns early, so it registers its own restart lambda first.
             val scopeUpdateScope = composerImpl.t()
@@ -741,7 +741,7 @@ fun PickEmContent(
         ynk.u(
             isRefreshing,
             onRefresh as Function0<*>,
-            wg4.a(modifier, "PullToRefreshBox", false).A(fillMaxSize),
+            ModifierTags.tagged(modifier, "PullToRefreshBox", false).A(fillMaxSize),
             refreshState,
             null,
             hmn.L(198871642, composerImpl, d2d(10, state, refreshState)),
@@ -800,7 +800,7 @@ fun InlineVideoCard(
         if (video != null) {
             composerImpl.b0(1658622383)
             val modifier = iub.a
-            val column = wg4.a(modifier, "Column", false)
+            val column = ModifierTags.tagged(modifier, "Column", false)
             // onCardAction's slot is 0x1C00, and 2048 within it means changed.
             val cardActionChanged = (dirty and 0x1c00) == 2048
             var cardAction = composerImpl.N()
@@ -844,7 +844,7 @@ fun InlineVideoCard(
             } else {
                 composerImpl.b0(-742592044)
                 z29.g(header, 0.0f, null, composerImpl, 0, 6)
-                xa0.C(modifier, 16.0f, wg4.a(modifier, "Spacer", false), composerImpl, false)
+                xa0.C(modifier, 16.0f, ModifierTags.tagged(modifier, "Spacer", false), composerImpl, false)
             }
             val videoId = video.videoId
             val author = video.author
@@ -861,7 +861,7 @@ fun InlineVideoCard(
             val placement = VideoPlacement.INLINE
             val tracking = video.tracking
             val isMuted = video.isMuted
-            val playerModifier = wg4.a(modifier, "VideoPlayerUi", false).A(fillMaxWidth)
+            val playerModifier = ModifierTags.tagged(modifier, "VideoPlayerUi", false).A(fillMaxWidth)
             val videoActionChanged = (dirty and 0x70) == 32
             var videoAction = composerImpl.N()
             if (videoActionChanged || videoAction === empty) {
@@ -882,7 +882,7 @@ fun InlineVideoCard(
                 onPlayerEvent, null, false, 0.0f, null, null, tracking, isMuted, null, null, false, payload,
                 composerImpl, 805306368, 1572864, 0, (dirty shr 6) and 0x380, 1742134272, 1
             )
-            jz2.r(modifier, 8.0f, wg4.a(modifier, "Spacer", false), composerImpl)
+            jz2.r(modifier, 8.0f, ModifierTags.tagged(modifier, "Spacer", false), composerImpl)
             gc9.A(video.title, author?.name, composerImpl, 0)
             composerImpl.q(true)
         } else {

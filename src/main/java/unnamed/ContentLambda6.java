@@ -46,7 +46,7 @@ public final class ContentLambda6 implements b97 {
             flags &= 1;
             cl7 composerImpl = (cl7)rawComposer;
             if (composerImpl.S(flags, shouldRun)) {
-               Modifier rowModifier = wg4.a(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
+               Modifier rowModifier = ModifierTags.tagged(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
                gyf measurePolicy = dyf.a(arrangement, mg6.n, composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
                nhd localMap = composerImpl.l();
@@ -81,7 +81,7 @@ public final class ContentLambda6 implements b97 {
                   composerImpl.q(false);
                }
 
-               wdj.c(label, wg4.a(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
+               wdj.c(label, ModifierTags.tagged(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
                // Closes the row opened by f0; case 2 draws no row and so has no q(true).
                composerImpl.q(true);
             } else {
@@ -100,7 +100,7 @@ public final class ContentLambda6 implements b97 {
             flags &= 1;
             cl7 composerImpl = (cl7)rawComposer;
             if (composerImpl.S(flags, shouldRun)) {
-               Modifier rowModifier = wg4.a(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
+               Modifier rowModifier = ModifierTags.tagged(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
                gyf measurePolicy = dyf.a(arrangement, mg6.n, composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
                nhd localMap = composerImpl.l();
@@ -124,7 +124,7 @@ public final class ContentLambda6 implements b97 {
                if (tab.isCurrentlyLive) {
                   composerImpl.b0(1911818608);
                   ColorParser.liveIndicator(composerImpl, 0);
-                  ViewUtils3.composeWithModifierAlt(modifierCompanion, 6.0F, wg4.a(modifierCompanion, "Spacer", false), composerImpl, false);
+                  ViewUtils3.composeWithModifierAlt(modifierCompanion, 6.0F, ModifierTags.tagged(modifierCompanion, "Spacer", false), composerImpl, false);
                } else {
                   composerImpl.b0(1909825835);
                   composerImpl.q(false);
@@ -145,7 +145,7 @@ public final class ContentLambda6 implements b97 {
                }
 
                composerImpl.q(false);
-               wdj.c(label, wg4.a(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
+               wdj.c(label, ModifierTags.tagged(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
                composerImpl.q(true);
             } else {
                composerImpl.V();
@@ -194,7 +194,7 @@ public final class ContentLambda6 implements b97 {
                   composerImpl.q(false);
                }
 
-               wdj.c(title, wg4.a(modifierCompanion, "Text", false).A(padding), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
+               wdj.c(title, ModifierTags.tagged(modifierCompanion, "Text", false).A(padding), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
             } else {
                composerImpl.V();
             }

@@ -33,7 +33,7 @@ public final class DebugListContent implements ComposeContentFunction {
             case 0: {
                 ComposeScope composeScope = (ComposeScope) object0;
                 Composer composer = (Composer) object1;
-                Modifier columnModifier = wg4.a(modifier, "Column", false);
+                Modifier columnModifier = ModifierTags.tagged(modifier, "Column", false);
                 k03 columnMeasurePolicy = j03.a(zc0.c, mg6.s, composer, 0);
                 cl7 composerImpl = (cl7) composer;
                 int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -85,7 +85,7 @@ public final class DebugListContent implements ComposeContentFunction {
                     for (int position = 0; position < size; position++) {
                         Plan plan = (Plan) items.get(position);
                         Modifier cardModifier = rowScope.a(1.0F, modifier, true).A(new wl6());
-                        PlanCardKt.PlanCard(wg4.a(modifier, "PlanCard", false).A(cardModifier), plan, callback, composerImpl, 0);
+                        PlanCardKt.PlanCard(ModifierTags.tagged(modifier, "PlanCard", false).A(cardModifier), plan, callback, composerImpl, 0);
                     }
                 } else {
                     composerImpl.V();

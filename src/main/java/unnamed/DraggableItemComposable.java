@@ -49,7 +49,7 @@ public final class DraggableItemComposable implements ComposableLambda4 {
          RefreshInput item = (RefreshInput)this.items.get(index);
          composerImpl.b0(1181494651);
          Modifier modifierCompanion = iub.a;
-         Modifier itemModifier = wg4.a(modifierCompanion, "DraggableItem", false).then(wdh.f(modifierCompanion, 1.0F));
+         Modifier itemModifier = ModifierTags.tagged(modifierCompanion, "DraggableItem", false).then(wdh.f(modifierCompanion, 1.0F));
          DragHandler handler = this.dragHandler;
          ViewMode state = this.dragState;
          boolean dragging = this.isDragging;

@@ -67,7 +67,7 @@ public final class FeedItemContent2 implements ComposableLambda4 {
                         composerImpl.l0(rememberedValue);
                     }
                     MatchCards.renderItem(notificationCenterItem, (Function0) rememberedValue, composerImpl, 0);
-                    wa4.e(1.0f, 48, 0, ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).dividerColor, composerImpl, wg4.a(modifier, "HorizontalDivider", false));
+                    wa4.e(1.0f, 48, 0, ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).dividerColor, composerImpl, ModifierTags.tagged(modifier, "HorizontalDivider", false));
                     composerImpl.q(false);
                 } else {
                     // The skipped branch still calls the composer so the group stays balanced with
@@ -92,7 +92,7 @@ public final class FeedItemContent2 implements ComposableLambda4 {
                 if (composerImpl2.S(changedFlags2 & 1, (changedFlags2 & 147) != 146)) {
                     UnifiedPickEmGameUiModel unifiedPickEmGameUiModel = (UnifiedPickEmGameUiModel) this.items.get(position2);
                     composerImpl2.b0(-1035979234);
-                    Modifier gameItemModifier = wg4.a(modifier, "UnifiedPickEmGameItem", false);
+                    Modifier gameItemModifier = ModifierTags.tagged(modifier, "UnifiedPickEmGameItem", false);
                     boolean changed2 = composerImpl2.f(this.onAction) | composerImpl2.h(unifiedPickEmGameUiModel);
                     Object rememberedValue2 = composerImpl2.N();
                     if (changed2 || rememberedValue2 == emptyValue) {
@@ -100,7 +100,7 @@ public final class FeedItemContent2 implements ComposableLambda4 {
                         composerImpl2.l0(rememberedValue2);
                     }
                     CardComposables.PickEmCard(gameItemModifier, unifiedPickEmGameUiModel, (Function1) rememberedValue2, composerImpl2, 0);
-                    sf9.A(composerImpl2, wg4.a(modifier, "Spacer", false).A(z7m.N(wdh.h(wdh.f(modifier, 1.0f), 2.0f), ((AppColors) composerImpl2.j(ComposableHelpers.PrimaryLocal)).dividerColor, hmn.g_2)));
+                    sf9.A(composerImpl2, ModifierTags.tagged(modifier, "Spacer", false).A(z7m.N(wdh.h(wdh.f(modifier, 1.0f), 2.0f), ((AppColors) composerImpl2.j(ComposableHelpers.PrimaryLocal)).dividerColor, hmn.g_2)));
                     composerImpl2.q(false);
                 } else {
                     composerImpl2.V();

@@ -55,7 +55,7 @@ public abstract class FeedModuleUi {
             zej style = zej.a(BodyStyles.regular, 0L, 0L, t17.i, null, 0L, null, 0, ai9.T(18.2), null, null, 0,
                     16646139);
             long textColor = ((AppColors) composerImpl.j(AppColorLocals.localAppColors)).textColor;
-            wdj.c(text, wg4.a(modifierCompanion, "Text", false).A(padding), textColor, 0L, null, 0L, null, null, 0L, 0,
+            wdj.c(text, ModifierTags.tagged(modifierCompanion, "Text", false).A(padding), textColor, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composerImpl, dirty & 0xe, 0, 131064);
         } else {
             composerImpl.V();
@@ -170,7 +170,7 @@ public abstract class FeedModuleUi {
                 maxHeight = 420.0F;
             }
             // ImageRowContent receives both the filtered list and the original images list.
-            bom.c(wg4.a(iub.a, "BoxWithConstraints", false).A(wdh.f(modifier, 1.0F)), mg6.c, false,
+            bom.c(ModifierTags.tagged(iub.a, "BoxWithConstraints", false).A(wdh.f(modifier, 1.0F)), mg6.c, false,
                     hmn.L(633260691, composerImpl,
                             new ImageRowContent(maxHeight, validImages, isPrimary, contentDescription, images)),
                     composerImpl, 3120, 4);
@@ -193,7 +193,7 @@ public abstract class FeedModuleUi {
                 | (composerImpl.f(modifier) ? 256 : 128);
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             iub modifierCompanion = iub.a;
-            Modifier boxTag = wg4.a(modifierCompanion, "Box", false);
+            Modifier boxTag = ModifierTags.tagged(modifierCompanion, "Box", false);
             Modifier sized = cm3.q(wdh.f(modifier, 1.0F), height);
             vg5 colorsLocal = AppColorLocals.localAppColors;
             Modifier background = z7m.N(sized, ((AppColors) composerImpl.j(colorsLocal)).backgroundColor, hmn.g_2);
@@ -232,7 +232,7 @@ public abstract class FeedModuleUi {
             ce9.Q(composerImpl, al3.k);
             ce9.R(composerImpl, materialized, al3.d);
             int fallbackIcon = Drawables.ic_fallback_img;
-            Modifier iconModifier = wg4.a(modifierCompanion, "ResourceIcon", false)
+            Modifier iconModifier = ModifierTags.tagged(modifierCompanion, "ResourceIcon", false)
                     .A(qp2.f(wdh.p(modifierCompanion, 64.0F), 0.25F));
             long iconTint = ((AppColors) composerImpl.j(colorsLocal)).iconTint;
             ResourceIcons.ResourceIcon(fallbackIcon, iconModifier, new wy2(iconTint), null, null, null, composerImpl, 0,
@@ -275,7 +275,7 @@ public abstract class FeedModuleUi {
                 isPrimary = false;
             }
             iub modifierCompanion = iub.a;
-            Modifier columnTag = wg4.a(modifierCompanion, "Column", false);
+            Modifier columnTag = ModifierTags.tagged(modifierCompanion, "Column", false);
             Modifier fillWidth = wdh.f(modifierCompanion, 1.0F);
             int handlerBits = dirty & 0x70;
             boolean impressionChanged = (handlerBits == 32 || (dirty & 0x40) != 0 && composerImpl.h(handler))
@@ -307,7 +307,7 @@ public abstract class FeedModuleUi {
             ce9.R(composerImpl, materialized, al3.d);
             ArrayList images = item.images;
             String contentDescription = item.contentDescription;
-            Modifier imageTag = wg4.a(modifierCompanion, "FeedImage", false);
+            Modifier imageTag = ModifierTags.tagged(modifierCompanion, "FeedImage", false);
             Object rememberedSource = composerImpl.N();
             j0c interactionSource = (j0c) (rememberedSource == empty
                     ? ComposeOutlines.rememberInteractionSource(composerImpl)
@@ -330,7 +330,7 @@ public abstract class FeedModuleUi {
             // Passing 0 leaves the title slot empty, so SectionTitle always checks the title
             // itself.
             SectionTitle(item.title, composerImpl, 0);
-            ComposeOutlines.spacerThenEndNode(modifierCompanion, 16.0F, wg4.a(modifierCompanion, "Spacer", false),
+            ComposeOutlines.spacerThenEndNode(modifierCompanion, 16.0F, ModifierTags.tagged(modifierCompanion, "Spacer", false),
                     composerImpl, true);
         } else {
             composerImpl.V();
@@ -356,7 +356,7 @@ public abstract class FeedModuleUi {
         // 18 is 2+16, both slots at their false value with bit 0 clear.
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
             iub modifierCompanion = iub.a;
-            Modifier columnModifier = wg4.a(modifierCompanion, "Column", false)
+            Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false)
                     .A(w58.P(modifierCompanion, 16.0F, 16.0F, 16.0F, 12.0F));
             k03 measurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -376,7 +376,7 @@ public abstract class FeedModuleUi {
             ce9.R(composerImpl, materialized, al3.d);
             // dirty & 0x7e passes the header and handler slots through unchanged in the same
             // positions.
-            FeedUiUtilsKt.renderAlignedLabels(header, handler, wg4.a(modifierCompanion, "ModuleLabelHeader", false),
+            FeedUiUtilsKt.renderAlignedLabels(header, handler, ModifierTags.tagged(modifierCompanion, "ModuleLabelHeader", false),
                     composerImpl, dirty & 0x7e);
             composerImpl.q(true);
         } else {
@@ -412,7 +412,7 @@ public abstract class FeedModuleUi {
                 return;
             }
             iub modifierCompanion = iub.a;
-            Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.f(z7m.N(modifierCompanion,
+            Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false).A(wdh.f(z7m.N(modifierCompanion,
                     ((AppColors) composerImpl.j(AppColorLocals.localAppColors)).moduleBackgroundColor, hmn.g_2), 1.0F));
             k03 measurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -494,7 +494,7 @@ public abstract class FeedModuleUi {
                 return;
             }
             iub modifierCompanion = iub.a;
-            Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.f(modifierCompanion, 1.0F));
+            Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false).A(wdh.f(modifierCompanion, 1.0F));
             ss1 alignment = mg6.s;
             k03 measurePolicy = j03.a(zc0.c, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -537,7 +537,7 @@ public abstract class FeedModuleUi {
                     composerImpl.q(false);
                     clickModifier = modifierCompanion;
                 }
-                wdj.c(title, wg4.a(modifierCompanion, "Text", false).A(clickModifier), textColor, fontSize, null, 0L,
+                wdj.c(title, ModifierTags.tagged(modifierCompanion, "Text", false).A(clickModifier), textColor, fontSize, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe | 0x6000, 0,
                         131048);
                 composerImpl.q(false);
@@ -547,12 +547,12 @@ public abstract class FeedModuleUi {
             }
             if (subtitle != null && subtitle.length() != 0) {
                 composerImpl.b0(-861738557);
-                SpacerOutlines.spacer(modifierCompanion, 8.0F, wg4.a(modifierCompanion, "Spacer", false),
+                SpacerOutlines.spacer(modifierCompanion, 8.0F, ModifierTags.tagged(modifierCompanion, "Spacer", false),
                         composerImpl);
                 zej subtitleStyle = CaptionStyles.small;
                 long fontSize = ai9.U(12);
                 long subtitleColor = ((AppColors) composerImpl.j(AppColorLocals.localAppColors)).secondaryTextColor;
-                wdj.c(subtitle, wg4.a(modifierCompanion, "Text", false), subtitleColor, fontSize, null, 0L, null, null,
+                wdj.c(subtitle, ModifierTags.tagged(modifierCompanion, "Text", false), subtitleColor, fontSize, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, dirty >> 3 & 0xe | 0x6000, 0, 131048);
             } else {
                 composerImpl.b0(-870643462);
@@ -634,7 +634,7 @@ public abstract class FeedModuleUi {
             // The thresholds match ImageRow: a ratio above 1.0 gets 780, and exactly 1.0 gets 420.
             float maxWidth = ratio.aspectRatio() > 1.0F ? 780.0F : 420.0F;
             iub modifierCompanion = iub.a;
-            Modifier columnTag = wg4.a(modifierCompanion, "Column", false);
+            Modifier columnTag = ModifierTags.tagged(modifierCompanion, "Column", false);
             int handlerBits = dirty & 0x380;
             int impressionChanged = (handlerBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.h(handler)) ? 0 : 1)
                     | (modelBits != 4 && ((dirty & 8) == 0 || !composerImpl.h(model)) ? 0 : 1);
@@ -679,12 +679,12 @@ public abstract class FeedModuleUi {
             // Otherwise TitleSubtitle draws the title without click handling.
             TitleSubtitle(highlight.title, info != null ? info.subtitle : null,
                     errorState.errorConfig.showRetry() ? onTitleClick : null, composerImpl, 0);
-            SpacerOutlines.spacer(modifierCompanion, 16.0F, wg4.a(modifierCompanion, "Spacer", false), composerImpl);
-            Modifier boxTag = wg4.a(modifierCompanion, "Box", false);
+            SpacerOutlines.spacer(modifierCompanion, 16.0F, ModifierTags.tagged(modifierCompanion, "Spacer", false), composerImpl);
+            Modifier boxTag = ModifierTags.tagged(modifierCompanion, "Box", false);
             ss1 horizontalAlignment = mg6.v;
             // Limit the player width on large screens; landscape videos may be wider.
             Modifier boxModifier = boxTag.A(wdh.f(eil.b(new ik8(horizontalAlignment),
-                    wg4.a(modifierCompanion, "applyOnLargeScreen", false).A(wdh.v(modifierCompanion, maxWidth, 1))),
+                    ModifierTags.tagged(modifierCompanion, "applyOnLargeScreen", false).A(wdh.v(modifierCompanion, maxWidth, 1))),
                     1.0F));
             kgb boxPolicy = iz1.c(mg6.b, false);
             int boxHashCode = Long.hashCode(composerImpl.T);
@@ -715,7 +715,7 @@ public abstract class FeedModuleUi {
             PlayerType playerType = PlayerType.INLINE;
             boolean captionsAvailable = highlight.captionsAvailable;
             VideoAnalyticsPayload analyticsPayload = highlight.analyticsPayload;
-            Modifier playerModifier = wg4.a(modifierCompanion, "VideoPlayerUi", false).A(fillWidth);
+            Modifier playerModifier = ModifierTags.tagged(modifierCompanion, "VideoPlayerUi", false).A(fillWidth);
             int handlerChanged;
             if (handlerBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.h(handler))) {
                 handlerChanged = 0;

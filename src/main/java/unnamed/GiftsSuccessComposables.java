@@ -33,7 +33,7 @@ public abstract class GiftsSuccessComposables {
         // 0x13 covers bit 1 and the onClick and modifier slots. 18 is 2 + 16, meaning both are
         // unchanged, so only that case may skip.
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ui4.d(onClick, wg4.a(iub.a, "IconButton", false).A(z7m.a0(nue.o(modifier, vwf.a), "CloseButton")), false, null, null, h8m.c, impl, (dirty & 0xe) | 0x180000, 60);
+            ui4.d(onClick, ModifierTags.tagged(iub.a, "IconButton", false).A(z7m.a0(nue.o(modifier, vwf.a), "CloseButton")), false, null, null, h8m.c, impl, (dirty & 0xe) | 0x180000, 60);
         } else {
             impl.V();
         }
@@ -114,7 +114,7 @@ public abstract class GiftsSuccessComposables {
                 finalCloseClick = (Function0) cacheRead3;
             }
             Modifier modUtils = iub.a;
-            Modifier outerColumn = wg4.a(modUtils, "Column", false);
+            Modifier outerColumn = ModifierTags.tagged(modUtils, "Column", false);
             Modifier fullWidth = wdh.d(modUtils, 1.0F);
             vg5 colorsLocal = ComposableHelpers.LocalAppColors;
             Modifier background = z7m.N(fullWidth, ((AppColors) impl.j(colorsLocal)).backgroundColor, hmn.g_2);
@@ -156,7 +156,7 @@ public abstract class GiftsSuccessComposables {
             xbd pagerState = qe9.b0(0, 0, 1, impl);
             Modifier headerContainer = w58.Q(wdh.f(modUtils, 1.0F), 12.0F, 24.0F, 24.0F, 0.0F, 8);
             ts1 headerAlignment = mg6.n;
-            Modifier headerRowModifier = wg4.a(modUtils, "Row", false).A(headerContainer);
+            Modifier headerRowModifier = ModifierTags.tagged(modUtils, "Row", false).A(headerContainer);
             gyf rowPolicy2 = dyf.a(zc0.g, headerAlignment, impl, 54);
             int staleHash2 = Long.hashCode(impl.T);
             nhd compositionLocals2 = impl.l();
@@ -179,10 +179,10 @@ public abstract class GiftsSuccessComposables {
                 cacheRead4 = new CloseHandler(0, finalCloseClick);
                 impl.l0(cacheRead4);
             }
-            CloseIconButton(0, impl, wg4.a(modUtils, "CloseButton", false), (Function0) cacheRead4);
+            CloseIconButton(0, impl, ModifierTags.tagged(modUtils, "CloseButton", false), (Function0) cacheRead4);
             NewTagLabel(impl, 0);
             impl.q(true);
-            jz2.r(modUtils, 18.0F, wg4.a(modUtils, "Spacer", false), impl);
+            jz2.r(modUtils, 18.0F, ModifierTags.tagged(modUtils, "Spacer", false), impl);
             // An empty page list still opens a group, with the same key as the single-page
             // indicator branch, so the group structure stays balanced.
             if (model.pages.isEmpty()) {
@@ -191,11 +191,11 @@ public abstract class GiftsSuccessComposables {
                 impl.b0(654510726);
                 int pageCount = model.pageCount;
                 Modifier pagerContainer = l03.a(wdh.d(modUtils, 1.0F), 1.0F);
-                Modifier pagerResolved = wg4.a(modUtils, "HorizontalPager", false).A(pagerContainer);
+                Modifier pagerResolved = ModifierTags.tagged(modUtils, "HorizontalPager", false).A(pagerContainer);
                 vi3 pageContent = hmn.L(-1356144455, impl, new GiftsPagerContent(model, 2));
                 rp9.h(pageCount, pagerResolved, pagerState, null, null, null, null, false, pageContent, impl, 0, 1016);
-                jz2.r(modUtils, 24.0F, wg4.a(modUtils, "Spacer", false), impl);
-                Modifier textContainer = wg4.a(modUtils, "Column", false).A(w58.O(modUtils, 24.0F, 0.0F, 2));
+                jz2.r(modUtils, 24.0F, ModifierTags.tagged(modUtils, "Spacer", false), impl);
+                Modifier textContainer = ModifierTags.tagged(modUtils, "Column", false).A(w58.O(modUtils, 24.0F, 0.0F, 2));
                 k03 textArrangement = j03.a(arrangement, columnAlignment, impl, 0);
                 int textHash = Long.hashCode(impl.T);
                 nhd textCompositionLocals = impl.l();
@@ -214,7 +214,7 @@ public abstract class GiftsSuccessComposables {
                 // IndexOutOfBoundsException. The pager itself is sized from pageCount, not
                 // pages.size().
                 GiftItem((GiftUiModel) model.pages.get(currentPage), impl, 0);
-                Modifier spacerContainer = wg4.a(modUtils, "Spacer", false).A(wdh.p(modUtils, 24.0F));
+                Modifier spacerContainer = ModifierTags.tagged(modUtils, "Spacer", false).A(wdh.p(modUtils, 24.0F));
                 sf9.A(impl, spacerContainer);
                 int actionTextRes = ((GiftUiModel) model.pages.get(currentPage)).buttonTextRes;
                 // Shifting the onPrimaryClick slot right by 6 moves 2048/1024 to 32/16, the
@@ -222,7 +222,7 @@ public abstract class GiftsSuccessComposables {
                 // child checks textRes itself.
                 PrimaryActionButton(actionTextRes, finalPrimaryClick, impl, (dirty >> 6) & 0x70);
                 impl.q(true);
-                jz2.r(modUtils, 24.0F, wg4.a(modUtils, "Spacer", false), impl);
+                jz2.r(modUtils, 24.0F, ModifierTags.tagged(modUtils, "Spacer", false), impl);
                 // With one page or fewer no indicator is drawn, and an empty group keeps the
                 // structure the same.
                 if (model.pageCount > 1) {
@@ -230,7 +230,7 @@ public abstract class GiftsSuccessComposables {
                     long indicatorColor = ((AppColors) impl.j(colorsLocal)).primaryColor;
                     Modifier indicatorContainer = w58.Q(modUtils, 0.0F, 0.0F, 0.0F, 24.0F, 7);
                     Modifier indicatorModifier = jz2.a(mg6.v, indicatorContainer);
-                    Modifier indicatorResolved = wg4.a(modUtils, "HorizontalPagerIndicator", false).A(indicatorModifier);
+                    Modifier indicatorResolved = ModifierTags.tagged(modUtils, "HorizontalPagerIndicator", false).A(indicatorModifier);
                     gc9.e(pagerState, indicatorResolved, 0, null, indicatorColor, 0L, 0.0F, 0.0F, 0.0F, null, impl, 0, 1004);
                 } else {
                     impl.b0(650496009);
@@ -298,7 +298,7 @@ public abstract class GiftsSuccessComposables {
             // the resource id is unchanged.
             ncd painter = jg9.W(imageRes, dirty & 0xe, impl);
             Modifier companion = iub.a;
-            h8m.k(painter, null, wg4.a(companion, "Image", true).A(z7m.N(wdh.d(cm3.q(companion, 0.78F), 1.0F), ((AppColors) impl.j(ComposableHelpers.LocalAppColors)).backgroundColor, hmn.g_2)), null, null, 0.0F, null, impl, 56, 120);
+            h8m.k(painter, null, ModifierTags.tagged(companion, "Image", true).A(z7m.N(wdh.d(cm3.q(companion, 0.78F), 1.0F), ((AppColors) impl.j(ComposableHelpers.LocalAppColors)).backgroundColor, hmn.g_2)), null, null, 0.0F, null, impl, 56, 120);
         } else {
             impl.V();
         }
@@ -323,7 +323,7 @@ public abstract class GiftsSuccessComposables {
             uwf tagShape = new uwf(cornerSize, cornerSize, cornerSize, cornerSize);
             Modifier companion = iub.a;
             Modifier tagModifier = w58.N(z7m.N(companion, tagColor, tagShape), 10.0F, 6.0F);
-            wdj.c(label, wg4.a(companion, "Text", false).A(tagModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 384, 0, 131064);
+            wdj.c(label, ModifierTags.tagged(companion, "Text", false).A(tagModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 384, 0, 131064);
         } else {
             impl.V();
         }
@@ -351,7 +351,7 @@ public abstract class GiftsSuccessComposables {
             String text = ip9.x0(impl, textRes);
             Modifier companion = iub.a;
             Modifier fullWidth = wdh.f(companion, 1.0F);
-            Modifier buttonModifier = wg4.a(companion, "PrimaryButtonLarge", false).A(fullWidth);
+            Modifier buttonModifier = ModifierTags.tagged(companion, "PrimaryButtonLarge", false).A(fullWidth);
             // The click wrapper is rebuilt only when the onClick slot reads 32. Otherwise the
             // remembered one is reused.
             boolean clickChanged = (dirty & 0x70) == 32;
@@ -380,7 +380,7 @@ public abstract class GiftsSuccessComposables {
         int dirty = changed | (impl.f(gift) ? 4 : 2);
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier companion = iub.a;
-            Modifier columnModifier = wg4.a(companion, "Column", false);
+            Modifier columnModifier = ModifierTags.tagged(companion, "Column", false);
             sc0 columnArrangement = zc0.c;
             ss1 columnAlignment = mg6.s;
             k03 columnPolicy = j03.a(columnArrangement, columnAlignment, impl, 0);
@@ -404,12 +404,12 @@ public abstract class GiftsSuccessComposables {
             zej textStyle = HeadlineTypography.titleStyle;
             vg5 colorsLocal = ComposableHelpers.LocalAppColors;
             long titleColor = ((AppColors) impl.j(colorsLocal)).primaryColor;
-            wdj.c(textTitle, wg4.a(companion, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 131064);
-            jz2.r(companion, 12.0F, wg4.a(companion, "Spacer", false), impl);
+            wdj.c(textTitle, ModifierTags.tagged(companion, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 131064);
+            jz2.r(companion, 12.0F, ModifierTags.tagged(companion, "Spacer", false), impl);
             String textMessage = ip9.x0(impl, gift.messageRes);
             zej textStyleMessage = BodyTypography.bodyStyle;
             long messageColor = ((AppColors) impl.j(colorsLocal)).secondaryTextColor;
-            wdj.c(textMessage, wg4.a(companion, "Text", false), messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleMessage, impl, 0, 0, 131064);
+            wdj.c(textMessage, ModifierTags.tagged(companion, "Text", false), messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleMessage, impl, 0, 0, 131064);
             impl.q(true);
         } else {
             impl.V();

@@ -22,7 +22,7 @@ public abstract class LazyColumnSections {
             g8d contentPadding = w58.p(0.0f, 0.0f, 0.0f, 78.0f, 7);
             Modifier companion = iub.a;
             Modifier fillModifier = wdh.d(companion, 1.0f);
-            Modifier modifier = wg4.a(companion, "LazyColumn", false).A(fillModifier);
+            Modifier modifier = ModifierTags.tagged(companion, "LazyColumn", false).A(fillModifier);
             boolean stateChanged = composerImpl.h(state);
             Object cached = composerImpl.N();
             // The list lambda is cached in the composer and rebuilt only when state changed or the

@@ -96,7 +96,7 @@ public final class LiveBlogContentLambda implements Function2 {
                     // When S returns false, the whole body is skipped and V() is called instead.
                     if (composerImpl.S(forceCompose, shouldCompose)) {
                         iub modifierCompanion = iub.a;
-                        Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(wdh.d(modifierCompanion, 1.0F));
+                        Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false).A(wdh.d(modifierCompanion, 1.0F));
                         k03 columnPolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.T);
                         nhd columnLocals = composerImpl.l();
@@ -126,7 +126,7 @@ public final class LiveBlogContentLambda implements Function2 {
                         UiParserUtils.Q(composerImpl, applyKeyHash);
                         b20 setModifier = al3.d;
                         UiParserUtils.R(composerImpl, columnMaterialized, setModifier);
-                        Modifier dividerModifier = wg4.a(modifierCompanion, "HorizontalDivider", false);
+                        Modifier dividerModifier = ModifierTags.tagged(modifierCompanion, "HorizontalDivider", false);
                         WeakHashMap insetsHolders = ghl.x;
                         Modifier paddedDivider = dividerModifier.A(xa4.L(modifierCompanion, bi9.y(composerImpl).f));
                         vg5 localColors = ThemeLocals.localAppColors;
@@ -144,7 +144,7 @@ public final class LiveBlogContentLambda implements Function2 {
                             composerImpl.l0(remembered);
                         }
                         ComposeScreenUtils.showTabRow(selected, (Function1) remembered, composerImpl, 0);
-                        Modifier boxModifier = wg4.a(modifierCompanion, "Box", false).A(wdh.d(modifierCompanion, 1.0F));
+                        Modifier boxModifier = ModifierTags.tagged(modifierCompanion, "Box", false).A(wdh.d(modifierCompanion, 1.0F));
                         us1 topStart = mg6.b;
                         kgb boxPolicy = iz1.c(topStart, false);
                         int boxKeyHash = Long.hashCode(composerImpl.T);
@@ -168,7 +168,7 @@ public final class LiveBlogContentLambda implements Function2 {
                         // with different b0 keys, so their contents are kept apart.
                         if ((LiveBlogType) selectedState.getValue() == LiveBlogType.DISCUSS) {
                             composerImpl.b0(1625187344);
-                            Modifier discussModifier = wg4.a(modifierCompanion, "Box", false)
+                            Modifier discussModifier = ModifierTags.tagged(modifierCompanion, "Box", false)
                                     .A(wa4.w(z7m.N(wdh.d(modifierCompanion, 1.0F), ((AppColors) composerImpl.j(localColors)).dividerColor, hmn.g_2)));
                             kgb discussPolicy = iz1.c(topStart, false);
                             int discussKeyHash = Long.hashCode(composerImpl.T);

@@ -131,7 +131,7 @@ public final class MainActivityLambda implements Function2 {
                     composer.l0(n);
                 }
                 final te9 dismissDialog = (te9) n;
-                TeamUiUtils.AnimatedBox((Function0) dismissDialog, wg4.a(modifier, "TextButton", false), false, null, null, null, null, ViewModelResolverKt.dismissButtonContent, composer, 0x30000000, 508);
+                TeamUiUtils.AnimatedBox((Function0) dismissDialog, ModifierTags.tagged(modifier, "TextButton", false), false, null, null, null, null, ViewModelResolverKt.dismissButtonContent, composer, 0x30000000, 508);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -64,7 +64,7 @@ public abstract class MenuSheetComposables {
         // bit: 2+16+128+1024+8192 = 9362 = 0x2492.
         if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier modifierCompanion = iub.a;
-            Modifier boxModifier = wg4.a(modifierCompanion, "Box", false).A(z7m.N(modifierCompanion, MenuSheetComposables.topBarColor, hmn.g_2));
+            Modifier boxModifier = ModifierTags.tagged(modifierCompanion, "Box", false).A(z7m.N(modifierCompanion, MenuSheetComposables.topBarColor, hmn.g_2));
             kgb measurePolicy = iz1.c(mg6.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
@@ -84,9 +84,9 @@ public abstract class MenuSheetComposables {
             ce9.R(composerImpl, materializedModifier, al3.d);
             float appBarHeight = amj.a;
             zlj appBarColors = amj.c(ap0.d, composerImpl);
-            o80.c(u0o.m, wg4.a(modifierCompanion, "TopAppBar", false), hmn.L(-285630875, composerImpl, new hjd(14, onNavigationClick)), null, 0.0F, null,
+            o80.c(u0o.m, ModifierTags.tagged(modifierCompanion, "TopAppBar", false), hmn.L(-285630875, composerImpl, new hjd(14, onNavigationClick)), null, 0.0F, null,
                     appBarColors, composerImpl, 390, 184);
-            Modifier headerModifier = wg4.a(modifierCompanion, "Header", false);
+            Modifier headerModifier = ModifierTags.tagged(modifierCompanion, "Header", false);
             // False only when there is no subtitle and the subtext list is empty.
             boolean hasSubtext = !(subtitle == null && subtexts.isEmpty());
             // A new ycj(9) is built only when the value read equals ql3.a. Otherwise the earlier
@@ -138,7 +138,7 @@ public abstract class MenuSheetComposables {
         // There are four slots here: 2+16+128+1024 = 1170 = 0x492, with bit 0 added to the mask.
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier modifierCompanion = iub.a;
-            Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(modifier);
+            Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false).A(modifier);
             k03 measurePolicy = j03.a(new vc0(4.0F, true, new bi2(27)), mg6.v, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
@@ -163,8 +163,8 @@ public abstract class MenuSheetComposables {
                 composerImpl.b0(-406368300);
             } else {
                 composerImpl.b0(-406368299);
-                jz2.r(modifierCompanion, 1.0F, wg4.a(modifierCompanion, "Spacer", false), composerImpl);
-                StyledText(subtitle, TextFormat.STANDARD, wg4.a(modifierCompanion, "Subtext", false), composerImpl, 48);
+                jz2.r(modifierCompanion, 1.0F, ModifierTags.tagged(modifierCompanion, "Spacer", false), composerImpl);
+                StyledText(subtitle, TextFormat.STANDARD, ModifierTags.tagged(modifierCompanion, "Subtext", false), composerImpl, 48);
                 // dirty >> 6 & 0xe moves the subtexts slot (bits 7–9) down to slot 0. For example,
                 // 256 >> 6 = 4.
                 SubtextList(subtexts, composerImpl, dirty >> 6 & 0xe);
@@ -195,7 +195,7 @@ public abstract class MenuSheetComposables {
         }
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier modifierCompanion = iub.a;
-            Modifier rowModifier = wg4.a(modifierCompanion, "Row", false);
+            Modifier rowModifier = ModifierTags.tagged(modifierCompanion, "Row", false);
             ts1 verticalAlignment = mg6.n;
             gyf measurePolicy = dyf.a(zc0.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -229,11 +229,11 @@ public abstract class MenuSheetComposables {
                 // is prefixed with " ▪ ".
                 if (index == 0) {
                     composerImpl.b0(932040194);
-                    StyledText(textSpan.text, textSpan.type, wg4.a(modifierCompanion, "Subtext", false).A(w58.Q(modifierCompanion, 0.0F, 1.0F, 0.0F, 0.0F, 13)), composerImpl, 0);
+                    StyledText(textSpan.text, textSpan.type, ModifierTags.tagged(modifierCompanion, "Subtext", false).A(w58.Q(modifierCompanion, 0.0F, 1.0F, 0.0F, 0.0F, 13)), composerImpl, 0);
                     composerImpl.q(false);
                 } else {
                     composerImpl.b0(932158366);
-                    StyledText(jz2.h(" \u25aa ", textSpan.text), textSpan.type, wg4.a(modifierCompanion, "Subtext", false), composerImpl, 0);
+                    StyledText(jz2.h(" \u25aa ", textSpan.text), textSpan.type, ModifierTags.tagged(modifierCompanion, "Subtext", false), composerImpl, 0);
                     composerImpl.q(false);
                 }
                 index = nextIndex;
@@ -264,7 +264,7 @@ public abstract class MenuSheetComposables {
         }
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             zej textStyle = vp0.c;
-            Modifier textModifier = wg4.a(iub.a, "Text", false);
+            Modifier textModifier = ModifierTags.tagged(iub.a, "Text", false);
             q8j textAlign = new q8j(3);
             wdj.c(title, textModifier, bodyTextColor, 0L, null, 0L, null, textAlign, 0L, 2, false, 2, 0, null, textStyle, composerImpl, dirty & 0xe | 0x180, 24960,
                     109560);
@@ -303,7 +303,7 @@ public abstract class MenuSheetComposables {
                     return;
             }
             long fontSize = ai9.U(12);
-            wdj.c(text, wg4.a(iub.a, "Text", false).A(modifier), 0L, fontSize, null, 0L, null, new q8j(3), 0L, 0, false, 0, 0, null,
+            wdj.c(text, ModifierTags.tagged(iub.a, "Text", false).A(modifier), 0L, fontSize, null, 0L, null, new q8j(3), 0L, 0, false, 0, 0, null,
                     textStyle, composerImpl, dirty & 0xe | 0x6000, 0, 130028);
         } else {
             composerImpl.V();

@@ -105,7 +105,7 @@ public abstract class OddsComponents {
             Modifier clickableModifier = androidx.compose.foundation.b.c(backgroundModifier, false, null, null, (Function0) onClick,
                     15);
             ts1 centerVertically = mg6.n;
-            Modifier rowModifier = wg4.a(base, "Row", false).A(clickableModifier);
+            Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(clickableModifier);
             gyf measurePolicy = dyf.a(zc0.e, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
@@ -125,13 +125,13 @@ public abstract class OddsComponents {
             zej textStyle = BodyTextStyles.medium;
             long textColor = ((ColorPalette) composerImpl.j(colorsLocal)).textSubdued;
             // `dirty & 0xe` forwards the slot of `text`, which is also the first argument here.
-            wdj.c(text, wg4.a(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            wdj.c(text, ModifierTags.tagged(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, dirty & 0xe, 0, 131064);
-            c47.t(base, 2.0F, wg4.a(base, "Spacer", false), composerImpl);
+            c47.t(base, 2.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl);
             int icon = external ? Drawables.ic_cta_outward_arrow : Drawables.ic_chevron_right;
             long iconColor = ((ColorPalette) composerImpl.j(colorsLocal)).textSubdued;
             Modifier iconSize = wdh.h(base, 14.0F);
-            ImageComponents.ResourceIcon(icon, wg4.a(base, "ResourceIcon", false).A(iconSize), new wy2(iconColor), null, null,
+            ImageComponents.ResourceIcon(icon, ModifierTags.tagged(base, "ResourceIcon", false).A(iconSize), new wy2(iconColor), null, null,
                     null, composerImpl, 0, 56);
             composerImpl.q(true);
         } else {
@@ -159,7 +159,7 @@ public abstract class OddsComponents {
         // 8192.
         if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             iub base = iub.a;
-            Modifier boxModifier = wg4.a(base, "Box", false);
+            Modifier boxModifier = ModifierTags.tagged(base, "Box", false);
             // Only the fifth slot, `onImpression` (mask 0xe000, high mark 16384), decides whether
             // the impression callback is rebuilt.
             int impressionInvalid = (0xe000 & dirty) == 16384 ? 1 : 0;
@@ -193,7 +193,7 @@ public abstract class OddsComponents {
             ce9.Q(composerImpl, keyHashUpdate);
             b20 setModifier = al3.d;
             ce9.R(composerImpl, materialized, setModifier);
-            Modifier columnModifier = wg4.a(base, "Column", false)
+            Modifier columnModifier = ModifierTags.tagged(base, "Column", false)
                     .A(w58.O(w58.Q(z7m.N(wdh.f(base, 1.0F), ((ColorPalette) composerImpl.j(ThemeLocals.colors)).background,
                             hmn.g_2), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2));
             k03 columnPolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
@@ -222,12 +222,12 @@ public abstract class OddsComponents {
                 // passes it straight through. 0x30 fills the logo-size slot for the constant 18.
                 // `defaults` of 0 means the given size and handler are used.
                 renderSection(header, 18.0F, onHeaderClick, composerImpl, dirty & 0x380 | 0x30, 0);
-                xa0.C(base, 24.0F, wg4.a(base, "Spacer", false), composerImpl, false);
+                xa0.C(base, 24.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl, false);
             }
             // `onOddsClick` is the second parameter of both methods, so slot 0x70 carries over
             // unchanged.
             renderColumns(data.columnGroup.columns, onOddsClick, composerImpl, dirty & 0x70);
-            jz2.r(base, 2.0F, wg4.a(base, "Spacer", false), composerImpl);
+            jz2.r(base, 2.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl);
             CtaInfoModel cta = data.cta;
             // `unit` is null exactly when there is no CTA, and that case alone adds the trailing
             // 30 spacer.
@@ -246,7 +246,7 @@ public abstract class OddsComponents {
             }
             if (unit == null) {
                 composerImpl.b0(-791404769);
-                xa0.C(base, 30.0F, wg4.a(base, "Spacer", false), composerImpl, false);
+                xa0.C(base, 30.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl, false);
             } else {
                 composerImpl.b0(-791413387);
                 composerImpl.q(false);
@@ -273,7 +273,7 @@ public abstract class OddsComponents {
         int dirty = (composerImpl.h(columns) ? 4 : 2) | changed | (composerImpl.h(onOddsClick) ? 32 : 16);
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
             iub base = iub.a;
-            Modifier rowModifier = wg4.a(base, "Row", false).A(h98.l(base, a59.Min));
+            Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(h98.l(base, a59.Min));
             gyf measurePolicy = dyf.a(new vc0(4.0F, true, new bi2(27)), mg6.m, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
@@ -340,7 +340,7 @@ public abstract class OddsComponents {
                 // Index 0 is tested first, so a single column is always START and never END.
                 OddsCellPosition position = index == 0 ? OddsCellPosition.START
                         : index == CollectionsKt.getLastIndex(columns) ? OddsCellPosition.END : OddsCellPosition.CENTRE;
-                Modifier columnModifier = wg4.a(base, "TableColumn", false);
+                Modifier columnModifier = ModifierTags.tagged(base, "TableColumn", false);
                 // A weight of 0 skips the weight modifier entirely rather than applying a zero
                 // weight, so logo columns keep their own width.
                 boolean hasWeight = !(weight == 0.0F);
@@ -376,7 +376,7 @@ public abstract class OddsComponents {
         int dirty = changed | (composerImpl.f(headerText) ? 4 : 2);
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             iub base = iub.a;
-            Modifier boxModifier = wg4.a(base, "Box", false).A(w58.P(base, 8.0F, 8.0F, 8.0F, 12.0F));
+            Modifier boxModifier = ModifierTags.tagged(base, "Box", false).A(w58.P(base, 8.0F, 8.0F, 8.0F, 12.0F));
             kgb boxPolicy = iz1.c(mg6.b, false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
@@ -397,7 +397,7 @@ public abstract class OddsComponents {
             long textColor = ((ColorPalette) composerImpl.j(ThemeLocals.colors)).textSubdued;
             us1 center = mg6.f;
             Modifier alignModifier = sz1.a.a(base, center);
-            wdj.c(headerText, wg4.a(base, "Text", false).A(alignModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false,
+            wdj.c(headerText, ModifierTags.tagged(base, "Text", false).A(alignModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composerImpl, dirty & 0xe, 0, 131064);
             composerImpl.q(true);
         } else {
@@ -421,7 +421,7 @@ public abstract class OddsComponents {
             int icon = Drawables.locked;
             long tint = ((ColorPalette) composerImpl.j(ThemeLocals.colors)).textTertiary;
             Modifier sizeModifier = wdh.p(modifier, 13.0F);
-            ImageComponents.ResourceIcon(icon, wg4.a(iub.a, "ResourceIcon", false).A(sizeModifier), new wy2(tint), null,
+            ImageComponents.ResourceIcon(icon, ModifierTags.tagged(iub.a, "ResourceIcon", false).A(sizeModifier), new wy2(tint), null,
                     null, null, composerImpl, 0, 56);
         } else {
             composerImpl.V();
@@ -517,7 +517,7 @@ public abstract class OddsComponents {
             int icon = direction == TrendDirection.UP ? Drawables.ic_indicator_up_green : Drawables.ic_indicator_down_red;
             iub base = iub.a;
             ImageComponents.ResourceIcon(icon,
-                    wg4.a(base, "ResourceIcon", false).A(wdh.t(w58.Q(base, 0.0F, 8.0F, 4.0F, 0.0F, 9), 10.0F).A(modifier)),
+                    ModifierTags.tagged(base, "ResourceIcon", false).A(wdh.t(w58.Q(base, 0.0F, 8.0F, 4.0F, 0.0F, 9), 10.0F).A(modifier)),
                     null, null, null, null, composerImpl, 0, 60);
         } else {
             composerImpl.V();
@@ -584,7 +584,7 @@ public abstract class OddsComponents {
                         : direction == TrendDirection.DOWN ? FixedColors.downRed : wy2.h;
             }
             iub base = iub.a;
-            Modifier boxModifier = wg4.a(base, "Box", false);
+            Modifier boxModifier = ModifierTags.tagged(base, "Box", false);
             Modifier borderModifier = l0g.h(wdh.b(wdh.f(base, 1.0F), 0.0F, 48.0F, 1), 1.5F, borderColor, vwf.a(4.0F));
             boolean locked = cell.locked;
             String primaryText = cell.primaryText;
@@ -643,7 +643,7 @@ public abstract class OddsComponents {
             // lock moves to the end with 8 of top padding.
             if (primaryText == null && locked) {
                 composerImpl.b0(1921556639);
-                renderLockedIcon(wg4.a(base, "Locked", false).A(boxScope.a(base, centerAlignment)), composerImpl, 0);
+                renderLockedIcon(ModifierTags.tagged(base, "Locked", false).A(boxScope.a(base, centerAlignment)), composerImpl, 0);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(1921654568);
@@ -651,19 +651,19 @@ public abstract class OddsComponents {
                 // Null text shows "-". An empty string is passed through, and renderOddsText then
                 // draws no odds line at all.
                 String displayText = primaryText == null ? "-" : primaryText;
-                renderOddsText(0, composerImpl, wg4.a(base, "OddsText", false).A(boxScope.a(base, centerAlignment)), label,
+                renderOddsText(0, composerImpl, ModifierTags.tagged(base, "OddsText", false).A(boxScope.a(base, centerAlignment)), label,
                         displayText);
                 // The movement arrow takes the end position in place of the lock icon, so a locked
                 // cell showing movement shows no lock.
                 if ((Boolean) showMovement.getValue()) {
                     composerImpl.b0(1921859881);
                     renderMovementIcon(movement.direction,
-                            wg4.a(base, "MovementIndicator", false).A(boxScope.a(base, endAlignment)), composerImpl, 0);
+                            ModifierTags.tagged(base, "MovementIndicator", false).A(boxScope.a(base, endAlignment)), composerImpl, 0);
                     composerImpl.q(false);
                 } else {
                     if (locked) {
                         composerImpl.b0(1922078059);
-                        renderLockedIcon(wg4.a(base, "Locked", false)
+                        renderLockedIcon(ModifierTags.tagged(base, "Locked", false)
                                 .A(w58.Q(boxScope.a(base, endAlignment), 0.0F, 8.0F, 0.0F, 0.0F, 13)), composerImpl, 0);
                     } else {
                         composerImpl.b0(1908638474);
@@ -695,7 +695,7 @@ public abstract class OddsComponents {
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             ss1 centerHorizontally = mg6.v;
             iub base = iub.a;
-            Modifier columnModifier = wg4.a(base, "Column", false).A(modifier);
+            Modifier columnModifier = ModifierTags.tagged(base, "Column", false).A(modifier);
             k03 columnPolicy = j03.a(zc0.e, centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
@@ -720,15 +720,15 @@ public abstract class OddsComponents {
                 composerImpl.b0(-90450675);
                 zej labelStyle = CaptionTextStyles.medium;
                 long labelColor = ((ColorPalette) composerImpl.j(ThemeLocals.colors)).textTertiary;
-                wdj.c(label, wg4.a(base, "Text", false), labelColor, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0, 0,
+                wdj.c(label, ModifierTags.tagged(base, "Text", false), labelColor, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0, 0,
                         null, labelStyle, composerImpl, 0, 0, 130040);
-                xa0.C(base, 2.0F, wg4.a(base, "Spacer", false), composerImpl, false);
+                xa0.C(base, 2.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl, false);
             }
             if (primaryText.length() > 0) {
                 composerImpl.b0(-90146906);
                 zej textStyle = CaptionTextStyles.medium;
                 long textColor = ((ColorPalette) composerImpl.j(ThemeLocals.colors)).textPrimary;
-                wdj.c(primaryText, wg4.a(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                wdj.c(primaryText, ModifierTags.tagged(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, textStyle, composerImpl, dirty >> 3 & 0xe, 0, 131064);
             } else {
                 composerImpl.b0(-104702398);
@@ -757,7 +757,7 @@ public abstract class OddsComponents {
             Modifier sizeModifier = wdh.f(wdh.b(base, 0.0F, 48.0F, 1), 1.0F);
             ts1 centerVertically = mg6.n;
             vc0 arrangement = new vc0(6.0F, true, new bi2(27));
-            Modifier rowModifier = wg4.a(base, "Row", false).A(sizeModifier);
+            Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(sizeModifier);
             gyf measurePolicy = dyf.a(arrangement, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
@@ -777,13 +777,13 @@ public abstract class OddsComponents {
             String imageUrl = player.imageUrl;
             int placeholder = Drawables.ic_headshot_placeholder;
             Modifier imageSize = wdh.p(base, 35.0F);
-            ImageComponents.RemoteImageAsync(imageUrl, wg4.a(base, "RemoteImageAsync", false).A(imageSize), true, null,
+            ImageComponents.RemoteImageAsync(imageUrl, ModifierTags.tagged(base, "RemoteImageAsync", false).A(imageSize), true, null,
                     null, null, null, placeholder, null, null, null, null, null, null, null, composerImpl, 384, 0, 65400);
             String name = player.name;
             zej nameStyle = CaptionTextStyles.medium;
             vg5 colorsLocal = ThemeLocals.colors;
             long nameColor = ((ColorPalette) composerImpl.j(colorsLocal)).textPrimary;
-            wdj.c(name, wg4.a(base, "Text", false), nameColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            wdj.c(name, ModifierTags.tagged(base, "Text", false), nameColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composerImpl, 0, 24960, 110584);
             String description = player.description;
             if (description == null) {
@@ -792,7 +792,7 @@ public abstract class OddsComponents {
                 composerImpl.b0(2145226113);
                 zej descriptionStyle = CaptionTextStyles.small;
                 long descriptionColor = ((ColorPalette) composerImpl.j(colorsLocal)).textSubdued;
-                wdj.c(description, wg4.a(base, "Text", false), descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 1,
+                wdj.c(description, ModifierTags.tagged(base, "Text", false), descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, descriptionStyle, composerImpl, 0, 24576, 114680);
             }
             composerImpl.q(false);
@@ -846,7 +846,7 @@ public abstract class OddsComponents {
             iub base = iub.a;
             Modifier widthModifier = wdh.f(base, 1.0F);
             ts1 centerVertically = mg6.n;
-            Modifier rowModifier = wg4.a(base, "Row", false).A(widthModifier);
+            Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(widthModifier);
             gyf measurePolicy = dyf.a(zc0.g, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
@@ -873,9 +873,9 @@ public abstract class OddsComponents {
             zej titleStyle = LabelTextStyles.medium;
             vg5 colorsLocal = ThemeLocals.colors;
             long titleColor = ((ColorPalette) composerImpl.j(colorsLocal)).textSecondary;
-            wdj.c(title, wg4.a(base, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            wdj.c(title, ModifierTags.tagged(base, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 0, 0, 131064);
-            Modifier boxModifier = wg4.a(base, "Box", false);
+            Modifier boxModifier = ModifierTags.tagged(base, "Box", false);
             kgb boxPolicy = iz1.c(mg6.f, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             nhd boxLocalMap = composerImpl.l();
@@ -890,7 +890,7 @@ public abstract class OddsComponents {
             ce9.R(composerImpl, boxLocalMap, setLocalMap);
             m3c.s(boxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             ce9.R(composerImpl, boxMaterialized, setModifier);
-            Modifier sponsorRowModifier = wg4.a(base, "Row", false);
+            Modifier sponsorRowModifier = ModifierTags.tagged(base, "Row", false);
             boolean clickable = header.clickPayload != null;
             // Rebuilt when the `onHeaderClick` slot holds 256 or the `header` check reports a
             // change.
@@ -923,11 +923,11 @@ public abstract class OddsComponents {
                 composerImpl.b0(1740694852);
                 zej sponsorStyle = BodyTextStyles.small;
                 long sponsorColor = ((ColorPalette) composerImpl.j(colorsLocal)).textTertiary;
-                wdj.c(sponsorText, wg4.a(base, "Text", false), sponsorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                wdj.c(sponsorText, ModifierTags.tagged(base, "Text", false), sponsorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, sponsorStyle, composerImpl, 0, 0, 131064);
                 composerImpl.q(false);
             }
-            c47.t(base, 6.0F, wg4.a(base, "Spacer", false), composerImpl);
+            c47.t(base, 6.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl);
             // The cast means the preferences object must be a DisplayPreferencesImpl, or this
             // throws ClassCastException. In the dark theme the `darkLogos` list replaces `logos`.
             List logos = ((DisplayPreferencesImpl) displayPreferences).isDarkTheme() ? header.darkLogos : header.logos;
@@ -935,7 +935,7 @@ public abstract class OddsComponents {
             // `dirty << 6 & 0x1c00` moves the `logoSize` slot (0x70) up to 0x1c00. For example, 32
             // becomes 2048. A defaulted size of 0 gives a zero-size logo.
             ImageComponents.VendorLogo(logoSize, dirty << 6 & 0x1c00, composerImpl,
-                    wg4.a(base, "VendorLogo", false).A(logoModifier), logos);
+                    ModifierTags.tagged(base, "VendorLogo", false).A(logoModifier), logos);
             zkh.v(composerImpl, true, true, true);
         } else {
             composerImpl.V();
@@ -975,7 +975,7 @@ public abstract class OddsComponents {
         // 0x2493 is bit 0 plus the low bit of the five slots; 9362 is 2 + 16 + 128 + 1024 + 8192.
         if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             iub base = iub.a;
-            Modifier boxModifier = wg4.a(base, "Box", false).A(wdh.c(modifier, 1.0F));
+            Modifier boxModifier = ModifierTags.tagged(base, "Box", false).A(wdh.c(modifier, 1.0F));
             kgb boxPolicy = iz1.c(mg6.b, false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
@@ -1014,7 +1014,7 @@ public abstract class OddsComponents {
             Modifier alignModifier = sz1.a.a(base, contentAlignment);
             ss1 centerHorizontally = mg6.v;
             vc0 arrangement = new vc0(4.0F, true, new bi2(27));
-            Modifier columnModifier = wg4.a(base, "Column", false).A(alignModifier);
+            Modifier columnModifier = ModifierTags.tagged(base, "Column", false).A(alignModifier);
             k03 columnPolicy = j03.a(arrangement, centerHorizontally, composerImpl, 54);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             nhd columnLocalMap = composerImpl.l();
@@ -1070,7 +1070,7 @@ public abstract class OddsComponents {
         }
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
             iub base = iub.a;
-            Modifier boxModifier = wg4.a(base, "Box", false);
+            Modifier boxModifier = ModifierTags.tagged(base, "Box", false);
             Modifier heightModifier = wdh.b(base, 0.0F, 48.0F, 1);
             Modifier paddingModifier;
             switch (position) {
@@ -1102,7 +1102,7 @@ public abstract class OddsComponents {
             ce9.Q(composerImpl, al3.k);
             ce9.R(composerImpl, materialized, al3.d);
             List logos = logoItem.logos;
-            Modifier logoModifier = wg4.a(base, "TeamLogo", false);
+            Modifier logoModifier = ModifierTags.tagged(base, "TeamLogo", false);
             Modifier logoSize = wdh.p(base, 24.0F);
             us1 logoAlignment = mg6.e;
             ImageComponents.TeamLogo(24.0F, 48, composerImpl, logoModifier.A(sz1.a.a(logoSize, logoAlignment)), logos);

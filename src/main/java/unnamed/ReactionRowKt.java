@@ -47,7 +47,7 @@ public abstract class ReactionRowKt {
          }
          Modifier semanticsModifier = ovg.b(modifier, true, (Function1) rowSemantics);
          iub companion = iub.a;
-         Modifier rowModifier = wg4.a(companion, "Row", false).A(semanticsModifier);
+         Modifier rowModifier = ModifierTags.tagged(companion, "Row", false).A(semanticsModifier);
          gyf rowPolicy = dyf.a(zc0.a, verticalAlignment, composerImpl, 48);
          int rowHash = Long.hashCode(composerImpl.T);
          nhd rowLocals = composerImpl.l();
@@ -74,7 +74,7 @@ public abstract class ReactionRowKt {
          ce9.R(composerImpl, rowMaterialized, setModifier);
 
          // Avatar box, sized so the reaction badge can overlap its corner
-         Modifier boxModifier = wg4.a(companion, "Box", false).A(wdh.q(companion, 18.0F + BoxPaddingLarge, BoxPaddingSmall * 2.0F + 18.0F));
+         Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(wdh.q(companion, 18.0F + BoxPaddingLarge, BoxPaddingSmall * 2.0F + 18.0F));
          kgb boxPolicy = iz1.c(mg6.b, false);
          int boxHash = Long.hashCode(composerImpl.T);
          nhd boxLocals = composerImpl.l();
@@ -100,7 +100,7 @@ public abstract class ReactionRowKt {
             composerImpl.l0(avatarSemantics);
          }
          Modifier avatarSemanticsModifier = ovg.a(borderedAvatar, (Function1) avatarSemantics);
-         Modifier avatarModifier = wg4.a(companion, "Avatar", false).A(avatarSemanticsModifier);
+         Modifier avatarModifier = ModifierTags.tagged(companion, "Avatar", false).A(avatarSemanticsModifier);
          // Text keeps slot 0. Shifting right by 3 moves contentDescription, testTag and color from
          // slots 3–5 into slots 2–4, which matches their positions in ContentDescriptionAvatar.
          // The new avatar modifier in slot 1 gets no bits.
@@ -109,12 +109,12 @@ public abstract class ReactionRowKt {
          ContentDescriptionAvatarKt.ContentDescriptionAvatar(text, avatarModifier, contentDescription, testTag, color, composerImpl,
                textFlags | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | 0xe000 & shiftedDirty, 0);
          // After the shift, glyph's flags sit in bits 1–3, which is slot 0 of ReactionBadge.
-         ReactionBadge(glyph, wg4.a(companion, "ReactionBadge", false).A(boxScope.a(companion, mg6.h)), composerImpl, shiftedDirty & 0xe);
+         ReactionBadge(glyph, ModifierTags.tagged(companion, "ReactionBadge", false).A(boxScope.a(companion, mg6.h)), composerImpl, shiftedDirty & 0xe);
          composerImpl.q(true);
-         sf9.A(composerImpl, wg4.a(companion, "Spacer", false).A(wdh.t(companion, 8.0F)));
+         sf9.A(composerImpl, ModifierTags.tagged(companion, "Spacer", false).A(wdh.t(companion, 8.0F)));
          long textColor = ((AppColors) composerImpl.j(colorsLocal)).accent;
          zej textStyle = AppTextStyles.label;
-         wdj.c(text, wg4.a(companion, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl, textFlags,
+         wdj.c(text, ModifierTags.tagged(companion, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl, textFlags,
                24960, 110584);
          composerImpl.q(true);
       } else {
@@ -172,7 +172,7 @@ public abstract class ReactionRowKt {
             return;
          }
          iub companion = iub.a;
-         Modifier boxModifier = wg4.a(companion, "Box", false).A(w58.M(z7m.N(wdh.p(modifier, 14.0F), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).badgeBackground, vwf.a), 1.5F));
+         Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(w58.M(z7m.N(wdh.p(modifier, 14.0F), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).badgeBackground, vwf.a), 1.5F));
          kgb boxPolicy = iz1.c(mg6.f, false);
          int boxHash = Long.hashCode(composerImpl.T);
          nhd boxLocals = composerImpl.l();
@@ -189,7 +189,7 @@ public abstract class ReactionRowKt {
          ce9.R(composerImpl, boxHash, al3.j);
          ce9.Q(composerImpl, al3.k);
          ce9.R(composerImpl, boxMaterialized, al3.d);
-         Modifier graphicModifier = wg4.a(companion, "ReactionGraphic", false);
+         Modifier graphicModifier = ModifierTags.tagged(companion, "ReactionGraphic", false);
          // The callback handed to the graphic is rebuilt only when the hidden state object
          // differs.
          boolean hiddenChanged = composerImpl.f(hidden);

@@ -65,7 +65,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // primaryColor and size 20, while ids 4 and 5 use secondaryColor and size 24.
                     long j = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
                     Modifier size = wdh.p(baseModifier, 20.0F);
-                    ArticleUiHelpers.ResourceIcon(i, wg4.a(baseModifier, "ResourceIcon", false).A(size), new wy2(j), null, null, null, composerImpl, 0, 56);
+                    ArticleUiHelpers.ResourceIcon(i, ModifierTags.tagged(baseModifier, "ResourceIcon", false).A(size), new wy2(j), null, null, null, composerImpl, 0, 56);
                 } else {
                     composerImpl.V();
                 }
@@ -108,7 +108,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     long j = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
                     Modifier size = wdh.p(baseModifier, 20.0F);
-                    eq8.a(imageVector, null, wg4.a(baseModifier, "Icon", true).A(size), j, composerImpl, 48, 0);
+                    eq8.a(imageVector, null, ModifierTags.tagged(baseModifier, "Icon", true).A(size), j, composerImpl, 48, 0);
                 } else {
                     composerImpl.V();
                 }
@@ -159,7 +159,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     long j = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
                     Modifier size = wdh.p(baseModifier, 20.0F);
-                    eq8.a(imageVector2, null, wg4.a(baseModifier, "Icon", true).A(size), j, composerImpl, 48, 0);
+                    eq8.a(imageVector2, null, ModifierTags.tagged(baseModifier, "Icon", true).A(size), j, composerImpl, 48, 0);
                 } else {
                     composerImpl.V();
                 }
@@ -200,7 +200,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     long j = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
                     Modifier size = wdh.p(baseModifier, 20.0F);
-                    eq8.a(imageVector3, null, wg4.a(baseModifier, "Icon", true).A(size), j, composerImpl, 48, 0);
+                    eq8.a(imageVector3, null, ModifierTags.tagged(baseModifier, "Icon", true).A(size), j, composerImpl, 48, 0);
                 } else {
                     composerImpl.V();
                 }
@@ -217,7 +217,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // secondaryColor here, unlike the primaryColor used by most other ids.
                     long j2 = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).secondaryColor;
                     Modifier size = wdh.p(baseModifier, 24.0F);
-                    ArticleUiHelpers.ResourceIcon(i2, wg4.a(baseModifier, "ResourceIcon", false).A(size), new wy2(j2), null, null, null, composerImpl, 0, 56);
+                    ArticleUiHelpers.ResourceIcon(i2, ModifierTags.tagged(baseModifier, "ResourceIcon", false).A(size), new wy2(j2), null, null, null, composerImpl, 0, 56);
                 } else {
                     composerImpl.V();
                 }
@@ -233,7 +233,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     int i3 = DrawableIds.ic_add;
                     long j3 = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).secondaryColor;
                     Modifier size = wdh.p(baseModifier, 24.0F);
-                    ArticleUiHelpers.ResourceIcon(i3, wg4.a(baseModifier, "ResourceIcon", false).A(size), new wy2(j3), null, null, null, composerImpl, 0, 56);
+                    ArticleUiHelpers.ResourceIcon(i3, ModifierTags.tagged(baseModifier, "ResourceIcon", false).A(size), new wy2(j3), null, null, null, composerImpl, 0, 56);
                 } else {
                     composerImpl.V();
                 }
@@ -302,7 +302,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composerImpl.S(force, shouldRender)) {
                     // Only this icon case passes a non-null second argument ("close"). The other
                     // eq8.a calls pass null.
-                    eq8.a(rgj.r(), "close", wg4.a(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
+                    eq8.a(rgj.r(), "close", ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
                 } else {
                     composerImpl.V();
                 }
@@ -318,7 +318,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // Ids 8, 10, 12, 14 and 25 draw the same m0g.t() icon, and ids 9, 11 and 16
                     // the same km9.B() icon. Callers choose a body by its id number, so each id
                     // keeps its own case even when the bodies match.
-                    eq8.a(m0g.t(), null, wg4.a(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
+                    eq8.a(m0g.t(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
                 } else {
                     composerImpl.V();
                 }
@@ -331,7 +331,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.S(force, shouldRender)) {
-                    eq8.a(km9.B(), null, wg4.a(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
+                    eq8.a(km9.B(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
                 } else {
                     composerImpl.V();
                 }
@@ -344,7 +344,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.S(force, shouldRender)) {
-                    eq8.a(m0g.t(), null, wg4.a(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
+                    eq8.a(m0g.t(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
                 } else {
                     composerImpl.V();
                 }
@@ -357,7 +357,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.S(force, shouldRender)) {
-                    eq8.a(km9.B(), null, wg4.a(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
+                    eq8.a(km9.B(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
                 } else {
                     composerImpl.V();
                 }
@@ -370,7 +370,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.S(force, shouldRender)) {
-                    eq8.a(m0g.t(), null, wg4.a(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
+                    eq8.a(m0g.t(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
                 } else {
                     composerImpl.V();
                 }
@@ -384,7 +384,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.S(force, shouldRender)) {
                     // The only case that uses tertiaryColor.
-                    eq8.a(wbf.K(), null, wg4.a(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).tertiaryColor, composerImpl, 48, 0);
+                    eq8.a(wbf.K(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).tertiaryColor, composerImpl, 48, 0);
                 } else {
                     composerImpl.V();
                 }
@@ -399,7 +399,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composerImpl.S(force, shouldRender)) {
                     qs8 icon = m0g.t();
                     long j = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
-                    eq8.a(icon, null, wg4.a(baseModifier, "Icon", true), j, composerImpl, 48, 0);
+                    eq8.a(icon, null, ModifierTags.tagged(baseModifier, "Icon", true), j, composerImpl, 48, 0);
                 } else {
                     composerImpl.V();
                 }
@@ -413,7 +413,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.S(force, shouldRender)) {
                     int i4 = DrawableIds.ic_text_style;
-                    Modifier tagged = wg4.a(baseModifier, "ResourceIcon", false);
+                    Modifier tagged = ModifierTags.tagged(baseModifier, "ResourceIcon", false);
                     long j4 = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
                     ArticleUiHelpers.ResourceIcon(i4, tagged, new wy2(j4), null, null, null, composerImpl, 0, 56);
                 } else {
@@ -430,7 +430,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composerImpl.S(force, shouldRender)) {
                     qs8 icon = km9.B();
                     long j = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
-                    eq8.a(icon, null, wg4.a(baseModifier, "Icon", true), j, composerImpl, 48, 0);
+                    eq8.a(icon, null, ModifierTags.tagged(baseModifier, "Icon", true), j, composerImpl, 48, 0);
                 } else {
                     composerImpl.V();
                 }
@@ -445,7 +445,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composerImpl.S(force, shouldRender)) {
                     // Ids 17, 18, 21, 22, 23 and 28 differ only in the string resource. They rely
                     // on wdj.c defaults for colour and style.
-                    wdj.c(ip9.x0(composerImpl, StringResourceIds12.external_purchase_confirmed_title), wg4.a(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
+                    wdj.c(ip9.x0(composerImpl, StringResourceIds12.external_purchase_confirmed_title), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
                 } else {
                     composerImpl.V();
                 }
@@ -458,7 +458,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.S(force, shouldRender)) {
-                    wdj.c(ip9.x0(composerImpl, StringResourceIds12.external_purchase_confirmed_message), wg4.a(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
+                    wdj.c(ip9.x0(composerImpl, StringResourceIds12.external_purchase_confirmed_message), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
                 } else {
                     composerImpl.V();
                 }
@@ -472,7 +472,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.S(force, shouldRender)) {
                     // The message text is the same literal that case 6 puts into FollowingUiModel.
-                    MakeSelectionTextKt.MakeSelectionText(54, composerImpl, wg4.a(baseModifier, "MakeSelectionText", false), "Make at least one selection.", false);
+                    MakeSelectionTextKt.MakeSelectionText(54, composerImpl, ModifierTags.tagged(baseModifier, "MakeSelectionText", false), "Make at least one selection.", false);
                 } else {
                     composerImpl.V();
                 }
@@ -576,7 +576,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.S(force, shouldRender)) {
-                    wdj.c(ip9.x0(composerImpl, StringResourceIds17.dialog_manage_subscription_title), wg4.a(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
+                    wdj.c(ip9.x0(composerImpl, StringResourceIds17.dialog_manage_subscription_title), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
                 } else {
                     composerImpl.V();
                 }
@@ -589,7 +589,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.S(force, shouldRender)) {
-                    wdj.c(ip9.x0(composerImpl, StringResourceIds17.dialog_change_account_email_title), wg4.a(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
+                    wdj.c(ip9.x0(composerImpl, StringResourceIds17.dialog_change_account_email_title), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
                 } else {
                     composerImpl.V();
                 }
@@ -602,7 +602,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.S(force, shouldRender)) {
-                    wdj.c(ip9.x0(composerImpl, StringResourceIds17.dialog_change_account_email_description), wg4.a(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
+                    wdj.c(ip9.x0(composerImpl, StringResourceIds17.dialog_change_account_email_description), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
                 } else {
                     composerImpl.V();
                 }
@@ -620,7 +620,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     long j5 = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
                     // Unlike the other text cases, this one passes primaryColor and titleStyle
                     // explicitly, and its last argument differs from theirs.
-                    wdj.c(stringResource, wg4.a(baseModifier, "Text", false), j5, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
+                    wdj.c(stringResource, ModifierTags.tagged(baseModifier, "Text", false), j5, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
                 } else {
                     composerImpl.V();
                 }
@@ -633,7 +633,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.S(force, shouldRender)) {
-                    eq8.a(m0g.t(), null, wg4.a(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
+                    eq8.a(m0g.t(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
                 } else {
                     composerImpl.V();
                 }
@@ -650,7 +650,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     long j6 = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
                     Modifier size = wdh.p(baseModifier, 24.0F);
                     // Same icon as id 25, with a size of 24 applied.
-                    eq8.a(icon, null, wg4.a(baseModifier, "Icon", true).A(size), j6, composerImpl, 48, 0);
+                    eq8.a(icon, null, ModifierTags.tagged(baseModifier, "Icon", true).A(size), j6, composerImpl, 48, 0);
                 } else {
                     composerImpl.V();
                 }
@@ -697,7 +697,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     long j7 = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
                     Modifier size = wdh.p(baseModifier, 32.0F);
-                    eq8.a(imageVector4, null, wg4.a(baseModifier, "Icon", true).A(size), j7, composerImpl, 48, 0);
+                    eq8.a(imageVector4, null, ModifierTags.tagged(baseModifier, "Icon", true).A(size), j7, composerImpl, 48, 0);
                 } else {
                     composerImpl.V();
                 }
@@ -710,7 +710,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.S(force, shouldRender)) {
-                    wdj.c(ip9.x0(composerImpl, StringResources5.feed_mark_outdated_confirmation_dialog_description), wg4.a(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
+                    wdj.c(ip9.x0(composerImpl, StringResources5.feed_mark_outdated_confirmation_dialog_description), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
                 } else {
                     composerImpl.V();
                 }
@@ -724,7 +724,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.S(force, shouldRender)) {
                     // Every id outside 0 to 28 lands here and draws the rgj.q() icon.
-                    eq8.a(rgj.q(), null, wg4.a(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
+                    eq8.a(rgj.q(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
                 } else {
                     composerImpl.V();
                 }

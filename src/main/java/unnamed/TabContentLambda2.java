@@ -52,7 +52,7 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 boolean shouldCompose = (changed & 0x11) != 16;
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.S(changed & 1, shouldCompose)) {
-                    Modifier boxModifier = wg4.a(modifier, "Box", false).A(z7m.N(modifier, ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).background, hmn.g_2));
+                    Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(z7m.N(modifier, ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).background, hmn.g_2));
                     kgb measurePolicy = iz1.c(mg6.b, false);
                     int compoundKeyHash = Long.hashCode(composerImpl.T);
                     nhd localMap = composerImpl.l();
@@ -91,7 +91,7 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                         composerImpl.b0(1991031031);
                     }
                     composerImpl.q(false);
-                    Modifier snackbarModifier = wg4.a(modifier, "ConfirmationMessageSnackbar", false);
+                    Modifier snackbarModifier = ModifierTags.tagged(modifier, "ConfirmationMessageSnackbar", false);
                     Modifier fullWidth = wdh.f(modifier, 1.0F);
                     us1 alignment = mg6.i;
                     st1.f(snackbarModifier.A(l0g.g(qp2.f(sz1.a.a(fullWidth, alignment), 0.85F))), snackbarState, composerImpl, 48);
@@ -113,7 +113,7 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 scope.getClass();
-                FloatingPromptKt.FloatingPrompt(wg4.a(modifier, "FloatingPrompt", false).A(promptModifier), title, prompt.description, prompt.buttonText, IconsKt.lambdaDivider, style, onClick, onDismiss,
+                FloatingPromptKt.FloatingPrompt(ModifierTags.tagged(modifier, "FloatingPrompt", false).A(promptModifier), title, prompt.description, prompt.buttonText, IconsKt.lambdaDivider, style, onClick, onDismiss,
                         composer, 24576);
                 return Unit.INSTANCE;
             }

@@ -529,7 +529,7 @@ abstract class UiAndParcelHelpers {
                     cl.l0(onClick)
                 }
                 val clickable = androidx.compose.foundation.b.c(sized, false, null, null, onClick as Function0<Unit>, 15)
-                val rowModifier = wg4.a(modifier, "Row", false).A(clickable)
+                val rowModifier = ModifierTags.tagged(modifier, "Row", false).A(clickable)
                 val measurePolicy = dyf.a(zc0.a, vertical, cl, 48)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
@@ -546,17 +546,17 @@ abstract class UiAndParcelHelpers {
                 ce9.R(cl, hash, al3.j)
                 ce9.Q(cl, al3.k)
                 ce9.R(cl, materialized, al3.d)
-                f6n.t(item.d, wg4.a(modifier, "RemoteImage", false).A(wdh.p(w58.O(modifier, 16.0f, 0.0f, 2), 30.0f)), false, null, null,
+                f6n.t(item.d, ModifierTags.tagged(modifier, "RemoteImage", false).A(wdh.p(w58.O(modifier, 16.0f, 0.0f, 2), 30.0f)), false, null, null,
                     null, cl, 0, 60)
                 val text = item.c
                 val colors = rfj.a
                 val textColor = (cl.j(colors) as bp0).a
                 val textStyle = jp0.a
                 val weight = mo9(1.0f, true)
-                wdj.c(text, wg4.a(modifier, "Text", false).A(weight), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, cl, 0,
+                wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(weight), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, cl, 0,
                     0, 131064)
                 val arrowIcon = o3f.ic_arrow_right
-                val arrowModifier = wg4.a(modifier, "ResourceIcon", false).A(wdh.p(w58.Q(modifier, 0.0f, 0.0f, 24.0f, 0.0f, 11), 24.0f))
+                val arrowModifier = ModifierTags.tagged(modifier, "ResourceIcon", false).A(wdh.p(w58.Q(modifier, 0.0f, 0.0f, 24.0f, 0.0f, 11), 24.0f))
                 val iconColor = (cl.j(colors) as bp0).a
                 f6n.v(arrowIcon, arrowModifier, wy2(iconColor), null, null, null, cl, 0, 56)
                 cl.q(true)
@@ -582,7 +582,7 @@ abstract class UiAndParcelHelpers {
             val dirty = (if (cl.d(iconRes)) 4 else 2) or changed
             if (cl.S(dirty and 1, (dirty and 3) != 2)) {
                 val modifier = iub.a
-                f6n.v(iconRes, wg4.a(modifier, "ResourceIcon", false).A(wdh.p(w58.N(modifier, 7.0f, 5.0f), 24.0f)), null, null, null, null, cl,
+                f6n.v(iconRes, ModifierTags.tagged(modifier, "ResourceIcon", false).A(wdh.p(w58.N(modifier, 7.0f, 5.0f), 24.0f)), null, null, null, null, cl,
                     dirty and 0xe, 60)
             } else {
                 cl.V()
@@ -965,7 +965,7 @@ abstract class UiAndParcelHelpers {
                     cl.l0(focusHandler)
                 }
                 val focusModifier = ci9.r(sized, hasCancel, focusHandler as Function1<Any?, Unit>)
-                xo9.q(query, onTextChanged, wg4.a(modifier, "TextField", false).A(focusModifier), dark, textStyle,
+                xo9.q(query, onTextChanged, ModifierTags.tagged(modifier, "TextField", false).A(focusModifier), dark, textStyle,
                     hmn.L(945116290, cl, n6b(hint, 0)), null, null, hmn.L(1800523999, cl, tz0(6, useBackground)),
                     hmn.L(2045450895, cl, tz0(7, useBackground)), useBackground, visualTransformation, null, null, true, 0, 0, null,
                     textFieldColors, cl,
@@ -989,7 +989,7 @@ abstract class UiAndParcelHelpers {
                 val colors = rfj.a
                 val background = z7m.N(sized, (cl.j(colors) as bp0).g, hmn.g_2)
                 val horizontal = mg6.v
-                val columnModifier = wg4.a(modifier, "Column", false).A(background)
+                val columnModifier = ModifierTags.tagged(modifier, "Column", false).A(background)
                 val measurePolicy = j03.a(zc0.e, horizontal, cl, 54)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
@@ -1009,13 +1009,13 @@ abstract class UiAndParcelHelpers {
                 val title = ip9.x0(cl, h8f.box_score_timeline_no_key_moments_title)
                 val titleStyle = ep0.a
                 val titleColor = (cl.j(colors) as bp0).a
-                wdj.c(title, wg4.a(modifier, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, cl, 0, 0,
+                wdj.c(title, ModifierTags.tagged(modifier, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, cl, 0, 0,
                     131064)
                 val description = ip9.x0(cl, h8f.box_score_timeline_no_key_moments_description)
                 val descriptionStyle = kp0.d
                 val descriptionColor = (cl.j(colors) as bp0).d
                 val descriptionModifier = w58.Q(wdh.t(modifier, 224.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13)
-                wdj.c(description, wg4.a(modifier, "Text", false).A(descriptionModifier), descriptionColor, 0L, null, 0L, null, q8j(3), 0L, 0,
+                wdj.c(description, ModifierTags.tagged(modifier, "Text", false).A(descriptionModifier), descriptionColor, 0L, null, 0L, null, q8j(3), 0L, 0,
                     false, 0, 0, null, descriptionStyle, cl, 0, 0, 130040)
                 cl.q(true)
             } else {
@@ -1049,7 +1049,7 @@ abstract class UiAndParcelHelpers {
             if (cl.S(dirty and 1, (0x492493 and dirty) != 4793490)) {
                 val handler = cl.j(ff6.a) as wd6
                 val base = iub.a
-                val columnTag = wg4.a(base, "Column", false)
+                val columnTag = ModifierTags.tagged(base, "Column", false)
                 val colors = rfj.a
                 val padded = w58.O(z7m.N(base, (cl.j(colors) as bp0).g, hmn.g_2), 8.0f, 0.0f, 2).A(modifier)
                 val invalid = cl.h(handler) or ((dirty and 0x70000) == 131072) or cl.h(analytics)
@@ -1080,21 +1080,21 @@ abstract class UiAndParcelHelpers {
                 val labelText = xo9.u(label, cl)
                 val labelStyle = jp0.d
                 val labelColor = (cl.j(colors) as bp0).d
-                wdj.c(labelText, wg4.a(base, "Text", false).A(labelPadding), labelColor, 0L, null, 0L, null, q8j(3), 0L, 0, false, 0, 0, null,
+                wdj.c(labelText, ModifierTags.tagged(base, "Text", false).A(labelPadding), labelColor, 0L, null, 0L, null, q8j(3), 0L, 0, false, 0, 0, null,
                     labelStyle, cl, 0, 0, 130040)
                 val contentScale = zl5.a
-                val headshotModifier = wg4.a(base, "Headshot", false).A(wdh.q(base, 32.0f, 32.0f))
+                val headshotModifier = ModifierTags.tagged(base, "Headshot", false).A(wdh.q(base, 32.0f, 32.0f))
                 val shifted = dirty shr 6
                 f6n.o(headshots, contentScale, teamColor, 32.0f, headshotModifier, cl, ((dirty shr 3) and 0xe) or 0xc30 or (shifted and 0x380))
                 val nameStyle = jp0.c
                 val nameColor = (cl.j(colors) as bp0).a
                 val namePadding = w58.Q(base, 0.0f, 6.0f, 0.0f, 0.0f, 13)
-                wdj.c(name, wg4.a(base, "Text", false).A(namePadding), nameColor, 0L, null, 0L, null, q8j(3), 0L, 0, false, 0, 0, null, nameStyle,
+                wdj.c(name, ModifierTags.tagged(base, "Text", false).A(namePadding), nameColor, 0L, null, 0L, null, q8j(3), 0L, 0, false, 0, 0, null, nameStyle,
                     cl, shifted and 0xe, 0, 130040)
                 val descriptionStyle = jp0.d
                 val descriptionColor = (cl.j(colors) as bp0).c
                 val descriptionPadding = w58.Q(base, 0.0f, 4.0f, 0.0f, 0.0f, 13)
-                wdj.c(description, wg4.a(base, "Text", false).A(descriptionPadding), descriptionColor, 0L, null, 0L, null, q8j(3), 0L, 0, true,
+                wdj.c(description, ModifierTags.tagged(base, "Text", false).A(descriptionPadding), descriptionColor, 0L, null, 0L, null, q8j(3), 0L, 0, true,
                     3, 0, null, descriptionStyle, cl, (dirty shr 9) and 0xe, 27648, 105464)
                 cl.q(true)
             } else {
@@ -1134,7 +1134,7 @@ abstract class UiAndParcelHelpers {
             val dirty = (if (cl.h(pitchers)) 4 else 2) or changed or (if (cl.h(analytics)) 32 else 16)
             if (cl.S(dirty and 1, (dirty and 0x13) != 18)) {
                 val base = iub.a
-                val rowModifier = wg4.a(base, "Row", false)
+                val rowModifier = ModifierTags.tagged(base, "Row", false)
                     .A(w58.O(z7m.N(h98.l(wdh.f(base, 1.0f), a59.Min), (cl.j(rfj.a) as bp0).g, hmn.g_2), 0.0f, 4.0f, 1))
                 val measurePolicy = dyf.a(zc0.a, mg6.m, cl, 0)
                 val hash = cl.T.hashCode()
@@ -1169,12 +1169,12 @@ abstract class UiAndParcelHelpers {
                     // Each card gets analytics tied to its zero-based position in the list.
                     val itemAnalytics = yz1.a(analytics, index)
                     PitcherDetailsCard(pitcher.a, pitcher.b, pitcher.c, pitcher.d, pitcher.e, pitcher.f,
-                        wg4.a(base, "PitcherDetails", false).A(weight), itemAnalytics, cl, 0)
+                        ModifierTags.tagged(base, "PitcherDetails", false).A(weight), itemAnalytics, cl, 0)
                     // A divider follows every card except the last. One pitcher draws no divider,
                     // and an empty list draws only the row.
                     if (index < pitchers.size - 1) {
                         cl.b0(1517786133)
-                        val dividerModifier = wg4.a(base, "VerticalDivider", false).A(wdh.c(base, 1.0f))
+                        val dividerModifier = ModifierTags.tagged(base, "VerticalDivider", false).A(wdh.c(base, 1.0f))
                         wa4.l(2.0f, 48, 0, (cl.j(rfj.a) as bp0).f, cl, dividerModifier)
                     } else {
                         cl.b0(1515362026)
@@ -1236,7 +1236,7 @@ abstract class UiAndParcelHelpers {
                     val style = zej.a(cl.j(wdj.a) as zej, 0L, 0L, null, null, 0L, null, 0, 0L, eud(false), null, 0,
                         16252927)
                     val wrapped = wdh.x(sized, null, 1)
-                    val textModifier = wg4.a(base, "Text", false).A(wrapped)
+                    val textModifier = ModifierTags.tagged(base, "Text", false).A(wrapped)
                     val alignment = q8j(3)
                     wdj.c(text, textModifier, 0L, fontSize, null, 0L, null, alignment, fontSize, 3, false, 1, 0, null, style, cl, 0, 28032, 99308)
                     cl.q(false)
@@ -1247,7 +1247,7 @@ abstract class UiAndParcelHelpers {
                     }
                     cl.b0(-383551005)
                     val url = icon.a
-                    val imageModifier = wg4.a(base, "RemoteImageAsync", false).A(sized)
+                    val imageModifier = ModifierTags.tagged(base, "RemoteImageAsync", false).A(sized)
                     // The success callback is rebuilt only when onLoaded's slot reads exactly
                     // changed (2048).
                     val invalid = (dirty and 0x1c00) == 2048
@@ -1288,7 +1288,7 @@ abstract class UiAndParcelHelpers {
             // 0x92490, a 2 in each of the six remaining slots.
             if (cl.S(dirty and 1, (0x92491 and dirty) != 599184)) {
                 val base = iub.a
-                val boxTag = wg4.a(base, "Box", false)
+                val boxTag = ModifierTags.tagged(base, "Box", false)
                 val colors = rfj.a
                 val backgroundColor = (cl.j(colors) as bp0).g
                 val shape = hmn.g_2
@@ -1324,7 +1324,7 @@ abstract class UiAndParcelHelpers {
                 ce9.Q(cl, reuse)
                 val setModifier = al3.d
                 ce9.R(cl, materialized, setModifier)
-                val columnTag = wg4.a(base, "Column", false)
+                val columnTag = ModifierTags.tagged(base, "Column", false)
                 val columnBackground = z7m.N(w58.O(base, 0.0f, 16.0f, 1), (cl.j(colors) as bp0).g, shape)
                 val centerStart = mg6.e
                 val boxScope = sz1.a
@@ -1347,7 +1347,7 @@ abstract class UiAndParcelHelpers {
                 val titleText = title ?: ""
                 val titleStyle = vp0.c
                 val titleColor = (cl.j(colors) as bp0).a
-                wdj.c(titleText, wg4.a(base, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, cl, 0, 0,
+                wdj.c(titleText, ModifierTags.tagged(base, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, cl, 0, 0,
                     131064)
                 // A null or whitespace-only subtitle is left out completely. Each branch opens its
                 // own group and cl.q(false) closes it, keeping starts and ends paired.
@@ -1355,7 +1355,7 @@ abstract class UiAndParcelHelpers {
                     cl.b0(-4870281)
                     val subtitleStyle = kp0.d
                     val subtitleColor = (cl.j(colors) as bp0).d
-                    wdj.c(subtitle, wg4.a(base, "Text", false), subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, cl,
+                    wdj.c(subtitle, ModifierTags.tagged(base, "Text", false), subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, cl,
                         0, 0, 131064)
                 } else {
                     cl.b0(-6586534)
@@ -1369,13 +1369,13 @@ abstract class UiAndParcelHelpers {
                     val chevron = j3f.ic_chalk_chevron_right
                     val chevronColor = (cl.j(colors) as bp0).a
                     val chevronModifier = boxScope.a(w58.Q(wdh.p(base, 16.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11), mg6.g)
-                    f6n.v(chevron, wg4.a(base, "ResourceIcon", false).A(chevronModifier), wy2(chevronColor), null, null, null,
+                    f6n.v(chevron, ModifierTags.tagged(base, "ResourceIcon", false).A(chevronModifier), wy2(chevronColor), null, null, null,
                         cl, 0, 56)
                 } else {
                     cl.b0(-2068586076)
                 }
                 cl.q(false)
-                val dividerModifier = wg4.a(base, "HorizontalDivider", false).A(boxScope.a(wdh.f(base, 1.0f), mg6.i))
+                val dividerModifier = ModifierTags.tagged(base, "HorizontalDivider", false).A(boxScope.a(wdh.f(base, 1.0f), mg6.i))
                 wa4.e(1.0f, 48, 0, (cl.j(colors) as bp0).f, cl, dividerModifier)
                 cl.q(true)
             } else {
@@ -1556,7 +1556,7 @@ abstract class UiAndParcelHelpers {
                     cardActions = h8m.e_2
                 }
                 val base = iub.a
-                val boxModifier = wg4.a(base, "Box", false).A(z7m.N(wdh.f(base, 1.0f), (cl.j(rfj.a) as bp0).g, hmn.g_2))
+                val boxModifier = ModifierTags.tagged(base, "Box", false).A(z7m.N(wdh.f(base, 1.0f), (cl.j(rfj.a) as bp0).g, hmn.g_2))
                 val topStart = mg6.b
                 val boxPolicy = iz1.c(topStart, false)
                 val hash = cl.T.hashCode()
@@ -1579,10 +1579,10 @@ abstract class UiAndParcelHelpers {
                 ce9.Q(cl, reuse)
                 val setModifier = al3.d
                 ce9.R(cl, materialized, setModifier)
-                val curtainTag = wg4.a(base, "TeamCurtain", false)
+                val curtainTag = ModifierTags.tagged(base, "TeamCurtain", false)
                 val boxScope = sz1.a
                 jg9.A(curtainColor, curtainTag.A(boxScope.a(base, topStart)), cl, (dirty shr 3) and 0xe)
-                val columnModifier = wg4.a(base, "Column", false)
+                val columnModifier = ModifierTags.tagged(base, "Column", false)
                     .A(w58.O(w58.Q(wdh.f(base, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2))
                 val columnPolicy = j03.a(zc0.c, mg6.s, cl, 0)
                 val columnHash = cl.T.hashCode()
@@ -1600,7 +1600,7 @@ abstract class UiAndParcelHelpers {
                 ce9.R(cl, columnMaterialized, setModifier)
                 val centerVertically = mg6.n
                 val headerPadding = w58.Q(wdh.f(base, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7)
-                val headerModifier = wg4.a(base, "Row", false).A(headerPadding)
+                val headerModifier = ModifierTags.tagged(base, "Row", false).A(headerPadding)
                 val start = zc0.a
                 val headerPolicy = dyf.a(start, centerVertically, cl, 48)
                 val headerHash = cl.T.hashCode()
@@ -1619,7 +1619,7 @@ abstract class UiAndParcelHelpers {
                 // The logos bits shift left by 3 into the child's second slot, and 6 fills the
                 // child's first slot.
                 TeamLogoRow(logos, cl, ((dirty shl 3) and 0x70) or 6)
-                val contentModifier = wg4.a(base, "Row", false)
+                val contentModifier = ModifierTags.tagged(base, "Row", false)
                 val contentPolicy = dyf.a(start, mg6.m, cl, 0)
                 val contentHash = cl.T.hashCode()
                 val contentLocalMap = cl.l()
@@ -1634,7 +1634,7 @@ abstract class UiAndParcelHelpers {
                 ce9.R(cl, contentLocalMap, setLocalMap)
                 m3c.s(contentHash, cl, setHash, cl, reuse)
                 ce9.R(cl, contentMaterialized, setModifier)
-                val titleTag = wg4.a(base, "PlayTitleAndDescription", false)
+                val titleTag = ModifierTags.tagged(base, "PlayTitleAndDescription", false)
                 if (!(1.0f > 0.0)) {
                     ky8.a("invalid weight; must be greater than zero")
                 }
@@ -1642,7 +1642,7 @@ abstract class UiAndParcelHelpers {
                     ((dirty shr 6) and 0xe) or 0x180 or ((dirty shr 9) and 0x70) or (dirty and 0x1c00))
                 if (showActions) {
                     cl.b0(78572651)
-                    val actionsModifier = wg4.a(base, "Box", false)
+                    val actionsModifier = ModifierTags.tagged(base, "Box", false)
                     val actionsPolicy = iz1.c(topStart, false)
                     val actionsHash = cl.T.hashCode()
                     val actionsLocalMap = cl.l()
@@ -1670,7 +1670,7 @@ abstract class UiAndParcelHelpers {
                 cl.q(true)
                 if (showDivider) {
                     cl.b0(865125175)
-                    jg9.q(wg4.a(base, "PlayDivider", false), cl, 0)
+                    jg9.q(ModifierTags.tagged(base, "PlayDivider", false), cl, 0)
                 } else {
                     cl.b0(1044598360)
                 }
@@ -1721,7 +1721,7 @@ abstract class UiAndParcelHelpers {
             }
             if (cl.S(dirty and 1, (dirty and 0x13) != 18)) {
                 val base = iub.a
-                val boxModifier = wg4.a(base, "Box", false).A(rowScope.b(wdh.p(base, 24.0f), mg6.m))
+                val boxModifier = ModifierTags.tagged(base, "Box", false).A(rowScope.b(wdh.p(base, 24.0f), mg6.m))
                 val boxPolicy = iz1.c(mg6.b, false)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
@@ -1741,7 +1741,7 @@ abstract class UiAndParcelHelpers {
                 // An empty list leaves the 24-unit box empty, so the header keeps its height.
                 if (!teamImages.isEmpty()) {
                     cl.b0(-1061999399)
-                    f6n.w(24.0f, ((dirty shr 3) and 0xe) or 0x30, cl, wg4.a(base, "TeamLogo", false).A(wdh.p(base, 24.0f)), teamImages)
+                    f6n.w(24.0f, ((dirty shr 3) and 0xe) or 0x30, cl, ModifierTags.tagged(base, "TeamLogo", false).A(wdh.p(base, 24.0f)), teamImages)
                 } else {
                     cl.b0(-1066722373)
                 }
@@ -1762,8 +1762,8 @@ abstract class UiAndParcelHelpers {
             val dirty = (if (cl.h(stats)) 4 else 2) or changed
             if (cl.S(dirty and 1, (dirty and 3) != 2)) {
                 val base = iub.a
-                jz2.r(base, 6.0f, wg4.a(base, "Spacer", false), cl)
-                val columnModifier = wg4.a(base, "Column", false).A(z7m.N(wdh.f(base, 1.0f), (cl.j(rfj.a) as bp0).g, hmn.g_2))
+                jz2.r(base, 6.0f, ModifierTags.tagged(base, "Spacer", false), cl)
+                val columnModifier = ModifierTags.tagged(base, "Column", false).A(z7m.N(wdh.f(base, 1.0f), (cl.j(rfj.a) as bp0).g, hmn.g_2))
                 val columnPolicy = j03.a(zc0.c, mg6.s, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
@@ -1806,7 +1806,7 @@ abstract class UiAndParcelHelpers {
                 (if (cl.g(first)) 2048 else 1024)
             if (cl.S(dirty and 1, (dirty and 0x493) != 1170)) {
                 val base = iub.a
-                val columnModifier = wg4.a(base, "Column", false).A(w58.O(base, 16.0f, 0.0f, 2))
+                val columnModifier = ModifierTags.tagged(base, "Column", false).A(w58.O(base, 16.0f, 0.0f, 2))
                 val columnPolicy = j03.a(zc0.c, mg6.s, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
@@ -1832,7 +1832,7 @@ abstract class UiAndParcelHelpers {
                 // the list.
                 if (!first) {
                     cl.b0(-2093853593)
-                    val dividerModifier = wg4.a(base, "HorizontalDivider", false).A(wdh.f(base, 1.0f))
+                    val dividerModifier = ModifierTags.tagged(base, "HorizontalDivider", false).A(wdh.f(base, 1.0f))
                     wa4.e(1.0f, 48, 0, (cl.j(rfj.a) as bp0).f, cl, dividerModifier)
                 } else {
                     cl.b0(-2096211515)
@@ -1842,7 +1842,7 @@ abstract class UiAndParcelHelpers {
                 // The first row gets 4 units of top padding and every later row 16. The bottom
                 // padding is always 16.
                 val rowPadding = w58.Q(base, 0.0f, if (first) 4.0f else 16.0f, 0.0f, 16.0f, 5)
-                val rowModifier = wg4.a(base, "Row", false).A(rowPadding)
+                val rowModifier = ModifierTags.tagged(base, "Row", false).A(rowPadding)
                 val start = zc0.a
                 val rowPolicy = dyf.a(start, centerVertically, cl, 48)
                 val rowHash = cl.T.hashCode()
@@ -1860,7 +1860,7 @@ abstract class UiAndParcelHelpers {
                 ce9.R(cl, rowMaterialized, setModifier)
                 val shifted = dirty shr 6
                 vo9.v((dirty and 0xe) or (shifted and 0x70), cl, title, first)
-                val boxModifier = wg4.a(base, "Box", false).A(wdh.f(base, 1.0f))
+                val boxModifier = ModifierTags.tagged(base, "Box", false).A(wdh.f(base, 1.0f))
                 val boxPolicy = iz1.c(mg6.b, false)
                 val boxHash = cl.T.hashCode()
                 val boxLocalMap = cl.l()
@@ -1875,7 +1875,7 @@ abstract class UiAndParcelHelpers {
                 ce9.R(cl, boxLocalMap, setLocalMap)
                 m3c.s(boxHash, cl, setHash, cl, reuse)
                 ce9.R(cl, boxMaterialized, setModifier)
-                val valuesTag = wg4.a(base, "Row", false)
+                val valuesTag = ModifierTags.tagged(base, "Row", false)
                 val centerEnd = mg6.g
                 val valuesModifier = valuesTag.A(wdh.b(sz1.a.a(base, centerEnd), 72.0f, 0.0f, 2))
                 val valuesPolicy = dyf.a(start, centerVertically, cl, 48)
@@ -1895,7 +1895,7 @@ abstract class UiAndParcelHelpers {
                 val colors = rfj.a
                 val primaryColor = (cl.j(colors) as bp0).b
                 val primaryStyle = jp0.b
-                wdj.c(primaryValue, wg4.a(base, "Text", false), primaryColor, 0L, null, 0L, null, q8j(5), 0L, 0, false, 0, 0, null, primaryStyle, cl,
+                wdj.c(primaryValue, ModifierTags.tagged(base, "Text", false), primaryColor, 0L, null, 0L, null, q8j(5), 0L, 0, false, 0, 0, null, primaryStyle, cl,
                     (dirty shr 3) and 0xe, 0, 130040)
                 // A null secondary value drops both its text and the 4-unit spacer before it.
                 if (secondaryValue == null) {
@@ -1903,8 +1903,8 @@ abstract class UiAndParcelHelpers {
                     cl.q(false)
                 } else {
                     cl.b0(1864228202)
-                    c47.t(base, 4.0f, wg4.a(base, "Spacer", false), cl)
-                    wdj.c(secondaryValue, wg4.a(base, "Text", false), (cl.j(colors) as bp0).d, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    c47.t(base, 4.0f, ModifierTags.tagged(base, "Spacer", false), cl)
+                    wdj.c(secondaryValue, ModifierTags.tagged(base, "Text", false), (cl.j(colors) as bp0).d, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, jp0.d, cl, shifted and 0xe, 0, 131064)
                     cl.q(false)
                 }

@@ -31,7 +31,7 @@ public object WorldCupBriefingContent {
         // the 18 case.
         if (composerImpl.S(dirty and 1, (dirty and 0x13) != 18)) {
             val modifier = iub.a
-            val column = wg4.a(modifier, "Column", false)
+            val column = ModifierTags.tagged(modifier, "Column", false)
             val modifier2 = w58.O(
                 z7m.N(
                     wdh.f(modifier, 1.0f),
@@ -97,7 +97,7 @@ public object WorldCupBriefingContent {
             ce9.R(composerImpl, materializedModifier, modifierSetter)
             LongAdapter.ImageResource(
                 DrawableResources7.ic_athletic_text,
-                wg4.a(modifier, "ResourceIcon", false).A(
+                ModifierTags.tagged(modifier, "ResourceIcon", false).A(
                     wdh.h(
                         modifier,
                         11.0f
@@ -113,7 +113,7 @@ public object WorldCupBriefingContent {
             )
             LongAdapter.ImageResource(
                 DrawableResources7.ic_wc_newsletter_title,
-                wg4.a(modifier, "ResourceIcon", false).A(
+                ModifierTags.tagged(modifier, "ResourceIcon", false).A(
                     w58.O(
                         modifier,
                         0.0f,
@@ -130,7 +130,7 @@ public object WorldCupBriefingContent {
                 60
             )
             val modifier5 =
-                wg4.a(modifier, "HorizontalDivider", false)
+                ModifierTags.tagged(modifier, "HorizontalDivider", false)
             wa4.e(
                 3.0f,
                 432,
@@ -152,7 +152,7 @@ public object WorldCupBriefingContent {
             )
             wdj.c(
                 description,
-                wg4.a(modifier, "Text", false).A(modifier6),
+                ModifierTags.tagged(modifier, "Text", false).A(modifier6),
                 textColor,
                 0L,
                 fontWeight,
@@ -176,7 +176,7 @@ public object WorldCupBriefingContent {
                 modifier,
                 1.0f
             )
-            val modifier8 = wg4.a(modifier, "Row", false).A(
+            val modifier8 = ModifierTags.tagged(modifier, "Row", false).A(
                 modifier7
             )
             val rowPolicy =
@@ -204,7 +204,7 @@ public object WorldCupBriefingContent {
             val labelStyle = TextStyles.labelStyle
             wdj.c(
                 label,
-                wg4.a(modifier, "Text", false),
+                ModifierTags.tagged(modifier, "Text", false),
                 textColor,
                 0L,
                 fontWeight,
@@ -247,7 +247,7 @@ public object WorldCupBriefingContent {
             cqi.a(
                 checked,
                 onCheckedChange as Function1<Any?, Unit>,
-                wg4.a(modifier, "Switch", false),
+                ModifierTags.tagged(modifier, "Switch", false),
                 enabled,
                 switchColors,
                 composerImpl,

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.AttachAction;
 import unnamed.AutoplayMode;
+import unnamed.ModifierTags;
 import unnamed.PagingEnd;
 import unnamed.PagingFailed;
 import unnamed.PagingLoading;
@@ -108,7 +109,6 @@ import unnamed.w58;
 import unnamed.wc9;
 import unnamed.wdh;
 import unnamed.wdj;
-import unnamed.wg4;
 import unnamed.wy2;
 import unnamed.x91;
 import unnamed.xmh;
@@ -174,7 +174,7 @@ public abstract class VideoFeedUiKt {
         // The same test over four slots: 0x493 against 1170, which is 0x492 (2, 16, 128 and 1024).
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier companion = iub.a;
-            Modifier boxModifier = wg4.a(companion, "Box", false).A(modifier);
+            Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(modifier);
             kgb measurePolicy = iz1.c(mg6.b, false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
@@ -192,12 +192,12 @@ public abstract class VideoFeedUiKt {
             ce9.R(composerImpl, hashCode, al3.j);
             ce9.Q(composerImpl, al3.k);
             ce9.R(composerImpl, materialized, al3.d);
-            Modifier placeholderModifier = wg4.a(companion, "VideoFeedLoadingPlaceholderUi", false);
+            Modifier placeholderModifier = ModifierTags.tagged(companion, "VideoFeedLoadingPlaceholderUi", false);
             int shifted = dirty >> 3;
             // dirty << 3 & 0x70 moves isError from slot 0 to slot 1, its position in
             // VideoFeedLoadingPlaceholderUi. shifted & 0x380 moves onRetry from slot 3 to slot 2.
             VideoFeedPlaceholderUiKt.VideoFeedLoadingPlaceholderUi(placeholderModifier, isError, onRetry, composerImpl, dirty << 3 & 0x70 | shifted & 0x380, 0);
-            Modifier closeModifier = wg4.a(companion, "CloseButton", false);
+            Modifier closeModifier = ModifierTags.tagged(companion, "CloseButton", false);
             us1 closeAlignment = mg6.d;
             // shifted & 0x70 moves onClose's bits from slot 2 down to slot 1.
             qj9.CloseButton(shifted & 0x70, composerImpl, closeModifier.A(sz1.a.a(companion, closeAlignment)), onClose);
@@ -217,7 +217,7 @@ public abstract class VideoFeedUiKt {
         int dirty = changed | (composerImpl.f(modifier) ? 4 : 2);
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier companion = iub.a;
-            Modifier boxModifier = wg4.a(companion, "Box", false).A(modifier);
+            Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(modifier);
             kgb measurePolicy = iz1.c(mg6.b, false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
@@ -241,7 +241,7 @@ public abstract class VideoFeedUiKt {
             ce9.Q(composerImpl, keyUpdater);
             b20 setModifier = al3.d;
             ce9.R(composerImpl, materialized, setModifier);
-            Modifier rowModifier = wg4.a(companion, "Row", false);
+            Modifier rowModifier = ModifierTags.tagged(companion, "Row", false);
             ts1 verticalAlignment = mg6.n;
             gyf rowPolicy = dyf.a(zc0.a, verticalAlignment, composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.T);
@@ -258,11 +258,11 @@ public abstract class VideoFeedUiKt {
             m3c.s(rowHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
             ce9.R(composerImpl, rowMaterialized, setModifier);
             String hintText = ip9.x0(composerImpl, VideoFeedStrings.video_feed_swipe_hint);
-            Modifier textModifier = wg4.a(companion, "Text", false);
+            Modifier textModifier = ModifierTags.tagged(companion, "Text", false);
             vg5 colorsLocal = rfj.a;
             wdj.c(hintText, textModifier, ((bp0) composerImpl.j(colorsLocal)).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, jp0.b, composerImpl, 0, 0,
                     131064);
-            c47.t(companion, 8.0F, wg4.a(companion, "Spacer", false), composerImpl);
+            c47.t(companion, 8.0F, ModifierTags.tagged(companion, "Spacer", false), composerImpl);
             // qj9.c is a static field, so the built icon is shared by every composition in the
             // process.
             qs8 swipeUpIcon = qj9.c;
@@ -324,7 +324,7 @@ public abstract class VideoFeedUiKt {
             // The tint is the same color read for the text, so the text and icon always match.
             long tint = ((bp0) composerImpl.j(colorsLocal)).a;
             Modifier iconSize = wdh.p(companion, 18.0F);
-            eq8.a(swipeUpIcon, null, wg4.a(companion, "Icon", true).A(iconSize), tint, composerImpl, 48, 0);
+            eq8.a(swipeUpIcon, null, ModifierTags.tagged(companion, "Icon", true).A(iconSize), tint, composerImpl, 48, 0);
             composerImpl.q(true);
             composerImpl.q(true);
         } else {
@@ -576,7 +576,7 @@ public abstract class VideoFeedUiKt {
                 composerImpl.l0(cachedEndEffect);
             }
             z7m.v(composerImpl, endReachedValue, (Function2) cachedEndEffect);
-            Modifier boxModifier = wg4.a(companion, "Box", false).A(z7m.N(wdh.d(companion, 1.0F), ap0.c, hmn.g_2));
+            Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(z7m.N(wdh.d(companion, 1.0F), ap0.c, hmn.g_2));
             kgb measurePolicy = iz1.c(mg6.b, false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
@@ -594,7 +594,7 @@ public abstract class VideoFeedUiKt {
             ce9.R(composerImpl, hashCode, al3.j);
             ce9.Q(composerImpl, al3.k);
             ce9.R(composerImpl, materialized, al3.d);
-            wc9.s(effectPagerState, wg4.a(companion, "VerticalPager", false).A(wdh.d(companion, 1.0F).A(pagerModifier)), null, null, null, null, false, null, null, null, hmn.L(95572195, composerImpl, new buk(uiState, hasExtraPage, isFailed, onClose, onLoadMore, playerPool, onRetry, onItemAction, onRecommendedAction, currentPage)), composerImpl, 0);
+            wc9.s(effectPagerState, ModifierTags.tagged(companion, "VerticalPager", false).A(wdh.d(companion, 1.0F).A(pagerModifier)), null, null, null, null, false, null, null, null, hmn.L(95572195, composerImpl, new buk(uiState, hasExtraPage, isFailed, onClose, onLoadMore, playerPool, onRetry, onItemAction, onRecommendedAction, currentPage)), composerImpl, 0);
             // Rebuilt when onToastDismissed (dirty1 slot 1) or onRecommendedAction changes.
             int toastChanged = ((dirty1 & 0x70) == 32 ? 1 : 0) | (recommendedBits == 536870912 ? 1 : 0);
             Object cachedToastAction = composerImpl.N();
@@ -603,7 +603,7 @@ public abstract class VideoFeedUiKt {
                 composerImpl.l0(cachedToastAction);
             }
             Function1 toastAction = (Function1) cachedToastAction;
-            Modifier toastModifier = wg4.a(companion, "RecommendedVideosToastHost", false);
+            Modifier toastModifier = ModifierTags.tagged(companion, "RecommendedVideosToastHost", false);
             us1 toastAlignment = mg6.h;
             Modifier alignedModifier = sz1.a.a(companion, toastAlignment);
             float defaultSpacing = gyd.a;
@@ -737,7 +737,7 @@ public abstract class VideoFeedUiKt {
             }
             z7m.v(composerImpl, isOnScreenValue, (Function2) cachedVisibleEffect);
             Modifier companion = iub.a;
-            Modifier outerBox = wg4.a(companion, "Box", false);
+            Modifier outerBox = ModifierTags.tagged(companion, "Box", false);
             long background = ap0.c;
             ku2 shape = hmn.g_2;
             Modifier backgroundModifier = z7m.N(modifier, background, shape);
@@ -771,7 +771,7 @@ public abstract class VideoFeedUiKt {
             ce9.Q(composerImpl, keyUpdater);
             b20 setModifier = al3.d;
             ce9.R(composerImpl, materialized, setModifier);
-            Modifier offsetBox = wg4.a(companion, "Box", false);
+            Modifier offsetBox = ModifierTags.tagged(companion, "Box", false);
             boolean offsetChanged = composerImpl.f(contentOffset);
             Object cachedOffsetLayer = composerImpl.N();
             if (offsetChanged || cachedOffsetLayer == empty) {
@@ -793,7 +793,7 @@ public abstract class VideoFeedUiKt {
             ce9.R(composerImpl, offsetLocalMap, setLocalMap);
             m3c.s(offsetHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
             ce9.R(composerImpl, offsetMaterialized, setModifier);
-            Modifier playerBox = wg4.a(companion, "Box", false).A(z7m.N(wdh.d(companion, 1.0F), background, shape));
+            Modifier playerBox = ModifierTags.tagged(companion, "Box", false).A(z7m.N(wdh.d(companion, 1.0F), background, shape));
             kgb playerPolicy = iz1.c(contentAlignment, false);
             int playerHashCode = Long.hashCode(composerImpl.T);
             nhd playerLocalMap = composerImpl.l();
@@ -808,7 +808,7 @@ public abstract class VideoFeedUiKt {
             ce9.R(composerImpl, playerLocalMap, setLocalMap);
             m3c.s(playerHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
             ce9.R(composerImpl, playerMaterialized, setModifier);
-            Modifier innerBox = wg4.a(companion, "Box", false).A(wdh.d(companion, 1.0F));
+            Modifier innerBox = ModifierTags.tagged(companion, "Box", false).A(wdh.d(companion, 1.0F));
             kgb innerPolicy = iz1.c(contentAlignment, false);
             int innerHashCode = Long.hashCode(composerImpl.T);
             nhd innerLocalMap = composerImpl.l();
@@ -845,7 +845,7 @@ public abstract class VideoFeedUiKt {
             boolean isLive = item.isLive;
             PlayerContext playerContext = PlayerContext.VIDEO_FEED;
             float thumbnailAlphaValue = ((Number) thumbnailAlpha.getValue()).floatValue();
-            Modifier playerModifier = wg4.a(companion, "VideoPlayerUi", false);
+            Modifier playerModifier = ModifierTags.tagged(companion, "VideoPlayerUi", false);
             Object cachedThumbnailCallback = composerImpl.N();
             if (cachedThumbnailCallback == empty) {
                 cachedThumbnailCallback = new cdh(thumbnailVisible, 22);
@@ -863,13 +863,13 @@ public abstract class VideoFeedUiKt {
             qe9.VideoPlayerUi(playerKey, videoUrl, duration, ratio, playerModifier, title, description, analyticsId, null, autoplayMode, false, null, false, thumbnailUrl, startPosition, null, playerContext, playerPool, false, null, onClose, onPlayerEvent, attachment, showThumbnail, thumbnailAlphaValue, onThumbnailVisibilityChange, (Function1) cachedHintDismissCallback, null, isLive, null, null, false, null, composerImpl, dirty >> 3 & 0xe | 0x30000000, dirty << 6 & 0x1c00000 | 0x180030, 0x1b0000 | dirty >> 24 & 0xe | dirty1 << 3 & 0x70, 0, 1745655040, 3);
             composerImpl.q(true);
             composerImpl.q(true);
-            Modifier closeModifier = wg4.a(companion, "CloseButton", false);
+            Modifier closeModifier = ModifierTags.tagged(companion, "CloseButton", false);
             us1 closeAlignment = mg6.d;
             sz1 boxScope = sz1.a;
             // dirty >> 21 & 0x70 moves onClose from slot 8 (bits 24 to 26) to slot 1.
             qj9.CloseButton(dirty >> 21 & 0x70, composerImpl, closeModifier.A(boxScope.a(companion, closeAlignment)), onClose);
             composerImpl.q(true);
-            SwipeToSeeVideosHint(wg4.a(companion, "SwipeToSeeVideosHint", false).A(boxScope.a(qp2.f(w58.Q(companion, 0.0F, 0.0F, 0.0F, 45.0F, 7), ((Number) hintAlpha.getValue()).floatValue()), mg6.i)), composerImpl, 0);
+            SwipeToSeeVideosHint(ModifierTags.tagged(companion, "SwipeToSeeVideosHint", false).A(boxScope.a(qp2.f(w58.Q(companion, 0.0F, 0.0F, 0.0F, 45.0F, 7), ((Number) hintAlpha.getValue()).floatValue()), mg6.i)), composerImpl, 0);
             composerImpl.q(true);
         } else {
             composerImpl.V();
