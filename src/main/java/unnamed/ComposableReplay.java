@@ -167,7 +167,7 @@ public final class ComposableReplay implements Function2 {
                     im7 composerImpl = (im7) composer;
                     // If this returns false, nothing below is emitted and V() runs instead.
                     if (composerImpl.S(changedValue & 1, shouldCompose)) {
-                        twb columnModifier = fi4.a($this$DefaultIconButton, "Column", false).A(m81.n($this$DefaultIconButton, padding, null));
+                        twb columnModifier = ModifierTags.tagged($this$DefaultIconButton, "Column", false).A(m81.n($this$DefaultIconButton, padding, null));
                         p13 measurePolicy = o13.a(ed0.c, vh6.s, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.T);
                         vkd localMap = composerImpl.l();
@@ -196,7 +196,7 @@ public final class ComposableReplay implements Function2 {
                         // The header content lambda captures hub, layout, flag, listener and
                         // changed from this instance. The constant key passed with it must stay
                         // the same from one call to the next.
-                        EventBinder.k(header.d, header.e, hp0.d, fi4.a($this$DefaultIconButton, "HubTopper", false), 0L, 0L,
+                        EventBinder.k(header.d, header.e, hp0.d, ModifierTags.tagged($this$DefaultIconButton, "HubTopper", false), 0L, 0L,
                                 stn.D(-16463011, composerImpl, new so8(hub, layout, this.flag, listener, this.changed)), composerImpl, 1573248);
                         // Second child of the column. It receives changed as its own argument, not
                         // as composer flags.
@@ -254,7 +254,7 @@ public final class ComposableReplay implements Function2 {
                         }
 
                         twb styledModifier = mkh.f(iem.i(vl9.E($this$DefaultIconButton, closed, (Function1) rememberedLambda), ((ip0) composerImpl.j(jmj.a)).f, v7o.p), 1.0F);
-                        twb rowModifier = fi4.a($this$DefaultIconButton, "Row", false).A(styledModifier);
+                        twb rowModifier = ModifierTags.tagged($this$DefaultIconButton, "Row", false).A(styledModifier);
                         h2g measurePolicy = e2g.a(ed0.a, verticalAlignment, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.T);
                         vkd localMap = composerImpl.l();

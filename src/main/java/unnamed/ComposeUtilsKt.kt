@@ -286,7 +286,7 @@ fun PitchDetails(
     // every slot holding 2 with bit 0 clear. The body is skipped through V() only in that case.
     if (composerImpl.S(dirty and 1, (0x92493 and dirty) != 599186)) {
         val companion = qwb.a
-        val rowModifier = fi4.a(companion, "Row", false)
+        val rowModifier = ModifierTags.tagged(companion, "Row", false)
             .A(iem.i(companion, (composerImpl.j(jmj.a) as ip0).g, v7o.p))
         val measurePolicy = e2g.a(ed0.a, vh6.m, composerImpl, 0)
         val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
@@ -304,12 +304,12 @@ fun PitchDetails(
         vl9.V(composerImpl, compositeKeyHash, jm3.j)
         vl9.T(composerImpl, jm3.k)
         vl9.V(composerImpl, materializedModifier, jm3.d)
-        val numberModifier = fi4.a(companion, "PitchNumber", false)
+        val numberModifier = ModifierTags.tagged(companion, "PitchNumber", false)
         val verticalAlignment = vh6.n
         // Shifting right by 6 and masking 0x7e moves the pitchNumber and accentColor slots (bits 7
         // to 12) down to slots 0 and 1. PitchNumber expects number and then color in those slots.
         PitchNumber(pitchNumber, (dirty shr 6) and 0x7e, accentColor, composerImpl, numberModifier.A(eyk(verticalAlignment)))
-        val descriptionModifier = fi4.a(companion, "PitchDescription", false)
+        val descriptionModifier = ModifierTags.tagged(companion, "PitchDescription", false)
         val alignModifier = eyk(verticalAlignment)
         val weight = 1.0f
         if (!(1.0f > 0.0)) {
@@ -335,7 +335,7 @@ fun PitchDetails(
             primaryOutcome,
             secondaryOutcome,
             accentColor,
-            fi4.a(companion, "PitchOutcomeIcons", false).A(eyk(verticalAlignment)),
+            ModifierTags.tagged(companion, "PitchOutcomeIcons", false).A(eyk(verticalAlignment)),
             composerImpl,
             (dirty and 0x1c00) or ((dirty shr 12) and 0x3fe)
         )
@@ -369,7 +369,7 @@ fun PrimaryControlButton(changed: Int, composer: an3?, modifier: twb?, onClick: 
         ControlIconButton(
             iem.r(),
             onClick,
-            fi4.a(qwb.a, "ControlIconButton", false).A(b78.H(dc4.P(modifier), 16.0f, 0.0f, 2)),
+            ModifierTags.tagged(qwb.a, "ControlIconButton", false).A(b78.H(dc4.P(modifier), 16.0f, 0.0f, 2)),
             composerImpl,
             (dirty shl 3) and 0x70
         )
@@ -405,7 +405,7 @@ fun ControlIconButton(
         // the a78.A call.
         a78.A(
             onClick,
-            fi4.a(qwb.a, "IconButton", false).A(mkh.p(modifier, 40.0f)),
+            ModifierTags.tagged(qwb.a, "IconButton", false).A(mkh.p(modifier, 40.0f)),
             false,
             null,
             null,
@@ -443,7 +443,7 @@ fun RoundedTextButton(
     // Same three-slot rule: 146 skips, and onClick is shifted from slot 1 to slot 0 for dc4.j.
     if (composerImpl.S(dirty and 1, (dirty and 0x93) != 146)) {
         val companion = qwb.a
-        val buttonModifier = fi4.a(companion, "TextButton", false).A(mkh.h(mkh.f(companion, 1.0f), 40.0f))
+        val buttonModifier = ModifierTags.tagged(companion, "TextButton", false).A(mkh.h(mkh.f(companion, 1.0f), 40.0f))
         val shape = w0g.a(20.0f)
         dc4.j(
             onClick,
@@ -507,7 +507,7 @@ fun AnimatedSlideContent(
         }
         val transitionState = cachedState as v4c
         transitionState.N1(visible)
-        val visibilityModifier = fi4.a(qwb.a, "AnimatedVisibility", false)
+        val visibilityModifier = ModifierTags.tagged(qwb.a, "AnimatedVisibility", false)
         val enterSpec = of2.P(500, 0, null, 6)
         var enterOffset: Any? = composerImpl.N()
         // The offset lambdas are remembered so the same instances reach bq5 on every pass. Enter
@@ -594,7 +594,7 @@ fun ControlButtonsRow(
             primaryVisible = true
         }
         val companion = qwb.a
-        val rowModifier = fi4.a(companion, "Row", false).A(b78.H(dc4.P(mkh.f(modifier, 1.0f)), 16.0f, 0.0f, 2))
+        val rowModifier = ModifierTags.tagged(companion, "Row", false).A(b78.H(dc4.P(mkh.f(modifier, 1.0f)), 16.0f, 0.0f, 2))
         val verticalAlignment = vh6.n
         val measurePolicy = e2g.a(ed0.g, verticalAlignment, composerImpl, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
@@ -616,20 +616,20 @@ fun ControlButtonsRow(
             composerImpl.b0(152509400)
             // onSecondaryClick already sits in slot 1, where ControlIconButton takes onClick, so
             // its bits only need the mask.
-            ControlIconButton(vf9.P(), onSecondaryClick, fi4.a(companion, "ControlIconButton", false), composerImpl, dirty and 0x70)
+            ControlIconButton(vf9.P(), onSecondaryClick, ModifierTags.tagged(companion, "ControlIconButton", false), composerImpl, dirty and 0x70)
             composerImpl.q(false)
         } else {
             composerImpl.b0(152669515)
             // Both branches pass 40 to mkh.p, so the spacer takes the size of the button it
             // replaces.
-            wg.p(composerImpl, fi4.a(companion, "Spacer", false).A(mkh.p(companion, 40.0f)))
+            wg.p(composerImpl, ModifierTags.tagged(companion, "Spacer", false).A(mkh.p(companion, 40.0f)))
             composerImpl.q(false)
         }
         if (primaryVisible) {
             composerImpl.b0(152769862)
             // onPrimaryClick sits in slot 0 here. Shifting left by 3 moves it to slot 1, so 4
             // becomes 32.
-            ControlIconButton(iem.r(), onPrimaryClick, fi4.a(companion, "ControlIconButton", false), composerImpl, (dirty shl 3) and 0x70)
+            ControlIconButton(iem.r(), onPrimaryClick, ModifierTags.tagged(companion, "ControlIconButton", false), composerImpl, (dirty shl 3) and 0x70)
         } else {
             composerImpl.b0(151069078)
         }
@@ -665,7 +665,7 @@ fun PitchRow(
             (if (composerImpl.f(secondaryOutcome)) 1048576 else 524288)
     if (composerImpl.S(dirty and 1, (0x92493 and dirty) != 599186)) {
         val companion = qwb.a
-        val rowModifier = fi4.a(companion, "Row", false)
+        val rowModifier = ModifierTags.tagged(companion, "Row", false)
             .A(b78.H(mkh.f(iem.i(companion, (composerImpl.j(jmj.a) as ip0).g, v7o.p), 1.0f), 0.0f, 4.0f, 1))
         val measurePolicy = e2g.a(ed0.a, vh6.m, composerImpl, 0)
         val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
@@ -683,7 +683,7 @@ fun PitchRow(
         vl9.V(composerImpl, compositeKeyHash, jm3.j)
         vl9.T(composerImpl, jm3.k)
         vl9.V(composerImpl, materializedModifier, jm3.d)
-        a47.v(companion, 56.0f, fi4.a(companion, "Spacer", false), composerImpl)
+        a47.v(companion, 56.0f, ModifierTags.tagged(companion, "Spacer", false), composerImpl)
         // Both functions take the same seven values in the same order. So 0x3ffffe forwards bits 1
         // to 21 unchanged and drops bit 0.
         PitchDetails(
@@ -714,7 +714,7 @@ fun IndentedTextRow(text: String, composer: an3?, changed: Int) {
     // With one parameter, the body is skipped only when the text slot holds 2 and bit 0 is clear.
     if (composerImpl.S(dirty and 1, (dirty and 3) != 2)) {
         val companion = qwb.a
-        val rowTag = fi4.a(companion, "Row", false)
+        val rowTag = ModifierTags.tagged(companion, "Row", false)
         val colors = jmj.a
         val rowModifier = rowTag.A(b78.H(mkh.f(iem.i(companion, (composerImpl.j(colors) as ip0).g, v7o.p), 1.0f), 0.0f, 10.0f, 1))
         val measurePolicy = e2g.a(ed0.a, vh6.m, composerImpl, 0)
@@ -733,10 +733,10 @@ fun IndentedTextRow(text: String, composer: an3?, changed: Int) {
         vl9.V(composerImpl, compositeKeyHash, jm3.j)
         vl9.T(composerImpl, jm3.k)
         vl9.V(composerImpl, materializedModifier, jm3.d)
-        a47.v(companion, 85.0f, fi4.a(companion, "Spacer", false), composerImpl)
+        a47.v(companion, 85.0f, ModifierTags.tagged(companion, "Spacer", false), composerImpl)
         val textStyle = rp0.d
         val textColor = (composerImpl.j(colors) as ip0).a
-        okj.c(text, fi4.a(companion, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty and 0xe, 0, 131064)
+        okj.c(text, ModifierTags.tagged(companion, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty and 0xe, 0, 131064)
         composerImpl.q(true)
     } else {
         composerImpl.V()
@@ -759,7 +759,7 @@ fun PitchDescription(changed: Int, composer: an3?, modifier: twb?, description: 
             (if (composerImpl.f(subtitle)) 32 else 16) or (if (composerImpl.f(modifier)) 256 else 128)
     if (composerImpl.S(dirty and 1, (dirty and 0x93) != 146)) {
         val companion = qwb.a
-        val columnModifier = fi4.a(companion, "Column", false).A(modifier)
+        val columnModifier = ModifierTags.tagged(companion, "Column", false).A(modifier)
         val measurePolicy = o13.a(ed0.c, vh6.s, composerImpl, 0)
         val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
         val localMap = composerImpl.l()
@@ -779,7 +779,7 @@ fun PitchDescription(changed: Int, composer: an3?, modifier: twb?, description: 
         val titleStyle = rp0.d
         val colors = jmj.a
         val titleColor = (composerImpl.j(colors) as ip0).a
-        okj.c(description, fi4.a(companion, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty and 0xe, 0, 131064)
+        okj.c(description, ModifierTags.tagged(companion, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty and 0xe, 0, 131064)
         if (subtitle != null) {
             // The two branches pass different keys to b0, so a present and an absent subtitle are
             // kept apart.
@@ -787,7 +787,7 @@ fun PitchDescription(changed: Int, composer: an3?, modifier: twb?, description: 
             val subtitleStyle = rp0.e
             val subtitleColor = (composerImpl.j(colors) as ip0).d
             // subtitle is in slot 1 here and in slot 0 of the Text call, hence the shift by 3.
-            okj.c(subtitle, fi4.a(companion, "Text", false), subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, (dirty shr 3) and 0xe, 0, 131064)
+            okj.c(subtitle, ModifierTags.tagged(companion, "Text", false), subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, (dirty shr 3) and 0xe, 0, 131064)
         } else {
             composerImpl.b0(-1470499625)
         }
@@ -815,7 +815,7 @@ fun PitchNumber(number: Int, changed: Int, color: Long, composer: an3?, modifier
     }
     if (composerImpl.S(dirty and 1, (dirty and 0x93) != 146)) {
         val companion = qwb.a
-        val boxTag = fi4.a(companion, "Box", false)
+        val boxTag = ModifierTags.tagged(companion, "Box", false)
         val sizedModifier = mkh.p(modifier, 16.0f)
         // The draw block captures color. It is rebuilt when the color slot holds 32 or when
         // nothing was stored yet.
@@ -849,7 +849,7 @@ fun PitchNumber(number: Int, changed: Int, color: Long, composer: an3?, modifier
         val paddedModifier = b78.J(companion, 0.0f, 0.0f, 0.0f, 1.0f, 7)
         val contentAlignment = vh6.f
         val alignedModifier = u02.a.a(paddedModifier, contentAlignment)
-        okj.c(numberText, fi4.a(companion, "Text", false).A(alignedModifier), textColor, 0L, null, 0L, null, gfj(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 384, 0, 130040)
+        okj.c(numberText, ModifierTags.tagged(companion, "Text", false).A(alignedModifier), textColor, 0L, null, 0L, null, gfj(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 384, 0, 130040)
         composerImpl.q(true)
     } else {
         composerImpl.V()
@@ -881,7 +881,7 @@ fun PitchOutcomeIcons(
                 (if (composerImpl.e(color)) 2048 else 1024) or (if (composerImpl.f(modifier)) 16384 else 8192)
     if (composerImpl.S(allDirty and 1, (allDirty and 0x2493) != 9362)) {
         val companion = qwb.a
-        val rowTag = fi4.a(companion, "Row", false)
+        val rowTag = ModifierTags.tagged(companion, "Row", false)
         val intrinsicSize = k69.Min
         val rowModifier = rowTag.A(e29.x0(modifier))
         val measurePolicy = e2g.a(ad0(8.0f, true, dj2(27)), vh6.m, composerImpl, 6)
@@ -900,7 +900,7 @@ fun PitchOutcomeIcons(
         vl9.V(composerImpl, compositeKeyHash, jm3.j)
         vl9.T(composerImpl, jm3.k)
         vl9.V(composerImpl, materializedModifier, jm3.d)
-        val basesModifier = fi4.a(companion, "BaseballOccupiedBases", false)
+        val basesModifier = ModifierTags.tagged(companion, "BaseballOccupiedBases", false)
         val verticalAlignment = vh6.n
         mdn.b(allDirty and 0xe, composerImpl, basesModifier.A(eyk(verticalAlignment)), occupiedBases)
         v7o.f(secondaryOutcome, color, composerImpl, (allDirty shr 6) and 0x7e)

@@ -84,7 +84,7 @@ public final class ContentLambda implements Function2 {
                 im7 playbackState3 = (im7) composer;
                 if (playbackState3.S(changedBit, shouldCompose)) {
                     qwb qwbVar = qwb.a;
-                    twb boxModifier = fi4.a(qwbVar, "Box", false);
+                    twb boxModifier = ModifierTags.tagged(qwbVar, "Box", false);
                     boolean zH = playbackState3.h(uiState);
                     Object object = playbackState3.N();
                     EmptyMarker emptyMarker = ComposerConstants.a;
@@ -128,8 +128,8 @@ public final class ContentLambda implements Function2 {
                     xt1 indicatorAlignment = Tracker.c;
                     u02 boxScope = u02.a;
                     twb indicatorModifier = boxScope.a(qwbVar, indicatorAlignment);
-                    WebSettingsConfigurer.o(state, isRefreshing, fi4.a(qwbVar, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0f, playbackState3, 0);
-                    dd9.s(snackbarHost, fi4.a(qwbVar, "SnackbarHost", false).A(m4g.k(boxScope.a(qwbVar, Tracker.i))), null, playbackState3, 6, 4);
+                    WebSettingsConfigurer.o(state, isRefreshing, ModifierTags.tagged(qwbVar, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0f, playbackState3, 0);
+                    dd9.s(snackbarHost, ModifierTags.tagged(qwbVar, "SnackbarHost", false).A(m4g.k(boxScope.a(qwbVar, Tracker.i))), null, playbackState3, 6, 4);
                     // Reads the holder's current value here rather than the viewState passed at
                     // construction. A null value or null dialogState shows no dialog.
                     ContentViewState currentState = (ContentViewState) viewStateHolder.getValue();

@@ -54,7 +54,7 @@ public final class FollowableItemComposable implements ra7 {
 				composerImpl.l0(remembered);
 			}
 			twb clickable = androidx.compose.foundation.b.c(shadowed, enabled, null, null, (Function0) remembered, 14);
-			twb tagged = fi4.a(companion, "FollowableItem", false).A(clickable);
+			twb tagged = ModifierTags.tagged(companion, "FollowableItem", false).A(clickable);
 			f07.a(this.item, this.interactor, tagged, this.options, composerImpl, 0, 0);
 		} else {
 			composerImpl.V();

@@ -218,7 +218,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     vt1 alignment = vh6.v;
                     qwb modifierCompanion = qwb.a;
                     twb paddedModifier = b78.J(mkh.x(modifierCompanion, null, 3), 8.0f, 12.0f, 8.0f, 0.0f, 8);
-                    twb modifier = fi4.a(modifierCompanion, "Column", false).A(paddedModifier);
+                    twb modifier = ModifierTags.tagged(modifierCompanion, "Column", false).A(paddedModifier);
                     p13 measurePolicy = o13.a(arrangement, alignment, composerImpl, 54);
                     // Long.hashCode folds the high and low halves with XOR, so a T of 1 gives 1
                     // and a T of -1 gives 0.

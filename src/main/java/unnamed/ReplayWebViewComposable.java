@@ -40,7 +40,7 @@ public final class ReplayWebViewComposable implements pa7 {
                 im7 composerImpl = (im7) composer;
                 if (composerImpl.S(changed & 1, shouldRender)) {
                     qwb modifierCompanion = qwb.a;
-                    twb modifier = fi4.a(modifierCompanion, "ReplayWebView", false).A(b78.E(modifierCompanion, scope));
+                    twb modifier = ModifierTags.tagged(modifierCompanion, "ReplayWebView", false).A(b78.E(modifierCompanion, scope));
                     kg9.p(this.title, content, modifier, composerImpl, 0);
                 } else {
                     composerImpl.V();
