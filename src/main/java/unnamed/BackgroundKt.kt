@@ -120,11 +120,11 @@ fun FullScreenOverlay(onDismiss: Function0<*>, composer: rl3, changed: Int) {
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, measurePolicy, al3.g)
-		ce9.R(impl, localMap, al3.f)
-		ce9.R(impl, compositeKeyHash, al3.j)
-		ce9.Q(impl, al3.k)
-		ce9.R(impl, materializedModifier, al3.d)
+		ComposerSetKt.set(impl, measurePolicy, al3.g)
+		ComposerSetKt.set(impl, localMap, al3.f)
+		ComposerSetKt.set(impl, compositeKeyHash, al3.j)
+		ComposerSetKt.init(impl, al3.k)
+		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		sf9.A(impl, mo9(1.0f, true))
 		st1.C(onDismiss, null, null, g8d(0.0f, 0.0f, 0.0f, 0.0f), wbf.c, impl, dirty and 0xe or 0x36000000, 254)
 		impl.q(true)
@@ -278,11 +278,11 @@ fun TwoLineText(join: String?, shuffled: String?, composer: rl3, changed: Int) {
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, measurePolicy, al3.g)
-		ce9.R(impl, localMap, al3.f)
-		ce9.R(impl, compositeKeyHash, al3.j)
-		ce9.Q(impl, al3.k)
-		ce9.R(impl, materializedModifier, al3.d)
+		ComposerSetKt.set(impl, measurePolicy, al3.g)
+		ComposerSetKt.set(impl, localMap, al3.f)
+		ComposerSetKt.set(impl, compositeKeyHash, al3.j)
+		ComposerSetKt.init(impl, al3.k)
+		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		TextLine(join, impl, dirty and 0xe)
 		TextLine(shuffled, impl, dirty shr 3 and 0xe)
 		impl.q(true)
@@ -313,11 +313,11 @@ fun TeamPairColumn(decompose: dg0, pair: dg0, composer: rl3, changed: Int) {
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, measurePolicy, al3.g)
-		ce9.R(impl, localMap, al3.f)
-		ce9.R(impl, compositeKeyHash, al3.j)
-		ce9.Q(impl, al3.k)
-		ce9.R(impl, materializedModifier, al3.d)
+		ComposerSetKt.set(impl, measurePolicy, al3.g)
+		ComposerSetKt.set(impl, localMap, al3.f)
+		ComposerSetKt.set(impl, compositeKeyHash, al3.j)
+		ComposerSetKt.init(impl, al3.k)
+		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		TeamSummaryRow(decompose, impl, dirty and 0xe)
 		TeamSummaryRow(pair, impl, dirty shr 3 and 0xe)
 		impl.q(true)
@@ -425,11 +425,11 @@ fun TeamHeader(
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, measurePolicy, al3.g)
-		ce9.R(impl, localMap, al3.f)
-		ce9.R(impl, compositeKeyHash, al3.j)
-		ce9.Q(impl, al3.k)
-		ce9.R(impl, materializedModifier, al3.d)
+		ComposerSetKt.set(impl, measurePolicy, al3.g)
+		ComposerSetKt.set(impl, localMap, al3.f)
+		ComposerSetKt.set(impl, compositeKeyHash, al3.j)
+		ComposerSetKt.init(impl, al3.k)
+		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		val logoTag = ModifierTags.tagged(companion, "TeamLogo", false)
 		val logoSize = wdh.p(companion, 16.0f)
 		val handlerChanged = impl.h(logoHandler)
@@ -484,11 +484,11 @@ fun TeamSummaryRow(team: dg0, composer: rl3, changed: Int) {
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, measurePolicy, al3.g)
-		ce9.R(impl, localMap, al3.f)
-		ce9.R(impl, compositeKeyHash, al3.j)
-		ce9.Q(impl, al3.k)
-		ce9.R(impl, materializedModifier, al3.d)
+		ComposerSetKt.set(impl, measurePolicy, al3.g)
+		ComposerSetKt.set(impl, localMap, al3.f)
+		ComposerSetKt.set(impl, compositeKeyHash, al3.j)
+		ComposerSetKt.init(impl, al3.k)
+		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		TeamHeader(team.a, team.b, team.c, team.f, ModifierTags.tagged(companion, "TeamDetails", false), impl, 0)
 		TeamInfoRow(0, impl, team.d, team.e, team.f)
 		impl.q(true)
@@ -530,11 +530,11 @@ fun TeamInfoRow(
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, measurePolicy, al3.g)
-		ce9.R(impl, localMap, al3.f)
-		ce9.R(impl, compositeKeyHash, al3.j)
-		ce9.Q(impl, al3.k)
-		ce9.R(impl, materializedModifier, al3.d)
+		ComposerSetKt.set(impl, measurePolicy, al3.g)
+		ComposerSetKt.set(impl, localMap, al3.f)
+		ComposerSetKt.set(impl, compositeKeyHash, al3.j)
+		ComposerSetKt.init(impl, al3.k)
+		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		// Shifting by 3 moves score's slot into the low slot and dimmed's into the second slot.
 		// For example, a changed score of 32 becomes 4, and a changed dimmed of 256 becomes 32.
 		val shifted = dirty shr 3
@@ -972,15 +972,15 @@ fun ScoreSection(model: eg0, composer: rl3, changed: Int) {
 			impl.o0()
 		}
 		val setMeasurePolicy = al3.g
-		ce9.R(impl, measurePolicy, setMeasurePolicy)
+		ComposerSetKt.set(impl, measurePolicy, setMeasurePolicy)
 		val setLocals = al3.f
-		ce9.R(impl, localMap, setLocals)
+		ComposerSetKt.set(impl, localMap, setLocals)
 		val setCompositeKeyHash = al3.j
-		ce9.R(impl, compositeKeyHash, setCompositeKeyHash)
+		ComposerSetKt.set(impl, compositeKeyHash, setCompositeKeyHash)
 		val reuse = al3.k
-		ce9.Q(impl, reuse)
+		ComposerSetKt.init(impl, reuse)
 		val setModifier = al3.d
-		ce9.R(impl, materializedModifier, setModifier)
+		ComposerSetKt.set(impl, materializedModifier, setModifier)
 		// A column and a row are nested here, both sized with a59.Max, so the two impl.q(true)
 		// calls below close them in reverse order.
 		val rowModifier = ModifierTags.tagged(companion, "Row", false).A(h98.l(companion, intrinsicSize))
@@ -994,10 +994,10 @@ fun ScoreSection(model: eg0, composer: rl3, changed: Int) {
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, rowPolicy, setMeasurePolicy)
-		ce9.R(impl, rowLocals, setLocals)
+		ComposerSetKt.set(impl, rowPolicy, setMeasurePolicy)
+		ComposerSetKt.set(impl, rowLocals, setLocals)
 		m3c.s(rowKeyHash, impl, setCompositeKeyHash, impl, reuse)
-		ce9.R(impl, rowMaterialized, setModifier)
+		ComposerSetKt.set(impl, rowMaterialized, setModifier)
 		TeamPairColumn(model.b, model.c, impl, 0)
 		TwoLineText(model.d, xo9.u(model.e, impl), impl, 0)
 		impl.q(true)
@@ -1056,11 +1056,11 @@ fun BaseballBases(size: Int, composer: rl3, modifier: lub, bases: List<*>) {
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, measurePolicy, al3.g)
-		ce9.R(impl, localMap, al3.f)
-		ce9.R(impl, compositeKeyHash, al3.j)
-		ce9.Q(impl, al3.k)
-		ce9.R(impl, materializedModifier, al3.d)
+		ComposerSetKt.set(impl, measurePolicy, al3.g)
+		ComposerSetKt.set(impl, localMap, al3.f)
+		ComposerSetKt.set(impl, compositeKeyHash, al3.j)
+		ComposerSetKt.init(impl, al3.k)
+		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		// Each base is drawn as occupied when the list contains its number: 3, 2 or 1. Each base
 		// sits at its own alignment inside the 26 by 20 box.
 		val thirdOccupied = !bases.isEmpty() && bases.contains(3)
@@ -1118,11 +1118,11 @@ fun SectionDivider(_anonymous: Boolean, composer: rl3, changed: Int) {
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, measurePolicy, al3.g)
-		ce9.R(impl, localMap, al3.f)
-		ce9.R(impl, compositeKeyHash, al3.j)
-		ce9.Q(impl, al3.k)
-		ce9.R(impl, materializedModifier, al3.d)
+		ComposerSetKt.set(impl, measurePolicy, al3.g)
+		ComposerSetKt.set(impl, localMap, al3.f)
+		ComposerSetKt.set(impl, compositeKeyHash, al3.j)
+		ComposerSetKt.init(impl, al3.k)
+		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		sf9.A(impl, ModifierTags.tagged(companion, "Spacer", false).A(
 			wdh.h(wdh.f(companion, 1.0f).withBackgroundColor((impl.j(rfj.a) as bp0).g, hmn.g_2), 20.0f)
 		))
@@ -1197,11 +1197,11 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: rl3, sub
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, measurePolicy, al3.g)
-		ce9.R(impl, localMap, al3.f)
-		ce9.R(impl, compositeKeyHash, al3.j)
-		ce9.Q(impl, al3.k)
-		ce9.R(impl, materializedModifier, al3.d)
+		ComposerSetKt.set(impl, measurePolicy, al3.g)
+		ComposerSetKt.set(impl, localMap, al3.f)
+		ComposerSetKt.set(impl, compositeKeyHash, al3.j)
+		ComposerSetKt.init(impl, al3.k)
+		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		val title = ip9.x0(impl, titleRes)
 		val titleColor = (impl.j(colorsLocal) as bp0).b
 		val titleWidth = wdh.f(companion, 1.0f)
@@ -1318,11 +1318,11 @@ fun DialogButtonsRow(onConfirm: Function0<*>, onDismiss: Function0<*>, composer:
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, measurePolicy, al3.g)
-		ce9.R(impl, localMap, al3.f)
-		ce9.R(impl, compositeKeyHash, al3.j)
-		ce9.Q(impl, al3.k)
-		ce9.R(impl, materializedModifier, al3.d)
+		ComposerSetKt.set(impl, measurePolicy, al3.g)
+		ComposerSetKt.set(impl, localMap, al3.f)
+		ComposerSetKt.set(impl, compositeKeyHash, al3.j)
+		ComposerSetKt.init(impl, al3.k)
+		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		// The dismiss button comes first, then the spacer, then the confirm button. onDismiss's
 		// slot (32/16) is shifted right by 3 into 4/2 for its click slot.
 		st1.C(onDismiss, null, null, g8d(0.0f, 0.0f, 0.0f, 0.0f), wbf.a, impl, dirty shr 3 and 0xe or 0x36000000, 254)

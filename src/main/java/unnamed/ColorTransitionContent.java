@@ -63,11 +63,11 @@ public final class ColorTransitionContent implements Function3 {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, boxMeasurePolicy, al3.g);
-            ce9.R(composerImpl, currentCompositionLocalMap, al3.f);
-            ce9.R(composerImpl, currentCompoundKeyHash, al3.j);
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materializedModifier, al3.d);
+            ComposerSetKt.set(composerImpl, boxMeasurePolicy, al3.g);
+            ComposerSetKt.set(composerImpl, currentCompositionLocalMap, al3.f);
+            ComposerSetKt.set(composerImpl, currentCompoundKeyHash, al3.j);
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materializedModifier, al3.d);
             // Both panels receive the inverse of loading as their first argument.
             if (this.sized) {
                 composerImpl.b0(1645663192);

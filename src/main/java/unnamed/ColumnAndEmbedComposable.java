@@ -88,11 +88,11 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, compositeKeyHash, al3.j);
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materializedModifier, al3.d);
+            ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+            ComposerSetKt.set(composerImpl, localMap, al3.f);
+            ComposerSetKt.set(composerImpl, compositeKeyHash, al3.j);
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materializedModifier, al3.d);
             float padding = dimensions.horizontalPadding;
             String title = block.title;
             List authors = block.authors;

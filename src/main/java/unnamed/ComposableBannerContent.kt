@@ -47,15 +47,15 @@ class ComposableBannerContent(
             } else {
                 composerImpl.o0()
             }
-            ce9.R(composerImpl, measurePolicy, al3.g)
-            ce9.R(composerImpl, localMap, al3.f)
+            ComposerSetKt.set(composerImpl, measurePolicy, al3.g)
+            ComposerSetKt.set(composerImpl, localMap, al3.f)
             val setCompositeKeyHash = al3.j
             // The hash is written only on the S path or when the stored value differs, which
             // avoids redundant writes.
             if (composerImpl.S || composerImpl.N() != compositeKeyHash) {
                 hx3.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            ce9.R(composerImpl, materializedModifier, al3.d)
+            ComposerSetKt.set(composerImpl, materializedModifier, al3.d)
             // Every state except Hidden counts as visible.
             val visible = (state.d.l as z05).value as w8h != w8h.Hidden
             itb.c(0, containerColor, composerImpl, onClick, visible)

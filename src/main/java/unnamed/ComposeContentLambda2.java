@@ -237,7 +237,7 @@ public final class ComposeContentLambda2 implements b97 {
                // three cl.q(true) calls after the footer end them, innermost first. Adding or
                // removing a node needs a matching change there.
                cl.f0();
-               // Either cl.k(nodeFactory) or cl.o0() runs, and the ce9 setter calls that follow
+               // Either cl.k(nodeFactory) or cl.o0() runs, and the ComposerSetKt.set calls that follow
                // run on both paths.
                if (cl.S) {
                   cl.k(nodeFactory);
@@ -245,16 +245,16 @@ public final class ComposeContentLambda2 implements b97 {
                   cl.o0();
                }
                b20 setPolicy = al3.g;
-               ce9.R(cl, boxPolicy, setPolicy);
+               ComposerSetKt.set(cl, boxPolicy, setPolicy);
                b20 setLocals = al3.f;
-               ce9.R(cl, boxLocals, setLocals);
+               ComposerSetKt.set(cl, boxLocals, setLocals);
                Integer boxHashKey = boxHash;
                b20 setHash = al3.j;
-               ce9.R(cl, boxHashKey, setHash);
+               ComposerSetKt.set(cl, boxHashKey, setHash);
                xz2 applyHash = al3.k;
-               ce9.Q(cl, applyHash);
+               ComposerSetKt.init(cl, applyHash);
                b20 setModifier = al3.d;
-               ce9.R(cl, boxMaterialized, setModifier);
+               ComposerSetKt.set(cl, boxMaterialized, setModifier);
                // The image is the Box's first child and comes before the outer Column.
                h8m.k(jg9.W(OnboardingDrawables.bg_onboarding_subscribe, 0, cl), null,
                      ModifierTags.tagged(modifier, "Image", true).A(wdh.d(modifier, 1.0F)), null, at3.a, 0.0F, null, cl, 24632, 104);
@@ -270,10 +270,10 @@ public final class ComposeContentLambda2 implements b97 {
                } else {
                   cl.o0();
                }
-               ce9.R(cl, columnPolicy, setPolicy);
-               ce9.R(cl, columnLocals, setLocals);
+               ComposerSetKt.set(cl, columnPolicy, setPolicy);
+               ComposerSetKt.set(cl, columnLocals, setLocals);
                m3c.s(columnHash, cl, setHash, cl, applyHash);
-               ce9.R(cl, columnMaterialized, setModifier);
+               ComposerSetKt.set(cl, columnMaterialized, setModifier);
                OnboardingPaywallUiKt.PaywallTopBar(interactor, cl, 6);
                Modifier contentSize = w58.M(wdh.d(wdh.v(modifier, 400.0F, 1), 1.0F), 32.0F);
                Modifier alignedContent = jz2.a(mg6.v, contentSize);
@@ -288,10 +288,10 @@ public final class ComposeContentLambda2 implements b97 {
                } else {
                   cl.o0();
                }
-               ce9.R(cl, contentPolicy, setPolicy);
-               ce9.R(cl, contentLocals, setLocals);
+               ComposerSetKt.set(cl, contentPolicy, setPolicy);
+               ComposerSetKt.set(cl, contentLocals, setLocals);
                m3c.s(contentHash, cl, setHash, cl, applyHash);
-               ce9.R(cl, contentMaterialized, setModifier);
+               ComposerSetKt.set(cl, contentMaterialized, setModifier);
                // Children are emitted in this order: top bar, header, message, call-to-action
                // section, footer.
                OnboardingPaywallUiKt.PaywallHeader(cl, 0);

@@ -98,7 +98,7 @@ class ComposeLambda(
                     val cacheOrderAnchors = cl.l()
                     val result = rgj.y(cl, safeAreaModifier)
                     val featureFlag8 = al3.b
-                    // The f0 call, the S check choosing k or o0, and the ce9 calls run as one
+                    // The f0 call, the S check choosing k or o0, and the ComposerSetKt.set calls run as one
                     // ordered sequence, and cl.q(true) at the end of this branch pairs with it, so
                     // inserting or moving steps between them changes what the composer records.
                     cl.f0()
@@ -107,11 +107,11 @@ class ComposeLambda(
                     } else {
                         cl.o0()
                     }
-                    ce9.R(cl, defaultPlacable, al3.g)
-                    ce9.R(cl, cacheOrderAnchors, al3.f)
-                    ce9.R(cl, compositeKeyHash, al3.j)
-                    ce9.Q(cl, al3.k)
-                    ce9.R(cl, result, al3.d)
+                    ComposerSetKt.set(cl, defaultPlacable, al3.g)
+                    ComposerSetKt.set(cl, cacheOrderAnchors, al3.f)
+                    ComposerSetKt.set(cl, compositeKeyHash, al3.j)
+                    ComposerSetKt.init(cl, al3.k)
+                    ComposerSetKt.set(cl, result, al3.d)
                     PoisonPillComposables.PillHeader(header, cl, 0)
                     xa4.b(0.0f, 6, 12, (cl.j(colorsLocal) as ColorPalette).divider, cl, wdh.f(wdh.h(qp2.f(iub.a, 0.25f), 0.333f), 1.0f))
                     val pillTitle = pill.title

@@ -59,15 +59,15 @@ class PaddedRowContent(
                     } else {
                         impl.o0()
                     }
-                    ce9.R(impl, measurePolicy, al3.g)
-                    ce9.R(impl, localMap, al3.f)
+                    ComposerSetKt.set(impl, measurePolicy, al3.g)
+                    ComposerSetKt.set(impl, localMap, al3.f)
                     val setKeyHash = al3.j
                     // The key hash is written only when S is set or it differs from N(). Kind 2
                     // always writes it.
                     if (impl.S || impl.N() != keyHash) {
                         hx3.y(keyHash, impl, keyHash, setKeyHash)
                     }
-                    ce9.R(impl, materializedModifier, al3.d)
+                    ComposerSetKt.set(impl, materializedModifier, al3.d)
                     // Content gets the row scope, the composer and a fixed flags value of 6,
                     // before the node is closed.
                     content.invoke(iyf.a, impl, 6)
@@ -94,12 +94,12 @@ class PaddedRowContent(
                     } else {
                         impl.o0()
                     }
-                    ce9.R(impl, measurePolicy, al3.g)
-                    ce9.R(impl, localMap, al3.f)
-                    ce9.R(impl, keyHash, al3.j)
+                    ComposerSetKt.set(impl, measurePolicy, al3.g)
+                    ComposerSetKt.set(impl, localMap, al3.f)
+                    ComposerSetKt.set(impl, keyHash, al3.j)
                     // Only kind 2 calls Q with al3.k.
-                    ce9.Q(impl, al3.k)
-                    ce9.R(impl, materializedModifier, al3.d)
+                    ComposerSetKt.init(impl, al3.k)
+                    ComposerSetKt.set(impl, materializedModifier, al3.d)
                     content.invoke(iyf.a, impl, 6)
                     impl.q(true)
                 } else {

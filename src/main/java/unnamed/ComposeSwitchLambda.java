@@ -216,11 +216,11 @@ public final class ComposeSwitchLambda implements b97 {
                         }
                         // The same five calls, in this same order, appear in cases 5 to 10 and 15.
                         // Keep the copies aligned when one changes.
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+                        ComposerSetKt.set(composerImpl, localMap, al3.f);
+                        ComposerSetKt.set(composerImpl, hashCode, al3.j);
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, al3.d);
                         zej style = AppTypography.heading;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, mg6.f);
@@ -260,11 +260,11 @@ public final class ComposeSwitchLambda implements b97 {
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+                        ComposerSetKt.set(composerImpl, localMap, al3.f);
+                        ComposerSetKt.set(composerImpl, hashCode, al3.j);
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, al3.d);
                         // Built from CompactTypography.label with ai9.U(20). Case 8 builds the
                         // identical style. 16777213 is 0xFFFFFD.
                         zej style = zej.a(CompactTypography.label, 0L, ai9.U(20), null, null, 0L, null, 0, 0L, null, null, 0, 16777213);
@@ -304,11 +304,11 @@ public final class ComposeSwitchLambda implements b97 {
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+                        ComposerSetKt.set(composerImpl, localMap, al3.f);
+                        ComposerSetKt.set(composerImpl, hashCode, al3.j);
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, al3.d);
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, mg6.f);
@@ -346,11 +346,11 @@ public final class ComposeSwitchLambda implements b97 {
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+                        ComposerSetKt.set(composerImpl, localMap, al3.f);
+                        ComposerSetKt.set(composerImpl, hashCode, al3.j);
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, al3.d);
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).secondaryText;
                         Modifier alignModifier = boxScope.a(modifier, mg6.f);
@@ -390,11 +390,11 @@ public final class ComposeSwitchLambda implements b97 {
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+                        ComposerSetKt.set(composerImpl, localMap, al3.f);
+                        ComposerSetKt.set(composerImpl, hashCode, al3.j);
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, al3.d);
                         zej style = zej.a(CompactTypography.label, 0L, ai9.U(20), null, null, 0L, null, 0, 0L, null, null, 0, 16777213);
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, mg6.f);
@@ -436,11 +436,11 @@ public final class ComposeSwitchLambda implements b97 {
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+                        ComposerSetKt.set(composerImpl, localMap, al3.f);
+                        ComposerSetKt.set(composerImpl, hashCode, al3.j);
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, al3.d);
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, mg6.f);
@@ -480,11 +480,11 @@ public final class ComposeSwitchLambda implements b97 {
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+                        ComposerSetKt.set(composerImpl, localMap, al3.f);
+                        ComposerSetKt.set(composerImpl, hashCode, al3.j);
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, al3.d);
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).secondaryText;
                         Modifier alignModifier = boxScope.a(modifier, mg6.f);
@@ -582,11 +582,11 @@ public final class ComposeSwitchLambda implements b97 {
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+                        ComposerSetKt.set(composerImpl, localMap, al3.f);
+                        ComposerSetKt.set(composerImpl, hashCode, al3.j);
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, al3.d);
                         String text = ip9.x0(composerImpl, StringResourceIds9.box_score_no_injuries);
                         zej style = AppTypography.body;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).mutedText;

@@ -346,15 +346,15 @@ fun LiveRoomCard(
             composerImpl.o0()
         }
         val setMeasurePolicy = al3.g
-        ce9.R(composerImpl, boxMeasurePolicy, setMeasurePolicy)
+        ComposerSetKt.set(composerImpl, boxMeasurePolicy, setMeasurePolicy)
         val setLocals = al3.f
-        ce9.R(composerImpl, boxLocals, setLocals)
+        ComposerSetKt.set(composerImpl, boxLocals, setLocals)
         val setHash = al3.j
-        ce9.R(composerImpl, boxHash, setHash)
+        ComposerSetKt.set(composerImpl, boxHash, setHash)
         val applyHash = al3.k
-        ce9.Q(composerImpl, applyHash)
+        ComposerSetKt.init(composerImpl, applyHash)
         val setModifier = al3.d
-        ce9.R(composerImpl, boxMaterialized, setModifier)
+        ComposerSetKt.set(composerImpl, boxMaterialized, setModifier)
         val rings = jg9.W(R.drawable.live_room_rings, 0, composerImpl)
         val image = ModifierTags.tagged(modifier, "Image", true)
         val center = mg6.g
@@ -400,10 +400,10 @@ fun LiveRoomCard(
         } else {
             composerImpl.o0()
         }
-        ce9.R(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-        ce9.R(composerImpl, columnLocals, setLocals)
+        ComposerSetKt.set(composerImpl, columnMeasurePolicy, setMeasurePolicy)
+        ComposerSetKt.set(composerImpl, columnLocals, setLocals)
         m3c.s(columnHash, composerImpl, setHash, composerImpl, applyHash)
-        ce9.R(composerImpl, columnMaterialized, setModifier)
+        ComposerSetKt.set(composerImpl, columnMaterialized, setModifier)
         if (data.isLive) {
             // Both branches open a group with different keys, so later slots line up whether or
             // not the badge shows. q(false) closes whichever group was opened.
@@ -445,10 +445,10 @@ fun LiveRoomCard(
         } else {
             composerImpl.o0()
         }
-        ce9.R(composerImpl, rowMeasurePolicy, setMeasurePolicy)
-        ce9.R(composerImpl, rowLocals, setLocals)
+        ComposerSetKt.set(composerImpl, rowMeasurePolicy, setMeasurePolicy)
+        ComposerSetKt.set(composerImpl, rowLocals, setLocals)
         m3c.s(rowHash, composerImpl, setHash, composerImpl, applyHash)
-        ce9.R(composerImpl, rowMaterialized, setModifier)
+        ComposerSetKt.set(composerImpl, rowMaterialized, setModifier)
         ko9.h(composerImpl, 0)
         i56.a(
             data.facepileImages,
@@ -832,11 +832,11 @@ fun InlineVideoCard(
             } else {
                 composerImpl.o0()
             }
-            ce9.R(composerImpl, columnMeasurePolicy, al3.g)
-            ce9.R(composerImpl, columnLocals, al3.f)
-            ce9.R(composerImpl, columnHash, al3.j)
-            ce9.Q(composerImpl, al3.k)
-            ce9.R(composerImpl, columnMaterialized, al3.d)
+            ComposerSetKt.set(composerImpl, columnMeasurePolicy, al3.g)
+            ComposerSetKt.set(composerImpl, columnLocals, al3.f)
+            ComposerSetKt.set(composerImpl, columnHash, al3.j)
+            ComposerSetKt.init(composerImpl, al3.k)
+            ComposerSetKt.set(composerImpl, columnMaterialized, al3.d)
             val header = model.header
             if (header == null) {
                 composerImpl.b0(-742592045)

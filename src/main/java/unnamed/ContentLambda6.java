@@ -60,11 +60,11 @@ public final class ContentLambda6 implements b97 {
                   composerImpl.o0();
                }
 
-               ce9.R(composerImpl, measurePolicy, al3.g);
-               ce9.R(composerImpl, localMap, al3.f);
-               ce9.R(composerImpl, keyHash, al3.j);
-               ce9.Q(composerImpl, al3.k);
-               ce9.R(composerImpl, materialized, al3.d);
+               ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+               ComposerSetKt.set(composerImpl, localMap, al3.f);
+               ComposerSetKt.set(composerImpl, keyHash, al3.j);
+               ComposerSetKt.init(composerImpl, al3.k);
+               ComposerSetKt.set(composerImpl, materialized, al3.d);
                String label = title.toUpperCase(Locale.ROOT);
                label.getClass();
                zej style = TextStyles.LABEL;
@@ -114,11 +114,11 @@ public final class ContentLambda6 implements b97 {
                   composerImpl.o0();
                }
 
-               ce9.R(composerImpl, measurePolicy, al3.g);
-               ce9.R(composerImpl, localMap, al3.f);
-               ce9.R(composerImpl, keyHash, al3.j);
-               ce9.Q(composerImpl, al3.k);
-               ce9.R(composerImpl, materialized, al3.d);
+               ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+               ComposerSetKt.set(composerImpl, localMap, al3.f);
+               ComposerSetKt.set(composerImpl, keyHash, al3.j);
+               ComposerSetKt.init(composerImpl, al3.k);
+               ComposerSetKt.set(composerImpl, materialized, al3.d);
                // The live indicator and a 6-unit spacer come before the label only for tabs
                // currently live.
                if (tab.isCurrentlyLive) {

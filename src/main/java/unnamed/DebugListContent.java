@@ -46,11 +46,11 @@ public final class DebugListContent implements ComposeContentFunction {
                 } else {
                     composerImpl.o0();
                 }
-                ce9.R(composer, columnMeasurePolicy, al3.g);
-                ce9.R(composer, compositionLocalMap, al3.f);
-                ce9.R(composer, compositeKeyHash, al3.j);
-                ce9.Q(composer, al3.k);
-                ce9.R(composer, materializedModifier, al3.d);
+                ComposerSetKt.set(composer, columnMeasurePolicy, al3.g);
+                ComposerSetKt.set(composer, compositionLocalMap, al3.f);
+                ComposerSetKt.set(composer, compositeKeyHash, al3.j);
+                ComposerSetKt.init(composer, al3.k);
+                ComposerSetKt.set(composer, materializedModifier, al3.d);
                 composerImpl.b0(-1948695250);
                 int index = 0;
                 for (Object item : items) {

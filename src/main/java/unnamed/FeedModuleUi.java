@@ -226,11 +226,11 @@ public abstract class FeedModuleUi {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, hashCode, al3.j);
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+            ComposerSetKt.set(composerImpl, localMap, al3.f);
+            ComposerSetKt.set(composerImpl, hashCode, al3.j);
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, al3.d);
             int fallbackIcon = Drawables.ic_fallback_img;
             Modifier iconModifier = ModifierTags.tagged(modifierCompanion, "ResourceIcon", false)
                     .A(qp2.f(wdh.p(modifierCompanion, 64.0F), 0.25F));
@@ -300,11 +300,11 @@ public abstract class FeedModuleUi {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, hashCode, al3.j);
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+            ComposerSetKt.set(composerImpl, localMap, al3.f);
+            ComposerSetKt.set(composerImpl, hashCode, al3.j);
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, al3.d);
             ArrayList images = item.images;
             String contentDescription = item.contentDescription;
             Modifier imageTag = ModifierTags.tagged(modifierCompanion, "FeedImage", false);
@@ -369,11 +369,11 @@ public abstract class FeedModuleUi {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, hashCode, al3.j);
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+            ComposerSetKt.set(composerImpl, localMap, al3.f);
+            ComposerSetKt.set(composerImpl, hashCode, al3.j);
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, al3.d);
             // dirty & 0x7e passes the header and handler slots through unchanged in the same
             // positions.
             FeedUiUtilsKt.renderAlignedLabels(header, handler, ModifierTags.tagged(modifierCompanion, "ModuleLabelHeader", false),
@@ -425,11 +425,11 @@ public abstract class FeedModuleUi {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, hashCode, al3.j);
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+            ComposerSetKt.set(composerImpl, localMap, al3.f);
+            ComposerSetKt.set(composerImpl, hashCode, al3.j);
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, al3.d);
             HeaderUi header = state.header;
             int handlerBits = dirty & 0x70;
             // handlerBits keeps the handler in the second slot, matching ModuleHeader's signature.
@@ -507,11 +507,11 @@ public abstract class FeedModuleUi {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, hashCode, al3.j);
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+            ComposerSetKt.set(composerImpl, localMap, al3.f);
+            ComposerSetKt.set(composerImpl, hashCode, al3.j);
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, al3.d);
             if (title != null) {
                 composerImpl.b0(-862127049);
                 zej titleStyle = zej.a(TitleStyles.headline, 0L, 0L, null, null, 0L, null, 0, ai9.P(1.3), null, null, 0,
@@ -665,16 +665,16 @@ public abstract class FeedModuleUi {
                 composerImpl.o0();
             }
             b20 setMeasurePolicy = al3.g;
-            ce9.R(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, columnPolicy, setMeasurePolicy);
             b20 setLocals = al3.f;
-            ce9.R(composerImpl, localMap, setLocals);
+            ComposerSetKt.set(composerImpl, localMap, setLocals);
             Integer boxedHashCode = hashCode;
             b20 setHashCode = al3.j;
-            ce9.R(composerImpl, boxedHashCode, setHashCode);
+            ComposerSetKt.set(composerImpl, boxedHashCode, setHashCode);
             xz2 applyReuse = al3.k;
-            ce9.Q(composerImpl, applyReuse);
+            ComposerSetKt.init(composerImpl, applyReuse);
             b20 setModifier = al3.d;
-            ce9.R(composerImpl, materialized, setModifier);
+            ComposerSetKt.set(composerImpl, materialized, setModifier);
             // The title click is passed only when errorState.errorConfig.showRetry() is true.
             // Otherwise TitleSubtitle draws the title without click handling.
             TitleSubtitle(highlight.title, info != null ? info.subtitle : null,
@@ -698,10 +698,10 @@ public abstract class FeedModuleUi {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, boxPolicy, setMeasurePolicy);
-            ce9.R(composerImpl, boxLocalMap, setLocals);
+            ComposerSetKt.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, boxLocalMap, setLocals);
             NodeOutlines.setCompositeKeyHash(boxHashCode, composerImpl, setHashCode, composerImpl, applyReuse);
-            ce9.R(composerImpl, boxMaterialized, setModifier);
+            ComposerSetKt.set(composerImpl, boxMaterialized, setModifier);
             VideoPlayerController controller = clickHandler != null ? clickHandler.videoPlayerController : null;
             String highlightUrl = highlight.highlightUrl;
             long duration = highlight.highlightDuration;

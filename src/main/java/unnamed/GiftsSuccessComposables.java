@@ -141,16 +141,16 @@ public abstract class GiftsSuccessComposables {
                 impl.o0();
             }
             b20 setPolicy = al3.g;
-            ce9.R(impl, columnPolicy, setPolicy);
+            ComposerSetKt.set(impl, columnPolicy, setPolicy);
             b20 setLocalsCol = al3.f;
-            ce9.R(impl, compositionLocalsCol, setLocalsCol);
+            ComposerSetKt.set(impl, compositionLocalsCol, setLocalsCol);
             Integer compositeHashBoxed = compositeHashCol;
             b20 setHashCol = al3.j;
-            ce9.R(impl, compositeHashBoxed, setHashCol);
+            ComposerSetKt.set(impl, compositeHashBoxed, setHashCol);
             xz2 setCompositeHash = al3.k;
-            ce9.Q(impl, setCompositeHash);
+            ComposerSetKt.init(impl, setCompositeHash);
             b20 setModifier = al3.d;
-            ce9.R(impl, outerModifierResolved, setModifier);
+            ComposerSetKt.set(impl, outerModifierResolved, setModifier);
             // The pager state starts at page 0. It is tied to currentPage only through the keyed
             // effect near the end.
             xbd pagerState = qe9.b0(0, 0, 1, impl);
@@ -167,10 +167,10 @@ public abstract class GiftsSuccessComposables {
             } else {
                 impl.o0();
             }
-            ce9.R(impl, rowPolicy2, setPolicy);
-            ce9.R(impl, compositionLocals2, setLocalsCol);
+            ComposerSetKt.set(impl, rowPolicy2, setPolicy);
+            ComposerSetKt.set(impl, compositionLocals2, setLocalsCol);
             m3c.s(staleHash2, impl, setHashCol, impl, setCompositeHash);
-            ce9.R(impl, headerModifierResolved, setModifier);
+            ComposerSetKt.set(impl, headerModifierResolved, setModifier);
             // The handler is rebuilt only when the onCloseClick slot reads 16384. An omitted
             // callback sets 0x6000 (24576), so its handler is built once and kept.
             int finalCloseDirty = dirty & 0xe000;
@@ -206,10 +206,10 @@ public abstract class GiftsSuccessComposables {
                 } else {
                     impl.o0();
                 }
-                ce9.R(impl, textArrangement, setPolicy);
-                ce9.R(impl, textCompositionLocals, setLocalsCol);
+                ComposerSetKt.set(impl, textArrangement, setPolicy);
+                ComposerSetKt.set(impl, textCompositionLocals, setLocalsCol);
                 m3c.s(textHash, impl, setHashCol, impl, setCompositeHash);
-                ce9.R(impl, textModifierResolved, setModifier);
+                ComposerSetKt.set(impl, textModifierResolved, setModifier);
                 // currentPage must be in 0..pages.size() - 1, or get throws
                 // IndexOutOfBoundsException. The pager itself is sized from pageCount, not
                 // pages.size().
@@ -395,11 +395,11 @@ public abstract class GiftsSuccessComposables {
             } else {
                 impl.o0();
             }
-            ce9.R(impl, columnPolicy, al3.g);
-            ce9.R(impl, compositionLocals, al3.f);
-            ce9.R(impl, compositeHash, al3.j);
-            ce9.Q(impl, al3.k);
-            ce9.R(impl, contentModifier, al3.d);
+            ComposerSetKt.set(impl, columnPolicy, al3.g);
+            ComposerSetKt.set(impl, compositionLocals, al3.f);
+            ComposerSetKt.set(impl, compositeHash, al3.j);
+            ComposerSetKt.init(impl, al3.k);
+            ComposerSetKt.set(impl, contentModifier, al3.d);
             String textTitle = ip9.x0(impl, gift.titleRes);
             zej textStyle = HeadlineTypography.titleStyle;
             vg5 colorsLocal = ComposableHelpers.LocalAppColors;

@@ -169,11 +169,11 @@ public final class MainActivityLambda implements Function2 {
                 else {
                     composer.o0();
                 }
-                ce9.R(composer, c, al3.g);
-                ce9.R(composer, l, al3.f);
-                ce9.R(composer, hashCode, al3.j);
-                ce9.Q(composer, al3.k);
-                ce9.R(composer, y, al3.d);
+                ComposerSetKt.set(composer, c, al3.g);
+                ComposerSetKt.set(composer, l, al3.f);
+                ComposerSetKt.set(composer, hashCode, al3.j);
+                ComposerSetKt.init(composer, al3.k);
+                ComposerSetKt.set(composer, y, al3.d);
                 // Primary content comes first, then the optional privacy content, then secondary
                 // content.
                 this.activity.PrimaryContent(composer, 0x0);

@@ -77,11 +77,11 @@ public abstract class MenuSheetComposables {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, compositeKeyHash, al3.j);
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materializedModifier, al3.d);
+            ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+            ComposerSetKt.set(composerImpl, localMap, al3.f);
+            ComposerSetKt.set(composerImpl, compositeKeyHash, al3.j);
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materializedModifier, al3.d);
             float appBarHeight = amj.a;
             zlj appBarColors = amj.c(ap0.d, composerImpl);
             o80.c(u0o.m, ModifierTags.tagged(modifierCompanion, "TopAppBar", false), hmn.L(-285630875, composerImpl, new hjd(14, onNavigationClick)), null, 0.0F, null,
@@ -151,11 +151,11 @@ public abstract class MenuSheetComposables {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, compositeKeyHash, al3.j);
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materializedModifier, al3.d);
+            ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+            ComposerSetKt.set(composerImpl, localMap, al3.f);
+            ComposerSetKt.set(composerImpl, compositeKeyHash, al3.j);
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materializedModifier, al3.d);
             TitleText(title, composerImpl, dirty & 0xe);
             // The subtext list is drawn only under a non-null subtitle. With a null subtitle, even
             // a non-empty list is not shown.
@@ -209,11 +209,11 @@ public abstract class MenuSheetComposables {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, compositeKeyHash, al3.j);
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materializedModifier, al3.d);
+            ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+            ComposerSetKt.set(composerImpl, localMap, al3.f);
+            ComposerSetKt.set(composerImpl, compositeKeyHash, al3.j);
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materializedModifier, al3.d);
             composerImpl.b0(800963295);
             int index = 0;
             for (Object item : subtexts) {

@@ -158,11 +158,11 @@ public abstract class ModulePreviews {
 			} else {
 				composer.o0();
 			}
-			ce9.R(composer, measurePolicy, al3.g);
-			ce9.R(composer, localMap, al3.f);
-			ce9.R(composer, compoundKeyHash, al3.j);
-			ce9.Q(composer, al3.k);
-			ce9.R(composer, materialized, al3.d);
+			ComposerSetKt.set(composer, measurePolicy, al3.g);
+			ComposerSetKt.set(composer, localMap, al3.f);
+			ComposerSetKt.set(composer, compoundKeyHash, al3.j);
+			ComposerSetKt.init(composer, al3.k);
+			ComposerSetKt.set(composer, materialized, al3.d);
 			ModuleData module = data.module;
 			// A label tag, when present, replaces the title header. Otherwise the title comes from
 			// ModuleRegistry.title(data).

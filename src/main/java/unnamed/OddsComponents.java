@@ -117,11 +117,11 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, keyHash, al3.j);
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+            ComposerSetKt.set(composerImpl, localMap, al3.f);
+            ComposerSetKt.set(composerImpl, keyHash, al3.j);
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, al3.d);
             zej textStyle = BodyTextStyles.medium;
             long textColor = ((ColorPalette) composerImpl.j(colorsLocal)).textSubdued;
             // `dirty & 0xe` forwards the slot of `text`, which is also the first argument here.
@@ -183,16 +183,16 @@ public abstract class OddsComponents {
                 composerImpl.o0();
             }
             b20 setMeasurePolicy = al3.g;
-            ce9.R(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, boxPolicy, setMeasurePolicy);
             b20 setLocalMap = al3.f;
-            ce9.R(composerImpl, localMap, setLocalMap);
+            ComposerSetKt.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             b20 setKeyHash = al3.j;
-            ce9.R(composerImpl, keyHashValue, setKeyHash);
+            ComposerSetKt.set(composerImpl, keyHashValue, setKeyHash);
             xz2 keyHashUpdate = al3.k;
-            ce9.Q(composerImpl, keyHashUpdate);
+            ComposerSetKt.init(composerImpl, keyHashUpdate);
             b20 setModifier = al3.d;
-            ce9.R(composerImpl, materialized, setModifier);
+            ComposerSetKt.set(composerImpl, materialized, setModifier);
             Modifier columnModifier = ModifierTags.tagged(base, "Column", false)
                     .A(w58.O(w58.Q(z7m.N(wdh.f(base, 1.0F), ((ColorPalette) composerImpl.j(ThemeLocals.colors)).background,
                             hmn.g_2), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2));
@@ -206,12 +206,12 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, columnPolicy, setMeasurePolicy);
-            ce9.R(composerImpl, columnLocalMap, setLocalMap);
+            ComposerSetKt.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, columnLocalMap, setLocalMap);
             // Stores the column's key hash the same way the four separate calls on the Box above
             // do.
             m3c.s(columnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
-            ce9.R(composerImpl, columnMaterialized, setModifier);
+            ComposerSetKt.set(composerImpl, columnMaterialized, setModifier);
             ModuleHeader header = data.header;
             if (header == null) {
                 composerImpl.b0(1235515286);
@@ -285,11 +285,11 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, keyHash, al3.j);
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+            ComposerSetKt.set(composerImpl, localMap, al3.f);
+            ComposerSetKt.set(composerImpl, keyHash, al3.j);
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, al3.d);
             composerImpl.b0(166225601);
             int index = 0;
             for (Object item : columns) {
@@ -388,11 +388,11 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, boxPolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, keyHash, al3.j);
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ComposerSetKt.set(composerImpl, boxPolicy, al3.g);
+            ComposerSetKt.set(composerImpl, localMap, al3.f);
+            ComposerSetKt.set(composerImpl, keyHash, al3.j);
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, al3.d);
             zej textStyle = CaptionTextStyles.medium;
             long textColor = ((ColorPalette) composerImpl.j(ThemeLocals.colors)).textSubdued;
             us1 center = mg6.f;
@@ -633,11 +633,11 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, boxPolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, keyHash, al3.j);
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ComposerSetKt.set(composerImpl, boxPolicy, al3.g);
+            ComposerSetKt.set(composerImpl, localMap, al3.f);
+            ComposerSetKt.set(composerImpl, keyHash, al3.j);
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, al3.d);
             sz1 boxScope = sz1.a;
             // With no text and a lock, only the centred lock is drawn. With text and a lock, the
             // lock moves to the end with 8 of top padding.
@@ -707,11 +707,11 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, columnPolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, keyHash, al3.j);
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ComposerSetKt.set(composerImpl, columnPolicy, al3.g);
+            ComposerSetKt.set(composerImpl, localMap, al3.f);
+            ComposerSetKt.set(composerImpl, keyHash, al3.j);
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, al3.d);
             // The label is optional and, when present, is followed by a 2 spacer.
             if (label == null) {
                 composerImpl.b0(-90450676);
@@ -769,11 +769,11 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, keyHash, al3.j);
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+            ComposerSetKt.set(composerImpl, localMap, al3.f);
+            ComposerSetKt.set(composerImpl, keyHash, al3.j);
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, al3.d);
             String imageUrl = player.imageUrl;
             int placeholder = Drawables.ic_headshot_placeholder;
             Modifier imageSize = wdh.p(base, 35.0F);
@@ -859,16 +859,16 @@ public abstract class OddsComponents {
                 composerImpl.o0();
             }
             b20 setMeasurePolicy = al3.g;
-            ce9.R(composerImpl, measurePolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, measurePolicy, setMeasurePolicy);
             b20 setLocalMap = al3.f;
-            ce9.R(composerImpl, localMap, setLocalMap);
+            ComposerSetKt.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             b20 setKeyHash = al3.j;
-            ce9.R(composerImpl, keyHashValue, setKeyHash);
+            ComposerSetKt.set(composerImpl, keyHashValue, setKeyHash);
             xz2 keyHashUpdate = al3.k;
-            ce9.Q(composerImpl, keyHashUpdate);
+            ComposerSetKt.init(composerImpl, keyHashUpdate);
             b20 setModifier = al3.d;
-            ce9.R(composerImpl, materialized, setModifier);
+            ComposerSetKt.set(composerImpl, materialized, setModifier);
             String title = header.title;
             zej titleStyle = LabelTextStyles.medium;
             vg5 colorsLocal = ThemeLocals.colors;
@@ -886,10 +886,10 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, boxPolicy, setMeasurePolicy);
-            ce9.R(composerImpl, boxLocalMap, setLocalMap);
+            ComposerSetKt.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, boxLocalMap, setLocalMap);
             m3c.s(boxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
-            ce9.R(composerImpl, boxMaterialized, setModifier);
+            ComposerSetKt.set(composerImpl, boxMaterialized, setModifier);
             Modifier sponsorRowModifier = ModifierTags.tagged(base, "Row", false);
             boolean clickable = header.clickPayload != null;
             // Rebuilt when the `onHeaderClick` slot holds 256 or the `header` check reports a
@@ -911,10 +911,10 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, sponsorPolicy, setMeasurePolicy);
-            ce9.R(composerImpl, sponsorLocalMap, setLocalMap);
+            ComposerSetKt.set(composerImpl, sponsorPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, sponsorLocalMap, setLocalMap);
             m3c.s(sponsorKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
-            ce9.R(composerImpl, sponsorMaterialized, setModifier);
+            ComposerSetKt.set(composerImpl, sponsorMaterialized, setModifier);
             String sponsorText = header.sponsorText;
             if (sponsorText == null) {
                 composerImpl.b0(1740694851);
@@ -988,16 +988,16 @@ public abstract class OddsComponents {
                 composerImpl.o0();
             }
             b20 setMeasurePolicy = al3.g;
-            ce9.R(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, boxPolicy, setMeasurePolicy);
             b20 setLocalMap = al3.f;
-            ce9.R(composerImpl, localMap, setLocalMap);
+            ComposerSetKt.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             b20 setKeyHash = al3.j;
-            ce9.R(composerImpl, keyHashValue, setKeyHash);
+            ComposerSetKt.set(composerImpl, keyHashValue, setKeyHash);
             xz2 keyHashUpdate = al3.k;
-            ce9.Q(composerImpl, keyHashUpdate);
+            ComposerSetKt.init(composerImpl, keyHashUpdate);
             b20 setModifier = al3.d;
-            ce9.R(composerImpl, materialized, setModifier);
+            ComposerSetKt.set(composerImpl, materialized, setModifier);
             us1 contentAlignment;
             // TOP and BOTTOM pin the column to that edge; every other alignment centres it.
             switch (alignment) {
@@ -1025,10 +1025,10 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, columnPolicy, setMeasurePolicy);
-            ce9.R(composerImpl, columnLocalMap, setLocalMap);
+            ComposerSetKt.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, columnLocalMap, setLocalMap);
             m3c.s(columnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
-            ce9.R(composerImpl, columnMaterialized, setModifier);
+            ComposerSetKt.set(composerImpl, columnMaterialized, setModifier);
             renderHeader(column.headerText, composerImpl, 0);
             composerImpl.b0(-769978115);
             ArrayList cells = column.cells;
@@ -1096,11 +1096,11 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, boxPolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, keyHash, al3.j);
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ComposerSetKt.set(composerImpl, boxPolicy, al3.g);
+            ComposerSetKt.set(composerImpl, localMap, al3.f);
+            ComposerSetKt.set(composerImpl, keyHash, al3.j);
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, al3.d);
             List logos = logoItem.logos;
             Modifier logoModifier = ModifierTags.tagged(base, "TeamLogo", false);
             Modifier logoSize = wdh.p(base, 24.0F);

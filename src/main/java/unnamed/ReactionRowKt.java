@@ -62,16 +62,16 @@ public abstract class ReactionRowKt {
          // Measure policy, locals, hash and modifier are applied to the row node in this order.
          // The box below repeats the sequence with the same setters.
          b20 setMeasurePolicy = al3.g;
-         ce9.R(composerImpl, rowPolicy, setMeasurePolicy);
+         ComposerSetKt.set(composerImpl, rowPolicy, setMeasurePolicy);
          b20 setLocals = al3.f;
-         ce9.R(composerImpl, rowLocals, setLocals);
+         ComposerSetKt.set(composerImpl, rowLocals, setLocals);
          Integer rowHashBoxed = rowHash;
          b20 setHash = al3.j;
-         ce9.R(composerImpl, rowHashBoxed, setHash);
+         ComposerSetKt.set(composerImpl, rowHashBoxed, setHash);
          xz2 updateHash = al3.k;
-         ce9.Q(composerImpl, updateHash);
+         ComposerSetKt.init(composerImpl, updateHash);
          b20 setModifier = al3.d;
-         ce9.R(composerImpl, rowMaterialized, setModifier);
+         ComposerSetKt.set(composerImpl, rowMaterialized, setModifier);
 
          // Avatar box, sized so the reaction badge can overlap its corner
          Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(wdh.q(companion, 18.0F + BoxPaddingLarge, BoxPaddingSmall * 2.0F + 18.0F));
@@ -85,10 +85,10 @@ public abstract class ReactionRowKt {
          } else {
             composerImpl.o0();
          }
-         ce9.R(composerImpl, boxPolicy, setMeasurePolicy);
-         ce9.R(composerImpl, boxLocals, setLocals);
+         ComposerSetKt.set(composerImpl, boxPolicy, setMeasurePolicy);
+         ComposerSetKt.set(composerImpl, boxLocals, setLocals);
          m3c.s(boxHash, composerImpl, setHash, composerImpl, updateHash);
-         ce9.R(composerImpl, boxMaterialized, setModifier);
+         ComposerSetKt.set(composerImpl, boxMaterialized, setModifier);
          us1 avatarAlignment = mg6.g;
          sz1 boxScope = sz1.a;
          Modifier avatarSize = h98.l(wdh.p(boxScope.a(companion, avatarAlignment), 18.0F), a59.Min);
@@ -184,11 +184,11 @@ public abstract class ReactionRowKt {
          } else {
             composerImpl.o0();
          }
-         ce9.R(composerImpl, boxPolicy, al3.g);
-         ce9.R(composerImpl, boxLocals, al3.f);
-         ce9.R(composerImpl, boxHash, al3.j);
-         ce9.Q(composerImpl, al3.k);
-         ce9.R(composerImpl, boxMaterialized, al3.d);
+         ComposerSetKt.set(composerImpl, boxPolicy, al3.g);
+         ComposerSetKt.set(composerImpl, boxLocals, al3.f);
+         ComposerSetKt.set(composerImpl, boxHash, al3.j);
+         ComposerSetKt.init(composerImpl, al3.k);
+         ComposerSetKt.set(composerImpl, boxMaterialized, al3.d);
          Modifier graphicModifier = ModifierTags.tagged(companion, "ReactionGraphic", false);
          // The callback handed to the graphic is rebuilt only when the hidden state object
          // differs.

@@ -65,11 +65,11 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                     } else {
                         composerImpl.o0();
                     }
-                    ce9.R(composerImpl, measurePolicy, al3.g);
-                    ce9.R(composerImpl, localMap, al3.f);
-                    ce9.R(composerImpl, compoundKeyHash, al3.j);
-                    ce9.Q(composerImpl, al3.k);
-                    ce9.R(composerImpl, materializedModifier, al3.d);
+                    ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+                    ComposerSetKt.set(composerImpl, localMap, al3.f);
+                    ComposerSetKt.set(composerImpl, compoundKeyHash, al3.j);
+                    ComposerSetKt.init(composerImpl, al3.k);
+                    ComposerSetKt.set(composerImpl, materializedModifier, al3.d);
                     gu8.a(hmn.L(2102433118, composerImpl, new ScreenContentLambda(viewModel, contentState, contentHandler, onEvent, uiState)), composerImpl, 6);
                     if (((ScreenUiState) uiState.getValue()).isDialogVisible) {
                         composerImpl.b0(2004531469);

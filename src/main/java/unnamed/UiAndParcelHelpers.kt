@@ -541,11 +541,11 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, measurePolicy, al3.g)
-                ce9.R(cl, localMap, al3.f)
-                ce9.R(cl, hash, al3.j)
-                ce9.Q(cl, al3.k)
-                ce9.R(cl, materialized, al3.d)
+                ComposerSetKt.set(cl, measurePolicy, al3.g)
+                ComposerSetKt.set(cl, localMap, al3.f)
+                ComposerSetKt.set(cl, hash, al3.j)
+                ComposerSetKt.init(cl, al3.k)
+                ComposerSetKt.set(cl, materialized, al3.d)
                 f6n.t(item.d, ModifierTags.tagged(modifier, "RemoteImage", false).A(wdh.p(w58.O(modifier, 16.0f, 0.0f, 2), 30.0f)), false, null, null,
                     null, cl, 0, 60)
                 val text = item.c
@@ -1001,11 +1001,11 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, measurePolicy, al3.g)
-                ce9.R(cl, localMap, al3.f)
-                ce9.R(cl, hash, al3.j)
-                ce9.Q(cl, al3.k)
-                ce9.R(cl, materialized, al3.d)
+                ComposerSetKt.set(cl, measurePolicy, al3.g)
+                ComposerSetKt.set(cl, localMap, al3.f)
+                ComposerSetKt.set(cl, hash, al3.j)
+                ComposerSetKt.init(cl, al3.k)
+                ComposerSetKt.set(cl, materialized, al3.d)
                 val title = ip9.x0(cl, h8f.box_score_timeline_no_key_moments_title)
                 val titleStyle = ep0.a
                 val titleColor = (cl.j(colors) as bp0).a
@@ -1071,11 +1071,11 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, measurePolicy, al3.g)
-                ce9.R(cl, localMap, al3.f)
-                ce9.R(cl, hash, al3.j)
-                ce9.Q(cl, al3.k)
-                ce9.R(cl, materialized, al3.d)
+                ComposerSetKt.set(cl, measurePolicy, al3.g)
+                ComposerSetKt.set(cl, localMap, al3.f)
+                ComposerSetKt.set(cl, hash, al3.j)
+                ComposerSetKt.init(cl, al3.k)
+                ComposerSetKt.set(cl, materialized, al3.d)
                 val labelPadding = w58.Q(base, 0.0f, 0.0f, 0.0f, 10.0f, 7)
                 val labelText = xo9.u(label, cl)
                 val labelStyle = jp0.d
@@ -1147,11 +1147,11 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, measurePolicy, al3.g)
-                ce9.R(cl, localMap, al3.f)
-                ce9.R(cl, hash, al3.j)
-                ce9.Q(cl, al3.k)
-                ce9.R(cl, materialized, al3.d)
+                ComposerSetKt.set(cl, measurePolicy, al3.g)
+                ComposerSetKt.set(cl, localMap, al3.f)
+                ComposerSetKt.set(cl, hash, al3.j)
+                ComposerSetKt.init(cl, al3.k)
+                ComposerSetKt.set(cl, materialized, al3.d)
                 cl.b0(-945384257)
                 val size = pitchers.size
                 var index = 0
@@ -1315,15 +1315,15 @@ abstract class UiAndParcelHelpers {
                     cl.o0()
                 }
                 val setMeasurePolicy = al3.g
-                ce9.R(cl, boxPolicy, setMeasurePolicy)
+                ComposerSetKt.set(cl, boxPolicy, setMeasurePolicy)
                 val setLocalMap = al3.f
-                ce9.R(cl, localMap, setLocalMap)
+                ComposerSetKt.set(cl, localMap, setLocalMap)
                 val setHash = al3.j
-                ce9.R(cl, hash, setHash)
+                ComposerSetKt.set(cl, hash, setHash)
                 val reuse = al3.k
-                ce9.Q(cl, reuse)
+                ComposerSetKt.init(cl, reuse)
                 val setModifier = al3.d
-                ce9.R(cl, materialized, setModifier)
+                ComposerSetKt.set(cl, materialized, setModifier)
                 val columnTag = ModifierTags.tagged(base, "Column", false)
                 val columnBackground = z7m.N(w58.O(base, 0.0f, 16.0f, 1), (cl.j(colors) as bp0).g, shape)
                 val centerStart = mg6.e
@@ -1339,10 +1339,10 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, columnPolicy, setMeasurePolicy)
-                ce9.R(cl, columnLocalMap, setLocalMap)
+                ComposerSetKt.set(cl, columnPolicy, setMeasurePolicy)
+                ComposerSetKt.set(cl, columnLocalMap, setLocalMap)
                 m3c.s(columnHash, cl, setHash, cl, reuse)
-                ce9.R(cl, columnMaterialized, setModifier)
+                ComposerSetKt.set(cl, columnMaterialized, setModifier)
                 // A null title renders as an empty string, so the title line keeps its place.
                 val titleText = title ?: ""
                 val titleStyle = vp0.c
@@ -1570,15 +1570,15 @@ abstract class UiAndParcelHelpers {
                     cl.o0()
                 }
                 val setMeasurePolicy = al3.g
-                ce9.R(cl, boxPolicy, setMeasurePolicy)
+                ComposerSetKt.set(cl, boxPolicy, setMeasurePolicy)
                 val setLocalMap = al3.f
-                ce9.R(cl, localMap, setLocalMap)
+                ComposerSetKt.set(cl, localMap, setLocalMap)
                 val setHash = al3.j
-                ce9.R(cl, hash, setHash)
+                ComposerSetKt.set(cl, hash, setHash)
                 val reuse = al3.k
-                ce9.Q(cl, reuse)
+                ComposerSetKt.init(cl, reuse)
                 val setModifier = al3.d
-                ce9.R(cl, materialized, setModifier)
+                ComposerSetKt.set(cl, materialized, setModifier)
                 val curtainTag = ModifierTags.tagged(base, "TeamCurtain", false)
                 val boxScope = sz1.a
                 jg9.A(curtainColor, curtainTag.A(boxScope.a(base, topStart)), cl, (dirty shr 3) and 0xe)
@@ -1594,10 +1594,10 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, columnPolicy, setMeasurePolicy)
-                ce9.R(cl, columnLocalMap, setLocalMap)
+                ComposerSetKt.set(cl, columnPolicy, setMeasurePolicy)
+                ComposerSetKt.set(cl, columnLocalMap, setLocalMap)
                 m3c.s(columnHash, cl, setHash, cl, reuse)
-                ce9.R(cl, columnMaterialized, setModifier)
+                ComposerSetKt.set(cl, columnMaterialized, setModifier)
                 val centerVertically = mg6.n
                 val headerPadding = w58.Q(wdh.f(base, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7)
                 val headerModifier = ModifierTags.tagged(base, "Row", false).A(headerPadding)
@@ -1612,10 +1612,10 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, headerPolicy, setMeasurePolicy)
-                ce9.R(cl, headerLocalMap, setLocalMap)
+                ComposerSetKt.set(cl, headerPolicy, setMeasurePolicy)
+                ComposerSetKt.set(cl, headerLocalMap, setLocalMap)
                 m3c.s(headerHash, cl, setHash, cl, reuse)
-                ce9.R(cl, headerMaterialized, setModifier)
+                ComposerSetKt.set(cl, headerMaterialized, setModifier)
                 // The logos bits shift left by 3 into the child's second slot, and 6 fills the
                 // child's first slot.
                 TeamLogoRow(logos, cl, ((dirty shl 3) and 0x70) or 6)
@@ -1630,10 +1630,10 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, contentPolicy, setMeasurePolicy)
-                ce9.R(cl, contentLocalMap, setLocalMap)
+                ComposerSetKt.set(cl, contentPolicy, setMeasurePolicy)
+                ComposerSetKt.set(cl, contentLocalMap, setLocalMap)
                 m3c.s(contentHash, cl, setHash, cl, reuse)
-                ce9.R(cl, contentMaterialized, setModifier)
+                ComposerSetKt.set(cl, contentMaterialized, setModifier)
                 val titleTag = ModifierTags.tagged(base, "PlayTitleAndDescription", false)
                 if (!(1.0f > 0.0)) {
                     ky8.a("invalid weight; must be greater than zero")
@@ -1653,10 +1653,10 @@ abstract class UiAndParcelHelpers {
                     } else {
                         cl.o0()
                     }
-                    ce9.R(cl, actionsPolicy, setMeasurePolicy)
-                    ce9.R(cl, actionsLocalMap, setLocalMap)
+                    ComposerSetKt.set(cl, actionsPolicy, setMeasurePolicy)
+                    ComposerSetKt.set(cl, actionsLocalMap, setLocalMap)
                     m3c.s(actionsHash, cl, setHash, cl, reuse)
-                    ce9.R(cl, actionsMaterialized, setModifier)
+                    ComposerSetKt.set(cl, actionsMaterialized, setModifier)
                     // The !! throws when showActions is true and null actions were passed without
                     // the default bit. CompactPlayCard passes null with 64 set, and it keeps
                     // showActions false.
@@ -1733,11 +1733,11 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, boxPolicy, al3.g)
-                ce9.R(cl, localMap, al3.f)
-                ce9.R(cl, hash, al3.j)
-                ce9.Q(cl, al3.k)
-                ce9.R(cl, materialized, al3.d)
+                ComposerSetKt.set(cl, boxPolicy, al3.g)
+                ComposerSetKt.set(cl, localMap, al3.f)
+                ComposerSetKt.set(cl, hash, al3.j)
+                ComposerSetKt.init(cl, al3.k)
+                ComposerSetKt.set(cl, materialized, al3.d)
                 // An empty list leaves the 24-unit box empty, so the header keeps its height.
                 if (!teamImages.isEmpty()) {
                     cl.b0(-1061999399)
@@ -1775,11 +1775,11 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, columnPolicy, al3.g)
-                ce9.R(cl, localMap, al3.f)
-                ce9.R(cl, hash, al3.j)
-                ce9.Q(cl, al3.k)
-                ce9.R(cl, materialized, al3.d)
+                ComposerSetKt.set(cl, columnPolicy, al3.g)
+                ComposerSetKt.set(cl, localMap, al3.f)
+                ComposerSetKt.set(cl, hash, al3.j)
+                ComposerSetKt.init(cl, al3.k)
+                ComposerSetKt.set(cl, materialized, al3.d)
                 b1j.e(h8f.box_scores_season_stats_title, 0, cl)
                 cl.b0(1663099484)
                 val size = stats.size
@@ -1819,15 +1819,15 @@ abstract class UiAndParcelHelpers {
                     cl.o0()
                 }
                 val setMeasurePolicy = al3.g
-                ce9.R(cl, columnPolicy, setMeasurePolicy)
+                ComposerSetKt.set(cl, columnPolicy, setMeasurePolicy)
                 val setLocalMap = al3.f
-                ce9.R(cl, localMap, setLocalMap)
+                ComposerSetKt.set(cl, localMap, setLocalMap)
                 val setHash = al3.j
-                ce9.R(cl, hash, setHash)
+                ComposerSetKt.set(cl, hash, setHash)
                 val reuse = al3.k
-                ce9.Q(cl, reuse)
+                ComposerSetKt.init(cl, reuse)
                 val setModifier = al3.d
-                ce9.R(cl, materialized, setModifier)
+                ComposerSetKt.set(cl, materialized, setModifier)
                 // The divider goes above every row except the first, so none appears at the top of
                 // the list.
                 if (!first) {
@@ -1854,10 +1854,10 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, rowPolicy, setMeasurePolicy)
-                ce9.R(cl, rowLocalMap, setLocalMap)
+                ComposerSetKt.set(cl, rowPolicy, setMeasurePolicy)
+                ComposerSetKt.set(cl, rowLocalMap, setLocalMap)
                 m3c.s(rowHash, cl, setHash, cl, reuse)
-                ce9.R(cl, rowMaterialized, setModifier)
+                ComposerSetKt.set(cl, rowMaterialized, setModifier)
                 val shifted = dirty shr 6
                 vo9.v((dirty and 0xe) or (shifted and 0x70), cl, title, first)
                 val boxModifier = ModifierTags.tagged(base, "Box", false).A(wdh.f(base, 1.0f))
@@ -1871,10 +1871,10 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, boxPolicy, setMeasurePolicy)
-                ce9.R(cl, boxLocalMap, setLocalMap)
+                ComposerSetKt.set(cl, boxPolicy, setMeasurePolicy)
+                ComposerSetKt.set(cl, boxLocalMap, setLocalMap)
                 m3c.s(boxHash, cl, setHash, cl, reuse)
-                ce9.R(cl, boxMaterialized, setModifier)
+                ComposerSetKt.set(cl, boxMaterialized, setModifier)
                 val valuesTag = ModifierTags.tagged(base, "Row", false)
                 val centerEnd = mg6.g
                 val valuesModifier = valuesTag.A(wdh.b(sz1.a.a(base, centerEnd), 72.0f, 0.0f, 2))
@@ -1888,10 +1888,10 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, valuesPolicy, setMeasurePolicy)
-                ce9.R(cl, valuesLocalMap, setLocalMap)
+                ComposerSetKt.set(cl, valuesPolicy, setMeasurePolicy)
+                ComposerSetKt.set(cl, valuesLocalMap, setLocalMap)
                 m3c.s(valuesHash, cl, setHash, cl, reuse)
-                ce9.R(cl, valuesMaterialized, setModifier)
+                ComposerSetKt.set(cl, valuesMaterialized, setModifier)
                 val colors = rfj.a
                 val primaryColor = (cl.j(colors) as bp0).b
                 val primaryStyle = jp0.b

@@ -85,16 +85,16 @@ public object WorldCupBriefingContent {
             val policySetter = al3.g
             // The policy, locals, hash and modifier setters run in this order, and the row repeats
             // that order.
-            ce9.R(composerImpl, columnPolicy, policySetter)
+            ComposerSetKt.set(composerImpl, columnPolicy, policySetter)
             val localsSetter = al3.f
-            ce9.R(composerImpl, localMap, localsSetter)
+            ComposerSetKt.set(composerImpl, localMap, localsSetter)
             val integer = hashCode
             val hashSetter = al3.j
-            ce9.R(composerImpl, integer, hashSetter)
+            ComposerSetKt.set(composerImpl, integer, hashSetter)
             val hashApplier = al3.k
-            ce9.Q(composerImpl, hashApplier)
+            ComposerSetKt.init(composerImpl, hashApplier)
             val modifierSetter = al3.d
-            ce9.R(composerImpl, materializedModifier, modifierSetter)
+            ComposerSetKt.set(composerImpl, materializedModifier, modifierSetter)
             LongAdapter.ImageResource(
                 DrawableResources7.ic_athletic_text,
                 ModifierTags.tagged(modifier, "ResourceIcon", false).A(
@@ -196,10 +196,10 @@ public object WorldCupBriefingContent {
             } else {
                 composerImpl.o0()
             }
-            ce9.R(composerImpl, rowPolicy, policySetter)
-            ce9.R(composerImpl, rowLocalMap, localsSetter)
+            ComposerSetKt.set(composerImpl, rowPolicy, policySetter)
+            ComposerSetKt.set(composerImpl, rowLocalMap, localsSetter)
             BooleanFieldWriter.setHashAndApply(rowHashCode, composerImpl, hashSetter, composerImpl, hashApplier)
-            ce9.R(composerImpl, rowMaterializedModifier, modifierSetter)
+            ComposerSetKt.set(composerImpl, rowMaterializedModifier, modifierSetter)
             val label = uiModel.label
             val labelStyle = TextStyles.labelStyle
             wdj.c(

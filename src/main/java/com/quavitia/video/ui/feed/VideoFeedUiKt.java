@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.AttachAction;
 import unnamed.AutoplayMode;
+import unnamed.ComposerSetKt;
 import unnamed.ModifierTags;
 import unnamed.PagingEnd;
 import unnamed.PagingFailed;
@@ -43,7 +44,6 @@ import unnamed.bz1;
 import unnamed.c30;
 import unnamed.c47;
 import unnamed.cdh;
-import unnamed.ce9;
 import unnamed.chi;
 import unnamed.cl7;
 import unnamed.cuk;
@@ -187,11 +187,11 @@ public abstract class VideoFeedUiKt {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, hashCode, al3.j);
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+            ComposerSetKt.set(composerImpl, localMap, al3.f);
+            ComposerSetKt.set(composerImpl, hashCode, al3.j);
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, al3.d);
             Modifier placeholderModifier = ModifierTags.tagged(companion, "VideoFeedLoadingPlaceholderUi", false);
             int shifted = dirty >> 3;
             // dirty << 3 & 0x70 moves isError from slot 0 to slot 1, its position in
@@ -231,16 +231,16 @@ public abstract class VideoFeedUiKt {
                 composerImpl.o0();
             }
             b20 setMeasurePolicy = al3.g;
-            ce9.R(composerImpl, measurePolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, measurePolicy, setMeasurePolicy);
             b20 setLocalMap = al3.f;
-            ce9.R(composerImpl, localMap, setLocalMap);
+            ComposerSetKt.set(composerImpl, localMap, setLocalMap);
             Integer hashCodeValue = hashCode;
             b20 setHashCode = al3.j;
-            ce9.R(composerImpl, hashCodeValue, setHashCode);
+            ComposerSetKt.set(composerImpl, hashCodeValue, setHashCode);
             xz2 keyUpdater = al3.k;
-            ce9.Q(composerImpl, keyUpdater);
+            ComposerSetKt.init(composerImpl, keyUpdater);
             b20 setModifier = al3.d;
-            ce9.R(composerImpl, materialized, setModifier);
+            ComposerSetKt.set(composerImpl, materialized, setModifier);
             Modifier rowModifier = ModifierTags.tagged(companion, "Row", false);
             ts1 verticalAlignment = mg6.n;
             gyf rowPolicy = dyf.a(zc0.a, verticalAlignment, composerImpl, 48);
@@ -253,10 +253,10 @@ public abstract class VideoFeedUiKt {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, rowPolicy, setMeasurePolicy);
-            ce9.R(composerImpl, rowLocalMap, setLocalMap);
+            ComposerSetKt.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, rowLocalMap, setLocalMap);
             m3c.s(rowHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
-            ce9.R(composerImpl, rowMaterialized, setModifier);
+            ComposerSetKt.set(composerImpl, rowMaterialized, setModifier);
             String hintText = ip9.x0(composerImpl, VideoFeedStrings.video_feed_swipe_hint);
             Modifier textModifier = ModifierTags.tagged(companion, "Text", false);
             vg5 colorsLocal = rfj.a;
@@ -589,11 +589,11 @@ public abstract class VideoFeedUiKt {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, al3.g);
-            ce9.R(composerImpl, localMap, al3.f);
-            ce9.R(composerImpl, hashCode, al3.j);
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, al3.d);
+            ComposerSetKt.set(composerImpl, measurePolicy, al3.g);
+            ComposerSetKt.set(composerImpl, localMap, al3.f);
+            ComposerSetKt.set(composerImpl, hashCode, al3.j);
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, al3.d);
             wc9.s(effectPagerState, ModifierTags.tagged(companion, "VerticalPager", false).A(wdh.d(companion, 1.0F).A(pagerModifier)), null, null, null, null, false, null, null, null, hmn.L(95572195, composerImpl, new buk(uiState, hasExtraPage, isFailed, onClose, onLoadMore, playerPool, onRetry, onItemAction, onRecommendedAction, currentPage)), composerImpl, 0);
             // Rebuilt when onToastDismissed (dirty1 slot 1) or onRecommendedAction changes.
             int toastChanged = ((dirty1 & 0x70) == 32 ? 1 : 0) | (recommendedBits == 536870912 ? 1 : 0);
@@ -761,16 +761,16 @@ public abstract class VideoFeedUiKt {
                 composerImpl.o0();
             }
             b20 setMeasurePolicy = al3.g;
-            ce9.R(composerImpl, measurePolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, measurePolicy, setMeasurePolicy);
             b20 setLocalMap = al3.f;
-            ce9.R(composerImpl, localMap, setLocalMap);
+            ComposerSetKt.set(composerImpl, localMap, setLocalMap);
             Integer hashCodeValue = hashCode;
             b20 setHashCode = al3.j;
-            ce9.R(composerImpl, hashCodeValue, setHashCode);
+            ComposerSetKt.set(composerImpl, hashCodeValue, setHashCode);
             xz2 keyUpdater = al3.k;
-            ce9.Q(composerImpl, keyUpdater);
+            ComposerSetKt.init(composerImpl, keyUpdater);
             b20 setModifier = al3.d;
-            ce9.R(composerImpl, materialized, setModifier);
+            ComposerSetKt.set(composerImpl, materialized, setModifier);
             Modifier offsetBox = ModifierTags.tagged(companion, "Box", false);
             boolean offsetChanged = composerImpl.f(contentOffset);
             Object cachedOffsetLayer = composerImpl.N();
@@ -789,10 +789,10 @@ public abstract class VideoFeedUiKt {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, offsetPolicy, setMeasurePolicy);
-            ce9.R(composerImpl, offsetLocalMap, setLocalMap);
+            ComposerSetKt.set(composerImpl, offsetPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, offsetLocalMap, setLocalMap);
             m3c.s(offsetHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
-            ce9.R(composerImpl, offsetMaterialized, setModifier);
+            ComposerSetKt.set(composerImpl, offsetMaterialized, setModifier);
             Modifier playerBox = ModifierTags.tagged(companion, "Box", false).A(z7m.N(wdh.d(companion, 1.0F), background, shape));
             kgb playerPolicy = iz1.c(contentAlignment, false);
             int playerHashCode = Long.hashCode(composerImpl.T);
@@ -804,10 +804,10 @@ public abstract class VideoFeedUiKt {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, playerPolicy, setMeasurePolicy);
-            ce9.R(composerImpl, playerLocalMap, setLocalMap);
+            ComposerSetKt.set(composerImpl, playerPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, playerLocalMap, setLocalMap);
             m3c.s(playerHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
-            ce9.R(composerImpl, playerMaterialized, setModifier);
+            ComposerSetKt.set(composerImpl, playerMaterialized, setModifier);
             Modifier innerBox = ModifierTags.tagged(companion, "Box", false).A(wdh.d(companion, 1.0F));
             kgb innerPolicy = iz1.c(contentAlignment, false);
             int innerHashCode = Long.hashCode(composerImpl.T);
@@ -819,10 +819,10 @@ public abstract class VideoFeedUiKt {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, innerPolicy, setMeasurePolicy);
-            ce9.R(composerImpl, innerLocalMap, setLocalMap);
+            ComposerSetKt.set(composerImpl, innerPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, innerLocalMap, setLocalMap);
             m3c.s(innerHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
-            ce9.R(composerImpl, innerMaterialized, setModifier);
+            ComposerSetKt.set(composerImpl, innerMaterialized, setModifier);
             String thumbnail;
             boolean showThumbnail;
             // The thumbnail needs a non-empty URL and an alpha above 0. When thumbnailVisible
