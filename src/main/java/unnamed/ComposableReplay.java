@@ -187,11 +187,11 @@ public final class ComposableReplay implements Function2 {
 
                         // The policy, local map, key hash and modifier are written in this order
                         // right after the node is opened and before any child is emitted.
-                        vl9.V(composerImpl, measurePolicy, jm3.g);
-                        vl9.V(composerImpl, localMap, jm3.f);
-                        vl9.V(composerImpl, keyHash, jm3.j);
-                        vl9.T(composerImpl, jm3.k);
-                        vl9.V(composerImpl, materializedModifier, jm3.d);
+                        ComposerSetKt.set(composerImpl, measurePolicy, jm3.g);
+                        ComposerSetKt.set(composerImpl, localMap, jm3.f);
+                        ComposerSetKt.set(composerImpl, keyHash, jm3.j);
+                        ComposerSetKt.init(composerImpl, jm3.k);
+                        ComposerSetKt.set(composerImpl, materializedModifier, jm3.d);
                         mp8 header = hub.c;
                         // The header content lambda captures hub, layout, flag, listener and
                         // changed from this instance. The constant key passed with it must stay
@@ -268,11 +268,11 @@ public final class ComposableReplay implements Function2 {
                             composerImpl.o0();
                         }
 
-                        vl9.V(composerImpl, measurePolicy, jm3.g);
-                        vl9.V(composerImpl, localMap, jm3.f);
-                        vl9.V(composerImpl, keyHash, jm3.j);
-                        vl9.T(composerImpl, jm3.k);
-                        vl9.V(composerImpl, materializedModifier, jm3.d);
+                        ComposerSetKt.set(composerImpl, measurePolicy, jm3.g);
+                        ComposerSetKt.set(composerImpl, localMap, jm3.f);
+                        ComposerSetKt.set(composerImpl, keyHash, jm3.j);
+                        ComposerSetKt.init(composerImpl, jm3.k);
+                        ComposerSetKt.set(composerImpl, materializedModifier, jm3.d);
                         Object rememberedState = composerImpl.N();
                         if (rememberedState == emptySlot) {
                             // Starts false. It is created once and then read from its slot on

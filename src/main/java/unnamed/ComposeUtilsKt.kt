@@ -299,11 +299,11 @@ fun PitchDetails(
         } else {
             composerImpl.o0()
         }
-        vl9.V(composerImpl, measurePolicy, jm3.g)
-        vl9.V(composerImpl, localMap, jm3.f)
-        vl9.V(composerImpl, compositeKeyHash, jm3.j)
-        vl9.T(composerImpl, jm3.k)
-        vl9.V(composerImpl, materializedModifier, jm3.d)
+        ComposerSetKt.set(composerImpl, measurePolicy, jm3.g)
+        ComposerSetKt.set(composerImpl, localMap, jm3.f)
+        ComposerSetKt.set(composerImpl, compositeKeyHash, jm3.j)
+        ComposerSetKt.init(composerImpl, jm3.k)
+        ComposerSetKt.set(composerImpl, materializedModifier, jm3.d)
         val numberModifier = ModifierTags.tagged(companion, "PitchNumber", false)
         val verticalAlignment = vh6.n
         // Shifting right by 6 and masking 0x7e moves the pitchNumber and accentColor slots (bits 7
@@ -607,11 +607,11 @@ fun ControlButtonsRow(
         } else {
             composerImpl.o0()
         }
-        vl9.V(composerImpl, measurePolicy, jm3.g)
-        vl9.V(composerImpl, localMap, jm3.f)
-        vl9.V(composerImpl, compositeKeyHash, jm3.j)
-        vl9.T(composerImpl, jm3.k)
-        vl9.V(composerImpl, materializedModifier, jm3.d)
+        ComposerSetKt.set(composerImpl, measurePolicy, jm3.g)
+        ComposerSetKt.set(composerImpl, localMap, jm3.f)
+        ComposerSetKt.set(composerImpl, compositeKeyHash, jm3.j)
+        ComposerSetKt.init(composerImpl, jm3.k)
+        ComposerSetKt.set(composerImpl, materializedModifier, jm3.d)
         if (secondaryVisible) {
             composerImpl.b0(152509400)
             // onSecondaryClick already sits in slot 1, where ControlIconButton takes onClick, so
@@ -678,11 +678,11 @@ fun PitchRow(
         } else {
             composerImpl.o0()
         }
-        vl9.V(composerImpl, measurePolicy, jm3.g)
-        vl9.V(composerImpl, localMap, jm3.f)
-        vl9.V(composerImpl, compositeKeyHash, jm3.j)
-        vl9.T(composerImpl, jm3.k)
-        vl9.V(composerImpl, materializedModifier, jm3.d)
+        ComposerSetKt.set(composerImpl, measurePolicy, jm3.g)
+        ComposerSetKt.set(composerImpl, localMap, jm3.f)
+        ComposerSetKt.set(composerImpl, compositeKeyHash, jm3.j)
+        ComposerSetKt.init(composerImpl, jm3.k)
+        ComposerSetKt.set(composerImpl, materializedModifier, jm3.d)
         a47.v(companion, 56.0f, ModifierTags.tagged(companion, "Spacer", false), composerImpl)
         // Both functions take the same seven values in the same order. So 0x3ffffe forwards bits 1
         // to 21 unchanged and drops bit 0.
@@ -728,11 +728,11 @@ fun IndentedTextRow(text: String, composer: an3?, changed: Int) {
         } else {
             composerImpl.o0()
         }
-        vl9.V(composerImpl, measurePolicy, jm3.g)
-        vl9.V(composerImpl, localMap, jm3.f)
-        vl9.V(composerImpl, compositeKeyHash, jm3.j)
-        vl9.T(composerImpl, jm3.k)
-        vl9.V(composerImpl, materializedModifier, jm3.d)
+        ComposerSetKt.set(composerImpl, measurePolicy, jm3.g)
+        ComposerSetKt.set(composerImpl, localMap, jm3.f)
+        ComposerSetKt.set(composerImpl, compositeKeyHash, jm3.j)
+        ComposerSetKt.init(composerImpl, jm3.k)
+        ComposerSetKt.set(composerImpl, materializedModifier, jm3.d)
         a47.v(companion, 85.0f, ModifierTags.tagged(companion, "Spacer", false), composerImpl)
         val textStyle = rp0.d
         val textColor = (composerImpl.j(colors) as ip0).a
@@ -771,11 +771,11 @@ fun PitchDescription(changed: Int, composer: an3?, modifier: twb?, description: 
         } else {
             composerImpl.o0()
         }
-        vl9.V(composerImpl, measurePolicy, jm3.g)
-        vl9.V(composerImpl, localMap, jm3.f)
-        vl9.V(composerImpl, compositeKeyHash, jm3.j)
-        vl9.T(composerImpl, jm3.k)
-        vl9.V(composerImpl, materializedModifier, jm3.d)
+        ComposerSetKt.set(composerImpl, measurePolicy, jm3.g)
+        ComposerSetKt.set(composerImpl, localMap, jm3.f)
+        ComposerSetKt.set(composerImpl, compositeKeyHash, jm3.j)
+        ComposerSetKt.init(composerImpl, jm3.k)
+        ComposerSetKt.set(composerImpl, materializedModifier, jm3.d)
         val titleStyle = rp0.d
         val colors = jmj.a
         val titleColor = (composerImpl.j(colors) as ip0).a
@@ -838,11 +838,11 @@ fun PitchNumber(number: Int, changed: Int, color: Long, composer: an3?, modifier
         } else {
             composerImpl.o0()
         }
-        vl9.V(composerImpl, measurePolicy, jm3.g)
-        vl9.V(composerImpl, localMap, jm3.f)
-        vl9.V(composerImpl, compositeKeyHash, jm3.j)
-        vl9.T(composerImpl, jm3.k)
-        vl9.V(composerImpl, materializedModifier, jm3.d)
+        ComposerSetKt.set(composerImpl, measurePolicy, jm3.g)
+        ComposerSetKt.set(composerImpl, localMap, jm3.f)
+        ComposerSetKt.set(composerImpl, compositeKeyHash, jm3.j)
+        ComposerSetKt.init(composerImpl, jm3.k)
+        ComposerSetKt.set(composerImpl, materializedModifier, jm3.d)
         val numberText = number.toString()
         val textStyle = qp0.d
         val textColor = hp0.i
@@ -895,11 +895,11 @@ fun PitchOutcomeIcons(
         } else {
             composerImpl.o0()
         }
-        vl9.V(composerImpl, measurePolicy, jm3.g)
-        vl9.V(composerImpl, localMap, jm3.f)
-        vl9.V(composerImpl, compositeKeyHash, jm3.j)
-        vl9.T(composerImpl, jm3.k)
-        vl9.V(composerImpl, materializedModifier, jm3.d)
+        ComposerSetKt.set(composerImpl, measurePolicy, jm3.g)
+        ComposerSetKt.set(composerImpl, localMap, jm3.f)
+        ComposerSetKt.set(composerImpl, compositeKeyHash, jm3.j)
+        ComposerSetKt.init(composerImpl, jm3.k)
+        ComposerSetKt.set(composerImpl, materializedModifier, jm3.d)
         val basesModifier = ModifierTags.tagged(companion, "BaseballOccupiedBases", false)
         val verticalAlignment = vh6.n
         mdn.b(allDirty and 0xe, composerImpl, basesModifier.A(eyk(verticalAlignment)), occupiedBases)

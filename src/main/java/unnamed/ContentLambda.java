@@ -110,11 +110,11 @@ public final class ContentLambda implements Function2 {
                     } else {
                         playbackState3.o0();
                     }
-                    vl9.V(playbackState3, measurePolicy, jm3.g);
-                    vl9.V(playbackState3, localMap, jm3.f);
-                    vl9.V(playbackState3, compositeKeyHash, jm3.j);
-                    vl9.T(playbackState3, jm3.k);
-                    vl9.V(playbackState3, modifierF, jm3.d);
+                    ComposerSetKt.set(playbackState3, measurePolicy, jm3.g);
+                    ComposerSetKt.set(playbackState3, localMap, jm3.f);
+                    ComposerSetKt.set(playbackState3, compositeKeyHash, jm3.j);
+                    ComposerSetKt.init(playbackState3, jm3.k);
+                    ComposerSetKt.set(playbackState3, modifierF, jm3.d);
                     EventQueue eventQueue = viewState.feed;
                     boolean zH1 = playbackState3.h(uiState);
                     Object object1 = playbackState3.N();

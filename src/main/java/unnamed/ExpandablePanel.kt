@@ -104,14 +104,14 @@ object ExpandablePanel {
             } else {
                 composerImpl.o0()
             }
-            vl9.V(composerImpl, measurePolicy, jm3.g)
-            vl9.V(composerImpl, localMap, jm3.f)
+            ComposerSetKt.set(composerImpl, measurePolicy, jm3.g)
+            ComposerSetKt.set(composerImpl, localMap, jm3.f)
             val setCompositeKeyHash = jm3.j
             // The key hash is written on insert or when the stored value differs.
             if (composerImpl.S || composerImpl.N() != compositeKeyHash) {
                 qy3.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            vl9.V(composerImpl, materializedModifier, jm3.d)
+            ComposerSetKt.set(composerImpl, materializedModifier, jm3.d)
             var captionPrimary = e5k.g(cc4.P(compose, expandablePanelLayout.i))
             // The caption is replaced only when expandedState, its offset and the combined result
             // are all non-null.

@@ -258,11 +258,11 @@ class InjuryRenderer : ItemRenderer {
             } else {
                 im.o0()
             }
-            vl9.V(im, measurePolicy, jm3.g)
-            vl9.V(im, localMap, jm3.f)
-            vl9.V(im, hashCode, jm3.j)
-            vl9.T(im, jm3.k)
-            vl9.V(im, materialized, jm3.d)
+            ComposerSetKt.set(im, measurePolicy, jm3.g)
+            ComposerSetKt.set(im, localMap, jm3.f)
+            ComposerSetKt.set(im, hashCode, jm3.j)
+            ComposerSetKt.init(im, jm3.k)
+            ComposerSetKt.set(im, materialized, jm3.d)
             val horizontalPadding = layout.horizontalPadding
             val title = item.title
             val authors = item.authors

@@ -237,11 +237,11 @@ public final class LambdaDispatcher3 implements Function2 {
                     }
                     // The measure policy, local map, key hash and modifier are stored in this
                     // order, each under its own jm3 key.
-                    vl9.V(composerImpl, measurePolicy, jm3.g);
-                    vl9.V(composerImpl, localMap, jm3.f);
-                    vl9.V(composerImpl, compositeKeyHash, jm3.j);
-                    vl9.T(composerImpl, jm3.k);
-                    vl9.V(composerImpl, materializedModifier, jm3.d);
+                    ComposerSetKt.set(composerImpl, measurePolicy, jm3.g);
+                    ComposerSetKt.set(composerImpl, localMap, jm3.f);
+                    ComposerSetKt.set(composerImpl, compositeKeyHash, jm3.j);
+                    ComposerSetKt.init(composerImpl, jm3.k);
+                    ComposerSetKt.set(composerImpl, materializedModifier, jm3.d);
                     new nt8((Context) composerImpl.j(AndroidCompositionLocals_androidKt.b));
                     throw null;
                 }

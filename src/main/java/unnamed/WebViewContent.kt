@@ -44,11 +44,11 @@ class WebViewContent(
             } else {
                 im.o0()
             }
-            vl9.V(im, measurePolicy, jm3.g)
-            vl9.V(im, localMap, jm3.f)
-            vl9.V(im, compoundKeyHash, jm3.j)
-            vl9.T(im, jm3.k)
-            vl9.V(im, materializedModifier, jm3.d)
+            ComposerSetKt.set(im, measurePolicy, jm3.g)
+            ComposerSetKt.set(im, localMap, jm3.f)
+            ComposerSetKt.set(im, compoundKeyHash, jm3.j)
+            ComposerSetKt.init(im, jm3.k)
+            ComposerSetKt.set(im, materializedModifier, jm3.d)
             // The web view is always composed; the indicator below only overlays it.
             j20.a(
                 WebViewComposeState(webView, webViewRef, onStateChanged, extraHeaders, webUrl, onDispose, webviewLoading, webviewError, webviewValue),
