@@ -996,7 +996,7 @@ fun ScoreSection(model: eg0, composer: rl3, changed: Int) {
 		}
 		ComposerSetKt.set(impl, rowPolicy, setMeasurePolicy)
 		ComposerSetKt.set(impl, rowLocals, setLocals)
-		m3c.s(rowKeyHash, impl, setCompositeKeyHash, impl, reuse)
+		NodeUpdates.setCompositeKeyHash(rowKeyHash, impl, setCompositeKeyHash, impl, reuse)
 		ComposerSetKt.set(impl, rowMaterialized, setModifier)
 		TeamPairColumn(model.b, model.c, impl, 0)
 		TwoLineText(model.d, xo9.u(model.e, impl), impl, 0)

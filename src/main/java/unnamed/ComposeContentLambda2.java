@@ -272,7 +272,7 @@ public final class ComposeContentLambda2 implements b97 {
                }
                ComposerSetKt.set(cl, columnPolicy, setPolicy);
                ComposerSetKt.set(cl, columnLocals, setLocals);
-               m3c.s(columnHash, cl, setHash, cl, applyHash);
+               NodeUpdates.setCompositeKeyHash(columnHash, cl, setHash, cl, applyHash);
                ComposerSetKt.set(cl, columnMaterialized, setModifier);
                OnboardingPaywallUiKt.PaywallTopBar(interactor, cl, 6);
                Modifier contentSize = w58.M(wdh.d(wdh.v(modifier, 400.0F, 1), 1.0F), 32.0F);
@@ -290,7 +290,7 @@ public final class ComposeContentLambda2 implements b97 {
                }
                ComposerSetKt.set(cl, contentPolicy, setPolicy);
                ComposerSetKt.set(cl, contentLocals, setLocals);
-               m3c.s(contentHash, cl, setHash, cl, applyHash);
+               NodeUpdates.setCompositeKeyHash(contentHash, cl, setHash, cl, applyHash);
                ComposerSetKt.set(cl, contentMaterialized, setModifier);
                // Children are emitted in this order: top bar, header, message, call-to-action
                // section, footer.

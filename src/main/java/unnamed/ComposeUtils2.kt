@@ -402,7 +402,7 @@ fun LiveRoomCard(
         }
         ComposerSetKt.set(composerImpl, columnMeasurePolicy, setMeasurePolicy)
         ComposerSetKt.set(composerImpl, columnLocals, setLocals)
-        m3c.s(columnHash, composerImpl, setHash, composerImpl, applyHash)
+        NodeUpdates.setCompositeKeyHash(columnHash, composerImpl, setHash, composerImpl, applyHash)
         ComposerSetKt.set(composerImpl, columnMaterialized, setModifier)
         if (data.isLive) {
             // Both branches open a group with different keys, so later slots line up whether or
@@ -447,7 +447,7 @@ fun LiveRoomCard(
         }
         ComposerSetKt.set(composerImpl, rowMeasurePolicy, setMeasurePolicy)
         ComposerSetKt.set(composerImpl, rowLocals, setLocals)
-        m3c.s(rowHash, composerImpl, setHash, composerImpl, applyHash)
+        NodeUpdates.setCompositeKeyHash(rowHash, composerImpl, setHash, composerImpl, applyHash)
         ComposerSetKt.set(composerImpl, rowMaterialized, setModifier)
         ko9.h(composerImpl, 0)
         i56.a(

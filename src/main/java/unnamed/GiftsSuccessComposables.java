@@ -169,7 +169,7 @@ public abstract class GiftsSuccessComposables {
             }
             ComposerSetKt.set(impl, rowPolicy2, setPolicy);
             ComposerSetKt.set(impl, compositionLocals2, setLocalsCol);
-            m3c.s(staleHash2, impl, setHashCol, impl, setCompositeHash);
+            NodeUpdates.setCompositeKeyHash(staleHash2, impl, setHashCol, impl, setCompositeHash);
             ComposerSetKt.set(impl, headerModifierResolved, setModifier);
             // The handler is rebuilt only when the onCloseClick slot reads 16384. An omitted
             // callback sets 0x6000 (24576), so its handler is built once and kept.
@@ -208,7 +208,7 @@ public abstract class GiftsSuccessComposables {
                 }
                 ComposerSetKt.set(impl, textArrangement, setPolicy);
                 ComposerSetKt.set(impl, textCompositionLocals, setLocalsCol);
-                m3c.s(textHash, impl, setHashCol, impl, setCompositeHash);
+                NodeUpdates.setCompositeKeyHash(textHash, impl, setHashCol, impl, setCompositeHash);
                 ComposerSetKt.set(impl, textModifierResolved, setModifier);
                 // currentPage must be in 0..pages.size() - 1, or get throws
                 // IndexOutOfBoundsException. The pager itself is sized from pageCount, not

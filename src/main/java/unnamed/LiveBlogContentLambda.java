@@ -159,7 +159,7 @@ public final class LiveBlogContentLambda implements Function2 {
                         }
                         UiParserUtils.R(composerImpl, boxPolicy, setPolicy);
                         UiParserUtils.R(composerImpl, boxLocals, setLocals);
-                        m3c.s(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                        NodeUpdates.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                         UiParserUtils.R(composerImpl, boxMaterialized, setModifier);
                         // liveBlogContent is invoked on every tab and receives true only for
                         // LIVE_BLOG. This keeps it composed while DISCUSS is shown.
@@ -182,7 +182,7 @@ public final class LiveBlogContentLambda implements Function2 {
                             }
                             UiParserUtils.R(composerImpl, discussPolicy, setPolicy);
                             UiParserUtils.R(composerImpl, discussLocals, setLocals);
-                            m3c.s(discussKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                            NodeUpdates.setCompositeKeyHash(discussKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                             UiParserUtils.R(composerImpl, discussMaterialized, setModifier);
                             discussContent.invoke(composerImpl, zero);
                             // Closes the discuss box opened just above.

@@ -210,7 +210,7 @@ public abstract class OddsComponents {
             ComposerSetKt.set(composerImpl, columnLocalMap, setLocalMap);
             // Stores the column's key hash the same way the four separate calls on the Box above
             // do.
-            m3c.s(columnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+            NodeUpdates.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             ComposerSetKt.set(composerImpl, columnMaterialized, setModifier);
             ModuleHeader header = data.header;
             if (header == null) {
@@ -888,7 +888,7 @@ public abstract class OddsComponents {
             }
             ComposerSetKt.set(composerImpl, boxPolicy, setMeasurePolicy);
             ComposerSetKt.set(composerImpl, boxLocalMap, setLocalMap);
-            m3c.s(boxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+            NodeUpdates.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             ComposerSetKt.set(composerImpl, boxMaterialized, setModifier);
             Modifier sponsorRowModifier = ModifierTags.tagged(base, "Row", false);
             boolean clickable = header.clickPayload != null;
@@ -913,7 +913,7 @@ public abstract class OddsComponents {
             }
             ComposerSetKt.set(composerImpl, sponsorPolicy, setMeasurePolicy);
             ComposerSetKt.set(composerImpl, sponsorLocalMap, setLocalMap);
-            m3c.s(sponsorKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+            NodeUpdates.setCompositeKeyHash(sponsorKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             ComposerSetKt.set(composerImpl, sponsorMaterialized, setModifier);
             String sponsorText = header.sponsorText;
             if (sponsorText == null) {
@@ -1027,7 +1027,7 @@ public abstract class OddsComponents {
             }
             ComposerSetKt.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposerSetKt.set(composerImpl, columnLocalMap, setLocalMap);
-            m3c.s(columnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+            NodeUpdates.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             ComposerSetKt.set(composerImpl, columnMaterialized, setModifier);
             renderHeader(column.headerText, composerImpl, 0);
             composerImpl.b0(-769978115);

@@ -87,7 +87,7 @@ public abstract class ReactionRowKt {
          }
          ComposerSetKt.set(composerImpl, boxPolicy, setMeasurePolicy);
          ComposerSetKt.set(composerImpl, boxLocals, setLocals);
-         m3c.s(boxHash, composerImpl, setHash, composerImpl, updateHash);
+         NodeUpdates.setCompositeKeyHash(boxHash, composerImpl, setHash, composerImpl, updateHash);
          ComposerSetKt.set(composerImpl, boxMaterialized, setModifier);
          us1 avatarAlignment = mg6.g;
          sz1 boxScope = sz1.a;

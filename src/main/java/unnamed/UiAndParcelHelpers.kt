@@ -1341,7 +1341,7 @@ abstract class UiAndParcelHelpers {
                 }
                 ComposerSetKt.set(cl, columnPolicy, setMeasurePolicy)
                 ComposerSetKt.set(cl, columnLocalMap, setLocalMap)
-                m3c.s(columnHash, cl, setHash, cl, reuse)
+                NodeUpdates.setCompositeKeyHash(columnHash, cl, setHash, cl, reuse)
                 ComposerSetKt.set(cl, columnMaterialized, setModifier)
                 // A null title renders as an empty string, so the title line keeps its place.
                 val titleText = title ?: ""
@@ -1596,7 +1596,7 @@ abstract class UiAndParcelHelpers {
                 }
                 ComposerSetKt.set(cl, columnPolicy, setMeasurePolicy)
                 ComposerSetKt.set(cl, columnLocalMap, setLocalMap)
-                m3c.s(columnHash, cl, setHash, cl, reuse)
+                NodeUpdates.setCompositeKeyHash(columnHash, cl, setHash, cl, reuse)
                 ComposerSetKt.set(cl, columnMaterialized, setModifier)
                 val centerVertically = mg6.n
                 val headerPadding = w58.Q(wdh.f(base, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7)
@@ -1614,7 +1614,7 @@ abstract class UiAndParcelHelpers {
                 }
                 ComposerSetKt.set(cl, headerPolicy, setMeasurePolicy)
                 ComposerSetKt.set(cl, headerLocalMap, setLocalMap)
-                m3c.s(headerHash, cl, setHash, cl, reuse)
+                NodeUpdates.setCompositeKeyHash(headerHash, cl, setHash, cl, reuse)
                 ComposerSetKt.set(cl, headerMaterialized, setModifier)
                 // The logos bits shift left by 3 into the child's second slot, and 6 fills the
                 // child's first slot.
@@ -1632,7 +1632,7 @@ abstract class UiAndParcelHelpers {
                 }
                 ComposerSetKt.set(cl, contentPolicy, setMeasurePolicy)
                 ComposerSetKt.set(cl, contentLocalMap, setLocalMap)
-                m3c.s(contentHash, cl, setHash, cl, reuse)
+                NodeUpdates.setCompositeKeyHash(contentHash, cl, setHash, cl, reuse)
                 ComposerSetKt.set(cl, contentMaterialized, setModifier)
                 val titleTag = ModifierTags.tagged(base, "PlayTitleAndDescription", false)
                 if (!(1.0f > 0.0)) {
@@ -1655,7 +1655,7 @@ abstract class UiAndParcelHelpers {
                     }
                     ComposerSetKt.set(cl, actionsPolicy, setMeasurePolicy)
                     ComposerSetKt.set(cl, actionsLocalMap, setLocalMap)
-                    m3c.s(actionsHash, cl, setHash, cl, reuse)
+                    NodeUpdates.setCompositeKeyHash(actionsHash, cl, setHash, cl, reuse)
                     ComposerSetKt.set(cl, actionsMaterialized, setModifier)
                     // The !! throws when showActions is true and null actions were passed without
                     // the default bit. CompactPlayCard passes null with 64 set, and it keeps
@@ -1856,7 +1856,7 @@ abstract class UiAndParcelHelpers {
                 }
                 ComposerSetKt.set(cl, rowPolicy, setMeasurePolicy)
                 ComposerSetKt.set(cl, rowLocalMap, setLocalMap)
-                m3c.s(rowHash, cl, setHash, cl, reuse)
+                NodeUpdates.setCompositeKeyHash(rowHash, cl, setHash, cl, reuse)
                 ComposerSetKt.set(cl, rowMaterialized, setModifier)
                 val shifted = dirty shr 6
                 vo9.v((dirty and 0xe) or (shifted and 0x70), cl, title, first)
@@ -1873,7 +1873,7 @@ abstract class UiAndParcelHelpers {
                 }
                 ComposerSetKt.set(cl, boxPolicy, setMeasurePolicy)
                 ComposerSetKt.set(cl, boxLocalMap, setLocalMap)
-                m3c.s(boxHash, cl, setHash, cl, reuse)
+                NodeUpdates.setCompositeKeyHash(boxHash, cl, setHash, cl, reuse)
                 ComposerSetKt.set(cl, boxMaterialized, setModifier)
                 val valuesTag = ModifierTags.tagged(base, "Row", false)
                 val centerEnd = mg6.g
@@ -1890,7 +1890,7 @@ abstract class UiAndParcelHelpers {
                 }
                 ComposerSetKt.set(cl, valuesPolicy, setMeasurePolicy)
                 ComposerSetKt.set(cl, valuesLocalMap, setLocalMap)
-                m3c.s(valuesHash, cl, setHash, cl, reuse)
+                NodeUpdates.setCompositeKeyHash(valuesHash, cl, setHash, cl, reuse)
                 ComposerSetKt.set(cl, valuesMaterialized, setModifier)
                 val colors = rfj.a
                 val primaryColor = (cl.j(colors) as bp0).b

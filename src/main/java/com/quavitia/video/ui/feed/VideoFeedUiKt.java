@@ -17,6 +17,7 @@ import unnamed.AttachAction;
 import unnamed.AutoplayMode;
 import unnamed.ComposerSetKt;
 import unnamed.ModifierTags;
+import unnamed.NodeUpdates;
 import unnamed.PagingEnd;
 import unnamed.PagingFailed;
 import unnamed.PagingLoading;
@@ -68,7 +69,6 @@ import unnamed.ku2;
 import unnamed.kzh;
 import unnamed.l5i;
 import unnamed.l91;
-import unnamed.m3c;
 import unnamed.mg6;
 import unnamed.nf5;
 import unnamed.nhd;
@@ -255,7 +255,7 @@ public abstract class VideoFeedUiKt {
             }
             ComposerSetKt.set(composerImpl, rowPolicy, setMeasurePolicy);
             ComposerSetKt.set(composerImpl, rowLocalMap, setLocalMap);
-            m3c.s(rowHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
+            NodeUpdates.setCompositeKeyHash(rowHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
             ComposerSetKt.set(composerImpl, rowMaterialized, setModifier);
             String hintText = ip9.x0(composerImpl, VideoFeedStrings.video_feed_swipe_hint);
             Modifier textModifier = ModifierTags.tagged(companion, "Text", false);
@@ -791,7 +791,7 @@ public abstract class VideoFeedUiKt {
             }
             ComposerSetKt.set(composerImpl, offsetPolicy, setMeasurePolicy);
             ComposerSetKt.set(composerImpl, offsetLocalMap, setLocalMap);
-            m3c.s(offsetHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
+            NodeUpdates.setCompositeKeyHash(offsetHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
             ComposerSetKt.set(composerImpl, offsetMaterialized, setModifier);
             Modifier playerBox = ModifierTags.tagged(companion, "Box", false).A(z7m.N(wdh.d(companion, 1.0F), background, shape));
             kgb playerPolicy = iz1.c(contentAlignment, false);
@@ -806,7 +806,7 @@ public abstract class VideoFeedUiKt {
             }
             ComposerSetKt.set(composerImpl, playerPolicy, setMeasurePolicy);
             ComposerSetKt.set(composerImpl, playerLocalMap, setLocalMap);
-            m3c.s(playerHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
+            NodeUpdates.setCompositeKeyHash(playerHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
             ComposerSetKt.set(composerImpl, playerMaterialized, setModifier);
             Modifier innerBox = ModifierTags.tagged(companion, "Box", false).A(wdh.d(companion, 1.0F));
             kgb innerPolicy = iz1.c(contentAlignment, false);
@@ -821,7 +821,7 @@ public abstract class VideoFeedUiKt {
             }
             ComposerSetKt.set(composerImpl, innerPolicy, setMeasurePolicy);
             ComposerSetKt.set(composerImpl, innerLocalMap, setLocalMap);
-            m3c.s(innerHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
+            NodeUpdates.setCompositeKeyHash(innerHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
             ComposerSetKt.set(composerImpl, innerMaterialized, setModifier);
             String thumbnail;
             boolean showThumbnail;
