@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -49,7 +50,7 @@ public final class ColorTransitionContent implements Function3 {
         if (composerImpl.S(i, shouldRun)) {
             Modifier modifierCompanion = iub.a;
             Modifier modifier = w58.L(modifierCompanion, paddingValues);
-            kgb boxMeasurePolicy = iz1.c(mg6.b, false);
+            kgb boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
             int currentCompoundKeyHash = Long.hashCode(composerImpl.T);
             nhd currentCompositionLocalMap = composerImpl.l();
             Modifier materializedModifier = rgj.y(composerImpl, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import com.quavitia.viewmodel.LoadingState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -227,7 +228,7 @@ public final class ComposeContentLambda2 implements b97 {
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
                Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(w58.L(modifier, padding));
-               kgb boxPolicy = iz1.c(mg6.b, false);
+               kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
                int boxHash = Long.hashCode(cl.T);
                nhd boxLocals = cl.l();
                Modifier boxMaterialized = rgj.y(cl, boxModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import com.quavitia.debugtools.auth.ComposableSingletons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -193,7 +194,7 @@ public final class ComposeSwitchLambda implements b97 {
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
                         Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 48.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
                         // Long.hashCode folds the 64-bit T as (int)(T ^ (T >>> 32)). For T =
                         // 0x100000002 that is 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composerImpl.T);
@@ -248,7 +249,7 @@ public final class ComposeSwitchLambda implements b97 {
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
                         Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -292,7 +293,7 @@ public final class ComposeSwitchLambda implements b97 {
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
                         Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -334,7 +335,7 @@ public final class ComposeSwitchLambda implements b97 {
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
                         Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -378,7 +379,7 @@ public final class ComposeSwitchLambda implements b97 {
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
                         Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -424,7 +425,7 @@ public final class ComposeSwitchLambda implements b97 {
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
                         Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -468,7 +469,7 @@ public final class ComposeSwitchLambda implements b97 {
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
                         Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -570,7 +571,7 @@ public final class ComposeSwitchLambda implements b97 {
                         // and showing a fixed string. No bits of changed are forwarded; the int
                         // passed to wdj.c is 0.
                         Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.d(modifier, 1.0F));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);

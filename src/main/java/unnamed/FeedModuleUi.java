@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.quavitia.analytics.click.ClickPayload;
@@ -214,7 +215,7 @@ public abstract class FeedModuleUi {
                 }
             }
             Modifier boxModifier = boxTag.A(background);
-            kgb measurePolicy = iz1.c(mg6.f, false);
+            kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.f, false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -686,7 +687,7 @@ public abstract class FeedModuleUi {
             Modifier boxModifier = boxTag.A(wdh.f(eil.b(new ik8(horizontalAlignment),
                     ModifierTags.tagged(modifierCompanion, "applyOnLargeScreen", false).A(wdh.v(modifierCompanion, maxWidth, 1))),
                     1.0F));
-            kgb boxPolicy = iz1.c(mg6.b, false);
+            kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
             int boxHashCode = Long.hashCode(composerImpl.T);
             nhd boxLocalMap = composerImpl.l();
             Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -146,7 +147,7 @@ public final class LiveBlogContentLambda implements Function2 {
                         ComposeScreenUtils.showTabRow(selected, (Function1) remembered, composerImpl, 0);
                         Modifier boxModifier = ModifierTags.tagged(modifierCompanion, "Box", false).A(wdh.d(modifierCompanion, 1.0F));
                         us1 topStart = mg6.b;
-                        kgb boxPolicy = iz1.c(topStart, false);
+                        kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int boxKeyHash = Long.hashCode(composerImpl.T);
                         nhd boxLocals = composerImpl.l();
                         Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
@@ -170,7 +171,7 @@ public final class LiveBlogContentLambda implements Function2 {
                             composerImpl.b0(1625187344);
                             Modifier discussModifier = ModifierTags.tagged(modifierCompanion, "Box", false)
                                     .A(wa4.w(z7m.N(wdh.d(modifierCompanion, 1.0F), ((AppColors) composerImpl.j(localColors)).dividerColor, hmn.g_2)));
-                            kgb discussPolicy = iz1.c(topStart, false);
+                            kgb discussPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int discussKeyHash = Long.hashCode(composerImpl.T);
                             nhd discussLocals = composerImpl.l();
                             Modifier discussMaterialized = rgj.y(composerImpl, discussModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -154,7 +155,7 @@ public final class MainActivityLambda implements Function2 {
                 }
                 // Full-size box on the theme background holding both content parts.
                 final Modifier n2 = z7m.N(wdh.d(modifier, 1.0f), ((AppColors) composer.j(ComposableHelpers.PrimaryLocal)).backgroundColor, hmn.g_2);
-                final kgb c = iz1.c(mg6.b, false);
+                final kgb c = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
                 final int hashCode = Long.hashCode(composer.T);
                 final nhd l = composer.l();
                 final Modifier y = rgj.y(composer, n2);

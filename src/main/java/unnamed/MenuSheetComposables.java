@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -65,7 +66,7 @@ public abstract class MenuSheetComposables {
         if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier modifierCompanion = iub.a;
             Modifier boxModifier = ModifierTags.tagged(modifierCompanion, "Box", false).A(z7m.N(modifierCompanion, MenuSheetComposables.topBarColor, hmn.g_2));
-            kgb measurePolicy = iz1.c(mg6.b, false);
+            kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materializedModifier = rgj.y(composerImpl, boxModifier);

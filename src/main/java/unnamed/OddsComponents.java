@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -171,7 +172,7 @@ public abstract class OddsComponents {
             Function2 impressionHandler = (Function2) impressionCallback;
             Modifier trackedModifier = boxModifier.A(ImpressionModifiers.trackImpression(base, data,
                     new ImpressionOptions(null, null, impressionHandler, 524271), true));
-            kgb boxPolicy = iz1.c(mg6.b, false);
+            kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, trackedModifier);
@@ -377,7 +378,7 @@ public abstract class OddsComponents {
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             iub base = iub.a;
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false).A(w58.P(base, 8.0F, 8.0F, 8.0F, 12.0F));
-            kgb boxPolicy = iz1.c(mg6.b, false);
+            kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -622,7 +623,7 @@ public abstract class OddsComponents {
             Modifier cellModifier = boxModifier
                     .A(w58.O(ConditionalModifiers.applyIf(backgroundModifier, clickable, (Function1) clickModifier), 2.0F,
                             0.0F, 2));
-            kgb boxPolicy = iz1.c(mg6.b, false);
+            kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, cellModifier);
@@ -876,7 +877,7 @@ public abstract class OddsComponents {
             wdj.c(title, ModifierTags.tagged(base, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 0, 0, 131064);
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false);
-            kgb boxPolicy = iz1.c(mg6.f, false);
+            kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.f, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             nhd boxLocalMap = composerImpl.l();
             Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
@@ -976,7 +977,7 @@ public abstract class OddsComponents {
         if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             iub base = iub.a;
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false).A(wdh.c(modifier, 1.0F));
-            kgb boxPolicy = iz1.c(mg6.b, false);
+            kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -1085,7 +1086,7 @@ public abstract class OddsComponents {
                     break;
             }
             Modifier logoBoxModifier = boxModifier.A(paddingModifier);
-            kgb boxPolicy = iz1.c(mg6.b, false);
+            kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, logoBoxModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -75,7 +76,7 @@ public abstract class ReactionRowKt {
 
          // Avatar box, sized so the reaction badge can overlap its corner
          Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(wdh.q(companion, 18.0F + BoxPaddingLarge, BoxPaddingSmall * 2.0F + 18.0F));
-         kgb boxPolicy = iz1.c(mg6.b, false);
+         kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
          int boxHash = Long.hashCode(composerImpl.T);
          nhd boxLocals = composerImpl.l();
          Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
@@ -173,7 +174,7 @@ public abstract class ReactionRowKt {
          }
          iub companion = iub.a;
          Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(w58.M(z7m.N(wdh.p(modifier, 14.0F), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).badgeBackground, vwf.a), 1.5F));
-         kgb boxPolicy = iz1.c(mg6.f, false);
+         kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.f, false);
          int boxHash = Long.hashCode(composerImpl.T);
          nhd boxLocals = composerImpl.l();
          Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);

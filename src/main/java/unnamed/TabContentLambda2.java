@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -53,7 +54,7 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.S(changed & 1, shouldCompose)) {
                     Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(z7m.N(modifier, ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).background, hmn.g_2));
-                    kgb measurePolicy = iz1.c(mg6.b, false);
+                    kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
                     int compoundKeyHash = Long.hashCode(composerImpl.T);
                     nhd localMap = composerImpl.l();
                     Modifier materializedModifier = rgj.y(composerImpl, boxModifier);

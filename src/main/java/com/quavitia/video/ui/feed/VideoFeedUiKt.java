@@ -1,5 +1,6 @@
 package com.quavitia.video.ui.feed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -60,7 +61,6 @@ import unnamed.hmn;
 import unnamed.ip9;
 import unnamed.iub;
 import unnamed.iw0;
-import unnamed.iz1;
 import unnamed.j05;
 import unnamed.jg6;
 import unnamed.jp0;
@@ -175,7 +175,7 @@ public abstract class VideoFeedUiKt {
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier companion = iub.a;
             Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(modifier);
-            kgb measurePolicy = iz1.c(mg6.b, false);
+            kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -218,7 +218,7 @@ public abstract class VideoFeedUiKt {
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier companion = iub.a;
             Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(modifier);
-            kgb measurePolicy = iz1.c(mg6.b, false);
+            kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -577,7 +577,7 @@ public abstract class VideoFeedUiKt {
             }
             z7m.v(composerImpl, endReachedValue, (Function2) cachedEndEffect);
             Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(z7m.N(wdh.d(companion, 1.0F), ap0.c, hmn.g_2));
-            kgb measurePolicy = iz1.c(mg6.b, false);
+            kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.b, false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -748,7 +748,7 @@ public abstract class VideoFeedUiKt {
             }
             Modifier outerModifier = outerBox.A(qe9.Y(backgroundModifier, (Function1) cachedPositionCallback));
             us1 contentAlignment = mg6.b;
-            kgb measurePolicy = iz1.c(contentAlignment, false);
+            kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, outerModifier);
@@ -779,7 +779,7 @@ public abstract class VideoFeedUiKt {
                 composerImpl.l0(cachedOffsetLayer);
             }
             Modifier offsetModifier = offsetBox.A(ze2.g0(companion, (Function1) cachedOffsetLayer));
-            kgb offsetPolicy = iz1.c(mg6.f, false);
+            kgb offsetPolicy = BoxKt.maybeCachedBoxMeasurePolicy(mg6.f, false);
             int offsetHashCode = Long.hashCode(composerImpl.T);
             nhd offsetLocalMap = composerImpl.l();
             Modifier offsetMaterialized = rgj.y(composerImpl, offsetModifier);
@@ -794,7 +794,7 @@ public abstract class VideoFeedUiKt {
             NodeUpdates.setCompositeKeyHash(offsetHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
             ComposerSetKt.set(composerImpl, offsetMaterialized, setModifier);
             Modifier playerBox = ModifierTags.tagged(companion, "Box", false).A(z7m.N(wdh.d(companion, 1.0F), background, shape));
-            kgb playerPolicy = iz1.c(contentAlignment, false);
+            kgb playerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int playerHashCode = Long.hashCode(composerImpl.T);
             nhd playerLocalMap = composerImpl.l();
             Modifier playerMaterialized = rgj.y(composerImpl, playerBox);
@@ -809,7 +809,7 @@ public abstract class VideoFeedUiKt {
             NodeUpdates.setCompositeKeyHash(playerHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
             ComposerSetKt.set(composerImpl, playerMaterialized, setModifier);
             Modifier innerBox = ModifierTags.tagged(companion, "Box", false).A(wdh.d(companion, 1.0F));
-            kgb innerPolicy = iz1.c(contentAlignment, false);
+            kgb innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int innerHashCode = Long.hashCode(composerImpl.T);
             nhd innerLocalMap = composerImpl.l();
             Modifier innerMaterialized = rgj.y(composerImpl, innerBox);
