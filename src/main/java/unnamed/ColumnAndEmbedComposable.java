@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.time.OffsetDateTime;
@@ -76,7 +77,7 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
             iub companion = iub.a;
             Modifier columnModifier = ModifierTags.tagged(companion, "Column", false).A(wdh.f(modifier, 1.0f));
             float spacing = dimensions.itemSpacing;
-            k03 measurePolicy = j03.a(new vc0(spacing, true, new AccessibilityCompat(27)), mg6.s, composerImpl, 0);
+            k03 measurePolicy = ColumnKt.columnMeasurePolicy(new vc0(spacing, true, new AccessibilityCompat(27)), mg6.s, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materializedModifier = rgj.y(composerImpl, columnModifier);

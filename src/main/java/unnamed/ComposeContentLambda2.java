@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import com.quavitia.viewmodel.LoadingState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -261,7 +262,7 @@ public final class ComposeContentLambda2 implements b97 {
                      ModifierTags.tagged(modifier, "Image", true).A(wdh.d(modifier, 1.0F)), null, at3.a, 0.0F, null, cl, 24632, 104);
                Modifier columnModifier = ModifierTags.tagged(modifier, "Column", false);
                ss1 start = mg6.s;
-               k03 columnPolicy = j03.a(zc0.c, start, cl, 0);
+               k03 columnPolicy = ColumnKt.columnMeasurePolicy(zc0.c, start, cl, 0);
                int columnHash = Long.hashCode(cl.T);
                nhd columnLocals = cl.l();
                Modifier columnMaterialized = rgj.y(cl, columnModifier);
@@ -279,7 +280,7 @@ public final class ComposeContentLambda2 implements b97 {
                Modifier contentSize = w58.M(wdh.d(wdh.v(modifier, 400.0F, 1), 1.0F), 32.0F);
                Modifier alignedContent = jz2.a(mg6.v, contentSize);
                Modifier contentModifier = ModifierTags.tagged(modifier, "Column", false).A(alignedContent);
-               k03 contentPolicy = j03.a(zc0.g, start, cl, 6);
+               k03 contentPolicy = ColumnKt.columnMeasurePolicy(zc0.g, start, cl, 6);
                int contentHash = Long.hashCode(cl.T);
                nhd contentLocals = cl.l();
                Modifier contentMaterialized = rgj.y(cl, contentModifier);

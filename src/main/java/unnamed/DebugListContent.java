@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.quavitia.debugtools.compose.ui.DebugToolsScreenKt;
@@ -34,7 +35,7 @@ public final class DebugListContent implements ComposeContentFunction {
                 ComposeScope composeScope = (ComposeScope) object0;
                 Composer composer = (Composer) object1;
                 Modifier columnModifier = ModifierTags.tagged(modifier, "Column", false);
-                k03 columnMeasurePolicy = j03.a(zc0.c, mg6.s, composer, 0);
+                k03 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(zc0.c, mg6.s, composer, 0);
                 cl7 composerImpl = (cl7) composer;
                 int compositeKeyHash = Long.hashCode(composerImpl.T);
                 nhd compositionLocalMap = composerImpl.l();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.quavitia.analytics.click.ClickPayload;
@@ -290,7 +291,7 @@ public abstract class FeedModuleUi {
                 composerImpl.l0(impressionCallback);
             }
             Modifier columnModifier = columnTag.A(VideoPlayerUi.trackImpression(fillWidth, (Function1) impressionCallback));
-            k03 measurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+            k03 measurePolicy = ColumnKt.columnMeasurePolicy(zc0.c, mg6.s, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
@@ -359,7 +360,7 @@ public abstract class FeedModuleUi {
             iub modifierCompanion = iub.a;
             Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false)
                     .A(w58.P(modifierCompanion, 16.0F, 16.0F, 16.0F, 12.0F));
-            k03 measurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+            k03 measurePolicy = ColumnKt.columnMeasurePolicy(zc0.c, mg6.s, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
@@ -415,7 +416,7 @@ public abstract class FeedModuleUi {
             iub modifierCompanion = iub.a;
             Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false).A(wdh.f(z7m.N(modifierCompanion,
                     ((AppColors) composerImpl.j(AppColorLocals.localAppColors)).moduleBackgroundColor, hmn.g_2), 1.0F));
-            k03 measurePolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+            k03 measurePolicy = ColumnKt.columnMeasurePolicy(zc0.c, mg6.s, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
@@ -497,7 +498,7 @@ public abstract class FeedModuleUi {
             iub modifierCompanion = iub.a;
             Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false).A(wdh.f(modifierCompanion, 1.0F));
             ss1 alignment = mg6.s;
-            k03 measurePolicy = j03.a(zc0.c, alignment, composerImpl, 48);
+            k03 measurePolicy = ColumnKt.columnMeasurePolicy(zc0.c, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
@@ -654,7 +655,7 @@ public abstract class FeedModuleUi {
                 composerImpl.l0(rememberedSelection);
             }
             Modifier columnModifier = columnTag.A(SelectionTracking.trackSelection(padded, (Function1) rememberedSelection));
-            k03 columnPolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+            k03 columnPolicy = ColumnKt.columnMeasurePolicy(zc0.c, mg6.s, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);

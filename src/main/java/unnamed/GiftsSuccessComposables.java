@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -126,7 +127,7 @@ public abstract class GiftsSuccessComposables {
             Modifier outerContainer = outerColumn.A(ovg.b(background, false, (Function1) semanticsBlock));
             ss1 columnAlignment = mg6.s;
             sc0 arrangement = zc0.c;
-            k03 columnPolicy = j03.a(arrangement, columnAlignment, impl, 0);
+            k03 columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, impl, 0);
             int compositeHashCol = Long.hashCode(impl.T);
             nhd compositionLocalsCol = impl.l();
             Modifier outerModifierResolved = rgj.y(impl, outerContainer);
@@ -196,7 +197,7 @@ public abstract class GiftsSuccessComposables {
                 rp9.h(pageCount, pagerResolved, pagerState, null, null, null, null, false, pageContent, impl, 0, 1016);
                 jz2.r(modUtils, 24.0F, ModifierTags.tagged(modUtils, "Spacer", false), impl);
                 Modifier textContainer = ModifierTags.tagged(modUtils, "Column", false).A(w58.O(modUtils, 24.0F, 0.0F, 2));
-                k03 textArrangement = j03.a(arrangement, columnAlignment, impl, 0);
+                k03 textArrangement = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, impl, 0);
                 int textHash = Long.hashCode(impl.T);
                 nhd textCompositionLocals = impl.l();
                 Modifier textModifierResolved = rgj.y(impl, textContainer);
@@ -383,7 +384,7 @@ public abstract class GiftsSuccessComposables {
             Modifier columnModifier = ModifierTags.tagged(companion, "Column", false);
             sc0 columnArrangement = zc0.c;
             ss1 columnAlignment = mg6.s;
-            k03 columnPolicy = j03.a(columnArrangement, columnAlignment, impl, 0);
+            k03 columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
             int compositeHash = Long.hashCode(impl.T);
             nhd compositionLocals = impl.l();
             Modifier contentModifier = rgj.y(impl, columnModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -98,7 +99,7 @@ public final class LiveBlogContentLambda implements Function2 {
                     if (composerImpl.S(forceCompose, shouldCompose)) {
                         iub modifierCompanion = iub.a;
                         Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false).A(wdh.d(modifierCompanion, 1.0F));
-                        k03 columnPolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+                        k03 columnPolicy = ColumnKt.columnMeasurePolicy(zc0.c, mg6.s, composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.T);
                         nhd columnLocals = composerImpl.l();
                         Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -140,7 +141,7 @@ public abstract class MenuSheetComposables {
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier modifierCompanion = iub.a;
             Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false).A(modifier);
-            k03 measurePolicy = j03.a(new vc0(4.0F, true, new bi2(27)), mg6.v, composerImpl, 54);
+            k03 measurePolicy = ColumnKt.columnMeasurePolicy(new vc0(4.0F, true, new bi2(27)), mg6.v, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materializedModifier = rgj.y(composerImpl, columnModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.quavitia.analytics.click.ClickPayload;
@@ -147,7 +148,7 @@ public abstract class ModulePreviews {
 		if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
 			iub modifier = iub.a;
 			Modifier columnModifier = TestTags.testTag(modifier, "Column", false).A(z7m.N(modifier, ((ThemeColors) composer.j(ThemeLocals.colors)).background, hmn.g_2));
-			k03 measurePolicy = j03.a(zc0.c, mg6.s, composer, 0);
+			k03 measurePolicy = ColumnKt.columnMeasurePolicy(zc0.c, mg6.s, composer, 0);
 			int compoundKeyHash = Long.hashCode(composer.T);
 			nhd localMap = composer.l();
 			Modifier materialized = rgj.y(composer, columnModifier);

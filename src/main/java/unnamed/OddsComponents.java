@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -197,7 +198,7 @@ public abstract class OddsComponents {
             Modifier columnModifier = ModifierTags.tagged(base, "Column", false)
                     .A(w58.O(w58.Q(z7m.N(wdh.f(base, 1.0F), ((ColorPalette) composerImpl.j(ThemeLocals.colors)).background,
                             hmn.g_2), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2));
-            k03 columnPolicy = j03.a(zc0.c, mg6.s, composerImpl, 0);
+            k03 columnPolicy = ColumnKt.columnMeasurePolicy(zc0.c, mg6.s, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             nhd columnLocalMap = composerImpl.l();
             Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
@@ -697,7 +698,7 @@ public abstract class OddsComponents {
             ss1 centerHorizontally = mg6.v;
             iub base = iub.a;
             Modifier columnModifier = ModifierTags.tagged(base, "Column", false).A(modifier);
-            k03 columnPolicy = j03.a(zc0.e, centerHorizontally, composerImpl, 54);
+            k03 columnPolicy = ColumnKt.columnMeasurePolicy(zc0.e, centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
@@ -1016,7 +1017,7 @@ public abstract class OddsComponents {
             ss1 centerHorizontally = mg6.v;
             vc0 arrangement = new vc0(4.0F, true, new bi2(27));
             Modifier columnModifier = ModifierTags.tagged(base, "Column", false).A(alignModifier);
-            k03 columnPolicy = j03.a(arrangement, centerHorizontally, composerImpl, 54);
+            k03 columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composerImpl, 54);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             nhd columnLocalMap = composerImpl.l();
             Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
