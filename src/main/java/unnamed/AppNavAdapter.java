@@ -37,7 +37,7 @@ public final class AppNavAdapter implements qd {
                 buffer.endObject();
                 Object value = buffer.b();
                 value.getClass();
-                g8o.v0(writer, value);
+                JsonWriters.writeAny(writer, value);
             }
             else {
                 writer.beginObject();

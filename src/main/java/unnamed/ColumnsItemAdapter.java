@@ -80,8 +80,8 @@ public abstract class ColumnsItemAdapter implements qd {
                 buffer.endObject();
                 Object value = buffer.b();
                 value.getClass();
-                // The buffered object is written through g8o.v0 as a single value.
-                g8o.v0(jsonWriter, value);
+                // The buffered object is written through JsonWriters.writeAny as a single value.
+                JsonWriters.writeAny(jsonWriter, value);
                 continue;
             }
             jsonWriter.beginObject();

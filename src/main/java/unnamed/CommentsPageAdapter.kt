@@ -108,7 +108,7 @@ abstract class CommentsPageAdapter : ValueConsumer2<CommentsPage> {
                     CommentAdapter.accept(buffer, customScalarAdapters, comment)
                     buffer.endObject()
                     val root = buffer.b()
-                    g8o.v0(writer, root!!)
+                    JsonWriters.writeAny(writer, root!!)
                     continue
                 }
                 writer.beginObject()
@@ -127,7 +127,7 @@ abstract class CommentsPageAdapter : ValueConsumer2<CommentsPage> {
                 ObjectTypeAdapter2.accept(buffer, customScalarAdapters, totalCount)
                 buffer.endObject()
                 val root = buffer.b()
-                g8o.v0(writer, root!!)
+                JsonWriters.writeAny(writer, root!!)
             } else {
                 writer.beginObject()
                 ObjectTypeAdapter2.accept(writer, customScalarAdapters, totalCount)
@@ -147,7 +147,7 @@ abstract class CommentsPageAdapter : ValueConsumer2<CommentsPage> {
                 UserContextAdapter.accept(buffer, customScalarAdapters, userContext)
                 buffer.endObject()
                 val root = buffer.b()
-                g8o.v0(writer, root!!)
+                JsonWriters.writeAny(writer, root!!)
                 // Returning here skips the direct-write path below, so user_context is written
                 // only once.
                 return

@@ -72,8 +72,8 @@ abstract class GameJsonAdapter8 : qd<ScoresFeedGameEventBlock> {
                 jsonBuffer.beginObject()
                 typenameAdapter.a(jsonBuffer, customScalarAdapters, team1)
                 jsonBuffer.endObject()
-                // The whole buffered object is handed to g8o.v0 in one call.
-                g8o.v0(writer, jsonBuffer.b()!!)
+                // The whole buffered object is handed to JsonWriters.writeAny in one call.
+                JsonWriters.writeAny(writer, jsonBuffer.b()!!)
             } else {
                 // An in-memory writer gets the object written straight into it, with no
                 // intermediate buffer.
@@ -91,7 +91,7 @@ abstract class GameJsonAdapter8 : qd<ScoresFeedGameEventBlock> {
                 jsonBuffer.beginObject()
                 objectAdapter.a(jsonBuffer, customScalarAdapters, team2)
                 jsonBuffer.endObject()
-                g8o.v0(writer, jsonBuffer.b()!!)
+                JsonWriters.writeAny(writer, jsonBuffer.b()!!)
             } else {
                 writer.beginObject()
                 objectAdapter.a(writer, customScalarAdapters, team2)

@@ -79,7 +79,7 @@ public final class PostJsonAdapter implements qd {
             authorAdapter.a(mapWriter, customScalarAdapters, author);
             mapWriter.endObject();
             Object root = mapWriter.b();
-            g8o.v0(writer, root);
+            JsonWriters.writeAny(writer, root);
         } else {
             t8b mapWriter = (t8b) writer;
             mapWriter.beginObject();

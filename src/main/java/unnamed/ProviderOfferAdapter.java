@@ -181,11 +181,11 @@ public abstract class ProviderOfferAdapter implements qd {
                 bufferWriter.beginObject();
                 darkModeAdapter.a(bufferWriter, customScalarAdapters2, item);
                 bufferWriter.endObject();
-                // Throws if the buffer yields null. Otherwise g8o.v0 copies the buffered object
+                // Throws if the buffer yields null. Otherwise JsonWriters.writeAny copies the buffered object
                 // into jsonWriter.
                 Object root = bufferWriter.b();
                 root.getClass();
-                g8o.v0(jsonWriter, root);
+                JsonWriters.writeAny(jsonWriter, root);
                 continue;
             }
             jsonWriter.beginObject();
@@ -211,7 +211,7 @@ public abstract class ProviderOfferAdapter implements qd {
                 bufferWriter.endObject();
                 Object root = bufferWriter.b();
                 root.getClass();
-                g8o.v0(jsonWriter, root);
+                JsonWriters.writeAny(jsonWriter, root);
                 continue;
             }
             jsonWriter.beginObject();
@@ -236,7 +236,7 @@ public abstract class ProviderOfferAdapter implements qd {
                 bufferWriter.endObject();
                 Object root = bufferWriter.b();
                 root.getClass();
-                g8o.v0(jsonWriter, root);
+                JsonWriters.writeAny(jsonWriter, root);
                 continue;
             }
             jsonWriter.beginObject();

@@ -112,8 +112,8 @@ abstract class ScoreEventAdapter2 : qd {
                 teamAdapter.a(mapWriter, adapters, team)
                 mapWriter.endObject()
                 // mapWriter.b() holds the buffered team object after endObject, and that object is
-                // handed to g8o.v0 together with writer.
-                g8o.v0(writer, mapWriter.b()!!)
+                // handed to JsonWriters.writeAny together with writer.
+                JsonWriters.writeAny(writer, mapWriter.b()!!)
                 return
             }
             writer.beginObject()
