@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * helpers, which match against getKey().
  */
 public final class CoroutineNameElement implements CoroutineContext.Element {
-    public static final ed8 KEY = new ed8(22);
+    public static final ContextKey KEY = new ContextKey(22);
     public final ElementValue value;
 
     public CoroutineNameElement(ElementValue obj) {
