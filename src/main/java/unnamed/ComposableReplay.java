@@ -173,7 +173,7 @@ public final class ComposableReplay implements Function2 {
                         vkd localMap = composerImpl.l();
                         twb materializedModifier = d1n.F(composerImpl, columnModifier);
                         km3.p.getClass();
-                        e87 nodeFactory = jm3.b;
+                        e87 nodeFactory = ComposeNodeOps.CONSTRUCTOR;
                         // Every path through this branch that calls f0() must also reach q(true)
                         // at the end, so keep both in the same branch.
                         composerImpl.f0();
@@ -187,11 +187,11 @@ public final class ComposableReplay implements Function2 {
 
                         // The policy, local map, key hash and modifier are written in this order
                         // right after the node is opened and before any child is emitted.
-                        ComposerSetKt.set(composerImpl, measurePolicy, jm3.g);
-                        ComposerSetKt.set(composerImpl, localMap, jm3.f);
-                        ComposerSetKt.set(composerImpl, keyHash, jm3.j);
-                        ComposerSetKt.init(composerImpl, jm3.k);
-                        ComposerSetKt.set(composerImpl, materializedModifier, jm3.d);
+                        ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY);
+                        ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS);
+                        ComposerSetKt.set(composerImpl, keyHash, ComposeNodeOps.SET_KEY_HASH);
+                        ComposerSetKt.init(composerImpl, ComposeNodeOps.NO_EFFECT);
+                        ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeOps.SET_MODIFIER);
                         mp8 header = hub.c;
                         // The header content lambda captures hub, layout, flag, listener and
                         // changed from this instance. The constant key passed with it must stay
@@ -260,7 +260,7 @@ public final class ComposableReplay implements Function2 {
                         vkd localMap = composerImpl.l();
                         twb materializedModifier = d1n.F(composerImpl, rowModifier);
                         km3.p.getClass();
-                        e87 nodeFactory = jm3.b;
+                        e87 nodeFactory = ComposeNodeOps.CONSTRUCTOR;
                         composerImpl.f0();
                         if (composerImpl.S) {
                             composerImpl.k(nodeFactory);
@@ -268,11 +268,11 @@ public final class ComposableReplay implements Function2 {
                             composerImpl.o0();
                         }
 
-                        ComposerSetKt.set(composerImpl, measurePolicy, jm3.g);
-                        ComposerSetKt.set(composerImpl, localMap, jm3.f);
-                        ComposerSetKt.set(composerImpl, keyHash, jm3.j);
-                        ComposerSetKt.init(composerImpl, jm3.k);
-                        ComposerSetKt.set(composerImpl, materializedModifier, jm3.d);
+                        ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY);
+                        ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS);
+                        ComposerSetKt.set(composerImpl, keyHash, ComposeNodeOps.SET_KEY_HASH);
+                        ComposerSetKt.init(composerImpl, ComposeNodeOps.NO_EFFECT);
+                        ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeOps.SET_MODIFIER);
                         Object rememberedState = composerImpl.N();
                         if (rememberedState == emptySlot) {
                             // Starts false. It is created once and then read from its slot on

@@ -292,18 +292,18 @@ fun PitchDetails(
         val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
         val localMap = composerImpl.l()
         val materializedModifier = d1n.F(composerImpl, rowModifier)
-        val nodeFactory = jm3.b
+        val nodeFactory = ComposeNodeOps.CONSTRUCTOR
         composerImpl.f0()
         if (composerImpl.S) {
             composerImpl.k(nodeFactory)
         } else {
             composerImpl.o0()
         }
-        ComposerSetKt.set(composerImpl, measurePolicy, jm3.g)
-        ComposerSetKt.set(composerImpl, localMap, jm3.f)
-        ComposerSetKt.set(composerImpl, compositeKeyHash, jm3.j)
-        ComposerSetKt.init(composerImpl, jm3.k)
-        ComposerSetKt.set(composerImpl, materializedModifier, jm3.d)
+        ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY)
+        ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS)
+        ComposerSetKt.set(composerImpl, compositeKeyHash, ComposeNodeOps.SET_KEY_HASH)
+        ComposerSetKt.init(composerImpl, ComposeNodeOps.NO_EFFECT)
+        ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeOps.SET_MODIFIER)
         val numberModifier = ModifierTags.tagged(companion, "PitchNumber", false)
         val verticalAlignment = vh6.n
         // Shifting right by 6 and masking 0x7e moves the pitchNumber and accentColor slots (bits 7
@@ -600,18 +600,18 @@ fun ControlButtonsRow(
         val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
         val localMap = composerImpl.l()
         val materializedModifier = d1n.F(composerImpl, rowModifier)
-        val nodeFactory = jm3.b
+        val nodeFactory = ComposeNodeOps.CONSTRUCTOR
         composerImpl.f0()
         if (composerImpl.S) {
             composerImpl.k(nodeFactory)
         } else {
             composerImpl.o0()
         }
-        ComposerSetKt.set(composerImpl, measurePolicy, jm3.g)
-        ComposerSetKt.set(composerImpl, localMap, jm3.f)
-        ComposerSetKt.set(composerImpl, compositeKeyHash, jm3.j)
-        ComposerSetKt.init(composerImpl, jm3.k)
-        ComposerSetKt.set(composerImpl, materializedModifier, jm3.d)
+        ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY)
+        ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS)
+        ComposerSetKt.set(composerImpl, compositeKeyHash, ComposeNodeOps.SET_KEY_HASH)
+        ComposerSetKt.init(composerImpl, ComposeNodeOps.NO_EFFECT)
+        ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeOps.SET_MODIFIER)
         if (secondaryVisible) {
             composerImpl.b0(152509400)
             // onSecondaryClick already sits in slot 1, where ControlIconButton takes onClick, so
@@ -671,18 +671,18 @@ fun PitchRow(
         val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
         val localMap = composerImpl.l()
         val materializedModifier = d1n.F(composerImpl, rowModifier)
-        val nodeFactory = jm3.b
+        val nodeFactory = ComposeNodeOps.CONSTRUCTOR
         composerImpl.f0()
         if (composerImpl.S) {
             composerImpl.k(nodeFactory)
         } else {
             composerImpl.o0()
         }
-        ComposerSetKt.set(composerImpl, measurePolicy, jm3.g)
-        ComposerSetKt.set(composerImpl, localMap, jm3.f)
-        ComposerSetKt.set(composerImpl, compositeKeyHash, jm3.j)
-        ComposerSetKt.init(composerImpl, jm3.k)
-        ComposerSetKt.set(composerImpl, materializedModifier, jm3.d)
+        ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY)
+        ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS)
+        ComposerSetKt.set(composerImpl, compositeKeyHash, ComposeNodeOps.SET_KEY_HASH)
+        ComposerSetKt.init(composerImpl, ComposeNodeOps.NO_EFFECT)
+        ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeOps.SET_MODIFIER)
         a47.v(companion, 56.0f, ModifierTags.tagged(companion, "Spacer", false), composerImpl)
         // Both functions take the same seven values in the same order. So 0x3ffffe forwards bits 1
         // to 21 unchanged and drops bit 0.
@@ -721,18 +721,18 @@ fun IndentedTextRow(text: String, composer: an3?, changed: Int) {
         val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
         val localMap = composerImpl.l()
         val materializedModifier = d1n.F(composerImpl, rowModifier)
-        val nodeFactory = jm3.b
+        val nodeFactory = ComposeNodeOps.CONSTRUCTOR
         composerImpl.f0()
         if (composerImpl.S) {
             composerImpl.k(nodeFactory)
         } else {
             composerImpl.o0()
         }
-        ComposerSetKt.set(composerImpl, measurePolicy, jm3.g)
-        ComposerSetKt.set(composerImpl, localMap, jm3.f)
-        ComposerSetKt.set(composerImpl, compositeKeyHash, jm3.j)
-        ComposerSetKt.init(composerImpl, jm3.k)
-        ComposerSetKt.set(composerImpl, materializedModifier, jm3.d)
+        ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY)
+        ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS)
+        ComposerSetKt.set(composerImpl, compositeKeyHash, ComposeNodeOps.SET_KEY_HASH)
+        ComposerSetKt.init(composerImpl, ComposeNodeOps.NO_EFFECT)
+        ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeOps.SET_MODIFIER)
         a47.v(companion, 85.0f, ModifierTags.tagged(companion, "Spacer", false), composerImpl)
         val textStyle = rp0.d
         val textColor = (composerImpl.j(colors) as ip0).a
@@ -764,18 +764,18 @@ fun PitchDescription(changed: Int, composer: an3?, modifier: twb?, description: 
         val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
         val localMap = composerImpl.l()
         val materializedModifier = d1n.F(composerImpl, columnModifier)
-        val nodeFactory = jm3.b
+        val nodeFactory = ComposeNodeOps.CONSTRUCTOR
         composerImpl.f0()
         if (composerImpl.S) {
             composerImpl.k(nodeFactory)
         } else {
             composerImpl.o0()
         }
-        ComposerSetKt.set(composerImpl, measurePolicy, jm3.g)
-        ComposerSetKt.set(composerImpl, localMap, jm3.f)
-        ComposerSetKt.set(composerImpl, compositeKeyHash, jm3.j)
-        ComposerSetKt.init(composerImpl, jm3.k)
-        ComposerSetKt.set(composerImpl, materializedModifier, jm3.d)
+        ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY)
+        ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS)
+        ComposerSetKt.set(composerImpl, compositeKeyHash, ComposeNodeOps.SET_KEY_HASH)
+        ComposerSetKt.init(composerImpl, ComposeNodeOps.NO_EFFECT)
+        ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeOps.SET_MODIFIER)
         val titleStyle = rp0.d
         val colors = jmj.a
         val titleColor = (composerImpl.j(colors) as ip0).a
@@ -831,18 +831,18 @@ fun PitchNumber(number: Int, changed: Int, color: Long, composer: an3?, modifier
         val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
         val localMap = composerImpl.l()
         val materializedModifier = d1n.F(composerImpl, boxModifier)
-        val nodeFactory = jm3.b
+        val nodeFactory = ComposeNodeOps.CONSTRUCTOR
         composerImpl.f0()
         if (composerImpl.S) {
             composerImpl.k(nodeFactory)
         } else {
             composerImpl.o0()
         }
-        ComposerSetKt.set(composerImpl, measurePolicy, jm3.g)
-        ComposerSetKt.set(composerImpl, localMap, jm3.f)
-        ComposerSetKt.set(composerImpl, compositeKeyHash, jm3.j)
-        ComposerSetKt.init(composerImpl, jm3.k)
-        ComposerSetKt.set(composerImpl, materializedModifier, jm3.d)
+        ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY)
+        ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS)
+        ComposerSetKt.set(composerImpl, compositeKeyHash, ComposeNodeOps.SET_KEY_HASH)
+        ComposerSetKt.init(composerImpl, ComposeNodeOps.NO_EFFECT)
+        ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeOps.SET_MODIFIER)
         val numberText = number.toString()
         val textStyle = qp0.d
         val textColor = hp0.i
@@ -888,18 +888,18 @@ fun PitchOutcomeIcons(
         val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
         val localMap = composerImpl.l()
         val materializedModifier = d1n.F(composerImpl, rowModifier)
-        val nodeFactory = jm3.b
+        val nodeFactory = ComposeNodeOps.CONSTRUCTOR
         composerImpl.f0()
         if (composerImpl.S) {
             composerImpl.k(nodeFactory)
         } else {
             composerImpl.o0()
         }
-        ComposerSetKt.set(composerImpl, measurePolicy, jm3.g)
-        ComposerSetKt.set(composerImpl, localMap, jm3.f)
-        ComposerSetKt.set(composerImpl, compositeKeyHash, jm3.j)
-        ComposerSetKt.init(composerImpl, jm3.k)
-        ComposerSetKt.set(composerImpl, materializedModifier, jm3.d)
+        ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY)
+        ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS)
+        ComposerSetKt.set(composerImpl, compositeKeyHash, ComposeNodeOps.SET_KEY_HASH)
+        ComposerSetKt.init(composerImpl, ComposeNodeOps.NO_EFFECT)
+        ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeOps.SET_MODIFIER)
         val basesModifier = ModifierTags.tagged(companion, "BaseballOccupiedBases", false)
         val verticalAlignment = vh6.n
         mdn.b(allDirty and 0xe, composerImpl, basesModifier.A(eyk(verticalAlignment)), occupiedBases)

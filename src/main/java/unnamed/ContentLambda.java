@@ -103,18 +103,18 @@ public final class ContentLambda implements Function2 {
                     vkd localMap = playbackState3.l();
                     twb modifierF = SuspendListOps.F(playbackState3, modifierR);
                     km3.p.getClass();
-                    e87 nodeFactory = jm3.b;
+                    e87 nodeFactory = ComposeNodeOps.CONSTRUCTOR;
                     playbackState3.f0();
                     if (playbackState3.S) {
                         playbackState3.k(nodeFactory);
                     } else {
                         playbackState3.o0();
                     }
-                    ComposerSetKt.set(playbackState3, measurePolicy, jm3.g);
-                    ComposerSetKt.set(playbackState3, localMap, jm3.f);
-                    ComposerSetKt.set(playbackState3, compositeKeyHash, jm3.j);
-                    ComposerSetKt.init(playbackState3, jm3.k);
-                    ComposerSetKt.set(playbackState3, modifierF, jm3.d);
+                    ComposerSetKt.set(playbackState3, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY);
+                    ComposerSetKt.set(playbackState3, localMap, ComposeNodeOps.SET_LOCALS);
+                    ComposerSetKt.set(playbackState3, compositeKeyHash, ComposeNodeOps.SET_KEY_HASH);
+                    ComposerSetKt.init(playbackState3, ComposeNodeOps.NO_EFFECT);
+                    ComposerSetKt.set(playbackState3, modifierF, ComposeNodeOps.SET_MODIFIER);
                     EventQueue eventQueue = viewState.feed;
                     boolean zH1 = playbackState3.h(uiState);
                     Object object1 = playbackState3.N();

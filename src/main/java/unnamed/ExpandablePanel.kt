@@ -96,7 +96,7 @@ object ExpandablePanel {
             val compositeKeyHash = qem.z(composerImpl)
             val localMap = composerImpl.l()
             val materializedModifier = d1n.F(composerImpl, rootModifier)
-            val nodeFactory = jm3.b
+            val nodeFactory = ComposeNodeOps.CONSTRUCTOR
             composerImpl.f0()
             // A new node is created when inserting; otherwise the existing node is reused.
             if (composerImpl.S) {
@@ -104,14 +104,14 @@ object ExpandablePanel {
             } else {
                 composerImpl.o0()
             }
-            ComposerSetKt.set(composerImpl, measurePolicy, jm3.g)
-            ComposerSetKt.set(composerImpl, localMap, jm3.f)
-            val setCompositeKeyHash = jm3.j
+            ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY)
+            ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS)
+            val setCompositeKeyHash = ComposeNodeOps.SET_KEY_HASH
             // The key hash is written on insert or when the stored value differs.
             if (composerImpl.S || composerImpl.N() != compositeKeyHash) {
                 qy3.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            ComposerSetKt.set(composerImpl, materializedModifier, jm3.d)
+            ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeOps.SET_MODIFIER)
             var captionPrimary = e5k.g(cc4.P(compose, expandablePanelLayout.i))
             // The caption is replaced only when expandedState, its offset and the combined result
             // are all non-null.

@@ -251,18 +251,18 @@ class InjuryRenderer : ItemRenderer {
             val hashCode = im.T.hashCode()
             val localMap = im.l()
             val materialized = d1n.F(im, columnModifier)
-            val factory = jm3.b
+            val factory = ComposeNodeOps.CONSTRUCTOR
             im.f0()
             if (im.S) {
                 im.k(factory)
             } else {
                 im.o0()
             }
-            ComposerSetKt.set(im, measurePolicy, jm3.g)
-            ComposerSetKt.set(im, localMap, jm3.f)
-            ComposerSetKt.set(im, hashCode, jm3.j)
-            ComposerSetKt.init(im, jm3.k)
-            ComposerSetKt.set(im, materialized, jm3.d)
+            ComposerSetKt.set(im, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY)
+            ComposerSetKt.set(im, localMap, ComposeNodeOps.SET_LOCALS)
+            ComposerSetKt.set(im, hashCode, ComposeNodeOps.SET_KEY_HASH)
+            ComposerSetKt.init(im, ComposeNodeOps.NO_EFFECT)
+            ComposerSetKt.set(im, materialized, ComposeNodeOps.SET_MODIFIER)
             val horizontalPadding = layout.horizontalPadding
             val title = item.title
             val authors = item.authors

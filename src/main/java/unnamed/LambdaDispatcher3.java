@@ -226,7 +226,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     vkd localMap = composerImpl.l();
                     twb materializedModifier = d1n.F(composerImpl, modifier);
                     km3.p.getClass();
-                    e87 nodeFactory = jm3.b;
+                    e87 nodeFactory = ComposeNodeOps.CONSTRUCTOR;
                     // A node is built from nodeFactory only while composerImpl.S is set; otherwise
                     // o0 runs instead.
                     composerImpl.f0();
@@ -236,12 +236,12 @@ public final class LambdaDispatcher3 implements Function2 {
                         composerImpl.o0();
                     }
                     // The measure policy, local map, key hash and modifier are stored in this
-                    // order, each under its own jm3 key.
-                    ComposerSetKt.set(composerImpl, measurePolicy, jm3.g);
-                    ComposerSetKt.set(composerImpl, localMap, jm3.f);
-                    ComposerSetKt.set(composerImpl, compositeKeyHash, jm3.j);
-                    ComposerSetKt.init(composerImpl, jm3.k);
-                    ComposerSetKt.set(composerImpl, materializedModifier, jm3.d);
+                    // order, each under its own ComposeNodeOps key.
+                    ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY);
+                    ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS);
+                    ComposerSetKt.set(composerImpl, compositeKeyHash, ComposeNodeOps.SET_KEY_HASH);
+                    ComposerSetKt.init(composerImpl, ComposeNodeOps.NO_EFFECT);
+                    ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeOps.SET_MODIFIER);
                     new nt8((Context) composerImpl.j(AndroidCompositionLocals_androidKt.b));
                     throw null;
                 }

@@ -37,18 +37,18 @@ class WebViewContent(
             val compoundKeyHash = im.T.hashCode()
             val localMap = im.l()
             val materializedModifier = d1n.F(im, boxModifier)
-            val nodeFactory = jm3.b
+            val nodeFactory = ComposeNodeOps.CONSTRUCTOR
             im.f0()
             if (im.S) {
                 im.k(nodeFactory)
             } else {
                 im.o0()
             }
-            ComposerSetKt.set(im, measurePolicy, jm3.g)
-            ComposerSetKt.set(im, localMap, jm3.f)
-            ComposerSetKt.set(im, compoundKeyHash, jm3.j)
-            ComposerSetKt.init(im, jm3.k)
-            ComposerSetKt.set(im, materializedModifier, jm3.d)
+            ComposerSetKt.set(im, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY)
+            ComposerSetKt.set(im, localMap, ComposeNodeOps.SET_LOCALS)
+            ComposerSetKt.set(im, compoundKeyHash, ComposeNodeOps.SET_KEY_HASH)
+            ComposerSetKt.init(im, ComposeNodeOps.NO_EFFECT)
+            ComposerSetKt.set(im, materializedModifier, ComposeNodeOps.SET_MODIFIER)
             // The web view is always composed; the indicator below only overlays it.
             j20.a(
                 WebViewComposeState(webView, webViewRef, onStateChanged, extraHeaders, webUrl, onDispose, webviewLoading, webviewError, webviewValue),
