@@ -129,11 +129,11 @@ fun FullScreenOverlay(onDismiss: Function0<*>, composer: Composer, changed: Int)
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, measurePolicy, al3.g)
-		ce9.R(impl, localMap, al3.f)
-		ce9.R(impl, compositeKeyHash, al3.j)
-		ce9.Q(impl, al3.k)
-		ce9.R(impl, materializedModifier, al3.d)
+		ComposerSetKt.set(impl, measurePolicy, al3.g)
+		ComposerSetKt.set(impl, localMap, al3.f)
+		ComposerSetKt.set(impl, compositeKeyHash, al3.j)
+		ComposerSetKt.init(impl, al3.k)
+		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		sf9.A(impl, mo9(1.0f, true))
 		st1.C(onDismiss, null, null, g8d(0.0f, 0.0f, 0.0f, 0.0f), wbf.c, impl, dirty and 0xe or 0x36000000, 254)
 		impl.q(true)
@@ -186,7 +186,7 @@ fun StyledText(
 		val color = getTextColor(enabled, impl)
 		val companion = iub.a
 		val padding = companion.padding(start = 2.dp)
-		wdj.c(text, wg4.a(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
+		wdj.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
 	} else {
 		impl.V()
@@ -221,7 +221,7 @@ fun LabelText(
 		val color = getTextColor(enabled, impl)
 		val companion = iub.a
 		val padding = companion.padding(start = 6.dp, end = 4.dp).defaultMinSize(minWidth = 12.dp)
-		wdj.c(text, wg4.a(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
+		wdj.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
 	} else {
 		impl.V()
@@ -251,7 +251,7 @@ fun SecondaryText(
 		val color = getTextColor(enabled, impl)
 		val companion = iub.a
 		val padding = companion.padding(start = 4.dp)
-		wdj.c(text, wg4.a(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
+		wdj.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
 	} else {
 		impl.V()
@@ -274,7 +274,7 @@ fun TwoLineText(join: String?, shuffled: String?, composer: Composer, changed: I
 	val dirty = (if (impl.f(join)) 4 else 2) or changed or (if (impl.f(shuffled)) 32 else 16)
 	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
 		val companion = iub.a
-		val columnModifier = wg4.a(companion, "Column", false).A(wdh.c(companion, 1.0f))
+		val columnModifier = ModifierTags.tagged(companion, "Column", false).A(wdh.c(companion, 1.0f))
 		val alignment = mg6.w
 		val measurePolicy = j03.a(Arrangement.Center, alignment, impl, 54)
 		val compositeKeyHash = impl.T.hashCode()
@@ -287,11 +287,11 @@ fun TwoLineText(join: String?, shuffled: String?, composer: Composer, changed: I
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, measurePolicy, al3.g)
-		ce9.R(impl, localMap, al3.f)
-		ce9.R(impl, compositeKeyHash, al3.j)
-		ce9.Q(impl, al3.k)
-		ce9.R(impl, materializedModifier, al3.d)
+		ComposerSetKt.set(impl, measurePolicy, al3.g)
+		ComposerSetKt.set(impl, localMap, al3.f)
+		ComposerSetKt.set(impl, compositeKeyHash, al3.j)
+		ComposerSetKt.init(impl, al3.k)
+		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		TextLine(join, impl, dirty and 0xe)
 		TextLine(shuffled, impl, dirty shr 3 and 0xe)
 		impl.q(true)
@@ -310,7 +310,7 @@ fun TeamPairColumn(decompose: dg0, pair: dg0, composer: Composer, changed: Int) 
 	val dirty = (if (impl.h(decompose)) 4 else 2) or changed or (if (impl.h(pair)) 32 else 16)
 	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
 		val companion = iub.a
-		val columnModifier = wg4.a(companion, "Column", false).A(wdh.c(companion, 1.0f))
+		val columnModifier = ModifierTags.tagged(companion, "Column", false).A(wdh.c(companion, 1.0f))
 		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
@@ -322,11 +322,11 @@ fun TeamPairColumn(decompose: dg0, pair: dg0, composer: Composer, changed: Int) 
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, measurePolicy, al3.g)
-		ce9.R(impl, localMap, al3.f)
-		ce9.R(impl, compositeKeyHash, al3.j)
-		ce9.Q(impl, al3.k)
-		ce9.R(impl, materializedModifier, al3.d)
+		ComposerSetKt.set(impl, measurePolicy, al3.g)
+		ComposerSetKt.set(impl, localMap, al3.f)
+		ComposerSetKt.set(impl, compositeKeyHash, al3.j)
+		ComposerSetKt.init(impl, al3.k)
+		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		TeamSummaryRow(decompose, impl, dirty and 0xe)
 		TeamSummaryRow(pair, impl, dirty shr 3 and 0xe)
 		impl.q(true)
@@ -356,13 +356,13 @@ fun ResourceTitleWithBody(titleRes: Int, bodyRes: Int, changed: Int, composer: C
 		val semanticsBlock = semantics as Function1<*, *>
 		val companion = iub.a
 		val semanticsModifier = ovg.b(companion, false, semanticsBlock)
-		wdj.c(title, wg4.a(companion, "Text", false).A(semanticsModifier), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+		wdj.c(title, ModifierTags.tagged(companion, "Text", false).A(semanticsModifier), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 			titleStyle, impl, 0, 0, 131068)
 		// There is a 4dp gap between title and body, and 12dp after the body.
-		jz2.r(companion, 4.0f, wg4.a(companion, "Spacer", false), impl)
-		wdj.c(ip9.x0(impl, bodyRes), wg4.a(companion, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+		jz2.r(companion, 4.0f, ModifierTags.tagged(companion, "Spacer", false), impl)
+		wdj.c(ip9.x0(impl, bodyRes), ModifierTags.tagged(companion, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 			lp0.b, impl, 0, 12582912, 131068)
-		jz2.r(companion, 12.0f, wg4.a(companion, "Spacer", false), impl)
+		jz2.r(companion, 12.0f, ModifierTags.tagged(companion, "Spacer", false), impl)
 	} else {
 		impl.V()
 	}
@@ -421,7 +421,7 @@ fun TeamHeader(
 		zkh.v(impl, false, false, false)
 		val logoHandler = injected as v75
 		val companion = iub.a
-		val rowModifier = wg4.a(companion, "Row", false).A(modifier)
+		val rowModifier = ModifierTags.tagged(companion, "Row", false).A(modifier)
 		val alignment = Alignment.CenterVertically
 		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 48)
 		val compositeKeyHash = impl.T.hashCode()
@@ -434,12 +434,12 @@ fun TeamHeader(
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, measurePolicy, al3.g)
-		ce9.R(impl, localMap, al3.f)
-		ce9.R(impl, compositeKeyHash, al3.j)
-		ce9.Q(impl, al3.k)
-		ce9.R(impl, materializedModifier, al3.d)
-		val logoTag = wg4.a(companion, "TeamLogo", false)
+		ComposerSetKt.set(impl, measurePolicy, al3.g)
+		ComposerSetKt.set(impl, localMap, al3.f)
+		ComposerSetKt.set(impl, compositeKeyHash, al3.j)
+		ComposerSetKt.init(impl, al3.k)
+		ComposerSetKt.set(impl, materializedModifier, al3.d)
+		val logoTag = ModifierTags.tagged(companion, "TeamLogo", false)
 		val logoSize = companion.size(16.dp)
 		val handlerChanged = impl.h(logoHandler)
 		var logoBlock = impl.N()
@@ -462,7 +462,7 @@ fun TeamHeader(
 			impl.l0(textBlock)
 		}
 		val textModifier = ci9.r(companion, noSubtitle, textBlock as Function1<*, *>)
-		wdj.c(second, wg4.a(companion, "Text", false).A(textModifier), color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+		wdj.c(second, ModifierTags.tagged(companion, "Text", false).A(textModifier), color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
 			style, impl, dirty shr 3 and 0xe, 24960, 110584)
 		impl.q(true)
 	} else {
@@ -481,7 +481,7 @@ fun TeamSummaryRow(team: dg0, composer: Composer, changed: Int) {
 	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
 		val alignment = Alignment.CenterVertically
 		val companion = iub.a
-		val rowModifier = wg4.a(companion, "Row", false)
+		val rowModifier = ModifierTags.tagged(companion, "Row", false)
 		val measurePolicy = dyf.a(Arrangement.SpaceBetween, alignment, impl, 54)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
@@ -493,12 +493,12 @@ fun TeamSummaryRow(team: dg0, composer: Composer, changed: Int) {
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, measurePolicy, al3.g)
-		ce9.R(impl, localMap, al3.f)
-		ce9.R(impl, compositeKeyHash, al3.j)
-		ce9.Q(impl, al3.k)
-		ce9.R(impl, materializedModifier, al3.d)
-		TeamHeader(team.a, team.b, team.c, team.f, wg4.a(companion, "TeamDetails", false), impl, 0)
+		ComposerSetKt.set(impl, measurePolicy, al3.g)
+		ComposerSetKt.set(impl, localMap, al3.f)
+		ComposerSetKt.set(impl, compositeKeyHash, al3.j)
+		ComposerSetKt.init(impl, al3.k)
+		ComposerSetKt.set(impl, materializedModifier, al3.d)
+		TeamHeader(team.a, team.b, team.c, team.f, ModifierTags.tagged(companion, "TeamDetails", false), impl, 0)
 		TeamInfoRow(0, impl, team.d, team.e, team.f)
 		impl.q(true)
 	} else {
@@ -526,7 +526,7 @@ fun TeamInfoRow(
 		(if (impl.g(dimmed)) 256 else 128)
 	if (impl.S(dirty and 1, (dirty and 0x93) != 146)) {
 		val companion = iub.a
-		val rowModifier = wg4.a(companion, "Row", false)
+		val rowModifier = ModifierTags.tagged(companion, "Row", false)
 		val alignment = Alignment.CenterVertically
 		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 48)
 		val compositeKeyHash = impl.T.hashCode()
@@ -539,17 +539,17 @@ fun TeamInfoRow(
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, measurePolicy, al3.g)
-		ce9.R(impl, localMap, al3.f)
-		ce9.R(impl, compositeKeyHash, al3.j)
-		ce9.Q(impl, al3.k)
-		ce9.R(impl, materializedModifier, al3.d)
+		ComposerSetKt.set(impl, measurePolicy, al3.g)
+		ComposerSetKt.set(impl, localMap, al3.f)
+		ComposerSetKt.set(impl, compositeKeyHash, al3.j)
+		ComposerSetKt.init(impl, al3.k)
+		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		// Shifting by 3 moves score's slot into the low slot and dimmed's into the second slot.
 		// For example, a changed score of 32 becomes 4, and a changed dimmed of 256 becomes 32.
 		val shifted = dirty shr 3
 		SecondaryText(dirty and 0xe or (shifted and 0x70), impl, penaltyGoals, dimmed)
 		StyledText(shifted and 0x7e, impl, score, dimmed)
-		xa0.t(companion, 8.0f, wg4.a(companion, "Spacer", false), impl, true)
+		xa0.t(companion, 8.0f, ModifierTags.tagged(companion, "Spacer", false), impl, true)
 	} else {
 		impl.V()
 	}
@@ -965,7 +965,7 @@ fun ScoreSection(model: eg0, composer: Composer, changed: Int) {
 	val dirty = (if (impl.h(model)) 4 else 2) or changed
 	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
 		val companion = iub.a
-		val columnTag = wg4.a(companion, "Column", false)
+		val columnTag = ModifierTags.tagged(companion, "Column", false)
 		val background = companion.withBackgroundColor((impl.j(rfj.a) as bp0).g, hmn.g_2)
 		val intrinsicSize = a59.Max
 		val columnModifier = columnTag.A(h98.B(background, intrinsicSize))
@@ -981,18 +981,18 @@ fun ScoreSection(model: eg0, composer: Composer, changed: Int) {
 			impl.o0()
 		}
 		val setMeasurePolicy = al3.g
-		ce9.R(impl, measurePolicy, setMeasurePolicy)
+		ComposerSetKt.set(impl, measurePolicy, setMeasurePolicy)
 		val setLocals = al3.f
-		ce9.R(impl, localMap, setLocals)
+		ComposerSetKt.set(impl, localMap, setLocals)
 		val setCompositeKeyHash = al3.j
-		ce9.R(impl, compositeKeyHash, setCompositeKeyHash)
+		ComposerSetKt.set(impl, compositeKeyHash, setCompositeKeyHash)
 		val reuse = al3.k
-		ce9.Q(impl, reuse)
+		ComposerSetKt.init(impl, reuse)
 		val setModifier = al3.d
-		ce9.R(impl, materializedModifier, setModifier)
+		ComposerSetKt.set(impl, materializedModifier, setModifier)
 		// A column and a row are nested here, both sized with a59.Max, so the two impl.q(true)
 		// calls below close them in reverse order.
-		val rowModifier = wg4.a(companion, "Row", false).A(h98.l(companion, intrinsicSize))
+		val rowModifier = ModifierTags.tagged(companion, "Row", false).A(h98.l(companion, intrinsicSize))
 		val rowPolicy = dyf.a(Arrangement.Start, Alignment.Top, impl, 0)
 		val rowKeyHash = impl.T.hashCode()
 		val rowLocals = impl.l()
@@ -1003,10 +1003,10 @@ fun ScoreSection(model: eg0, composer: Composer, changed: Int) {
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, rowPolicy, setMeasurePolicy)
-		ce9.R(impl, rowLocals, setLocals)
-		m3c.s(rowKeyHash, impl, setCompositeKeyHash, impl, reuse)
-		ce9.R(impl, rowMaterialized, setModifier)
+		ComposerSetKt.set(impl, rowPolicy, setMeasurePolicy)
+		ComposerSetKt.set(impl, rowLocals, setLocals)
+		NodeUpdates.setCompositeKeyHash(rowKeyHash, impl, setCompositeKeyHash, impl, reuse)
+		ComposerSetKt.set(impl, rowMaterialized, setModifier)
 		TeamPairColumn(model.b, model.c, impl, 0)
 		TwoLineText(model.d, xo9.u(model.e, impl), impl, 0)
 		impl.q(true)
@@ -1053,7 +1053,7 @@ fun BaseballBases(size: Int, composer: Composer, modifier: Modifier, bases: List
 	}
 	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
 		val companion = iub.a
-		val boxModifier = wg4.a(companion, "Box", false).A(wdh.q(modifier, 26.0f, 20.0f))
+		val boxModifier = ModifierTags.tagged(companion, "Box", false).A(wdh.q(modifier, 26.0f, 20.0f))
 		val measurePolicy = iz1.c(Alignment.TopStart, false)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
@@ -1065,22 +1065,22 @@ fun BaseballBases(size: Int, composer: Composer, modifier: Modifier, bases: List
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, measurePolicy, al3.g)
-		ce9.R(impl, localMap, al3.f)
-		ce9.R(impl, compositeKeyHash, al3.j)
-		ce9.Q(impl, al3.k)
-		ce9.R(impl, materializedModifier, al3.d)
+		ComposerSetKt.set(impl, measurePolicy, al3.g)
+		ComposerSetKt.set(impl, localMap, al3.f)
+		ComposerSetKt.set(impl, compositeKeyHash, al3.j)
+		ComposerSetKt.init(impl, al3.k)
+		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		// Each base is drawn as occupied when the list contains its number: 3, 2 or 1. Each base
 		// sits at its own alignment inside the 26 by 20 box.
 		val thirdOccupied = !bases.isEmpty() && bases.contains(3)
-		val baseTag = wg4.a(companion, "AnimateBaseballBase", false)
+		val baseTag = ModifierTags.tagged(companion, "AnimateBaseballBase", false)
 		val thirdAlignment = Alignment.BottomStart
 		val boxScope = sz1.a
 		st1.a(thirdOccupied, 12.0f, baseTag.A(boxScope.a(companion, thirdAlignment)), impl, 48)
 		st1.a(!bases.isEmpty() && bases.contains(2), 12.0f,
-			wg4.a(companion, "AnimateBaseballBase", false).A(boxScope.a(companion, Alignment.TopCenter)), impl, 48)
+			ModifierTags.tagged(companion, "AnimateBaseballBase", false).A(boxScope.a(companion, Alignment.TopCenter)), impl, 48)
 		st1.a(!bases.isEmpty() && bases.contains(1), 12.0f,
-			wg4.a(companion, "AnimateBaseballBase", false).A(boxScope.a(companion, mg6.l)), impl, 48)
+			ModifierTags.tagged(companion, "AnimateBaseballBase", false).A(boxScope.a(companion, mg6.l)), impl, 48)
 		impl.q(true)
 	} else {
 		impl.V()
@@ -1115,7 +1115,7 @@ fun SectionDivider(_anonymous: Boolean, composer: Composer, changed: Int) {
 	val dirty = if ((changed and 6) == 0) (if (impl.g(_anonymous)) 4 else 2) or changed else changed
 	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
 		val companion = iub.a
-		val columnModifier = wg4.a(companion, "Column", false).A(companion.fillMaxWidth(1.0f))
+		val columnModifier = ModifierTags.tagged(companion, "Column", false).A(companion.fillMaxWidth(1.0f))
 		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.l()
@@ -1127,19 +1127,19 @@ fun SectionDivider(_anonymous: Boolean, composer: Composer, changed: Int) {
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, measurePolicy, al3.g)
-		ce9.R(impl, localMap, al3.f)
-		ce9.R(impl, compositeKeyHash, al3.j)
-		ce9.Q(impl, al3.k)
-		ce9.R(impl, materializedModifier, al3.d)
-		sf9.A(impl, wg4.a(companion, "Spacer", false).A(
+		ComposerSetKt.set(impl, measurePolicy, al3.g)
+		ComposerSetKt.set(impl, localMap, al3.f)
+		ComposerSetKt.set(impl, compositeKeyHash, al3.j)
+		ComposerSetKt.init(impl, al3.k)
+		ComposerSetKt.set(impl, materializedModifier, al3.d)
+		sf9.A(impl, ModifierTags.tagged(companion, "Spacer", false).A(
 			companion.fillMaxWidth(1.0f).withBackgroundColor((impl.j(rfj.a) as bp0).g, hmn.g_2).height(20.dp)
 		))
 		// The extra 4dp spacer appears only when the flag is true. Each branch opens a group with
 		// its own key so the slot layout stays stable.
 		if (_anonymous) {
 			impl.b0(1481369666)
-			sf9.A(impl, wg4.a(companion, "Spacer", false).A(companion.fillMaxWidth(1.0f).height(4.dp)))
+			sf9.A(impl, ModifierTags.tagged(companion, "Spacer", false).A(companion.fillMaxWidth(1.0f).height(4.dp)))
 		} else {
 			impl.b0(1479273570)
 		}
@@ -1160,7 +1160,7 @@ fun VerticalSpacer(composer: Composer, changed: Int) {
 	// There are no parameters, so any nonzero `changed` forces the body to run.
 	if (impl.S(changed and 1, changed != 0)) {
 		val companion = iub.a
-		sf9.A(impl, wg4.a(companion, "Spacer", false).A(
+		sf9.A(impl, ModifierTags.tagged(companion, "Spacer", false).A(
 			companion.height(4.dp).fillMaxWidth(1.0f).withBackgroundColor((impl.j(rfj.a) as bp0).h, hmn.g_2)
 		))
 	} else {
@@ -1192,7 +1192,7 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: Composer
 			resolvedSubtitle = null
 		}
 		val companion = iub.a
-		val columnTag = wg4.a(companion, "Column", false)
+		val columnTag = ModifierTags.tagged(companion, "Column", false)
 		val colorsLocal = rfj.a
 		val columnModifier = columnTag.A(companion.withBackgroundColor((impl.j(colorsLocal) as bp0).g, hmn.g_2).padding(16.dp))
 		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
@@ -1206,16 +1206,16 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: Composer
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, measurePolicy, al3.g)
-		ce9.R(impl, localMap, al3.f)
-		ce9.R(impl, compositeKeyHash, al3.j)
-		ce9.Q(impl, al3.k)
-		ce9.R(impl, materializedModifier, al3.d)
+		ComposerSetKt.set(impl, measurePolicy, al3.g)
+		ComposerSetKt.set(impl, localMap, al3.f)
+		ComposerSetKt.set(impl, compositeKeyHash, al3.j)
+		ComposerSetKt.init(impl, al3.k)
+		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		val title = ip9.x0(impl, titleRes)
 		val titleColor = (impl.j(colorsLocal) as bp0).b
 		val titleWidth = companion.fillMaxWidth(1.0f)
 		val titleStyle = vp0.c
-		wdj.c(title, wg4.a(companion, "Text", false).A(titleWidth), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+		wdj.c(title, ModifierTags.tagged(companion, "Text", false).A(titleWidth), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 			titleStyle, impl, 0, 0, 131064)
 		// The subtitle row is emitted only when a subtitle is present. Each branch opens a group
 		// with its own key, so switching between them does not reuse the other branch's slots.
@@ -1227,7 +1227,7 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: Composer
 			val subtitleColor = (impl.j(colorsLocal) as bp0).d
 			val subtitleModifier = companion.fillMaxWidth(1.0f).padding(top = 4.dp)
 			val subtitleStyle = kp0.d
-			wdj.c(resolvedSubtitle, wg4.a(companion, "Text", false).A(subtitleModifier), subtitleColor, 0L, null, 0L, null, null, 0L,
+			wdj.c(resolvedSubtitle, ModifierTags.tagged(companion, "Text", false).A(subtitleModifier), subtitleColor, 0L, null, 0L, null, null, 0L,
 				0, false, 0, 0, null, subtitleStyle, impl, dirty shr 3 and 0xe, 0, 131064)
 			impl.q(false)
 		}
@@ -1297,7 +1297,7 @@ fun Content(
 		builder.d(".")
 		val text = builder.j()
 		impl.q(false)
-		voi.a(wg4.a(iub.a, "Surface", false), null, 0L, 0L, 0.0f, 0.0f, null,
+		voi.a(ModifierTags.tagged(iub.a, "Surface", false), null, 0L, 0L, 0.0f, 0.0f, null,
 			hmn.L(109089481, impl, yy0(isPlaying, text, element, scheduleStartTimestamp, scheduleMonth, scheduleWeek)), impl,
 			12582912, 126)
 	} else {
@@ -1327,11 +1327,11 @@ fun DialogButtonsRow(onConfirm: Function0<*>, onDismiss: Function0<*>, composer:
 		} else {
 			impl.o0()
 		}
-		ce9.R(impl, measurePolicy, al3.g)
-		ce9.R(impl, localMap, al3.f)
-		ce9.R(impl, compositeKeyHash, al3.j)
-		ce9.Q(impl, al3.k)
-		ce9.R(impl, materializedModifier, al3.d)
+		ComposerSetKt.set(impl, measurePolicy, al3.g)
+		ComposerSetKt.set(impl, localMap, al3.f)
+		ComposerSetKt.set(impl, compositeKeyHash, al3.j)
+		ComposerSetKt.init(impl, al3.k)
+		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		// The dismiss button comes first, then the spacer, then the confirm button. onDismiss's
 		// slot (32/16) is shifted right by 3 into 4/2 for its click slot.
 		st1.C(onDismiss, null, null, g8d(0.0f, 0.0f, 0.0f, 0.0f), wbf.a, impl, dirty shr 3 and 0xe or 0x36000000, 254)
@@ -1720,7 +1720,7 @@ fun TextLine(id: String?, composer: Composer, changed: Int) {
 	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
 		val style = kp0.d
 		val color = (impl.j(rfj.a) as bp0).d
-		wdj.c(id, wg4.a(iub.a, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
+		wdj.c(id, ModifierTags.tagged(iub.a, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
 			dirty and 0xe, 0, 131064)
 	} else {
 		impl.V()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -52,7 +53,7 @@ public final class ColorTransitionContent implements Function3 {
         if (composerImpl.S(i, shouldRun)) {
             Modifier modifierCompanion = iub.a;
             Modifier modifier = PaddingKt.padding(modifierCompanion, paddingValues);
-            kgb boxMeasurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
+            kgb boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompoundKeyHash = Long.hashCode(composerImpl.T);
             nhd currentCompositionLocalMap = composerImpl.l();
             Modifier materializedModifier = rgj.y(composerImpl, modifier);
@@ -66,11 +67,11 @@ public final class ColorTransitionContent implements Function3 {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ce9.R(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ce9.R(composerImpl, currentCompoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposerSetKt.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerSetKt.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerSetKt.set(composerImpl, currentCompoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Both panels receive the inverse of loading as their first argument.
             if (this.sized) {
                 composerImpl.b0(1645663192);

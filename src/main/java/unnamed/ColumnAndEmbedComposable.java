@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -77,9 +78,9 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
         if (composerImpl.S(dirty & 1, (dirty & 1171) != 1170)) {
             int targetWidth = (int) ((j05) composerImpl.j(en3.h)).y0(40.0f);
             iub companion = iub.a;
-            Modifier columnModifier = wg4.a(companion, "Column", false).A(SizeKt.fillMaxWidth(modifier, 1.0f));
+            Modifier columnModifier = ModifierTags.tagged(companion, "Column", false).A(SizeKt.fillMaxWidth(modifier, 1.0f));
             float spacing = dimensions.itemSpacing;
-            k03 measurePolicy = j03.a(new vc0(spacing, true, new AccessibilityCompat(27)), Alignment.Companion.getStart(), composerImpl, 0);
+            k03 measurePolicy = ColumnKt.columnMeasurePolicy(new vc0(spacing, true, new AccessibilityCompat(27)), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materializedModifier = rgj.y(composerImpl, columnModifier);
@@ -91,11 +92,11 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ce9.R(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerSetKt.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             float padding = dimensions.horizontalPadding;
             String title = block.title;
             List authors = block.authors;
@@ -152,7 +153,7 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
                 composerImpl.b0(548083956);
                 composerImpl.q(false);
             }
-            BylinedHeader.render(wg4.a(companion, "BylinedHeader", false), title, relativeTime, imageUrls, subtitle, onAuthorsClick, padding, 0.0f, 0.0f, composerImpl, 0);
+            BylinedHeader.render(ModifierTags.tagged(companion, "BylinedHeader", false), title, relativeTime, imageUrls, subtitle, onAuthorsClick, padding, 0.0f, 0.0f, composerImpl, 0);
             composerImpl.q(true);
         } else {
             composerImpl.V();
@@ -201,7 +202,7 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
             String caption = block.caption;
             float padding = scope.dimensions.horizontalPadding;
             boolean isDark = (Boolean) scope.theme.isDark.getValue();
-            Modifier embedModifier = wg4.a(iub.a, "WebEmbed", false).A(modifier);
+            Modifier embedModifier = ModifierTags.tagged(iub.a, "WebEmbed", false).A(modifier);
             boolean scopeChanged = (dirty & 112) == 32;
             // The event callback is rebuilt when block or scope changes, so it never holds a stale
             // pair.

@@ -4,9 +4,10 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ColumnsItemAdapter implements qd {
-    public static final List FIELDS = oy2.j(new String[]{"id", "columns"});
+    public static final List FIELDS = CollectionsKt.listOf(new String[]{"id", "columns"});
 
     public static GameOddsBlock read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
@@ -79,8 +80,8 @@ public abstract class ColumnsItemAdapter implements qd {
                 buffer.endObject();
                 Object value = buffer.b();
                 value.getClass();
-                // The buffered object is written through g8o.v0 as a single value.
-                g8o.v0(jsonWriter, value);
+                // The buffered object is written through JsonWriters.writeAny as a single value.
+                JsonWriters.writeAny(jsonWriter, value);
                 continue;
             }
             jsonWriter.beginObject();

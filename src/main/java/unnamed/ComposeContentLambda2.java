@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
@@ -231,8 +233,8 @@ public final class ComposeContentLambda2 implements b97 {
             int force = flags & 1;
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
-               Modifier boxModifier = wg4.a(modifier, "Box", false).A(PaddingKt.padding(modifier, padding));
-               kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
+               Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(PaddingKt.padding(modifier, padding));
+               kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int boxHash = Long.hashCode(cl.T);
                nhd boxLocals = cl.l();
                Modifier boxMaterialized = rgj.y(cl, boxModifier);
@@ -242,7 +244,7 @@ public final class ComposeContentLambda2 implements b97 {
                // three cl.q(true) calls after the footer end them, innermost first. Adding or
                // removing a node needs a matching change there.
                cl.f0();
-               // Either cl.k(nodeFactory) or cl.o0() runs, and the ce9 setter calls that follow
+               // Either cl.k(nodeFactory) or cl.o0() runs, and the ComposerSetKt.set calls that follow
                // run on both paths.
                if (cl.S) {
                   cl.k(nodeFactory);
@@ -250,22 +252,22 @@ public final class ComposeContentLambda2 implements b97 {
                   cl.o0();
                }
                b20 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               ce9.R(cl, boxPolicy, setPolicy);
+               ComposerSetKt.set(cl, boxPolicy, setPolicy);
                b20 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               ce9.R(cl, boxLocals, setLocals);
+               ComposerSetKt.set(cl, boxLocals, setLocals);
                Integer boxHashKey = boxHash;
                b20 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               ce9.R(cl, boxHashKey, setHash);
+               ComposerSetKt.set(cl, boxHashKey, setHash);
                xz2 applyHash = al3.k;
-               ce9.Q(cl, applyHash);
+               ComposerSetKt.init(cl, applyHash);
                b20 setModifier = ComposeUiNode.Companion.getSetModifier();
-               ce9.R(cl, boxMaterialized, setModifier);
+               ComposerSetKt.set(cl, boxMaterialized, setModifier);
                // The image is the Box's first child and comes before the outer Column.
                h8m.k(jg9.W(OnboardingDrawables.bg_onboarding_subscribe, 0, cl), null,
-                     wg4.a(modifier, "Image", true).A(SizeKt.fillMaxSize(modifier, 1.0F)), null, at3.a, 0.0F, null, cl, 24632, 104);
-               Modifier columnModifier = wg4.a(modifier, "Column", false);
+                     ModifierTags.tagged(modifier, "Image", true).A(SizeKt.fillMaxSize(modifier, 1.0F)), null, at3.a, 0.0F, null, cl, 24632, 104);
+               Modifier columnModifier = ModifierTags.tagged(modifier, "Column", false);
                ss1 start = Alignment.Companion.getStart();
-               k03 columnPolicy = j03.a(Arrangement.INSTANCE.getTop(), start, cl, 0);
+               k03 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, cl, 0);
                int columnHash = Long.hashCode(cl.T);
                nhd columnLocals = cl.l();
                Modifier columnMaterialized = rgj.y(cl, columnModifier);
@@ -275,15 +277,15 @@ public final class ComposeContentLambda2 implements b97 {
                } else {
                   cl.o0();
                }
-               ce9.R(cl, columnPolicy, setPolicy);
-               ce9.R(cl, columnLocals, setLocals);
-               m3c.s(columnHash, cl, setHash, cl, applyHash);
-               ce9.R(cl, columnMaterialized, setModifier);
+               ComposerSetKt.set(cl, columnPolicy, setPolicy);
+               ComposerSetKt.set(cl, columnLocals, setLocals);
+               NodeUpdates.setCompositeKeyHash(columnHash, cl, setHash, cl, applyHash);
+               ComposerSetKt.set(cl, columnMaterialized, setModifier);
                OnboardingPaywallUiKt.PaywallTopBar(interactor, cl, 6);
                Modifier contentSize = w58.M(SizeKt.fillMaxSize(wdh.v(modifier, 400.0F, 1), 1.0F), 32.0F);
                Modifier alignedContent = jz2.a(mg6.v, contentSize);
-               Modifier contentModifier = wg4.a(modifier, "Column", false).A(alignedContent);
-               k03 contentPolicy = j03.a(Arrangement.INSTANCE.getSpaceBetween(), start, cl, 6);
+               Modifier contentModifier = ModifierTags.tagged(modifier, "Column", false).A(alignedContent);
+               k03 contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), start, cl, 6);
                int contentHash = Long.hashCode(cl.T);
                nhd contentLocals = cl.l();
                Modifier contentMaterialized = rgj.y(cl, contentModifier);
@@ -293,10 +295,10 @@ public final class ComposeContentLambda2 implements b97 {
                } else {
                   cl.o0();
                }
-               ce9.R(cl, contentPolicy, setPolicy);
-               ce9.R(cl, contentLocals, setLocals);
-               m3c.s(contentHash, cl, setHash, cl, applyHash);
-               ce9.R(cl, contentMaterialized, setModifier);
+               ComposerSetKt.set(cl, contentPolicy, setPolicy);
+               ComposerSetKt.set(cl, contentLocals, setLocals);
+               NodeUpdates.setCompositeKeyHash(contentHash, cl, setHash, cl, applyHash);
+               ComposerSetKt.set(cl, contentMaterialized, setModifier);
                // Children are emitted in this order: top bar, header, message, call-to-action
                // section, footer.
                OnboardingPaywallUiKt.PaywallHeader(cl, 0);
@@ -443,7 +445,7 @@ public final class ComposeContentLambda2 implements b97 {
                // isRefreshing. All place the indicator through boxScope.a with Alignment.Companion.getTopCenter().
                Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, picksState.isRefreshing,
-                     wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
+                     ModifierTags.tagged(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
                cl.V();
             }
@@ -466,7 +468,7 @@ public final class ComposeContentLambda2 implements b97 {
             if (cl.S(force, shouldRender)) {
                Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, resultsState.isRefreshing,
-                     wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
+                     ModifierTags.tagged(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
                cl.V();
             }
@@ -493,7 +495,7 @@ public final class ComposeContentLambda2 implements b97 {
                } else {
                   // Each branch calls cl.b0 with its own key and closes with its own cl.q(false).
                   cl.b0(807492293);
-                  Modifier listModifier = wg4.a(modifier, "LazyColumn", false).A(SizeKt.fillMaxSize(modifier, 1.0F));
+                  Modifier listModifier = ModifierTags.tagged(modifier, "LazyColumn", false).A(SizeKt.fillMaxSize(modifier, 1.0F));
                   // Only the last of the four padding values comes from padding.a(); the other
                   // three are 0.
                   g8d contentPadding = w58.p(0.0F, 0.0F, 0.0F, padding.a(), 7);
@@ -532,7 +534,7 @@ public final class ComposeContentLambda2 implements b97 {
                   cl.l0(remembered);
                }
                SnackbarHostUtils.PickEmStreakChallengeSection(challenge, (Function1)remembered,
-                     wg4.a(modifier, "PickEmStreakChallengeSection", false).A(w58.O(modifier, 12.0F, 0.0F, 2)), cl, 0);
+                     ModifierTags.tagged(modifier, "PickEmStreakChallengeSection", false).A(w58.O(modifier, 12.0F, 0.0F, 2)), cl, 0);
             } else {
                cl.V();
             }
@@ -557,7 +559,7 @@ public final class ComposeContentLambda2 implements b97 {
                   cl.l0(remembered);
                }
                ci9.PickEmPredictionArticleItem(article, (Function1)remembered,
-                     wg4.a(modifier, "PickEmPredictionArticleItem", false).A(w58.O(modifier, 12.0F, 0.0F, 2)), cl, 0);
+                     ModifierTags.tagged(modifier, "PickEmPredictionArticleItem", false).A(w58.O(modifier, 12.0F, 0.0F, 2)), cl, 0);
             } else {
                cl.V();
             }
@@ -623,7 +625,7 @@ public final class ComposeContentLambda2 implements b97 {
             if (cl.S(force, shouldRender)) {
                Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, leagueState.isRefreshing,
-                     wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
+                     ModifierTags.tagged(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
                cl.V();
             }
@@ -646,7 +648,7 @@ public final class ComposeContentLambda2 implements b97 {
             if (cl.S(force, shouldRender)) {
                Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, suggestedState.isRefreshing,
-                     wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
+                     ModifierTags.tagged(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
                cl.V();
             }
@@ -696,7 +698,7 @@ public final class ComposeContentLambda2 implements b97 {
             if (cl.S(force, shouldRender)) {
                Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, sectionState.isRefreshing,
-                     wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
+                     ModifierTags.tagged(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
                cl.V();
             }
@@ -719,7 +721,7 @@ public final class ComposeContentLambda2 implements b97 {
             if (cl.S(force, shouldRender)) {
                Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, upcomingState.isRefreshing,
-                     wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
+                     ModifierTags.tagged(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
                cl.V();
             }
@@ -788,7 +790,7 @@ public final class ComposeContentLambda2 implements b97 {
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
                ReactionsKt.ReactionRow(reactionState.reactions, reactionState.selectedReaction, onReactionClick,
-                     wg4.a(modifier, "ReactionRow", false).A(w58.N(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 12.0F)), cl, 0);
+                     ModifierTags.tagged(modifier, "ReactionRow", false).A(w58.N(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 12.0F)), cl, 0);
             } else {
                cl.V();
             }
@@ -952,7 +954,7 @@ public final class ComposeContentLambda2 implements b97 {
                // cl.q(false). Both absent paths use the key -1080920628.
                if (item.isRead) {
                   cl.b0(-1075764305);
-                  RefreshRequest.SmallReadIndicator(wg4.a(modifier, "SmallReadIndicator", false).A(ci9.p(boxScope.a(modifier, Alignment.Companion.getTopEnd()), shape)), cl, 0);
+                  RefreshRequest.SmallReadIndicator(ModifierTags.tagged(modifier, "SmallReadIndicator", false).A(ci9.p(boxScope.a(modifier, Alignment.Companion.getTopEnd()), shape)), cl, 0);
                } else {
                   cl.b0(-1080920628);
                }
@@ -960,7 +962,7 @@ public final class ComposeContentLambda2 implements b97 {
                if (item.isPlayable) {
                   cl.b0(-1075501146);
                   Modifier iconModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
-                  ProgressKt.PlayIcon(wg4.a(modifier, "PlayIcon", false).A(iconModifier), 24.0F, 12.0F, cl, 432, 0);
+                  ProgressKt.PlayIcon(ModifierTags.tagged(modifier, "PlayIcon", false).A(iconModifier), 24.0F, 12.0F, cl, 432, 0);
                } else {
                   cl.b0(-1080920628);
                }
@@ -990,7 +992,7 @@ public final class ComposeContentLambda2 implements b97 {
                // The indicator gets true only for INITIAL_LOADING or RELOADING. Every other
                // loading state passes false.
                ProgressKt.PullToRefreshIndicator(refreshState, loadingState == LoadingState.INITIAL_LOADING || loadingState == LoadingState.RELOADING,
-                     wg4.a(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
+                     ModifierTags.tagged(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
                cl.V();
             }
@@ -1058,7 +1060,7 @@ public final class ComposeContentLambda2 implements b97 {
             cl7 cl = (cl7)rl;
             if (cl.S(force, shouldRender)) {
                String videoId = params.videoId;
-               Modifier taggedModifier = wg4.a(modifier, "VideoCommentsPane", false).A(paneModifier);
+               Modifier taggedModifier = ModifierTags.tagged(modifier, "VideoCommentsPane", false).A(paneModifier);
                boolean changedState = cl.f(commentsState);
                Object remembered = cl.N();
                // The VideoPlayerHolder is rebuilt when cl.f reports a change for commentsState, or

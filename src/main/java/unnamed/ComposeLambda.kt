@@ -86,7 +86,7 @@ class ComposeLambda(
                 val item = first as FeedPodcastEpisodeUiModel
                 val uiCallback = second as CallbackEmitter
                 val composer = p1 as Composer
-                SportsComposeUtils.podcastRightImage(item, uiCallback, composer, sg9.H(1))
+                SportsComposeUtils.podcastRightImage(item, uiCallback, composer, ResultUtils.updateChangedFlags(1))
                 return Unit
             }
             2 -> {
@@ -105,7 +105,7 @@ class ComposeLambda(
                     val cacheOrderAnchors = cl.l()
                     val result = rgj.y(cl, safeAreaModifier)
                     val featureFlag8 = al3.b
-                    // The f0 call, the S check choosing k or o0, and the ce9 calls run as one
+                    // The f0 call, the S check choosing k or o0, and the ComposerSetKt.set calls run as one
                     // ordered sequence, and cl.q(true) at the end of this branch pairs with it, so
                     // inserting or moving steps between them changes what the composer records.
                     cl.f0()
@@ -114,11 +114,11 @@ class ComposeLambda(
                     } else {
                         cl.o0()
                     }
-                    ce9.R(cl, defaultPlacable, al3.g)
-                    ce9.R(cl, cacheOrderAnchors, al3.f)
-                    ce9.R(cl, compositeKeyHash, al3.j)
-                    ce9.Q(cl, al3.k)
-                    ce9.R(cl, result, al3.d)
+                    ComposerSetKt.set(cl, defaultPlacable, al3.g)
+                    ComposerSetKt.set(cl, cacheOrderAnchors, al3.f)
+                    ComposerSetKt.set(cl, compositeKeyHash, al3.j)
+                    ComposerSetKt.init(cl, al3.k)
+                    ComposerSetKt.set(cl, result, al3.d)
                     PoisonPillComposables.PillHeader(header, cl, 0)
                     xa4.b(0.0f, 6, 12, (cl.j(colorsLocal) as ColorPalette).divider, cl, qp2.f(iub.a, 0.25f).height(0.333f.dp).fillMaxWidth(1.0f))
                     val pillTitle = pill.title
@@ -163,7 +163,7 @@ class ComposeLambda(
                 val viewModel = first as PrivacyViewModel
                 val state = second as l5i
                 val composer = p1 as Composer
-                CardComposables.PrivacyContent(viewModel, state, composer, sg9.H(1))
+                CardComposables.PrivacyContent(viewModel, state, composer, ResultUtils.updateChangedFlags(1))
                 return Unit
             }
             5 -> {
@@ -197,35 +197,35 @@ class ComposeLambda(
                 val events = first as ArrayList<*>
                 val listener = second as EventListener4
                 val composer = p1 as Composer
-                AppUtils.PlayByPlayList(events, listener, composer, sg9.H(1))
+                AppUtils.PlayByPlayList(events, listener, composer, ResultUtils.updateChangedFlags(1))
                 return Unit
             }
             7 -> {
                 val item = first as RecommendedPodcastUiModel
                 val uiCallback = second as CallbackEmitter
                 val composer = p1 as Composer
-                PodcastItem(item, uiCallback, composer, sg9.H(1))
+                PodcastItem(item, uiCallback, composer, ResultUtils.updateChangedFlags(1))
                 return Unit
             }
             8 -> {
                 val listener = first as ComposeScreen
                 val viewState = second as ComposeScreenState
                 val composer = p1 as Composer
-                listener.Content(viewState, composer, sg9.H(1))
+                listener.Content(viewState, composer, ResultUtils.updateChangedFlags(1))
                 return Unit
             }
             9 -> {
                 val data = first as RelatedStoriesData
                 val action = second as RelatedStoriesAction
                 val composer = p1 as Composer
-                TcfEvent.PollOptionsColumn(data, action, composer, sg9.H(9))
+                TcfEvent.PollOptionsColumn(data, action, composer, ResultUtils.updateChangedFlags(9))
                 return Unit
             }
             10 -> {
                 val articleData = first as RelatedArticle
                 val action = second as RelatedStoriesAction
                 val composer = p1 as Composer
-                TcfEvent.PollOptionItem(articleData, action, composer, sg9.H(1))
+                TcfEvent.PollOptionItem(articleData, action, composer, ResultUtils.updateChangedFlags(1))
                 return Unit
             }
             11 -> {
@@ -278,28 +278,28 @@ class ComposeLambda(
                 val item = first as ScreenStateRenderer
                 val viewState = second as ScreenState2
                 val composer = p1 as Composer
-                item.Content(viewState, composer, sg9.H(1))
+                item.Content(viewState, composer, ResultUtils.updateChangedFlags(1))
                 return Unit
             }
             16 -> {
                 val roomList = first as RoomList
                 val itemRenderer = second as RoomItemRenderer
                 val composer = p1 as Composer
-                SportsComposeUtils.roomList(roomList, itemRenderer, composer, sg9.H(9))
+                SportsComposeUtils.roomList(roomList, itemRenderer, composer, ResultUtils.updateChangedFlags(9))
                 return Unit
             }
             17 -> {
                 val item = first as FeedItem
                 val uiCallback = second as CallbackEmitter
                 val composer = p1 as Composer
-                ColorUtils3.ItemRow(item, uiCallback, composer, sg9.H(1))
+                ColorUtils3.ItemRow(item, uiCallback, composer, ResultUtils.updateChangedFlags(1))
                 return Unit
             }
             18 -> {
                 val item = first as FeedItem
                 val style = second as ItemStyle
                 val composer = p1 as Composer
-                ColorUtils3.ItemHeader(item, style, composer, sg9.H(49))
+                ColorUtils3.ItemHeader(item, style, composer, ResultUtils.updateChangedFlags(49))
                 return Unit
             }
             19 -> {
@@ -346,7 +346,7 @@ class ComposeLambda(
                             onTabClick = TabClickAction(listener, tabIndex, tabLabel)
                             cl.l0(onTabClick)
                         }
-                        mti.b(false, onTabClick as () -> Unit, wg4.a(iub.a, "Tab", false), false, hmn.L(932598937, cl, TabLabel(tabIndex, tabs, tabLabel)), 0L, 0L, cl, 24582, 488)
+                        mti.b(false, onTabClick as () -> Unit, ModifierTags.tagged(iub.a, "Tab", false), false, hmn.L(932598937, cl, TabLabel(tabIndex, tabs, tabLabel)), 0L, 0L, cl, 24582, 488)
                         tabIndex = nextTabIndex
                     }
                 } else cl.V()
@@ -380,7 +380,7 @@ class ComposeLambda(
                             onButtonClick = InvokeLambda(5, onActiveStateChange)
                             cl.l0(onButtonClick)
                         }
-                        ui4.d(onButtonClick as () -> Unit, wg4.a(iub.a, "IconButton", false), false, null, null, IconButtonSingletons.iconContent, cl, 1572864, 60)
+                        ui4.d(onButtonClick as () -> Unit, ModifierTags.tagged(iub.a, "IconButton", false), false, null, null, IconButtonSingletons.iconContent, cl, 1572864, 60)
                     } else {
                         cl.b0(459287063)
                     }
@@ -392,7 +392,7 @@ class ComposeLambda(
                 val viewModel = first as SearchViewModel2
                 val onActiveStateChange = second as () -> Unit
                 val composer = p1 as Composer
-                ComposeHelpers2.SearchScreen(viewModel, onActiveStateChange, composer, sg9.H(1))
+                ComposeHelpers2.SearchScreen(viewModel, onActiveStateChange, composer, ResultUtils.updateChangedFlags(1))
                 return Unit
             }
             24 -> {
@@ -401,7 +401,7 @@ class ComposeLambda(
                 val cl = p1 as cl7
                 val changed = p2 as Int
                 if (cl.S(changed and 1, (changed and 3) != 2)) {
-                    val featureFlag10 = wg4.a(iub.a, "DismissibleSnackbarHost", false)
+                    val featureFlag10 = ModifierTags.tagged(iub.a, "DismissibleSnackbarHost", false)
                     val message = snackbarState.value as SnackbarMessage
                     val viewModelChanged = cl.h(viewModel)
                     var actionReference = cl.N()
@@ -434,12 +434,12 @@ class ComposeLambda(
                     when {
                         giftDetailsType is NonSubscriberGift -> {
                             cl.b0(-1611835616)
-                            GiftBanners.NonSubscriberBanner(0, cl, wg4.a(iub.a, "NonSubscriberBanner", false).A(iub.a.padding(20.dp)), onShareClick)
+                            GiftBanners.NonSubscriberBanner(0, cl, ModifierTags.tagged(iub.a, "NonSubscriberBanner", false).A(iub.a.padding(20.dp)), onShareClick)
                             cl.q(false)
                         }
                         giftDetailsType is SharedGift, giftDetailsType is StandardShape -> {
                             cl.b0(-1611828353)
-                            GiftBanners.ShareInfoBanner(wg4.a(iub.a, "ShareInfoBanner", false).A(iub.a.padding(20.dp)), cl, 0)
+                            GiftBanners.ShareInfoBanner(ModifierTags.tagged(iub.a, "ShareInfoBanner", false).A(iub.a.padding(20.dp)), cl, 0)
                             cl.q(false)
                         }
                         giftDetailsType is NonGiftableType -> {
@@ -459,7 +459,7 @@ class ComposeLambda(
                 val onWebViewReady = first as () -> Unit
                 val webView = second as WebView
                 val composer = p1 as Composer
-                AppUtils.WebViewScaffold(onWebViewReady, webView, composer, sg9.H(65))
+                AppUtils.WebViewScaffold(onWebViewReady, webView, composer, ResultUtils.updateChangedFlags(65))
                 return Unit
             }
             27 -> {
@@ -585,7 +585,7 @@ class ComposeLambda(
                 val item = first as ActionItem
                 val onClick = second as (Any?) -> Unit
                 val composer = p1 as Composer
-                ActionRenderer.ActionRow(item, onClick, composer, sg9.H(1))
+                ActionRenderer.ActionRow(item, onClick, composer, ResultUtils.updateChangedFlags(1))
                 return Unit
             }
             else -> {

@@ -71,7 +71,7 @@ class ComposeContentLambda(
                     for (url in (list as List<String>).take(visibleCount.element)) {
                         val placeholder = z2f.ic_profile_v2
                         val taggedModifier = z7m.a0(imageModifier, "facepileImage")
-                        f6n.u(url, wg4.a(modifierCompanion, "RemoteImageAsync", false).A(taggedModifier), true, null, null, null,
+                        f6n.u(url, ModifierTags.tagged(modifierCompanion, "RemoteImageAsync", false).A(taggedModifier), true, null, null, null,
                             placeholder, placeholder, placeholder, null, null, null, null, null, null, composerImpl,
                             384, 0, 65080)
                     }
@@ -80,7 +80,7 @@ class ComposeContentLambda(
                     if (overflowCount.element > 0) {
                         composerImpl.b0(-1626281038)
                         val alignment = Alignment.CenterEnd
-                        val boxModifier = wg4.a(modifierCompanion, "Box", false).A(imageModifier)
+                        val boxModifier = ModifierTags.tagged(modifierCompanion, "Box", false).A(imageModifier)
                         val measurePolicy = iz1.c(alignment, false)
                         val compositeKeyHash = composerImpl.T.hashCode()
                         val localMap = composerImpl.l()
@@ -92,15 +92,15 @@ class ComposeContentLambda(
                         } else {
                             composerImpl.o0()
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g)
-                        ce9.R(composerImpl, localMap, al3.f)
-                        ce9.R(composerImpl, compositeKeyHash, al3.j)
-                        ce9.Q(composerImpl, al3.k)
-                        ce9.R(composerImpl, materializedModifier, al3.d)
+                        ComposerSetKt.set(composerImpl, measurePolicy, al3.g)
+                        ComposerSetKt.set(composerImpl, localMap, al3.f)
+                        ComposerSetKt.set(composerImpl, compositeKeyHash, al3.j)
+                        ComposerSetKt.init(composerImpl, al3.k)
+                        ComposerSetKt.set(composerImpl, materializedModifier, al3.d)
                         val textColor = (composerImpl.j(rfj.a) as bp0).g
                         val textStyle = kp0.e
                         // An overflow count of 3 shows as "+3".
-                        wdj.c("+" + overflowCount.element, wg4.a(modifierCompanion, "Text", false), textColor, 0L, null, 0L, null, null, 0L,
+                        wdj.c("+" + overflowCount.element, ModifierTags.tagged(modifierCompanion, "Text", false), textColor, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064)
                         composerImpl.q(true)
                     } else {
@@ -121,7 +121,7 @@ class ComposeContentLambda(
                 // 0 forced on.
                 changedValue as Int
                 // Setting bit 0 turns flags 6 into 7 and leaves flags 7 unchanged.
-                val changed = sg9.H(1 or flags)
+                val changed = ResultUtils.updateChangedFlags(1 or flags)
                 w58.i(this.intArg, this.longArg, list, state, callback, composer, changed)
                 return Unit
             }
@@ -130,7 +130,7 @@ class ComposeContentLambda(
                 val state = second as ao8
                 val content = third as Function2<*, *, *>
                 val composer = value as Composer
-                val changed = sg9.H(flags or 1)
+                val changed = ResultUtils.updateChangedFlags(flags or 1)
                 w58.g(list, this.intArg, state, this.longArg, content, composer, changed)
                 return Unit
             }
@@ -141,7 +141,7 @@ class ComposeContentLambda(
                 val composer = value as Composer
                 // From mode 3 onwards the roles swap: intArg supplies the changed bits and flags
                 // is passed separately as the last argument.
-                val changed = sg9.H(intArg or 1)
+                val changed = ResultUtils.updateChangedFlags(intArg or 1)
                 eq8.a(model, text, modifier, this.longArg, composer, changed, this.flags)
                 return Unit
             }
@@ -150,7 +150,7 @@ class ComposeContentLambda(
                 val text = second as String
                 val modifier = third as Modifier
                 val composer = value as Composer
-                val changed = sg9.H(intArg or 1)
+                val changed = ResultUtils.updateChangedFlags(intArg or 1)
                 eq8.b(model, text, modifier, this.longArg, composer, changed, this.flags)
                 return Unit
             }
@@ -159,7 +159,7 @@ class ComposeContentLambda(
                 val modifier = second as Modifier
                 val map = third as Map<*, *>
                 val composer = value as Composer
-                val changed = sg9.H(intArg or 1)
+                val changed = ResultUtils.updateChangedFlags(intArg or 1)
                 km9.l(model, modifier, map, this.longArg, composer, changed, this.flags)
                 return Unit
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -51,7 +52,7 @@ public final class ComposeSwitchLambda implements b97 {
         cl7 composerImpl = (cl7) composer;
         // When this returns false, the else branch calls V and no text is drawn.
         if (composerImpl.S(forceFlag, shouldCompose)) {
-            wdj.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cancel), wg4.a(iub.a, "Text", false),
+            wdj.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cancel), ModifierTags.tagged(iub.a, "Text", false),
                     ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
         } else {
             composerImpl.V();
@@ -72,7 +73,7 @@ public final class ComposeSwitchLambda implements b97 {
         int forceFlag = changed & 1;
         cl7 composerImpl = (cl7) composer;
         if (composerImpl.S(forceFlag, shouldCompose)) {
-            wdj.c(ip9.x0(composerImpl, StringResourceIds9.toolbar_done), wg4.a(iub.a, "Text", false), ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null,
+            wdj.c(ip9.x0(composerImpl, StringResourceIds9.toolbar_done), ModifierTags.tagged(iub.a, "Text", false), ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, AppTypography.button, composerImpl, 0, 0, 131064);
         } else {
             composerImpl.V();
@@ -124,9 +125,9 @@ public final class ComposeSwitchLambda implements b97 {
                     if (composerImpl.S(forceFlag, shouldCompose)) {
                         // In this file, wdj.c calls that pass a style end with 131064, or 130040
                         // in case 4, which also passes q8j(3). Calls passing null for the style
-                        // with a wg4.a modifier end with 262136. Case 21, which also passes null
+                        // with a ModifierTags.tagged modifier end with 262136. Case 21, which also passes null
                         // for the modifier, ends with 262142.
-                        wdj.c(ip9.x0(composerImpl, StringResourceIds9.comments_flag_dialog_confirm), wg4.a(modifier, "Text", false),
+                        wdj.c(ip9.x0(composerImpl, StringResourceIds9.comments_flag_dialog_confirm), ModifierTags.tagged(modifier, "Text", false),
                                 ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
@@ -153,7 +154,7 @@ public final class ComposeSwitchLambda implements b97 {
                     }
                     // The held object is cast to Function0, so whatever N returns here must
                     // implement it or this throws ClassCastException.
-                    ui4.d((Function0) onClick, wg4.a(modifier, "IconButton", false), false, null, null, ComposableSingletons.iconContent, composerImpl, 1572870, 60);
+                    ui4.d((Function0) onClick, ModifierTags.tagged(modifier, "IconButton", false), false, null, null, ComposableSingletons.iconContent, composerImpl, 1572870, 60);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -166,7 +167,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        CrossAppLoggedInBannerKt.CrossAppLoggedInBanner(wg4.a(modifier, "CrossAppLoggedInBanner", false), composerImpl, 0);
+                        CrossAppLoggedInBannerKt.CrossAppLoggedInBanner(ModifierTags.tagged(modifier, "CrossAppLoggedInBanner", false), composerImpl, 0);
                     } else {
                         composerImpl.V();
                     }
@@ -195,8 +196,8 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 48.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 48.0F, 0.0F, 2));
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // Long.hashCode folds the 64-bit T as (int)(T ^ (T >>> 32)). For T =
                         // 0x100000002 that is 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composerImpl.T);
@@ -219,17 +220,17 @@ public final class ComposeSwitchLambda implements b97 {
                         }
                         // The same five calls, in this same order, appear in cases 5 to 10 and 15.
                         // Keep the copies aligned when one changes.
-                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerSetKt.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.heading;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                         // changed & 0xe forwards only bits 1 to 3, the bits settled above for
                         // text. Bit 0 and bit 4 are dropped. Example: 0x15 becomes 0x4.
-                        wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0,
+                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0,
                                 0, null, style, composerImpl, changed & 0xe, 0, 130040);
                         composerImpl.q(true);
                     } else {
@@ -250,8 +251,8 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -263,17 +264,17 @@ public final class ComposeSwitchLambda implements b97 {
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerSetKt.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Built from CompactTypography.label with ai9.U(20). Case 8 builds the
                         // identical style. 16777213 is 0xFFFFFD.
                         zej style = zej.a(CompactTypography.label, 0L, ai9.U(20), null, null, 0L, null, 0, 0L, null, null, 0, 16777213);
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
-                        wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.q(true);
                     } else {
@@ -294,8 +295,8 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -307,15 +308,15 @@ public final class ComposeSwitchLambda implements b97 {
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerSetKt.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
-                        wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.q(true);
                     } else {
@@ -336,8 +337,8 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -349,15 +350,15 @@ public final class ComposeSwitchLambda implements b97 {
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerSetKt.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).secondaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
-                        wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.q(true);
                     } else {
@@ -380,8 +381,8 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -393,17 +394,17 @@ public final class ComposeSwitchLambda implements b97 {
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerSetKt.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = zej.a(CompactTypography.label, 0L, ai9.U(20), null, null, 0L, null, 0, 0L, null, null, 0, 16777213);
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                         // & binds tighter than |, so this argument is (changed & 0xe) | 0x6000.
                         // Example: changed 0x14 gives 0x4 | 0x6000 = 0x6004.
-                        ShrinkToFitTextKt.SimpleShrinkToFitText(text, wg4.a(modifier, "SimpleShrinkToFitText", false).A(alignModifier), style, color, 1, null, 0L, null, composerImpl,
+                        ShrinkToFitTextKt.SimpleShrinkToFitText(text, ModifierTags.tagged(modifier, "SimpleShrinkToFitText", false).A(alignModifier), style, color, 1, null, 0L, null, composerImpl,
                                 changed & 0xe | 0x6000, 224);
                         composerImpl.q(true);
                     } else {
@@ -426,8 +427,8 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -439,15 +440,15 @@ public final class ComposeSwitchLambda implements b97 {
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerSetKt.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
-                        wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.q(true);
                     } else {
@@ -470,8 +471,8 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -483,15 +484,15 @@ public final class ComposeSwitchLambda implements b97 {
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerSetKt.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).secondaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
-                        wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.q(true);
                     } else {
@@ -549,7 +550,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier spacerModifier = wg4.a(modifier, "Spacer", false);
+                        Modifier spacerModifier = ModifierTags.tagged(modifier, "Spacer", false);
                         // Reading ghl.x runs ghl's class initialisation, if it has not run yet,
                         // before bi9.y is called.
                         WeakHashMap insetsHolders = ghl.x;
@@ -572,8 +573,8 @@ public final class ComposeSwitchLambda implements b97 {
                         // Same box steps as cases 4 to 10, but sized with SizeKt.fillMaxSize(modifier, 1.0F)
                         // and showing a fixed string. No bits of changed are forwarded; the int
                         // passed to wdj.c is 0.
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(SizeKt.fillMaxSize(modifier, 1.0F));
-                        kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(SizeKt.fillMaxSize(modifier, 1.0F));
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.l();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -585,16 +586,16 @@ public final class ComposeSwitchLambda implements b97 {
                         } else {
                             composerImpl.o0();
                         }
-                        ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerSetKt.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         String text = ip9.x0(composerImpl, StringResourceIds9.box_score_no_injuries);
                         zej style = AppTypography.body;
                         long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).mutedText;
                         Modifier alignModifier = w58.Q(boxScope.a(modifier, Alignment.Companion.getCenter()), 0.0F, 150.0F, 0.0F, 0.0F, 13);
-                        wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, 0, 0, 131064);
                         composerImpl.q(true);
                     } else {
@@ -670,7 +671,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        km9.p(wg4.a(modifier, "Snackbar", false).A(w58.M(w58.M(modifier, 8.0F), 16.0F)),
+                        km9.p(ModifierTags.tagged(modifier, "Snackbar", false).A(w58.M(w58.M(modifier, 8.0F), 16.0F)),
                                 hmn.L(716966887, composerImpl, new SnackbarContentLambda(snackbarData, 2)), null, null, ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).surface, 0L, 0L, 0L,
                                 hmn.L(-1000459041, composerImpl, new SnackbarContentLambda(snackbarData, 3)), composerImpl, 805306416, 476);
                     } else {
@@ -688,7 +689,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        // Uses xdj.b rather than wdj.c, builds no wg4.a "Text" modifier, and
+                        // Uses xdj.b rather than wdj.c, builds no ModifierTags.tagged "Text" modifier, and
                         // passes no colour local, so nothing is read from
                         // ComposableHelpers.PrimaryLocal here.
                         xdj.b(ip9.x0(composerImpl, SubauthStringResources.subauth_email_code_label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
@@ -727,7 +728,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        wdj.c(ip9.x0(composerImpl, PurchaseStringResources.external_purchase_confirmed_ok), wg4.a(modifier, "Text", false),
+                        wdj.c(ip9.x0(composerImpl, PurchaseStringResources.external_purchase_confirmed_ok), ModifierTags.tagged(modifier, "Text", false),
                                 ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
@@ -748,7 +749,7 @@ public final class ComposeSwitchLambda implements b97 {
                     // composer is cast to cl7 only to read the colour local. b8m.s receives the
                     // uncast composer.
                     Modifier imageModifier = w58.M(z7m.N(modifier, ((AppColors) ((cl7) composer).j(colorsLocal)).surface, hmn.g_2), 6.0F);
-                    b8m.s(image, wg4.a(modifier, "Image", false).A(imageModifier), null, null, null, composer, changed & 0xe, 28);
+                    b8m.s(image, ModifierTags.tagged(modifier, "Image", false).A(imageModifier), null, null, null, composer, changed & 0xe, 28);
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -761,7 +762,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        wdj.c(ip9.x0(composerImpl, PrivacyStringResources.notification_dialog_cta_positive), wg4.a(modifier, "Text", false),
+                        wdj.c(ip9.x0(composerImpl, PrivacyStringResources.notification_dialog_cta_positive), ModifierTags.tagged(modifier, "Text", false),
                                 ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
@@ -779,7 +780,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        wdj.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cta), wg4.a(modifier, "Text", false),
+                        wdj.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cta), ModifierTags.tagged(modifier, "Text", false),
                                 ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
@@ -801,7 +802,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier spacerModifier = wg4.a(modifier, "Spacer", false);
+                        Modifier spacerModifier = ModifierTags.tagged(modifier, "Spacer", false);
                         // As in case 14, this read runs ghl's class initialisation first. Here the
                         // e_2 value goes through ze2.q0 with modifier instead of xa4.K.
                         WeakHashMap insetsHolders = ghl.x;
@@ -823,7 +824,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        wdj.c(ip9.x0(composerImpl, FeedStringResources.feed_mark_outdated_confirmation_dialog_confirm), wg4.a(modifier, "Text", false),
+                        wdj.c(ip9.x0(composerImpl, FeedStringResources.feed_mark_outdated_confirmation_dialog_confirm), ModifierTags.tagged(modifier, "Text", false),
                                 ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {

@@ -130,7 +130,7 @@ fun iyg.encodeToBytes(o: Any, logger: y39): ByteArray? {
         val jsonString = p(o)
         return jsonString?.toByteArray(Charsets.UTF_8)
     } catch (e: Throwable) {
-        rgj.u(logger, 5, oy2.j(x39.USER, x39.TELEMETRY), qxa(o, 7), e, 48)
+        rgj.u(logger, 5, listOf(x39.USER, x39.TELEMETRY), qxa(o, 7), e, 48)
         return null
     }
 }
@@ -332,7 +332,7 @@ fun LiveRoomCard(
     // Only then is the body skipped.
     if (composerImpl.S(dirty and 1, (dirty and 0x13) != 18)) {
         val modifier = iub.a
-        val box = wg4.a(modifier, "Box", false)
+        val box = ModifierTags.tagged(modifier, "Box", false)
         val fillMaxWidth = modifier.fillMaxWidth(1.0f)
         val localColors = rfj.a
         val cardBackground = (composerImpl.j(localColors) as AppColors).cardBackground
@@ -354,17 +354,17 @@ fun LiveRoomCard(
             composerImpl.o0()
         }
         val setMeasurePolicy = al3.g
-        ce9.R(composerImpl, boxMeasurePolicy, setMeasurePolicy)
+        ComposerSetKt.set(composerImpl, boxMeasurePolicy, setMeasurePolicy)
         val setLocals = al3.f
-        ce9.R(composerImpl, boxLocals, setLocals)
+        ComposerSetKt.set(composerImpl, boxLocals, setLocals)
         val setHash = al3.j
-        ce9.R(composerImpl, boxHash, setHash)
+        ComposerSetKt.set(composerImpl, boxHash, setHash)
         val applyHash = al3.k
-        ce9.Q(composerImpl, applyHash)
+        ComposerSetKt.init(composerImpl, applyHash)
         val setModifier = al3.d
-        ce9.R(composerImpl, boxMaterialized, setModifier)
+        ComposerSetKt.set(composerImpl, boxMaterialized, setModifier)
         val rings = jg9.W(R.drawable.live_room_rings, 0, composerImpl)
-        val image = wg4.a(modifier, "Image", true)
+        val image = ModifierTags.tagged(modifier, "Image", true)
         val center = Alignment.CenterEnd
         val boxScope = sz1.a
         val imageModifier = image.A(
@@ -375,7 +375,7 @@ fun LiveRoomCard(
         h8m.k(rings, null, imageModifier, null, at3.a, 0.0f, colorFilter, composerImpl, 24632, 40)
         f6n.u(
             data.imageUrl,
-            wg4.a(modifier, "RemoteImageAsync", false)
+            ModifierTags.tagged(modifier, "RemoteImageAsync", false)
                 .A(boxScope.a(modifier.padding(end = 28.dp).size(64.dp), center)),
             false,
             null,
@@ -397,7 +397,7 @@ fun LiveRoomCard(
             0,
             65532
         )
-        val column = wg4.a(modifier, "Column", false).A(modifier.padding(start = 16.dp, top = 16.dp, end = 88.dp, bottom = 16.dp))
+        val column = ModifierTags.tagged(modifier, "Column", false).A(modifier.padding(start = 16.dp, top = 16.dp, end = 88.dp, bottom = 16.dp))
         val columnMeasurePolicy = j03.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val columnHash = composerImpl.T.hashCode()
         val columnLocals = composerImpl.l()
@@ -408,10 +408,10 @@ fun LiveRoomCard(
         } else {
             composerImpl.o0()
         }
-        ce9.R(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-        ce9.R(composerImpl, columnLocals, setLocals)
-        m3c.s(columnHash, composerImpl, setHash, composerImpl, applyHash)
-        ce9.R(composerImpl, columnMaterialized, setModifier)
+        ComposerSetKt.set(composerImpl, columnMeasurePolicy, setMeasurePolicy)
+        ComposerSetKt.set(composerImpl, columnLocals, setLocals)
+        NodeUpdates.setCompositeKeyHash(columnHash, composerImpl, setHash, composerImpl, applyHash)
+        ComposerSetKt.set(composerImpl, columnMaterialized, setModifier)
         if (data.isLive) {
             // Both branches open a group with different keys, so later slots line up whether or
             // not the badge shows. q(false) closes whichever group was opened.
@@ -421,7 +421,7 @@ fun LiveRoomCard(
             val liveTextColor = Color.e
             val badge = z7m.N(modifier, (composerImpl.j(localColors) as AppColors).liveBadge, shape).padding(horizontal = 6.dp, vertical = 2.dp)
             wdj.c(
-                liveText, wg4.a(modifier, "Text", false).A(badge), liveTextColor, 0L, null, 0L, null, null, 0L,
+                liveText, ModifierTags.tagged(modifier, "Text", false).A(badge), liveTextColor, 0L, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, liveStyle, composerImpl, 384, 0, 131064
             )
         } else {
@@ -433,12 +433,12 @@ fun LiveRoomCard(
         val titleColor = (composerImpl.j(localColors) as AppColors).primaryText
         val titlePadding = modifier.padding(top = 12.dp)
         wdj.c(
-            title, wg4.a(modifier, "Text", false).A(titlePadding), titleColor, 0L, null, 0L, null, null, 0L,
+            title, ModifierTags.tagged(modifier, "Text", false).A(titlePadding), titleColor, 0L, null, 0L, null, null, 0L,
             2, false, 2, 0, null, titleStyle, composerImpl, 0, 24960, 110584
         )
         val centerVertically = Alignment.CenterVertically
         val rowPadding = modifier.padding(top = 10.dp)
-        val row = wg4.a(modifier, "Row", false).A(rowPadding)
+        val row = ModifierTags.tagged(modifier, "Row", false).A(rowPadding)
         val rowMeasurePolicy = dyf.a(Arrangement.Start, centerVertically, composerImpl, 48)
         val rowHash = composerImpl.T.hashCode()
         val rowLocals = composerImpl.l()
@@ -449,14 +449,14 @@ fun LiveRoomCard(
         } else {
             composerImpl.o0()
         }
-        ce9.R(composerImpl, rowMeasurePolicy, setMeasurePolicy)
-        ce9.R(composerImpl, rowLocals, setLocals)
-        m3c.s(rowHash, composerImpl, setHash, composerImpl, applyHash)
-        ce9.R(composerImpl, rowMaterialized, setModifier)
+        ComposerSetKt.set(composerImpl, rowMeasurePolicy, setMeasurePolicy)
+        ComposerSetKt.set(composerImpl, rowLocals, setLocals)
+        NodeUpdates.setCompositeKeyHash(rowHash, composerImpl, setHash, composerImpl, applyHash)
+        ComposerSetKt.set(composerImpl, rowMaterialized, setModifier)
         ko9.h(composerImpl, 0)
         i56.a(
             data.facepileImages,
-            wg4.a(modifier, "Facepile", false),
+            ModifierTags.tagged(modifier, "Facepile", false),
             5,
             (composerImpl.j(localColors) as AppColors).cardBackground,
             0,
@@ -471,7 +471,7 @@ fun LiveRoomCard(
         val subtitleColor = (composerImpl.j(localColors) as AppColors).primaryText
         val subtitlePadding = modifier.padding(start = 12.dp)
         wdj.c(
-            subtitle, wg4.a(modifier, "Text", false).A(subtitlePadding), subtitleColor, 0L, null, 0L, null, null, 0L,
+            subtitle, ModifierTags.tagged(modifier, "Text", false).A(subtitlePadding), subtitleColor, 0L, null, 0L, null, null, 0L,
             2, false, 2, 0, null, subtitleStyle, composerImpl, 0, 24960, 110584
         )
         // One flag per layout node opened above: the box, column and row.
@@ -722,7 +722,7 @@ fun PickEmContent(
         val modifier = iub.a
         if (isLoading) {
             composerImpl.b0(-378872438)
-            ai9.k(wg4.a(modifier, "PickEmLoadingIndicator", false), composerImpl, 0)
+            ai9.k(ModifierTags.tagged(modifier, "PickEmLoadingIndicator", false), composerImpl, 0)
             composerImpl.q(false)
             // The loading path returns early, so it registers its own restart lambda first.
             val scopeUpdateScope = composerImpl.t()
@@ -745,7 +745,7 @@ fun PickEmContent(
         ynk.u(
             isRefreshing,
             onRefresh as Function0<*>,
-            wg4.a(modifier, "PullToRefreshBox", false).A(fillMaxSize),
+            ModifierTags.tagged(modifier, "PullToRefreshBox", false).A(fillMaxSize),
             refreshState,
             null,
             hmn.L(198871642, composerImpl, d2d(10, state, refreshState)),
@@ -804,7 +804,7 @@ fun InlineVideoCard(
         if (video != null) {
             composerImpl.b0(1658622383)
             val modifier = iub.a
-            val column = wg4.a(modifier, "Column", false)
+            val column = ModifierTags.tagged(modifier, "Column", false)
             // onCardAction's slot is 0x1C00, and 2048 within it means changed.
             val cardActionChanged = (dirty and 0x1c00) == 2048
             var cardAction = composerImpl.N()
@@ -832,11 +832,11 @@ fun InlineVideoCard(
             } else {
                 composerImpl.o0()
             }
-            ce9.R(composerImpl, columnMeasurePolicy, al3.g)
-            ce9.R(composerImpl, columnLocals, al3.f)
-            ce9.R(composerImpl, columnHash, al3.j)
-            ce9.Q(composerImpl, al3.k)
-            ce9.R(composerImpl, columnMaterialized, al3.d)
+            ComposerSetKt.set(composerImpl, columnMeasurePolicy, al3.g)
+            ComposerSetKt.set(composerImpl, columnLocals, al3.f)
+            ComposerSetKt.set(composerImpl, columnHash, al3.j)
+            ComposerSetKt.init(composerImpl, al3.k)
+            ComposerSetKt.set(composerImpl, columnMaterialized, al3.d)
             val header = model.header
             if (header == null) {
                 composerImpl.b0(-742592045)
@@ -844,7 +844,7 @@ fun InlineVideoCard(
             } else {
                 composerImpl.b0(-742592044)
                 z29.g(header, 0.0f, null, composerImpl, 0, 6)
-                xa0.C(modifier, 16.0f, wg4.a(modifier, "Spacer", false), composerImpl, false)
+                xa0.C(modifier, 16.0f, ModifierTags.tagged(modifier, "Spacer", false), composerImpl, false)
             }
             val videoId = video.videoId
             val author = video.author
@@ -861,7 +861,7 @@ fun InlineVideoCard(
             val placement = VideoPlacement.INLINE
             val tracking = video.tracking
             val isMuted = video.isMuted
-            val playerModifier = wg4.a(modifier, "VideoPlayerUi", false).A(fillMaxWidth)
+            val playerModifier = ModifierTags.tagged(modifier, "VideoPlayerUi", false).A(fillMaxWidth)
             val videoActionChanged = (dirty and 0x70) == 32
             var videoAction = composerImpl.N()
             if (videoActionChanged || videoAction === empty) {
@@ -882,7 +882,7 @@ fun InlineVideoCard(
                 onPlayerEvent, null, false, 0.0f, null, null, tracking, isMuted, null, null, false, payload,
                 composerImpl, 805306368, 1572864, 0, (dirty shr 6) and 0x380, 1742134272, 1
             )
-            jz2.r(modifier, 8.0f, wg4.a(modifier, "Spacer", false), composerImpl)
+            jz2.r(modifier, 8.0f, ModifierTags.tagged(modifier, "Spacer", false), composerImpl)
             gc9.A(video.title, author?.name, composerImpl, 0)
             composerImpl.q(true)
         } else {

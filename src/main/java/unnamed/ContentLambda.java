@@ -84,7 +84,7 @@ public final class ContentLambda implements Function2 {
                 im7 playbackState3 = (im7) composer;
                 if (playbackState3.S(changedBit, shouldCompose)) {
                     qwb qwbVar = qwb.a;
-                    twb boxModifier = fi4.a(qwbVar, "Box", false);
+                    twb boxModifier = ModifierTags.tagged(qwbVar, "Box", false);
                     boolean zH = playbackState3.h(uiState);
                     Object object = playbackState3.N();
                     EmptyMarker emptyMarker = ComposerConstants.a;
@@ -103,18 +103,18 @@ public final class ContentLambda implements Function2 {
                     vkd localMap = playbackState3.l();
                     twb modifierF = SuspendListOps.F(playbackState3, modifierR);
                     km3.p.getClass();
-                    e87 nodeFactory = jm3.b;
+                    e87 nodeFactory = ComposeNodeOps.CONSTRUCTOR;
                     playbackState3.f0();
                     if (playbackState3.S) {
                         playbackState3.k(nodeFactory);
                     } else {
                         playbackState3.o0();
                     }
-                    vl9.V(playbackState3, measurePolicy, jm3.g);
-                    vl9.V(playbackState3, localMap, jm3.f);
-                    vl9.V(playbackState3, compositeKeyHash, jm3.j);
-                    vl9.T(playbackState3, jm3.k);
-                    vl9.V(playbackState3, modifierF, jm3.d);
+                    ComposerSetKt.set(playbackState3, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY);
+                    ComposerSetKt.set(playbackState3, localMap, ComposeNodeOps.SET_LOCALS);
+                    ComposerSetKt.set(playbackState3, compositeKeyHash, ComposeNodeOps.SET_KEY_HASH);
+                    ComposerSetKt.init(playbackState3, ComposeNodeOps.NO_EFFECT);
+                    ComposerSetKt.set(playbackState3, modifierF, ComposeNodeOps.SET_MODIFIER);
                     EventQueue eventQueue = viewState.feed;
                     boolean zH1 = playbackState3.h(uiState);
                     Object object1 = playbackState3.N();
@@ -128,8 +128,8 @@ public final class ContentLambda implements Function2 {
                     xt1 indicatorAlignment = Tracker.c;
                     u02 boxScope = u02.a;
                     twb indicatorModifier = boxScope.a(qwbVar, indicatorAlignment);
-                    WebSettingsConfigurer.o(state, isRefreshing, fi4.a(qwbVar, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0f, playbackState3, 0);
-                    dd9.s(snackbarHost, fi4.a(qwbVar, "SnackbarHost", false).A(m4g.k(boxScope.a(qwbVar, Tracker.i))), null, playbackState3, 6, 4);
+                    WebSettingsConfigurer.o(state, isRefreshing, ModifierTags.tagged(qwbVar, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0f, playbackState3, 0);
+                    dd9.s(snackbarHost, ModifierTags.tagged(qwbVar, "SnackbarHost", false).A(m4g.k(boxScope.a(qwbVar, Tracker.i))), null, playbackState3, 6, 4);
                     // Reads the holder's current value here rather than the viewState passed at
                     // construction. A null value or null dialogState shows no dialog.
                     ContentViewState currentState = (ContentViewState) viewStateHolder.getValue();

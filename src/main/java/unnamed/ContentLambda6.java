@@ -49,7 +49,7 @@ public final class ContentLambda6 implements b97 {
             flags &= 1;
             cl7 composerImpl = (cl7)rawComposer;
             if (composerImpl.S(flags, shouldRun)) {
-               Modifier rowModifier = wg4.a(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
+               Modifier rowModifier = ModifierTags.tagged(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
                gyf measurePolicy = dyf.a(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
                nhd localMap = composerImpl.l();
@@ -63,11 +63,11 @@ public final class ContentLambda6 implements b97 {
                   composerImpl.o0();
                }
 
-               ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               ce9.Q(composerImpl, al3.k);
-               ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+               ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposerSetKt.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposerSetKt.init(composerImpl, al3.k);
+               ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                String label = title.toUpperCase(Locale.ROOT);
                label.getClass();
                zej style = TextStyles.LABEL;
@@ -84,7 +84,7 @@ public final class ContentLambda6 implements b97 {
                   composerImpl.q(false);
                }
 
-               wdj.c(label, wg4.a(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
+               wdj.c(label, ModifierTags.tagged(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
                // Closes the row opened by f0; case 2 draws no row and so has no q(true).
                composerImpl.q(true);
             } else {
@@ -103,7 +103,7 @@ public final class ContentLambda6 implements b97 {
             flags &= 1;
             cl7 composerImpl = (cl7)rawComposer;
             if (composerImpl.S(flags, shouldRun)) {
-               Modifier rowModifier = wg4.a(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
+               Modifier rowModifier = ModifierTags.tagged(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
                gyf measurePolicy = dyf.a(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
                nhd localMap = composerImpl.l();
@@ -117,17 +117,17 @@ public final class ContentLambda6 implements b97 {
                   composerImpl.o0();
                }
 
-               ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               ce9.Q(composerImpl, al3.k);
-               ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+               ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposerSetKt.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposerSetKt.init(composerImpl, al3.k);
+               ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                // The live indicator and a 6-unit spacer come before the label only for tabs
                // currently live.
                if (tab.isCurrentlyLive) {
                   composerImpl.b0(1911818608);
                   ColorParser.liveIndicator(composerImpl, 0);
-                  ViewUtils3.composeWithModifierAlt(modifierCompanion, 6.0F, wg4.a(modifierCompanion, "Spacer", false), composerImpl, false);
+                  ViewUtils3.composeWithModifierAlt(modifierCompanion, 6.0F, ModifierTags.tagged(modifierCompanion, "Spacer", false), composerImpl, false);
                } else {
                   composerImpl.b0(1909825835);
                   composerImpl.q(false);
@@ -148,7 +148,7 @@ public final class ContentLambda6 implements b97 {
                }
 
                composerImpl.q(false);
-               wdj.c(label, wg4.a(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
+               wdj.c(label, ModifierTags.tagged(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
                composerImpl.q(true);
             } else {
                composerImpl.V();
@@ -197,7 +197,7 @@ public final class ContentLambda6 implements b97 {
                   composerImpl.q(false);
                }
 
-               wdj.c(title, wg4.a(modifierCompanion, "Text", false).A(padding), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
+               wdj.c(title, ModifierTags.tagged(modifierCompanion, "Text", false).A(padding), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
             } else {
                composerImpl.V();
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -11,6 +12,7 @@ import com.quavitia.debugtools.compose.ui.components.DebugItemKt;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class DebugListContent implements ComposeContentFunction {
@@ -35,8 +37,8 @@ public final class DebugListContent implements ComposeContentFunction {
             case 0: {
                 ComposeScope composeScope = (ComposeScope) object0;
                 Composer composer = (Composer) object1;
-                Modifier columnModifier = wg4.a(modifier, "Column", false);
-                k03 columnMeasurePolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                Modifier columnModifier = ModifierTags.tagged(modifier, "Column", false);
+                k03 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 cl7 composerImpl = (cl7) composer;
                 int compositeKeyHash = Long.hashCode(composerImpl.T);
                 nhd compositionLocalMap = composerImpl.l();
@@ -48,22 +50,22 @@ public final class DebugListContent implements ComposeContentFunction {
                 } else {
                     composerImpl.o0();
                 }
-                ce9.R(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ce9.R(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ce9.R(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ce9.Q(composer, al3.k);
-                ce9.R(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposerSetKt.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerSetKt.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerSetKt.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerSetKt.init(composer, al3.k);
+                ComposerSetKt.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 composerImpl.b0(-1948695250);
                 int index = 0;
                 for (Object item : items) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        oy2.o();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MenuItem2 menuItem = (MenuItem2) item;
                     // Every item except the last one gets a divider
-                    boolean showDivider = index != oy2.i(items);
+                    boolean showDivider = index != CollectionsKt.getLastIndex(items);
                     DebugItemKt.DebugItem(menuItem, hmn.L(-99234616, composer, new ComposableSwitchLambda2(2, showDivider)), callback, composer, 48);
                     index = nextIndex;
                 }
@@ -87,7 +89,7 @@ public final class DebugListContent implements ComposeContentFunction {
                     for (int position = 0; position < size; position++) {
                         Plan plan = (Plan) items.get(position);
                         Modifier cardModifier = rowScope.a(1.0F, modifier, true).A(new wl6());
-                        PlanCardKt.PlanCard(wg4.a(modifier, "PlanCard", false).A(cardModifier), plan, callback, composerImpl, 0);
+                        PlanCardKt.PlanCard(ModifierTags.tagged(modifier, "PlanCard", false).A(cardModifier), plan, callback, composerImpl, 0);
                     }
                 } else {
                     composerImpl.V();

@@ -3,13 +3,14 @@ package unnamed;
 import com.quavitia.scores.data.AmericanFootballPlays.DriveInfo;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DownAndDistanceAdapter implements qd {
 	/**
 	 * The order is part of the contract. The index selectName returns for a name selects the matching case
 	 * in fromJson, so "down" is 0 and "drive_info" is 6.
 	 */
-	public static final List fieldNames = oy2.j(new String[]{"down",
+	public static final List fieldNames = CollectionsKt.listOf(new String[]{"down",
 	                                              "location_team",
 	                                              "location_yardline",
 	                                              "team",
@@ -38,7 +39,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 					tjc adapter = new tjc(LocationTeamAdapter.INSTANCE, true);
 					// An explicit JSON null is consumed with skipValue and stored as null, so the
 					// nested adapter is only called on a non-null value.
-					if (reader2.peek() == rc9.NULL) {
+					if (reader2.peek() == JsonToken2.NULL) {
 						reader2.skipValue();
 						locationTeam = null;
 					} else {
@@ -51,7 +52,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 				                                          customScalarAdapters);
 				case 3 -> {
 					tjc adapter = new tjc(TypenameObjectAdapter5.INSTANCE, true);
-					if (reader2.peek() == rc9.NULL) {
+					if (reader2.peek() == JsonToken2.NULL) {
 						reader2.skipValue();
 						team = null;
 					} else {
@@ -63,7 +64,7 @@ public abstract class DownAndDistanceAdapter implements qd {
 				case 5 -> goal_to_go = (Boolean) Adapters.l.b(reader2, customScalarAdapters);
 				case 6 -> {
 					tjc adapter = new tjc(DriveInfoAdapter.INSTANCE, false);
-					if (reader2.peek() == rc9.NULL) {
+					if (reader2.peek() == JsonToken2.NULL) {
 						reader2.skipValue();
 						driveInfo = null;
 					} else {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GameSummaryJsonAdapter implements qd {
 
-    public static final List fieldNames = oy2.j(new String[]{
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{
             "",
             "status",
             "period_id",
@@ -37,7 +38,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                 }
                 case 1: {
                     Object value;
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
@@ -48,7 +49,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                 }
                 case 2: {
                     Object value;
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
@@ -68,7 +69,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                         return null;
                     }
                     Object value;
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
@@ -79,7 +80,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                 }
                 case 5: {
                     Object value;
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
@@ -91,7 +92,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                 case 6: {
                     tjc awayTeamReader = new tjc(AwayTeamAdapter.INSTANCE, true);
                     Object value;
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
@@ -103,7 +104,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                 case 7: {
                     tjc homeTeamReader = new tjc(HomeTeamAdapter.INSTANCE, true);
                     Object value;
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
@@ -115,7 +116,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                 case 8: {
                     tjc gameStatusReader = new tjc(TypenameAdapter11.INSTANCE, true);
                     Object value;
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -37,7 +38,7 @@ public abstract class GiftsSuccessComposables {
         // 0x13 covers bit 1 and the onClick and modifier slots. 18 is 2 + 16, meaning both are
         // unchanged, so only that case may skip.
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ui4.d(onClick, wg4.a(iub.a, "IconButton", false).A(z7m.a0(nue.o(modifier, vwf.a), "CloseButton")), false, null, null, h8m.c, impl, (dirty & 0xe) | 0x180000, 60);
+            ui4.d(onClick, ModifierTags.tagged(iub.a, "IconButton", false).A(z7m.a0(nue.o(modifier, vwf.a), "CloseButton")), false, null, null, h8m.c, impl, (dirty & 0xe) | 0x180000, 60);
         } else {
             impl.V();
         }
@@ -118,7 +119,7 @@ public abstract class GiftsSuccessComposables {
                 finalCloseClick = (Function0) cacheRead3;
             }
             Modifier modUtils = iub.a;
-            Modifier outerColumn = wg4.a(modUtils, "Column", false);
+            Modifier outerColumn = ModifierTags.tagged(modUtils, "Column", false);
             Modifier fullWidth = SizeKt.fillMaxSize(modUtils, 1.0F);
             vg5 colorsLocal = ComposableHelpers.LocalAppColors;
             Modifier background = z7m.N(fullWidth, ((AppColors) impl.j(colorsLocal)).backgroundColor, hmn.g_2);
@@ -130,7 +131,7 @@ public abstract class GiftsSuccessComposables {
             Modifier outerContainer = outerColumn.A(ovg.b(background, false, (Function1) semanticsBlock));
             ss1 columnAlignment = Alignment.Companion.getStart();
             sc0 arrangement = Arrangement.INSTANCE.getTop();
-            k03 columnPolicy = j03.a(arrangement, columnAlignment, impl, 0);
+            k03 columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, impl, 0);
             int compositeHashCol = Long.hashCode(impl.T);
             nhd compositionLocalsCol = impl.l();
             Modifier outerModifierResolved = rgj.y(impl, outerContainer);
@@ -145,22 +146,22 @@ public abstract class GiftsSuccessComposables {
                 impl.o0();
             }
             b20 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ce9.R(impl, columnPolicy, setPolicy);
+            ComposerSetKt.set(impl, columnPolicy, setPolicy);
             b20 setLocalsCol = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ce9.R(impl, compositionLocalsCol, setLocalsCol);
+            ComposerSetKt.set(impl, compositionLocalsCol, setLocalsCol);
             Integer compositeHashBoxed = compositeHashCol;
             b20 setHashCol = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ce9.R(impl, compositeHashBoxed, setHashCol);
+            ComposerSetKt.set(impl, compositeHashBoxed, setHashCol);
             xz2 setCompositeHash = al3.k;
-            ce9.Q(impl, setCompositeHash);
+            ComposerSetKt.init(impl, setCompositeHash);
             b20 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ce9.R(impl, outerModifierResolved, setModifier);
+            ComposerSetKt.set(impl, outerModifierResolved, setModifier);
             // The pager state starts at page 0. It is tied to currentPage only through the keyed
             // effect near the end.
             xbd pagerState = qe9.b0(0, 0, 1, impl);
             Modifier headerContainer = w58.Q(SizeKt.fillMaxWidth(modUtils, 1.0F), 12.0F, 24.0F, 24.0F, 0.0F, 8);
             ts1 headerAlignment = Alignment.Companion.getCenterVertically();
-            Modifier headerRowModifier = wg4.a(modUtils, "Row", false).A(headerContainer);
+            Modifier headerRowModifier = ModifierTags.tagged(modUtils, "Row", false).A(headerContainer);
             gyf rowPolicy2 = dyf.a(Arrangement.INSTANCE.getSpaceBetween(), headerAlignment, impl, 54);
             int staleHash2 = Long.hashCode(impl.T);
             nhd compositionLocals2 = impl.l();
@@ -171,10 +172,10 @@ public abstract class GiftsSuccessComposables {
             } else {
                 impl.o0();
             }
-            ce9.R(impl, rowPolicy2, setPolicy);
-            ce9.R(impl, compositionLocals2, setLocalsCol);
-            m3c.s(staleHash2, impl, setHashCol, impl, setCompositeHash);
-            ce9.R(impl, headerModifierResolved, setModifier);
+            ComposerSetKt.set(impl, rowPolicy2, setPolicy);
+            ComposerSetKt.set(impl, compositionLocals2, setLocalsCol);
+            NodeUpdates.setCompositeKeyHash(staleHash2, impl, setHashCol, impl, setCompositeHash);
+            ComposerSetKt.set(impl, headerModifierResolved, setModifier);
             // The handler is rebuilt only when the onCloseClick slot reads 16384. An omitted
             // callback sets 0x6000 (24576), so its handler is built once and kept.
             int finalCloseDirty = dirty & 0xe000;
@@ -183,10 +184,10 @@ public abstract class GiftsSuccessComposables {
                 cacheRead4 = new CloseHandler(0, finalCloseClick);
                 impl.l0(cacheRead4);
             }
-            CloseIconButton(0, impl, wg4.a(modUtils, "CloseButton", false), (Function0) cacheRead4);
+            CloseIconButton(0, impl, ModifierTags.tagged(modUtils, "CloseButton", false), (Function0) cacheRead4);
             NewTagLabel(impl, 0);
             impl.q(true);
-            jz2.r(modUtils, 18.0F, wg4.a(modUtils, "Spacer", false), impl);
+            jz2.r(modUtils, 18.0F, ModifierTags.tagged(modUtils, "Spacer", false), impl);
             // An empty page list still opens a group, with the same key as the single-page
             // indicator branch, so the group structure stays balanced.
             if (model.pages.isEmpty()) {
@@ -195,12 +196,12 @@ public abstract class GiftsSuccessComposables {
                 impl.b0(654510726);
                 int pageCount = model.pageCount;
                 Modifier pagerContainer = l03.a(SizeKt.fillMaxSize(modUtils, 1.0F), 1.0F);
-                Modifier pagerResolved = wg4.a(modUtils, "HorizontalPager", false).A(pagerContainer);
+                Modifier pagerResolved = ModifierTags.tagged(modUtils, "HorizontalPager", false).A(pagerContainer);
                 vi3 pageContent = hmn.L(-1356144455, impl, new GiftsPagerContent(model, 2));
                 rp9.h(pageCount, pagerResolved, pagerState, null, null, null, null, false, pageContent, impl, 0, 1016);
-                jz2.r(modUtils, 24.0F, wg4.a(modUtils, "Spacer", false), impl);
-                Modifier textContainer = wg4.a(modUtils, "Column", false).A(w58.O(modUtils, 24.0F, 0.0F, 2));
-                k03 textArrangement = j03.a(arrangement, columnAlignment, impl, 0);
+                jz2.r(modUtils, 24.0F, ModifierTags.tagged(modUtils, "Spacer", false), impl);
+                Modifier textContainer = ModifierTags.tagged(modUtils, "Column", false).A(w58.O(modUtils, 24.0F, 0.0F, 2));
+                k03 textArrangement = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, impl, 0);
                 int textHash = Long.hashCode(impl.T);
                 nhd textCompositionLocals = impl.l();
                 Modifier textModifierResolved = rgj.y(impl, textContainer);
@@ -210,15 +211,15 @@ public abstract class GiftsSuccessComposables {
                 } else {
                     impl.o0();
                 }
-                ce9.R(impl, textArrangement, setPolicy);
-                ce9.R(impl, textCompositionLocals, setLocalsCol);
-                m3c.s(textHash, impl, setHashCol, impl, setCompositeHash);
-                ce9.R(impl, textModifierResolved, setModifier);
+                ComposerSetKt.set(impl, textArrangement, setPolicy);
+                ComposerSetKt.set(impl, textCompositionLocals, setLocalsCol);
+                NodeUpdates.setCompositeKeyHash(textHash, impl, setHashCol, impl, setCompositeHash);
+                ComposerSetKt.set(impl, textModifierResolved, setModifier);
                 // currentPage must be in 0..pages.size() - 1, or get throws
                 // IndexOutOfBoundsException. The pager itself is sized from pageCount, not
                 // pages.size().
                 GiftItem((GiftUiModel) model.pages.get(currentPage), impl, 0);
-                Modifier spacerContainer = wg4.a(modUtils, "Spacer", false).A(wdh.p(modUtils, 24.0F));
+                Modifier spacerContainer = ModifierTags.tagged(modUtils, "Spacer", false).A(wdh.p(modUtils, 24.0F));
                 sf9.A(impl, spacerContainer);
                 int actionTextRes = ((GiftUiModel) model.pages.get(currentPage)).buttonTextRes;
                 // Shifting the onPrimaryClick slot right by 6 moves 2048/1024 to 32/16, the
@@ -226,7 +227,7 @@ public abstract class GiftsSuccessComposables {
                 // child checks textRes itself.
                 PrimaryActionButton(actionTextRes, finalPrimaryClick, impl, (dirty >> 6) & 0x70);
                 impl.q(true);
-                jz2.r(modUtils, 24.0F, wg4.a(modUtils, "Spacer", false), impl);
+                jz2.r(modUtils, 24.0F, ModifierTags.tagged(modUtils, "Spacer", false), impl);
                 // With one page or fewer no indicator is drawn, and an empty group keeps the
                 // structure the same.
                 if (model.pageCount > 1) {
@@ -234,7 +235,7 @@ public abstract class GiftsSuccessComposables {
                     long indicatorColor = ((AppColors) impl.j(colorsLocal)).primaryColor;
                     Modifier indicatorContainer = w58.Q(modUtils, 0.0F, 0.0F, 0.0F, 24.0F, 7);
                     Modifier indicatorModifier = jz2.a(mg6.v, indicatorContainer);
-                    Modifier indicatorResolved = wg4.a(modUtils, "HorizontalPagerIndicator", false).A(indicatorModifier);
+                    Modifier indicatorResolved = ModifierTags.tagged(modUtils, "HorizontalPagerIndicator", false).A(indicatorModifier);
                     gc9.e(pagerState, indicatorResolved, 0, null, indicatorColor, 0L, 0.0F, 0.0F, 0.0F, null, impl, 0, 1004);
                 } else {
                     impl.b0(650496009);
@@ -302,7 +303,7 @@ public abstract class GiftsSuccessComposables {
             // the resource id is unchanged.
             ncd painter = jg9.W(imageRes, dirty & 0xe, impl);
             Modifier companion = iub.a;
-            h8m.k(painter, null, wg4.a(companion, "Image", true).A(z7m.N(SizeKt.fillMaxSize(cm3.q(companion, 0.78F), 1.0F), ((AppColors) impl.j(ComposableHelpers.LocalAppColors)).backgroundColor, hmn.g_2)), null, null, 0.0F, null, impl, 56, 120);
+            h8m.k(painter, null, ModifierTags.tagged(companion, "Image", true).A(z7m.N(SizeKt.fillMaxSize(cm3.q(companion, 0.78F), 1.0F), ((AppColors) impl.j(ComposableHelpers.LocalAppColors)).backgroundColor, hmn.g_2)), null, null, 0.0F, null, impl, 56, 120);
         } else {
             impl.V();
         }
@@ -327,7 +328,7 @@ public abstract class GiftsSuccessComposables {
             uwf tagShape = new uwf(cornerSize, cornerSize, cornerSize, cornerSize);
             Modifier companion = iub.a;
             Modifier tagModifier = w58.N(z7m.N(companion, tagColor, tagShape), 10.0F, 6.0F);
-            wdj.c(label, wg4.a(companion, "Text", false).A(tagModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 384, 0, 131064);
+            wdj.c(label, ModifierTags.tagged(companion, "Text", false).A(tagModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 384, 0, 131064);
         } else {
             impl.V();
         }
@@ -355,7 +356,7 @@ public abstract class GiftsSuccessComposables {
             String text = ip9.x0(impl, textRes);
             Modifier companion = iub.a;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            Modifier buttonModifier = wg4.a(companion, "PrimaryButtonLarge", false).A(fullWidth);
+            Modifier buttonModifier = ModifierTags.tagged(companion, "PrimaryButtonLarge", false).A(fullWidth);
             // The click wrapper is rebuilt only when the onClick slot reads 32. Otherwise the
             // remembered one is reused.
             boolean clickChanged = (dirty & 0x70) == 32;
@@ -384,10 +385,10 @@ public abstract class GiftsSuccessComposables {
         int dirty = changed | (impl.f(gift) ? 4 : 2);
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier companion = iub.a;
-            Modifier columnModifier = wg4.a(companion, "Column", false);
+            Modifier columnModifier = ModifierTags.tagged(companion, "Column", false);
             sc0 columnArrangement = Arrangement.INSTANCE.getTop();
             ss1 columnAlignment = Alignment.Companion.getStart();
-            k03 columnPolicy = j03.a(columnArrangement, columnAlignment, impl, 0);
+            k03 columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
             int compositeHash = Long.hashCode(impl.T);
             nhd compositionLocals = impl.l();
             Modifier contentModifier = rgj.y(impl, columnModifier);
@@ -399,21 +400,21 @@ public abstract class GiftsSuccessComposables {
             } else {
                 impl.o0();
             }
-            ce9.R(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ce9.R(impl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ce9.R(impl, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ce9.Q(impl, al3.k);
-            ce9.R(impl, contentModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposerSetKt.set(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerSetKt.set(impl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerSetKt.set(impl, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerSetKt.init(impl, al3.k);
+            ComposerSetKt.set(impl, contentModifier, ComposeUiNode.Companion.getSetModifier());
             String textTitle = ip9.x0(impl, gift.titleRes);
             zej textStyle = HeadlineTypography.titleStyle;
             vg5 colorsLocal = ComposableHelpers.LocalAppColors;
             long titleColor = ((AppColors) impl.j(colorsLocal)).primaryColor;
-            wdj.c(textTitle, wg4.a(companion, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 131064);
-            jz2.r(companion, 12.0F, wg4.a(companion, "Spacer", false), impl);
+            wdj.c(textTitle, ModifierTags.tagged(companion, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 131064);
+            jz2.r(companion, 12.0F, ModifierTags.tagged(companion, "Spacer", false), impl);
             String textMessage = ip9.x0(impl, gift.messageRes);
             zej textStyleMessage = BodyTypography.bodyStyle;
             long messageColor = ((AppColors) impl.j(colorsLocal)).secondaryTextColor;
-            wdj.c(textMessage, wg4.a(companion, "Text", false), messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleMessage, impl, 0, 0, 131064);
+            wdj.c(textMessage, ModifierTags.tagged(companion, "Text", false), messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleMessage, impl, 0, 0, 131064);
             impl.q(true);
         } else {
             impl.V();

@@ -4,6 +4,7 @@ import com.quavitia.scores.data.HockeyPlays;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class HockeyPlayMapper2 {
     /**
@@ -17,15 +18,15 @@ public final class HockeyPlayMapper2 {
         int index = 0;
         for (Object item : plays) {
             int nextIndex = index + 1;
-            // index turns negative only if the count overflows int; the throw null follows oy2.o()
+            // index turns negative only if the count overflows int; the throw null follows CollectionsKt.throwIndexOverflow()
             // in case it returns.
             if (index < 0) {
-                oy2.o();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             HockeyPlays.HockeyPlay hockeyPlay = (HockeyPlays.HockeyPlay) item;
-            // hasNext is false only for the element whose index equals oy2.i(plays).
-            boolean hasNext = oy2.i(plays) != index;
+            // hasNext is false only for the element whose index equals CollectionsKt.getLastIndex(plays).
+            boolean hasNext = CollectionsKt.getLastIndex(plays) != index;
             Object obj = null;
             if (hockeyPlay.getPlayType() == HockeyPlays.PlayType.TIMEOUT_OR_END_OF_PERIOD) {
                 String id = hockeyPlay.getId();
@@ -50,7 +51,7 @@ public final class HockeyPlayMapper2 {
                 HockeyPlays.Team team = hockeyPlay.getTeam();
                 List logos = team != null ? team.getLogos() : null;
                 if (logos == null) {
-                    logos = zl5.a;
+                    logos = CollectionsKt.emptyList();
                 }
                 HockeyPlays.Team team2 = hockeyPlay.getTeam();
                 String accentColor = team2 != null ? team2.getAccentColor() : null;
@@ -72,12 +73,12 @@ public final class HockeyPlayMapper2 {
                 String id4 = shootoutPlay.getId();
                 List playerHeadshots = shootoutPlay.getPlayerHeadshots();
                 if (playerHeadshots == null) {
-                    playerHeadshots = zl5.a;
+                    playerHeadshots = CollectionsKt.emptyList();
                 }
                 HockeyPlays.Team team3 = shootoutPlay.getTeam();
                 List logos2 = team3 != null ? team3.getLogos() : null;
                 if (logos2 == null) {
-                    logos2 = zl5.a;
+                    logos2 = CollectionsKt.emptyList();
                 }
                 HockeyPlays.Team team4 = shootoutPlay.getTeam();
                 String accentColor2 = team4 != null ? team4.getAccentColor() : null;
@@ -100,7 +101,7 @@ public final class HockeyPlayMapper2 {
                 HockeyPlays.Team team6 = hockeyPlay.getTeam();
                 List logos3 = team6 != null ? team6.getLogos() : null;
                 if (logos3 == null) {
-                    logos3 = zl5.a;
+                    logos3 = CollectionsKt.emptyList();
                 }
                 String headerLabel5 = hockeyPlay.getHeaderLabel();
                 if (headerLabel5 == null) {

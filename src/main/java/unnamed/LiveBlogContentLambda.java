@@ -1,9 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -99,8 +102,8 @@ public final class LiveBlogContentLambda implements Function2 {
                     // When S returns false, the whole body is skipped and V() is called instead.
                     if (composerImpl.S(forceCompose, shouldCompose)) {
                         iub modifierCompanion = iub.a;
-                        Modifier columnModifier = wg4.a(modifierCompanion, "Column", false).A(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
-                        k03 columnPolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                        Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false).A(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
+                        k03 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.T);
                         nhd columnLocals = composerImpl.l();
                         Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
@@ -129,7 +132,7 @@ public final class LiveBlogContentLambda implements Function2 {
                         UiParserUtils.Q(composerImpl, applyKeyHash);
                         b20 setModifier = ComposeUiNode.Companion.getSetModifier();
                         UiParserUtils.R(composerImpl, columnMaterialized, setModifier);
-                        Modifier dividerModifier = wg4.a(modifierCompanion, "HorizontalDivider", false);
+                        Modifier dividerModifier = ModifierTags.tagged(modifierCompanion, "HorizontalDivider", false);
                         WeakHashMap insetsHolders = ghl.x;
                         Modifier paddedDivider = dividerModifier.A(xa4.L(modifierCompanion, bi9.y(composerImpl).f));
                         vg5 localColors = ThemeLocals.localAppColors;
@@ -147,9 +150,9 @@ public final class LiveBlogContentLambda implements Function2 {
                             composerImpl.l0(remembered);
                         }
                         ComposeScreenUtils.showTabRow(selected, (Function1) remembered, composerImpl, 0);
-                        Modifier boxModifier = wg4.a(modifierCompanion, "Box", false).A(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
+                        Modifier boxModifier = ModifierTags.tagged(modifierCompanion, "Box", false).A(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
                         us1 topStart = Alignment.Companion.getTopStart();
-                        kgb boxPolicy = iz1.c(topStart, false);
+                        kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int boxKeyHash = Long.hashCode(composerImpl.T);
                         nhd boxLocals = composerImpl.l();
                         Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
@@ -162,7 +165,7 @@ public final class LiveBlogContentLambda implements Function2 {
                         }
                         UiParserUtils.R(composerImpl, boxPolicy, setPolicy);
                         UiParserUtils.R(composerImpl, boxLocals, setLocals);
-                        m3c.s(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                        NodeUpdates.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                         UiParserUtils.R(composerImpl, boxMaterialized, setModifier);
                         // liveBlogContent is invoked on every tab and receives true only for
                         // LIVE_BLOG. This keeps it composed while DISCUSS is shown.
@@ -171,9 +174,9 @@ public final class LiveBlogContentLambda implements Function2 {
                         // with different b0 keys, so their contents are kept apart.
                         if ((LiveBlogType) selectedState.getValue() == LiveBlogType.DISCUSS) {
                             composerImpl.b0(1625187344);
-                            Modifier discussModifier = wg4.a(modifierCompanion, "Box", false)
+                            Modifier discussModifier = ModifierTags.tagged(modifierCompanion, "Box", false)
                                     .A(wa4.w(z7m.N(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ((AppColors) composerImpl.j(localColors)).dividerColor, hmn.g_2)));
-                            kgb discussPolicy = iz1.c(topStart, false);
+                            kgb discussPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int discussKeyHash = Long.hashCode(composerImpl.T);
                             nhd discussLocals = composerImpl.l();
                             Modifier discussMaterialized = rgj.y(composerImpl, discussModifier);
@@ -185,7 +188,7 @@ public final class LiveBlogContentLambda implements Function2 {
                             }
                             UiParserUtils.R(composerImpl, discussPolicy, setPolicy);
                             UiParserUtils.R(composerImpl, discussLocals, setLocals);
-                            m3c.s(discussKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                            NodeUpdates.setCompositeKeyHash(discussKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                             UiParserUtils.R(composerImpl, discussMaterialized, setModifier);
                             discussContent.invoke(composerImpl, zero);
                             // Closes the discuss box opened just above.
@@ -217,7 +220,7 @@ public final class LiveBlogContentLambda implements Function2 {
                     Initializable initializable = (Initializable) callback;
                     Composer composer = (Composer) o;
                     ((Integer) o2).getClass();
-                    FeedItemKt.LineupList(firstValue, secondValue, firstText, secondText, firstMap, secondMap, initializable, composer, sg9.H(1));
+                    FeedItemKt.LineupList(firstValue, secondValue, firstText, secondText, firstMap, secondMap, initializable, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -231,8 +234,8 @@ public final class LiveBlogContentLambda implements Function2 {
                     Function2 callbackContent = (Function2) callback;
                     Composer composer = (Composer) o;
                     ((Integer) o2).getClass();
-                    // As in tag 1: the flag int is only checked, and sg9.H(1) is passed on.
-                    FeedItemKt.FormFieldList(text, modifier, secondText, map, onClickAction, labelContent, callbackContent, composer, sg9.H(1));
+                    // As in tag 1: the flag int is only checked, and RecomposeScopeImplKt.updateChangedFlags(1) is passed on.
+                    FeedItemKt.FormFieldList(text, modifier, secondText, map, onClickAction, labelContent, callbackContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -4,10 +4,11 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class LiveRoomsJsonAdapter implements qd {
     public static final LiveRoomsJsonAdapter INSTANCE = new LiveRoomsJsonAdapter();
-    public static final List fieldNames = oy2.j(new String[]{
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{
             "has_live_rooms", "user_live_rooms", "discover_live_rooms"
     });
 
@@ -29,7 +30,7 @@ public final class LiveRoomsJsonAdapter implements qd {
                     try {
                         while (jsonReader2.hasNext()) {
                             Object obj = null;
-                            if (jsonReader2.peek() == rc9.NULL) {
+                            if (jsonReader2.peek() == JsonToken2.NULL) {
                                 jsonReader2.skipValue();
                             } else {
                                 obj = userRoomAdapter.b(jsonReader2, customScalarAdapters);
@@ -52,7 +53,7 @@ public final class LiveRoomsJsonAdapter implements qd {
                     try {
                         while (jsonReader2.hasNext()) {
                             Object object = null;
-                            if (jsonReader2.peek() == rc9.NULL) {
+                            if (jsonReader2.peek() == JsonToken2.NULL) {
                                 jsonReader2.skipValue();
                             } else {
                                 object = discoverRoomAdapter.b(jsonReader2, customScalarAdapters);

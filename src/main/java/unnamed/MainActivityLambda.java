@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -105,13 +107,13 @@ public final class MainActivityLambda implements Function2 {
             case 0: {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                this.activity.PrimaryContent(composer, sg9.H(1));
+                this.activity.PrimaryContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                this.activity.SecondaryContent(composer, sg9.H(1));
+                this.activity.SecondaryContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -133,7 +135,7 @@ public final class MainActivityLambda implements Function2 {
                     composer.l0(n);
                 }
                 final te9 dismissDialog = (te9) n;
-                TeamUiUtils.AnimatedBox((Function0) dismissDialog, wg4.a(modifier, "TextButton", false), false, null, null, null, null, ViewModelResolverKt.dismissButtonContent, composer, 0x30000000, 508);
+                TeamUiUtils.AnimatedBox((Function0) dismissDialog, ModifierTags.tagged(modifier, "TextButton", false), false, null, null, null, null, ViewModelResolverKt.dismissButtonContent, composer, 0x30000000, 508);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -156,7 +158,7 @@ public final class MainActivityLambda implements Function2 {
                 }
                 // Full-size box on the theme background holding both content parts.
                 final Modifier n2 = z7m.N(SizeKt.fillMaxSize(modifier, 1.0f), ((AppColors) composer.j(ComposableHelpers.PrimaryLocal)).backgroundColor, hmn.g_2);
-                final kgb c = iz1.c(Alignment.Companion.getTopStart(), false);
+                final kgb c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 final int hashCode = Long.hashCode(composer.T);
                 final nhd l = composer.l();
                 final Modifier y = rgj.y(composer, n2);
@@ -171,11 +173,11 @@ public final class MainActivityLambda implements Function2 {
                 else {
                     composer.o0();
                 }
-                ce9.R(composer, c, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ce9.R(composer, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ce9.R(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ce9.Q(composer, al3.k);
-                ce9.R(composer, y, ComposeUiNode.Companion.getSetModifier());
+                ComposerSetKt.set(composer, c, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerSetKt.set(composer, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerSetKt.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerSetKt.init(composer, al3.k);
+                ComposerSetKt.set(composer, y, ComposeUiNode.Companion.getSetModifier());
                 // Primary content comes first, then the optional privacy content, then secondary
                 // content.
                 this.activity.PrimaryContent(composer, 0x0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -151,7 +152,7 @@ public abstract class ModulePreviews {
 		if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
 			iub modifier = iub.a;
 			Modifier columnModifier = TestTags.testTag(modifier, "Column", false).A(z7m.N(modifier, ((ThemeColors) composer.j(ThemeLocals.colors)).background, hmn.g_2));
-			k03 measurePolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+			k03 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			int compoundKeyHash = Long.hashCode(composer.T);
 			nhd localMap = composer.l();
 			Modifier materialized = rgj.y(composer, columnModifier);
@@ -162,11 +163,11 @@ public abstract class ModulePreviews {
 			} else {
 				composer.o0();
 			}
-			ce9.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			ce9.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-			ce9.R(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-			ce9.Q(composer, al3.k);
-			ce9.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+			ComposerSetKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			ComposerSetKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			ComposerSetKt.set(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			ComposerSetKt.init(composer, al3.k);
+			ComposerSetKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 			ModuleData module = data.module;
 			// A label tag, when present, replaces the title header. Otherwise the title comes from
 			// ModuleRegistry.title(data).

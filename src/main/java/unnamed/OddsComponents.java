@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -13,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -108,7 +111,7 @@ public abstract class OddsComponents {
             Modifier clickableModifier = androidx.compose.foundation.b.c(backgroundModifier, false, null, null, (Function0) onClick,
                     15);
             ts1 centerVertically = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = wg4.a(base, "Row", false).A(clickableModifier);
+            Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(clickableModifier);
             gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getCenter(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
@@ -120,21 +123,21 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerSetKt.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             zej textStyle = BodyTextStyles.medium;
             long textColor = ((ColorPalette) composerImpl.j(colorsLocal)).textSubdued;
             // `dirty & 0xe` forwards the slot of `text`, which is also the first argument here.
-            wdj.c(text, wg4.a(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            wdj.c(text, ModifierTags.tagged(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, dirty & 0xe, 0, 131064);
-            c47.t(base, 2.0F, wg4.a(base, "Spacer", false), composerImpl);
+            c47.t(base, 2.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl);
             int icon = external ? Drawables.ic_cta_outward_arrow : Drawables.ic_chevron_right;
             long iconColor = ((ColorPalette) composerImpl.j(colorsLocal)).textSubdued;
             Modifier iconSize = wdh.h(base, 14.0F);
-            ImageComponents.ResourceIcon(icon, wg4.a(base, "ResourceIcon", false).A(iconSize), new wy2(iconColor), null, null,
+            ImageComponents.ResourceIcon(icon, ModifierTags.tagged(base, "ResourceIcon", false).A(iconSize), new wy2(iconColor), null, null,
                     null, composerImpl, 0, 56);
             composerImpl.q(true);
         } else {
@@ -162,7 +165,7 @@ public abstract class OddsComponents {
         // 8192.
         if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             iub base = iub.a;
-            Modifier boxModifier = wg4.a(base, "Box", false);
+            Modifier boxModifier = ModifierTags.tagged(base, "Box", false);
             // Only the fifth slot, `onImpression` (mask 0xe000, high mark 16384), decides whether
             // the impression callback is rebuilt.
             int impressionInvalid = (0xe000 & dirty) == 16384 ? 1 : 0;
@@ -174,7 +177,7 @@ public abstract class OddsComponents {
             Function2 impressionHandler = (Function2) impressionCallback;
             Modifier trackedModifier = boxModifier.A(ImpressionModifiers.trackImpression(base, data,
                     new ImpressionOptions(null, null, impressionHandler, 524271), true));
-            kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
+            kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, trackedModifier);
@@ -186,20 +189,20 @@ public abstract class OddsComponents {
                 composerImpl.o0();
             }
             b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ce9.R(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, boxPolicy, setMeasurePolicy);
             b20 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ce9.R(composerImpl, localMap, setLocalMap);
+            ComposerSetKt.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             b20 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ce9.R(composerImpl, keyHashValue, setKeyHash);
+            ComposerSetKt.set(composerImpl, keyHashValue, setKeyHash);
             xz2 keyHashUpdate = al3.k;
-            ce9.Q(composerImpl, keyHashUpdate);
+            ComposerSetKt.init(composerImpl, keyHashUpdate);
             b20 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ce9.R(composerImpl, materialized, setModifier);
-            Modifier columnModifier = wg4.a(base, "Column", false)
+            ComposerSetKt.set(composerImpl, materialized, setModifier);
+            Modifier columnModifier = ModifierTags.tagged(base, "Column", false)
                     .A(w58.O(w58.Q(z7m.N(SizeKt.fillMaxWidth(base, 1.0F), ((ColorPalette) composerImpl.j(ThemeLocals.colors)).background,
                             hmn.g_2), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2));
-            k03 columnPolicy = j03.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            k03 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             nhd columnLocalMap = composerImpl.l();
             Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
@@ -209,12 +212,12 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, columnPolicy, setMeasurePolicy);
-            ce9.R(composerImpl, columnLocalMap, setLocalMap);
+            ComposerSetKt.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, columnLocalMap, setLocalMap);
             // Stores the column's key hash the same way the four separate calls on the Box above
             // do.
-            m3c.s(columnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
-            ce9.R(composerImpl, columnMaterialized, setModifier);
+            NodeUpdates.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+            ComposerSetKt.set(composerImpl, columnMaterialized, setModifier);
             ModuleHeader header = data.header;
             if (header == null) {
                 composerImpl.b0(1235515286);
@@ -225,12 +228,12 @@ public abstract class OddsComponents {
                 // passes it straight through. 0x30 fills the logo-size slot for the constant 18.
                 // `defaults` of 0 means the given size and handler are used.
                 renderSection(header, 18.0F, onHeaderClick, composerImpl, dirty & 0x380 | 0x30, 0);
-                xa0.C(base, 24.0F, wg4.a(base, "Spacer", false), composerImpl, false);
+                xa0.C(base, 24.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl, false);
             }
             // `onOddsClick` is the second parameter of both methods, so slot 0x70 carries over
             // unchanged.
             renderColumns(data.columnGroup.columns, onOddsClick, composerImpl, dirty & 0x70);
-            jz2.r(base, 2.0F, wg4.a(base, "Spacer", false), composerImpl);
+            jz2.r(base, 2.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl);
             CtaInfoModel cta = data.cta;
             // `unit` is null exactly when there is no CTA, and that case alone adds the trailing
             // 30 spacer.
@@ -249,7 +252,7 @@ public abstract class OddsComponents {
             }
             if (unit == null) {
                 composerImpl.b0(-791404769);
-                xa0.C(base, 30.0F, wg4.a(base, "Spacer", false), composerImpl, false);
+                xa0.C(base, 30.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl, false);
             } else {
                 composerImpl.b0(-791413387);
                 composerImpl.q(false);
@@ -276,7 +279,7 @@ public abstract class OddsComponents {
         int dirty = (composerImpl.h(columns) ? 4 : 2) | changed | (composerImpl.h(onOddsClick) ? 32 : 16);
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
             iub base = iub.a;
-            Modifier rowModifier = wg4.a(base, "Row", false).A(h98.l(base, a59.Min));
+            Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(h98.l(base, a59.Min));
             gyf measurePolicy = dyf.a(new vc0(4.0F, true, new bi2(27)), Alignment.Companion.getTop(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
@@ -288,11 +291,11 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerSetKt.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.b0(166225601);
             int index = 0;
             for (Object item : columns) {
@@ -300,7 +303,7 @@ public abstract class OddsComponents {
                 // `index` goes negative only after int overflow past Integer.MAX_VALUE columns.
                 // The `throw null` means this path never continues into the loop body.
                 if (index < 0) {
-                    oy2.o();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 OddsColumn column = (OddsColumn) item;
@@ -342,8 +345,8 @@ public abstract class OddsComponents {
                 GameOdds.ColumnAlignment alignment = column.alignment;
                 // Index 0 is tested first, so a single column is always START and never END.
                 OddsCellPosition position = index == 0 ? OddsCellPosition.START
-                        : index == oy2.i(columns) ? OddsCellPosition.END : OddsCellPosition.CENTRE;
-                Modifier columnModifier = wg4.a(base, "TableColumn", false);
+                        : index == CollectionsKt.getLastIndex(columns) ? OddsCellPosition.END : OddsCellPosition.CENTRE;
+                Modifier columnModifier = ModifierTags.tagged(base, "TableColumn", false);
                 // A weight of 0 skips the weight modifier entirely rather than applying a zero
                 // weight, so logo columns keep their own width.
                 boolean hasWeight = !(weight == 0.0F);
@@ -379,8 +382,8 @@ public abstract class OddsComponents {
         int dirty = changed | (composerImpl.f(headerText) ? 4 : 2);
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             iub base = iub.a;
-            Modifier boxModifier = wg4.a(base, "Box", false).A(w58.P(base, 8.0F, 8.0F, 8.0F, 12.0F));
-            kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
+            Modifier boxModifier = ModifierTags.tagged(base, "Box", false).A(w58.P(base, 8.0F, 8.0F, 8.0F, 12.0F));
+            kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -391,16 +394,16 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerSetKt.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerSetKt.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             zej textStyle = CaptionTextStyles.medium;
             long textColor = ((ColorPalette) composerImpl.j(ThemeLocals.colors)).textSubdued;
             us1 center = Alignment.Companion.getCenter();
             Modifier alignModifier = sz1.a.a(base, center);
-            wdj.c(headerText, wg4.a(base, "Text", false).A(alignModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false,
+            wdj.c(headerText, ModifierTags.tagged(base, "Text", false).A(alignModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composerImpl, dirty & 0xe, 0, 131064);
             composerImpl.q(true);
         } else {
@@ -424,7 +427,7 @@ public abstract class OddsComponents {
             int icon = Drawables.locked;
             long tint = ((ColorPalette) composerImpl.j(ThemeLocals.colors)).textTertiary;
             Modifier sizeModifier = wdh.p(modifier, 13.0F);
-            ImageComponents.ResourceIcon(icon, wg4.a(iub.a, "ResourceIcon", false).A(sizeModifier), new wy2(tint), null,
+            ImageComponents.ResourceIcon(icon, ModifierTags.tagged(iub.a, "ResourceIcon", false).A(sizeModifier), new wy2(tint), null,
                     null, null, composerImpl, 0, 56);
         } else {
             composerImpl.V();
@@ -520,7 +523,7 @@ public abstract class OddsComponents {
             int icon = direction == TrendDirection.UP ? Drawables.ic_indicator_up_green : Drawables.ic_indicator_down_red;
             iub base = iub.a;
             ImageComponents.ResourceIcon(icon,
-                    wg4.a(base, "ResourceIcon", false).A(wdh.t(w58.Q(base, 0.0F, 8.0F, 4.0F, 0.0F, 9), 10.0F).A(modifier)),
+                    ModifierTags.tagged(base, "ResourceIcon", false).A(wdh.t(w58.Q(base, 0.0F, 8.0F, 4.0F, 0.0F, 9), 10.0F).A(modifier)),
                     null, null, null, null, composerImpl, 0, 60);
         } else {
             composerImpl.V();
@@ -587,7 +590,7 @@ public abstract class OddsComponents {
                         : direction == TrendDirection.DOWN ? FixedColors.downRed : wy2.h;
             }
             iub base = iub.a;
-            Modifier boxModifier = wg4.a(base, "Box", false);
+            Modifier boxModifier = ModifierTags.tagged(base, "Box", false);
             Modifier borderModifier = l0g.h(wdh.b(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 48.0F, 1), 1.5F, borderColor, vwf.a(4.0F));
             boolean locked = cell.locked;
             String primaryText = cell.primaryText;
@@ -625,7 +628,7 @@ public abstract class OddsComponents {
             Modifier cellModifier = boxModifier
                     .A(w58.O(ConditionalModifiers.applyIf(backgroundModifier, clickable, (Function1) clickModifier), 2.0F,
                             0.0F, 2));
-            kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
+            kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, cellModifier);
@@ -636,17 +639,17 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerSetKt.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerSetKt.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             sz1 boxScope = sz1.a;
             // With no text and a lock, only the centred lock is drawn. With text and a lock, the
             // lock moves to the end with 8 of top padding.
             if (primaryText == null && locked) {
                 composerImpl.b0(1921556639);
-                renderLockedIcon(wg4.a(base, "Locked", false).A(boxScope.a(base, centerAlignment)), composerImpl, 0);
+                renderLockedIcon(ModifierTags.tagged(base, "Locked", false).A(boxScope.a(base, centerAlignment)), composerImpl, 0);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(1921654568);
@@ -654,19 +657,19 @@ public abstract class OddsComponents {
                 // Null text shows "-". An empty string is passed through, and renderOddsText then
                 // draws no odds line at all.
                 String displayText = primaryText == null ? "-" : primaryText;
-                renderOddsText(0, composerImpl, wg4.a(base, "OddsText", false).A(boxScope.a(base, centerAlignment)), label,
+                renderOddsText(0, composerImpl, ModifierTags.tagged(base, "OddsText", false).A(boxScope.a(base, centerAlignment)), label,
                         displayText);
                 // The movement arrow takes the end position in place of the lock icon, so a locked
                 // cell showing movement shows no lock.
                 if ((Boolean) showMovement.getValue()) {
                     composerImpl.b0(1921859881);
                     renderMovementIcon(movement.direction,
-                            wg4.a(base, "MovementIndicator", false).A(boxScope.a(base, endAlignment)), composerImpl, 0);
+                            ModifierTags.tagged(base, "MovementIndicator", false).A(boxScope.a(base, endAlignment)), composerImpl, 0);
                     composerImpl.q(false);
                 } else {
                     if (locked) {
                         composerImpl.b0(1922078059);
-                        renderLockedIcon(wg4.a(base, "Locked", false)
+                        renderLockedIcon(ModifierTags.tagged(base, "Locked", false)
                                 .A(w58.Q(boxScope.a(base, endAlignment), 0.0F, 8.0F, 0.0F, 0.0F, 13)), composerImpl, 0);
                     } else {
                         composerImpl.b0(1908638474);
@@ -698,8 +701,8 @@ public abstract class OddsComponents {
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             ss1 centerHorizontally = mg6.v;
             iub base = iub.a;
-            Modifier columnModifier = wg4.a(base, "Column", false).A(modifier);
-            k03 columnPolicy = j03.a(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
+            Modifier columnModifier = ModifierTags.tagged(base, "Column", false).A(modifier);
+            k03 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
@@ -710,11 +713,11 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerSetKt.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerSetKt.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The label is optional and, when present, is followed by a 2 spacer.
             if (label == null) {
                 composerImpl.b0(-90450676);
@@ -723,15 +726,15 @@ public abstract class OddsComponents {
                 composerImpl.b0(-90450675);
                 zej labelStyle = CaptionTextStyles.medium;
                 long labelColor = ((ColorPalette) composerImpl.j(ThemeLocals.colors)).textTertiary;
-                wdj.c(label, wg4.a(base, "Text", false), labelColor, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0, 0,
+                wdj.c(label, ModifierTags.tagged(base, "Text", false), labelColor, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0, 0,
                         null, labelStyle, composerImpl, 0, 0, 130040);
-                xa0.C(base, 2.0F, wg4.a(base, "Spacer", false), composerImpl, false);
+                xa0.C(base, 2.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl, false);
             }
             if (primaryText.length() > 0) {
                 composerImpl.b0(-90146906);
                 zej textStyle = CaptionTextStyles.medium;
                 long textColor = ((ColorPalette) composerImpl.j(ThemeLocals.colors)).textPrimary;
-                wdj.c(primaryText, wg4.a(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                wdj.c(primaryText, ModifierTags.tagged(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, textStyle, composerImpl, dirty >> 3 & 0xe, 0, 131064);
             } else {
                 composerImpl.b0(-104702398);
@@ -760,7 +763,7 @@ public abstract class OddsComponents {
             Modifier sizeModifier = SizeKt.fillMaxWidth(wdh.b(base, 0.0F, 48.0F, 1), 1.0F);
             ts1 centerVertically = Alignment.Companion.getCenterVertically();
             vc0 arrangement = new vc0(6.0F, true, new bi2(27));
-            Modifier rowModifier = wg4.a(base, "Row", false).A(sizeModifier);
+            Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(sizeModifier);
             gyf measurePolicy = dyf.a(arrangement, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
@@ -772,21 +775,21 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerSetKt.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String imageUrl = player.imageUrl;
             int placeholder = Drawables.ic_headshot_placeholder;
             Modifier imageSize = wdh.p(base, 35.0F);
-            ImageComponents.RemoteImageAsync(imageUrl, wg4.a(base, "RemoteImageAsync", false).A(imageSize), true, null,
+            ImageComponents.RemoteImageAsync(imageUrl, ModifierTags.tagged(base, "RemoteImageAsync", false).A(imageSize), true, null,
                     null, null, null, placeholder, null, null, null, null, null, null, null, composerImpl, 384, 0, 65400);
             String name = player.name;
             zej nameStyle = CaptionTextStyles.medium;
             vg5 colorsLocal = ThemeLocals.colors;
             long nameColor = ((ColorPalette) composerImpl.j(colorsLocal)).textPrimary;
-            wdj.c(name, wg4.a(base, "Text", false), nameColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            wdj.c(name, ModifierTags.tagged(base, "Text", false), nameColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composerImpl, 0, 24960, 110584);
             String description = player.description;
             if (description == null) {
@@ -795,7 +798,7 @@ public abstract class OddsComponents {
                 composerImpl.b0(2145226113);
                 zej descriptionStyle = CaptionTextStyles.small;
                 long descriptionColor = ((ColorPalette) composerImpl.j(colorsLocal)).textSubdued;
-                wdj.c(description, wg4.a(base, "Text", false), descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 1,
+                wdj.c(description, ModifierTags.tagged(base, "Text", false), descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, descriptionStyle, composerImpl, 0, 24576, 114680);
             }
             composerImpl.q(false);
@@ -849,7 +852,7 @@ public abstract class OddsComponents {
             iub base = iub.a;
             Modifier widthModifier = SizeKt.fillMaxWidth(base, 1.0F);
             ts1 centerVertically = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = wg4.a(base, "Row", false).A(widthModifier);
+            Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(widthModifier);
             gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
@@ -862,24 +865,24 @@ public abstract class OddsComponents {
                 composerImpl.o0();
             }
             b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ce9.R(composerImpl, measurePolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, measurePolicy, setMeasurePolicy);
             b20 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ce9.R(composerImpl, localMap, setLocalMap);
+            ComposerSetKt.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             b20 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ce9.R(composerImpl, keyHashValue, setKeyHash);
+            ComposerSetKt.set(composerImpl, keyHashValue, setKeyHash);
             xz2 keyHashUpdate = al3.k;
-            ce9.Q(composerImpl, keyHashUpdate);
+            ComposerSetKt.init(composerImpl, keyHashUpdate);
             b20 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ce9.R(composerImpl, materialized, setModifier);
+            ComposerSetKt.set(composerImpl, materialized, setModifier);
             String title = header.title;
             zej titleStyle = LabelTextStyles.medium;
             vg5 colorsLocal = ThemeLocals.colors;
             long titleColor = ((ColorPalette) composerImpl.j(colorsLocal)).textSecondary;
-            wdj.c(title, wg4.a(base, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            wdj.c(title, ModifierTags.tagged(base, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 0, 0, 131064);
-            Modifier boxModifier = wg4.a(base, "Box", false);
-            kgb boxPolicy = iz1.c(Alignment.Companion.getCenter(), false);
+            Modifier boxModifier = ModifierTags.tagged(base, "Box", false);
+            kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             nhd boxLocalMap = composerImpl.l();
             Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
@@ -889,11 +892,11 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, boxPolicy, setMeasurePolicy);
-            ce9.R(composerImpl, boxLocalMap, setLocalMap);
-            m3c.s(boxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
-            ce9.R(composerImpl, boxMaterialized, setModifier);
-            Modifier sponsorRowModifier = wg4.a(base, "Row", false);
+            ComposerSetKt.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, boxLocalMap, setLocalMap);
+            NodeUpdates.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+            ComposerSetKt.set(composerImpl, boxMaterialized, setModifier);
+            Modifier sponsorRowModifier = ModifierTags.tagged(base, "Row", false);
             boolean clickable = header.clickPayload != null;
             // Rebuilt when the `onHeaderClick` slot holds 256 or the `header` check reports a
             // change.
@@ -914,10 +917,10 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, sponsorPolicy, setMeasurePolicy);
-            ce9.R(composerImpl, sponsorLocalMap, setLocalMap);
-            m3c.s(sponsorKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
-            ce9.R(composerImpl, sponsorMaterialized, setModifier);
+            ComposerSetKt.set(composerImpl, sponsorPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, sponsorLocalMap, setLocalMap);
+            NodeUpdates.setCompositeKeyHash(sponsorKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+            ComposerSetKt.set(composerImpl, sponsorMaterialized, setModifier);
             String sponsorText = header.sponsorText;
             if (sponsorText == null) {
                 composerImpl.b0(1740694851);
@@ -926,11 +929,11 @@ public abstract class OddsComponents {
                 composerImpl.b0(1740694852);
                 zej sponsorStyle = BodyTextStyles.small;
                 long sponsorColor = ((ColorPalette) composerImpl.j(colorsLocal)).textTertiary;
-                wdj.c(sponsorText, wg4.a(base, "Text", false), sponsorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                wdj.c(sponsorText, ModifierTags.tagged(base, "Text", false), sponsorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, sponsorStyle, composerImpl, 0, 0, 131064);
                 composerImpl.q(false);
             }
-            c47.t(base, 6.0F, wg4.a(base, "Spacer", false), composerImpl);
+            c47.t(base, 6.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl);
             // The cast means the preferences object must be a DisplayPreferencesImpl, or this
             // throws ClassCastException. In the dark theme the `darkLogos` list replaces `logos`.
             List logos = ((DisplayPreferencesImpl) displayPreferences).isDarkTheme() ? header.darkLogos : header.logos;
@@ -938,7 +941,7 @@ public abstract class OddsComponents {
             // `dirty << 6 & 0x1c00` moves the `logoSize` slot (0x70) up to 0x1c00. For example, 32
             // becomes 2048. A defaulted size of 0 gives a zero-size logo.
             ImageComponents.VendorLogo(logoSize, dirty << 6 & 0x1c00, composerImpl,
-                    wg4.a(base, "VendorLogo", false).A(logoModifier), logos);
+                    ModifierTags.tagged(base, "VendorLogo", false).A(logoModifier), logos);
             zkh.v(composerImpl, true, true, true);
         } else {
             composerImpl.V();
@@ -978,8 +981,8 @@ public abstract class OddsComponents {
         // 0x2493 is bit 0 plus the low bit of the five slots; 9362 is 2 + 16 + 128 + 1024 + 8192.
         if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             iub base = iub.a;
-            Modifier boxModifier = wg4.a(base, "Box", false).A(wdh.c(modifier, 1.0F));
-            kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
+            Modifier boxModifier = ModifierTags.tagged(base, "Box", false).A(wdh.c(modifier, 1.0F));
+            kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -991,16 +994,16 @@ public abstract class OddsComponents {
                 composerImpl.o0();
             }
             b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ce9.R(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, boxPolicy, setMeasurePolicy);
             b20 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ce9.R(composerImpl, localMap, setLocalMap);
+            ComposerSetKt.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             b20 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ce9.R(composerImpl, keyHashValue, setKeyHash);
+            ComposerSetKt.set(composerImpl, keyHashValue, setKeyHash);
             xz2 keyHashUpdate = al3.k;
-            ce9.Q(composerImpl, keyHashUpdate);
+            ComposerSetKt.init(composerImpl, keyHashUpdate);
             b20 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ce9.R(composerImpl, materialized, setModifier);
+            ComposerSetKt.set(composerImpl, materialized, setModifier);
             us1 contentAlignment;
             // TOP and BOTTOM pin the column to that edge; every other alignment centres it.
             switch (alignment) {
@@ -1017,8 +1020,8 @@ public abstract class OddsComponents {
             Modifier alignModifier = sz1.a.a(base, contentAlignment);
             ss1 centerHorizontally = mg6.v;
             vc0 arrangement = new vc0(4.0F, true, new bi2(27));
-            Modifier columnModifier = wg4.a(base, "Column", false).A(alignModifier);
-            k03 columnPolicy = j03.a(arrangement, centerHorizontally, composerImpl, 54);
+            Modifier columnModifier = ModifierTags.tagged(base, "Column", false).A(alignModifier);
+            k03 columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composerImpl, 54);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             nhd columnLocalMap = composerImpl.l();
             Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
@@ -1028,10 +1031,10 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, columnPolicy, setMeasurePolicy);
-            ce9.R(composerImpl, columnLocalMap, setLocalMap);
-            m3c.s(columnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
-            ce9.R(composerImpl, columnMaterialized, setModifier);
+            ComposerSetKt.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, columnLocalMap, setLocalMap);
+            NodeUpdates.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+            ComposerSetKt.set(composerImpl, columnMaterialized, setModifier);
             renderHeader(column.headerText, composerImpl, 0);
             composerImpl.b0(-769978115);
             ArrayList cells = column.cells;
@@ -1073,7 +1076,7 @@ public abstract class OddsComponents {
         }
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
             iub base = iub.a;
-            Modifier boxModifier = wg4.a(base, "Box", false);
+            Modifier boxModifier = ModifierTags.tagged(base, "Box", false);
             Modifier heightModifier = wdh.b(base, 0.0F, 48.0F, 1);
             Modifier paddingModifier;
             switch (position) {
@@ -1088,7 +1091,7 @@ public abstract class OddsComponents {
                     break;
             }
             Modifier logoBoxModifier = boxModifier.A(paddingModifier);
-            kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
+            kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, logoBoxModifier);
@@ -1099,13 +1102,13 @@ public abstract class OddsComponents {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ce9.R(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerSetKt.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerSetKt.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             List logos = logoItem.logos;
-            Modifier logoModifier = wg4.a(base, "TeamLogo", false);
+            Modifier logoModifier = ModifierTags.tagged(base, "TeamLogo", false);
             Modifier logoSize = wdh.p(base, 24.0F);
             us1 logoAlignment = Alignment.Companion.getCenterStart();
             ImageComponents.TeamLogo(24.0F, 48, composerImpl, logoModifier.A(sz1.a.a(logoSize, logoAlignment)), logos);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public enum Position
 {
 
@@ -108,7 +110,7 @@ public enum Position
 
     private static final EnumEntriesList $ENTRIES = x58.q(values());
     public static final PositionCompanion Companion = new PositionCompanion();
-    private static final GraphQlEnumType type = new GraphQlEnumType("Position", oy2.j(new String[]{"goalkeeper",
+    private static final GraphQlEnumType type = new GraphQlEnumType("Position", CollectionsKt.listOf(new String[]{"goalkeeper",
             "defender", "wing_back", "defensive_midfielder", "midfielder",
             "attacking_midfielder", "attacker", "striker", "substitute", "athlete",
             "center", "cornerback", "cornerback_wide_receiver", "defensive_back",

@@ -4,12 +4,13 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * id, title, body, user, occurred_at and imgs are required, and articles may be absent or null.
  */
 public abstract class PostAdapter2 implements qd {
-    public static final List FIELDS = oy2.j(new String[]{"id", "title", "body", "user", "occurred_at", "articles", "imgs"});
+    public static final List FIELDS = CollectionsKt.listOf(new String[]{"id", "title", "body", "user", "occurred_at", "articles", "imgs"});
 
     public static LiveBlogPostLite read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
@@ -48,7 +49,7 @@ public abstract class PostAdapter2 implements qd {
                     n3a nullableListAdapter = new n3a(articleListAdapter, 0);
                     // An explicit null for articles is consumed and kept as null, the same as an
                     // absent key.
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         articles = null;
                         break;

@@ -4,10 +4,11 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PostJsonAdapter implements qd {
     public static final PostJsonAdapter INSTANCE = new PostJsonAdapter();
-    public static final List FIELD_NAMES = oy2.j(new String[]{"", "title", "published_at", "type", "league_ids", "team_ids", "post_type_id", "image_uri", "is_teaser", "is_read", "disable_comments", "lock_comments", "disable_nps", "comment_count", "permalink", "permalink_for_embed", "ad_unit_path", "excerpt_plaintext", "primary_tag", "game_id", "chartbeat_sections", "slug_key", "author", "authors", "ad_targeting_params"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"", "title", "published_at", "type", "league_ids", "team_ids", "post_type_id", "image_uri", "is_teaser", "is_read", "disable_comments", "lock_comments", "disable_nps", "comment_count", "permalink", "permalink_for_embed", "ad_unit_path", "excerpt_plaintext", "primary_tag", "game_id", "chartbeat_sections", "slug_key", "author", "authors", "ad_targeting_params"});
 
     @Override
     public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -78,7 +79,7 @@ public final class PostJsonAdapter implements qd {
             authorAdapter.a(mapWriter, customScalarAdapters, author);
             mapWriter.endObject();
             Object root = mapWriter.b();
-            g8o.v0(writer, root);
+            JsonWriters.writeAny(writer, root);
         } else {
             t8b mapWriter = (t8b) writer;
             mapWriter.beginObject();
@@ -153,7 +154,7 @@ public final class PostJsonAdapter implements qd {
                     continue;
                 case 4: {
                     n3a listAdapter = Adapters.a(Adapters.i);
-                    if (reader.peek() == rc9.NULL) {
+                    if (reader.peek() == JsonToken2.NULL) {
                         reader.skipValue();
                         leagueIds = null;
                         break;
@@ -163,7 +164,7 @@ public final class PostJsonAdapter implements qd {
                 }
                 case 5: {
                     n3a listAdapter = Adapters.a(Adapters.i);
-                    if (reader.peek() == rc9.NULL) {
+                    if (reader.peek() == JsonToken2.NULL) {
                         reader.skipValue();
                         teamIds = null;
                         break;
@@ -251,7 +252,7 @@ public final class PostJsonAdapter implements qd {
                     yah stringAdapter = Adapters.a;
                     tjc adTargetingParamsAdapter = new tjc(adTargetingAdapter, false);
                     Object parsed;
-                    if (reader.peek() == rc9.NULL) {
+                    if (reader.peek() == JsonToken2.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {

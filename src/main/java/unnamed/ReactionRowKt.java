@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -50,7 +51,7 @@ public abstract class ReactionRowKt {
          }
          Modifier semanticsModifier = ovg.b(modifier, true, (Function1) rowSemantics);
          iub companion = iub.a;
-         Modifier rowModifier = wg4.a(companion, "Row", false).A(semanticsModifier);
+         Modifier rowModifier = ModifierTags.tagged(companion, "Row", false).A(semanticsModifier);
          gyf rowPolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
          int rowHash = Long.hashCode(composerImpl.T);
          nhd rowLocals = composerImpl.l();
@@ -65,20 +66,20 @@ public abstract class ReactionRowKt {
          // Measure policy, locals, hash and modifier are applied to the row node in this order.
          // The box below repeats the sequence with the same setters.
          b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ce9.R(composerImpl, rowPolicy, setMeasurePolicy);
+         ComposerSetKt.set(composerImpl, rowPolicy, setMeasurePolicy);
          b20 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ce9.R(composerImpl, rowLocals, setLocals);
+         ComposerSetKt.set(composerImpl, rowLocals, setLocals);
          Integer rowHashBoxed = rowHash;
          b20 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ce9.R(composerImpl, rowHashBoxed, setHash);
+         ComposerSetKt.set(composerImpl, rowHashBoxed, setHash);
          xz2 updateHash = al3.k;
-         ce9.Q(composerImpl, updateHash);
+         ComposerSetKt.init(composerImpl, updateHash);
          b20 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ce9.R(composerImpl, rowMaterialized, setModifier);
+         ComposerSetKt.set(composerImpl, rowMaterialized, setModifier);
 
          // Avatar box, sized so the reaction badge can overlap its corner
-         Modifier boxModifier = wg4.a(companion, "Box", false).A(wdh.q(companion, 18.0F + BoxPaddingLarge, BoxPaddingSmall * 2.0F + 18.0F));
-         kgb boxPolicy = iz1.c(Alignment.Companion.getTopStart(), false);
+         Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(wdh.q(companion, 18.0F + BoxPaddingLarge, BoxPaddingSmall * 2.0F + 18.0F));
+         kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxHash = Long.hashCode(composerImpl.T);
          nhd boxLocals = composerImpl.l();
          Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
@@ -88,10 +89,10 @@ public abstract class ReactionRowKt {
          } else {
             composerImpl.o0();
          }
-         ce9.R(composerImpl, boxPolicy, setMeasurePolicy);
-         ce9.R(composerImpl, boxLocals, setLocals);
-         m3c.s(boxHash, composerImpl, setHash, composerImpl, updateHash);
-         ce9.R(composerImpl, boxMaterialized, setModifier);
+         ComposerSetKt.set(composerImpl, boxPolicy, setMeasurePolicy);
+         ComposerSetKt.set(composerImpl, boxLocals, setLocals);
+         NodeUpdates.setCompositeKeyHash(boxHash, composerImpl, setHash, composerImpl, updateHash);
+         ComposerSetKt.set(composerImpl, boxMaterialized, setModifier);
          us1 avatarAlignment = Alignment.Companion.getCenterEnd();
          sz1 boxScope = sz1.a;
          Modifier avatarSize = h98.l(wdh.p(boxScope.a(companion, avatarAlignment), 18.0F), a59.Min);
@@ -103,7 +104,7 @@ public abstract class ReactionRowKt {
             composerImpl.l0(avatarSemantics);
          }
          Modifier avatarSemanticsModifier = ovg.a(borderedAvatar, (Function1) avatarSemantics);
-         Modifier avatarModifier = wg4.a(companion, "Avatar", false).A(avatarSemanticsModifier);
+         Modifier avatarModifier = ModifierTags.tagged(companion, "Avatar", false).A(avatarSemanticsModifier);
          // Text keeps slot 0. Shifting right by 3 moves contentDescription, testTag and color from
          // slots 3–5 into slots 2–4, which matches their positions in ContentDescriptionAvatar.
          // The new avatar modifier in slot 1 gets no bits.
@@ -112,12 +113,12 @@ public abstract class ReactionRowKt {
          ContentDescriptionAvatarKt.ContentDescriptionAvatar(text, avatarModifier, contentDescription, testTag, color, composerImpl,
                textFlags | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | 0xe000 & shiftedDirty, 0);
          // After the shift, glyph's flags sit in bits 1–3, which is slot 0 of ReactionBadge.
-         ReactionBadge(glyph, wg4.a(companion, "ReactionBadge", false).A(boxScope.a(companion, Alignment.Companion.getBottomStart())), composerImpl, shiftedDirty & 0xe);
+         ReactionBadge(glyph, ModifierTags.tagged(companion, "ReactionBadge", false).A(boxScope.a(companion, Alignment.Companion.getBottomStart())), composerImpl, shiftedDirty & 0xe);
          composerImpl.q(true);
-         sf9.A(composerImpl, wg4.a(companion, "Spacer", false).A(wdh.t(companion, 8.0F)));
+         sf9.A(composerImpl, ModifierTags.tagged(companion, "Spacer", false).A(wdh.t(companion, 8.0F)));
          long textColor = ((AppColors) composerImpl.j(colorsLocal)).accent;
          zej textStyle = AppTextStyles.label;
-         wdj.c(text, wg4.a(companion, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl, textFlags,
+         wdj.c(text, ModifierTags.tagged(companion, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl, textFlags,
                24960, 110584);
          composerImpl.q(true);
       } else {
@@ -175,8 +176,8 @@ public abstract class ReactionRowKt {
             return;
          }
          iub companion = iub.a;
-         Modifier boxModifier = wg4.a(companion, "Box", false).A(w58.M(z7m.N(wdh.p(modifier, 14.0F), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).badgeBackground, vwf.a), 1.5F));
-         kgb boxPolicy = iz1.c(Alignment.Companion.getCenter(), false);
+         Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(w58.M(z7m.N(wdh.p(modifier, 14.0F), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).badgeBackground, vwf.a), 1.5F));
+         kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxHash = Long.hashCode(composerImpl.T);
          nhd boxLocals = composerImpl.l();
          Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
@@ -187,12 +188,12 @@ public abstract class ReactionRowKt {
          } else {
             composerImpl.o0();
          }
-         ce9.R(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         ce9.R(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         ce9.R(composerImpl, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         ce9.Q(composerImpl, al3.k);
-         ce9.R(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
-         Modifier graphicModifier = wg4.a(companion, "ReactionGraphic", false);
+         ComposerSetKt.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposerSetKt.set(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposerSetKt.set(composerImpl, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposerSetKt.init(composerImpl, al3.k);
+         ComposerSetKt.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+         Modifier graphicModifier = ModifierTags.tagged(companion, "ReactionGraphic", false);
          // The callback handed to the graphic is rebuilt only when the hidden state object
          // differs.
          boolean hiddenChanged = composerImpl.f(hidden);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -55,8 +56,8 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 boolean shouldCompose = (changed & 0x11) != 16;
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.S(changed & 1, shouldCompose)) {
-                    Modifier boxModifier = wg4.a(modifier, "Box", false).A(z7m.N(modifier, ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).background, hmn.g_2));
-                    kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
+                    Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(z7m.N(modifier, ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).background, hmn.g_2));
+                    kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = Long.hashCode(composerImpl.T);
                     nhd localMap = composerImpl.l();
                     Modifier materializedModifier = rgj.y(composerImpl, boxModifier);
@@ -68,11 +69,11 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                     } else {
                         composerImpl.o0();
                     }
-                    ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ce9.R(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ce9.Q(composerImpl, al3.k);
-                    ce9.R(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerSetKt.set(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerSetKt.init(composerImpl, al3.k);
+                    ComposerSetKt.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     gu8.a(hmn.L(2102433118, composerImpl, new ScreenContentLambda(viewModel, contentState, contentHandler, onEvent, uiState)), composerImpl, 6);
                     if (((ScreenUiState) uiState.getValue()).isDialogVisible) {
                         composerImpl.b0(2004531469);
@@ -94,7 +95,7 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                         composerImpl.b0(1991031031);
                     }
                     composerImpl.q(false);
-                    Modifier snackbarModifier = wg4.a(modifier, "ConfirmationMessageSnackbar", false);
+                    Modifier snackbarModifier = ModifierTags.tagged(modifier, "ConfirmationMessageSnackbar", false);
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     us1 alignment = Alignment.Companion.getBottomCenter();
                     st1.f(snackbarModifier.A(l0g.g(qp2.f(sz1.a.a(fullWidth, alignment), 0.85F))), snackbarState, composerImpl, 48);
@@ -116,7 +117,7 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 scope.getClass();
-                FloatingPromptKt.FloatingPrompt(wg4.a(modifier, "FloatingPrompt", false).A(promptModifier), title, prompt.description, prompt.buttonText, IconsKt.lambdaDivider, style, onClick, onDismiss,
+                FloatingPromptKt.FloatingPrompt(ModifierTags.tagged(modifier, "FloatingPrompt", false).A(promptModifier), title, prompt.description, prompt.buttonText, IconsKt.lambdaDivider, style, onClick, onDismiss,
                         composer, 24576);
                 return Unit.INSTANCE;
             }

@@ -537,7 +537,7 @@ abstract class UiAndParcelHelpers {
                     cl.l0(onClick)
                 }
                 val clickable = androidx.compose.foundation.b.c(sized, false, null, null, onClick as Function0<Unit>, 15)
-                val rowModifier = wg4.a(modifier, "Row", false).A(clickable)
+                val rowModifier = ModifierTags.tagged(modifier, "Row", false).A(clickable)
                 val measurePolicy = dyf.a(Arrangement.Start, vertical, cl, 48)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
@@ -549,22 +549,22 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, measurePolicy, al3.g)
-                ce9.R(cl, localMap, al3.f)
-                ce9.R(cl, hash, al3.j)
-                ce9.Q(cl, al3.k)
-                ce9.R(cl, materialized, al3.d)
-                f6n.t(item.d, wg4.a(modifier, "RemoteImage", false).A(modifier.padding(horizontal = 16.dp).size(30.dp)), false, null, null,
+                ComposerSetKt.set(cl, measurePolicy, al3.g)
+                ComposerSetKt.set(cl, localMap, al3.f)
+                ComposerSetKt.set(cl, hash, al3.j)
+                ComposerSetKt.init(cl, al3.k)
+                ComposerSetKt.set(cl, materialized, al3.d)
+                f6n.t(item.d, ModifierTags.tagged(modifier, "RemoteImage", false).A(modifier.padding(horizontal = 16.dp).size(30.dp)), false, null, null,
                     null, cl, 0, 60)
                 val text = item.c
                 val colors = rfj.a
                 val textColor = (cl.j(colors) as bp0).a
                 val textStyle = jp0.a
                 val weight = mo9(1.0f, true)
-                wdj.c(text, wg4.a(modifier, "Text", false).A(weight), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, cl, 0,
+                wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(weight), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, cl, 0,
                     0, 131064)
                 val arrowIcon = o3f.ic_arrow_right
-                val arrowModifier = wg4.a(modifier, "ResourceIcon", false).A(modifier.padding(end = 24.dp).size(24.dp))
+                val arrowModifier = ModifierTags.tagged(modifier, "ResourceIcon", false).A(modifier.padding(end = 24.dp).size(24.dp))
                 val iconColor = (cl.j(colors) as bp0).a
                 f6n.v(arrowIcon, arrowModifier, Color(iconColor), null, null, null, cl, 0, 56)
                 cl.q(true)
@@ -590,7 +590,7 @@ abstract class UiAndParcelHelpers {
             val dirty = (if (cl.d(iconRes)) 4 else 2) or changed
             if (cl.S(dirty and 1, (dirty and 3) != 2)) {
                 val modifier = iub.a
-                f6n.v(iconRes, wg4.a(modifier, "ResourceIcon", false).A(modifier.padding(horizontal = 7.dp, vertical = 5.dp).size(24.dp)), null, null, null, null, cl,
+                f6n.v(iconRes, ModifierTags.tagged(modifier, "ResourceIcon", false).A(modifier.padding(horizontal = 7.dp, vertical = 5.dp).size(24.dp)), null, null, null, null, cl,
                     dirty and 0xe, 60)
             } else {
                 cl.V()
@@ -973,7 +973,7 @@ abstract class UiAndParcelHelpers {
                     cl.l0(focusHandler)
                 }
                 val focusModifier = ci9.r(sized, hasCancel, focusHandler as Function1<Any?, Unit>)
-                xo9.q(query, onTextChanged, wg4.a(modifier, "TextField", false).A(focusModifier), dark, textStyle,
+                xo9.q(query, onTextChanged, ModifierTags.tagged(modifier, "TextField", false).A(focusModifier), dark, textStyle,
                     hmn.L(945116290, cl, n6b(hint, 0)), null, null, hmn.L(1800523999, cl, tz0(6, useBackground)),
                     hmn.L(2045450895, cl, tz0(7, useBackground)), useBackground, visualTransformation, null, null, true, 0, 0, null,
                     textFieldColors, cl,
@@ -997,7 +997,7 @@ abstract class UiAndParcelHelpers {
                 val colors = rfj.a
                 val background = z7m.N(sized, (cl.j(colors) as bp0).g, hmn.g_2)
                 val horizontal = mg6.v
-                val columnModifier = wg4.a(modifier, "Column", false).A(background)
+                val columnModifier = ModifierTags.tagged(modifier, "Column", false).A(background)
                 val measurePolicy = j03.a(Arrangement.Center, horizontal, cl, 54)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
@@ -1009,21 +1009,21 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, measurePolicy, al3.g)
-                ce9.R(cl, localMap, al3.f)
-                ce9.R(cl, hash, al3.j)
-                ce9.Q(cl, al3.k)
-                ce9.R(cl, materialized, al3.d)
+                ComposerSetKt.set(cl, measurePolicy, al3.g)
+                ComposerSetKt.set(cl, localMap, al3.f)
+                ComposerSetKt.set(cl, hash, al3.j)
+                ComposerSetKt.init(cl, al3.k)
+                ComposerSetKt.set(cl, materialized, al3.d)
                 val title = ip9.x0(cl, h8f.box_score_timeline_no_key_moments_title)
                 val titleStyle = ep0.a
                 val titleColor = (cl.j(colors) as bp0).a
-                wdj.c(title, wg4.a(modifier, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, cl, 0, 0,
+                wdj.c(title, ModifierTags.tagged(modifier, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, cl, 0, 0,
                     131064)
                 val description = ip9.x0(cl, h8f.box_score_timeline_no_key_moments_description)
                 val descriptionStyle = kp0.d
                 val descriptionColor = (cl.j(colors) as bp0).d
                 val descriptionModifier = wdh.t(modifier, 224.0f).padding(top = 4.dp)
-                wdj.c(description, wg4.a(modifier, "Text", false).A(descriptionModifier), descriptionColor, 0L, null, 0L, null, q8j(3), 0L, 0,
+                wdj.c(description, ModifierTags.tagged(modifier, "Text", false).A(descriptionModifier), descriptionColor, 0L, null, 0L, null, q8j(3), 0L, 0,
                     false, 0, 0, null, descriptionStyle, cl, 0, 0, 130040)
                 cl.q(true)
             } else {
@@ -1057,7 +1057,7 @@ abstract class UiAndParcelHelpers {
             if (cl.S(dirty and 1, (0x492493 and dirty) != 4793490)) {
                 val handler = cl.j(ff6.a) as wd6
                 val base = iub.a
-                val columnTag = wg4.a(base, "Column", false)
+                val columnTag = ModifierTags.tagged(base, "Column", false)
                 val colors = rfj.a
                 val padded = z7m.N(base, (cl.j(colors) as bp0).g, hmn.g_2).padding(horizontal = 8.dp).A(modifier)
                 val invalid = cl.h(handler) or ((dirty and 0x70000) == 131072) or cl.h(analytics)
@@ -1079,30 +1079,30 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, measurePolicy, al3.g)
-                ce9.R(cl, localMap, al3.f)
-                ce9.R(cl, hash, al3.j)
-                ce9.Q(cl, al3.k)
-                ce9.R(cl, materialized, al3.d)
+                ComposerSetKt.set(cl, measurePolicy, al3.g)
+                ComposerSetKt.set(cl, localMap, al3.f)
+                ComposerSetKt.set(cl, hash, al3.j)
+                ComposerSetKt.init(cl, al3.k)
+                ComposerSetKt.set(cl, materialized, al3.d)
                 val labelPadding = base.padding(bottom = 10.dp)
                 val labelText = xo9.u(label, cl)
                 val labelStyle = jp0.d
                 val labelColor = (cl.j(colors) as bp0).d
-                wdj.c(labelText, wg4.a(base, "Text", false).A(labelPadding), labelColor, 0L, null, 0L, null, q8j(3), 0L, 0, false, 0, 0, null,
+                wdj.c(labelText, ModifierTags.tagged(base, "Text", false).A(labelPadding), labelColor, 0L, null, 0L, null, q8j(3), 0L, 0, false, 0, 0, null,
                     labelStyle, cl, 0, 0, 130040)
                 val contentScale = zl5.a
-                val headshotModifier = wg4.a(base, "Headshot", false).A(wdh.q(base, 32.0f, 32.0f))
+                val headshotModifier = ModifierTags.tagged(base, "Headshot", false).A(wdh.q(base, 32.0f, 32.0f))
                 val shifted = dirty shr 6
                 f6n.o(headshots, contentScale, teamColor, 32.0f, headshotModifier, cl, ((dirty shr 3) and 0xe) or 0xc30 or (shifted and 0x380))
                 val nameStyle = jp0.c
                 val nameColor = (cl.j(colors) as bp0).a
                 val namePadding = base.padding(top = 6.dp)
-                wdj.c(name, wg4.a(base, "Text", false).A(namePadding), nameColor, 0L, null, 0L, null, q8j(3), 0L, 0, false, 0, 0, null, nameStyle,
+                wdj.c(name, ModifierTags.tagged(base, "Text", false).A(namePadding), nameColor, 0L, null, 0L, null, q8j(3), 0L, 0, false, 0, 0, null, nameStyle,
                     cl, shifted and 0xe, 0, 130040)
                 val descriptionStyle = jp0.d
                 val descriptionColor = (cl.j(colors) as bp0).c
                 val descriptionPadding = base.padding(top = 4.dp)
-                wdj.c(description, wg4.a(base, "Text", false).A(descriptionPadding), descriptionColor, 0L, null, 0L, null, q8j(3), 0L, 0, true,
+                wdj.c(description, ModifierTags.tagged(base, "Text", false).A(descriptionPadding), descriptionColor, 0L, null, 0L, null, q8j(3), 0L, 0, true,
                     3, 0, null, descriptionStyle, cl, (dirty shr 9) and 0xe, 27648, 105464)
                 cl.q(true)
             } else {
@@ -1142,7 +1142,7 @@ abstract class UiAndParcelHelpers {
             val dirty = (if (cl.h(pitchers)) 4 else 2) or changed or (if (cl.h(analytics)) 32 else 16)
             if (cl.S(dirty and 1, (dirty and 0x13) != 18)) {
                 val base = iub.a
-                val rowModifier = wg4.a(base, "Row", false)
+                val rowModifier = ModifierTags.tagged(base, "Row", false)
                     .A(z7m.N(h98.l(base.fillMaxWidth(1.0f), a59.Min), (cl.j(rfj.a) as bp0).g, hmn.g_2).padding(vertical = 4.dp))
                 val measurePolicy = dyf.a(Arrangement.Start, Alignment.Top, cl, 0)
                 val hash = cl.T.hashCode()
@@ -1155,11 +1155,11 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, measurePolicy, al3.g)
-                ce9.R(cl, localMap, al3.f)
-                ce9.R(cl, hash, al3.j)
-                ce9.Q(cl, al3.k)
-                ce9.R(cl, materialized, al3.d)
+                ComposerSetKt.set(cl, measurePolicy, al3.g)
+                ComposerSetKt.set(cl, localMap, al3.f)
+                ComposerSetKt.set(cl, hash, al3.j)
+                ComposerSetKt.init(cl, al3.k)
+                ComposerSetKt.set(cl, materialized, al3.d)
                 cl.b0(-945384257)
                 val size = pitchers.size
                 var index = 0
@@ -1177,12 +1177,12 @@ abstract class UiAndParcelHelpers {
                     // Each card gets analytics tied to its zero-based position in the list.
                     val itemAnalytics = yz1.a(analytics, index)
                     PitcherDetailsCard(pitcher.a, pitcher.b, pitcher.c, pitcher.d, pitcher.e, pitcher.f,
-                        wg4.a(base, "PitcherDetails", false).A(weight), itemAnalytics, cl, 0)
+                        ModifierTags.tagged(base, "PitcherDetails", false).A(weight), itemAnalytics, cl, 0)
                     // A divider follows every card except the last. One pitcher draws no divider,
                     // and an empty list draws only the row.
                     if (index < pitchers.size - 1) {
                         cl.b0(1517786133)
-                        val dividerModifier = wg4.a(base, "VerticalDivider", false).A(wdh.c(base, 1.0f))
+                        val dividerModifier = ModifierTags.tagged(base, "VerticalDivider", false).A(wdh.c(base, 1.0f))
                         wa4.l(2.0f, 48, 0, (cl.j(rfj.a) as bp0).f, cl, dividerModifier)
                     } else {
                         cl.b0(1515362026)
@@ -1244,7 +1244,7 @@ abstract class UiAndParcelHelpers {
                     val style = TextStyle.a(cl.j(wdj.a) as TextStyle, 0L, 0L, null, null, 0L, null, 0, 0L, eud(false), null, 0,
                         16252927)
                     val wrapped = wdh.x(sized, null, 1)
-                    val textModifier = wg4.a(base, "Text", false).A(wrapped)
+                    val textModifier = ModifierTags.tagged(base, "Text", false).A(wrapped)
                     val alignment = q8j(3)
                     wdj.c(text, textModifier, 0L, fontSize, null, 0L, null, alignment, fontSize, 3, false, 1, 0, null, style, cl, 0, 28032, 99308)
                     cl.q(false)
@@ -1255,7 +1255,7 @@ abstract class UiAndParcelHelpers {
                     }
                     cl.b0(-383551005)
                     val url = icon.a
-                    val imageModifier = wg4.a(base, "RemoteImageAsync", false).A(sized)
+                    val imageModifier = ModifierTags.tagged(base, "RemoteImageAsync", false).A(sized)
                     // The success callback is rebuilt only when onLoaded's slot reads exactly
                     // changed (2048).
                     val invalid = (dirty and 0x1c00) == 2048
@@ -1296,7 +1296,7 @@ abstract class UiAndParcelHelpers {
             // 0x92490, a 2 in each of the six remaining slots.
             if (cl.S(dirty and 1, (0x92491 and dirty) != 599184)) {
                 val base = iub.a
-                val boxTag = wg4.a(base, "Box", false)
+                val boxTag = ModifierTags.tagged(base, "Box", false)
                 val colors = rfj.a
                 val backgroundColor = (cl.j(colors) as bp0).g
                 val shape = hmn.g_2
@@ -1322,16 +1322,16 @@ abstract class UiAndParcelHelpers {
                     cl.o0()
                 }
                 val setMeasurePolicy = al3.g
-                ce9.R(cl, boxPolicy, setMeasurePolicy)
+                ComposerSetKt.set(cl, boxPolicy, setMeasurePolicy)
                 val setLocalMap = al3.f
-                ce9.R(cl, localMap, setLocalMap)
+                ComposerSetKt.set(cl, localMap, setLocalMap)
                 val setHash = al3.j
-                ce9.R(cl, hash, setHash)
+                ComposerSetKt.set(cl, hash, setHash)
                 val reuse = al3.k
-                ce9.Q(cl, reuse)
+                ComposerSetKt.init(cl, reuse)
                 val setModifier = al3.d
-                ce9.R(cl, materialized, setModifier)
-                val columnTag = wg4.a(base, "Column", false)
+                ComposerSetKt.set(cl, materialized, setModifier)
+                val columnTag = ModifierTags.tagged(base, "Column", false)
                 val columnBackground = z7m.N(base.padding(vertical = 16.dp), (cl.j(colors) as bp0).g, shape)
                 val centerStart = Alignment.CenterStart
                 val boxScope = sz1.a
@@ -1346,15 +1346,15 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, columnPolicy, setMeasurePolicy)
-                ce9.R(cl, columnLocalMap, setLocalMap)
-                m3c.s(columnHash, cl, setHash, cl, reuse)
-                ce9.R(cl, columnMaterialized, setModifier)
+                ComposerSetKt.set(cl, columnPolicy, setMeasurePolicy)
+                ComposerSetKt.set(cl, columnLocalMap, setLocalMap)
+                NodeUpdates.setCompositeKeyHash(columnHash, cl, setHash, cl, reuse)
+                ComposerSetKt.set(cl, columnMaterialized, setModifier)
                 // A null title renders as an empty string, so the title line keeps its place.
                 val titleText = title ?: ""
                 val titleStyle = vp0.c
                 val titleColor = (cl.j(colors) as bp0).a
-                wdj.c(titleText, wg4.a(base, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, cl, 0, 0,
+                wdj.c(titleText, ModifierTags.tagged(base, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, cl, 0, 0,
                     131064)
                 // A null or whitespace-only subtitle is left out completely. Each branch opens its
                 // own group and cl.q(false) closes it, keeping starts and ends paired.
@@ -1362,7 +1362,7 @@ abstract class UiAndParcelHelpers {
                     cl.b0(-4870281)
                     val subtitleStyle = kp0.d
                     val subtitleColor = (cl.j(colors) as bp0).d
-                    wdj.c(subtitle, wg4.a(base, "Text", false), subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, cl,
+                    wdj.c(subtitle, ModifierTags.tagged(base, "Text", false), subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, cl,
                         0, 0, 131064)
                 } else {
                     cl.b0(-6586534)
@@ -1376,13 +1376,13 @@ abstract class UiAndParcelHelpers {
                     val chevron = j3f.ic_chalk_chevron_right
                     val chevronColor = (cl.j(colors) as bp0).a
                     val chevronModifier = boxScope.a(base.size(16.dp).padding(end = 6.dp), Alignment.CenterEnd)
-                    f6n.v(chevron, wg4.a(base, "ResourceIcon", false).A(chevronModifier), Color(chevronColor), null, null, null,
+                    f6n.v(chevron, ModifierTags.tagged(base, "ResourceIcon", false).A(chevronModifier), Color(chevronColor), null, null, null,
                         cl, 0, 56)
                 } else {
                     cl.b0(-2068586076)
                 }
                 cl.q(false)
-                val dividerModifier = wg4.a(base, "HorizontalDivider", false).A(boxScope.a(base.fillMaxWidth(1.0f), Alignment.BottomCenter))
+                val dividerModifier = ModifierTags.tagged(base, "HorizontalDivider", false).A(boxScope.a(base.fillMaxWidth(1.0f), Alignment.BottomCenter))
                 wa4.e(1.0f, 48, 0, (cl.j(colors) as bp0).f, cl, dividerModifier)
                 cl.q(true)
             } else {
@@ -1563,7 +1563,7 @@ abstract class UiAndParcelHelpers {
                     cardActions = h8m.e_2
                 }
                 val base = iub.a
-                val boxModifier = wg4.a(base, "Box", false).A(z7m.N(base.fillMaxWidth(1.0f), (cl.j(rfj.a) as bp0).g, hmn.g_2))
+                val boxModifier = ModifierTags.tagged(base, "Box", false).A(z7m.N(base.fillMaxWidth(1.0f), (cl.j(rfj.a) as bp0).g, hmn.g_2))
                 val topStart = Alignment.TopStart
                 val boxPolicy = iz1.c(topStart, false)
                 val hash = cl.T.hashCode()
@@ -1577,19 +1577,19 @@ abstract class UiAndParcelHelpers {
                     cl.o0()
                 }
                 val setMeasurePolicy = al3.g
-                ce9.R(cl, boxPolicy, setMeasurePolicy)
+                ComposerSetKt.set(cl, boxPolicy, setMeasurePolicy)
                 val setLocalMap = al3.f
-                ce9.R(cl, localMap, setLocalMap)
+                ComposerSetKt.set(cl, localMap, setLocalMap)
                 val setHash = al3.j
-                ce9.R(cl, hash, setHash)
+                ComposerSetKt.set(cl, hash, setHash)
                 val reuse = al3.k
-                ce9.Q(cl, reuse)
+                ComposerSetKt.init(cl, reuse)
                 val setModifier = al3.d
-                ce9.R(cl, materialized, setModifier)
-                val curtainTag = wg4.a(base, "TeamCurtain", false)
+                ComposerSetKt.set(cl, materialized, setModifier)
+                val curtainTag = ModifierTags.tagged(base, "TeamCurtain", false)
                 val boxScope = sz1.a
                 jg9.A(curtainColor, curtainTag.A(boxScope.a(base, topStart)), cl, (dirty shr 3) and 0xe)
-                val columnModifier = wg4.a(base, "Column", false)
+                val columnModifier = ModifierTags.tagged(base, "Column", false)
                     .A(base.fillMaxWidth(1.0f).padding(top = 12.dp).padding(horizontal = 16.dp))
                 val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val columnHash = cl.T.hashCode()
@@ -1601,13 +1601,13 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, columnPolicy, setMeasurePolicy)
-                ce9.R(cl, columnLocalMap, setLocalMap)
-                m3c.s(columnHash, cl, setHash, cl, reuse)
-                ce9.R(cl, columnMaterialized, setModifier)
+                ComposerSetKt.set(cl, columnPolicy, setMeasurePolicy)
+                ComposerSetKt.set(cl, columnLocalMap, setLocalMap)
+                NodeUpdates.setCompositeKeyHash(columnHash, cl, setHash, cl, reuse)
+                ComposerSetKt.set(cl, columnMaterialized, setModifier)
                 val centerVertically = Alignment.CenterVertically
                 val headerPadding = base.fillMaxWidth(1.0f).padding(bottom = 12.dp)
-                val headerModifier = wg4.a(base, "Row", false).A(headerPadding)
+                val headerModifier = ModifierTags.tagged(base, "Row", false).A(headerPadding)
                 val start = Arrangement.Start
                 val headerPolicy = dyf.a(start, centerVertically, cl, 48)
                 val headerHash = cl.T.hashCode()
@@ -1619,14 +1619,14 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, headerPolicy, setMeasurePolicy)
-                ce9.R(cl, headerLocalMap, setLocalMap)
-                m3c.s(headerHash, cl, setHash, cl, reuse)
-                ce9.R(cl, headerMaterialized, setModifier)
+                ComposerSetKt.set(cl, headerPolicy, setMeasurePolicy)
+                ComposerSetKt.set(cl, headerLocalMap, setLocalMap)
+                NodeUpdates.setCompositeKeyHash(headerHash, cl, setHash, cl, reuse)
+                ComposerSetKt.set(cl, headerMaterialized, setModifier)
                 // The logos bits shift left by 3 into the child's second slot, and 6 fills the
                 // child's first slot.
                 TeamLogoRow(logos, cl, ((dirty shl 3) and 0x70) or 6)
-                val contentModifier = wg4.a(base, "Row", false)
+                val contentModifier = ModifierTags.tagged(base, "Row", false)
                 val contentPolicy = dyf.a(start, Alignment.Top, cl, 0)
                 val contentHash = cl.T.hashCode()
                 val contentLocalMap = cl.l()
@@ -1637,11 +1637,11 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, contentPolicy, setMeasurePolicy)
-                ce9.R(cl, contentLocalMap, setLocalMap)
-                m3c.s(contentHash, cl, setHash, cl, reuse)
-                ce9.R(cl, contentMaterialized, setModifier)
-                val titleTag = wg4.a(base, "PlayTitleAndDescription", false)
+                ComposerSetKt.set(cl, contentPolicy, setMeasurePolicy)
+                ComposerSetKt.set(cl, contentLocalMap, setLocalMap)
+                NodeUpdates.setCompositeKeyHash(contentHash, cl, setHash, cl, reuse)
+                ComposerSetKt.set(cl, contentMaterialized, setModifier)
+                val titleTag = ModifierTags.tagged(base, "PlayTitleAndDescription", false)
                 if (!(1.0f > 0.0)) {
                     ky8.a("invalid weight; must be greater than zero")
                 }
@@ -1649,7 +1649,7 @@ abstract class UiAndParcelHelpers {
                     ((dirty shr 6) and 0xe) or 0x180 or ((dirty shr 9) and 0x70) or (dirty and 0x1c00))
                 if (showActions) {
                     cl.b0(78572651)
-                    val actionsModifier = wg4.a(base, "Box", false)
+                    val actionsModifier = ModifierTags.tagged(base, "Box", false)
                     val actionsPolicy = iz1.c(topStart, false)
                     val actionsHash = cl.T.hashCode()
                     val actionsLocalMap = cl.l()
@@ -1660,10 +1660,10 @@ abstract class UiAndParcelHelpers {
                     } else {
                         cl.o0()
                     }
-                    ce9.R(cl, actionsPolicy, setMeasurePolicy)
-                    ce9.R(cl, actionsLocalMap, setLocalMap)
-                    m3c.s(actionsHash, cl, setHash, cl, reuse)
-                    ce9.R(cl, actionsMaterialized, setModifier)
+                    ComposerSetKt.set(cl, actionsPolicy, setMeasurePolicy)
+                    ComposerSetKt.set(cl, actionsLocalMap, setLocalMap)
+                    NodeUpdates.setCompositeKeyHash(actionsHash, cl, setHash, cl, reuse)
+                    ComposerSetKt.set(cl, actionsMaterialized, setModifier)
                     // The !! throws when showActions is true and null actions were passed without
                     // the default bit. CompactPlayCard passes null with 64 set, and it keeps
                     // showActions false.
@@ -1677,7 +1677,7 @@ abstract class UiAndParcelHelpers {
                 cl.q(true)
                 if (showDivider) {
                     cl.b0(865125175)
-                    jg9.q(wg4.a(base, "PlayDivider", false), cl, 0)
+                    jg9.q(ModifierTags.tagged(base, "PlayDivider", false), cl, 0)
                 } else {
                     cl.b0(1044598360)
                 }
@@ -1728,7 +1728,7 @@ abstract class UiAndParcelHelpers {
             }
             if (cl.S(dirty and 1, (dirty and 0x13) != 18)) {
                 val base = iub.a
-                val boxModifier = wg4.a(base, "Box", false).A(rowScope.b(base.size(24.dp), Alignment.Top))
+                val boxModifier = ModifierTags.tagged(base, "Box", false).A(rowScope.b(base.size(24.dp), Alignment.Top))
                 val boxPolicy = iz1.c(Alignment.TopStart, false)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
@@ -1740,15 +1740,15 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, boxPolicy, al3.g)
-                ce9.R(cl, localMap, al3.f)
-                ce9.R(cl, hash, al3.j)
-                ce9.Q(cl, al3.k)
-                ce9.R(cl, materialized, al3.d)
+                ComposerSetKt.set(cl, boxPolicy, al3.g)
+                ComposerSetKt.set(cl, localMap, al3.f)
+                ComposerSetKt.set(cl, hash, al3.j)
+                ComposerSetKt.init(cl, al3.k)
+                ComposerSetKt.set(cl, materialized, al3.d)
                 // An empty list leaves the 24-unit box empty, so the header keeps its height.
                 if (!teamImages.isEmpty()) {
                     cl.b0(-1061999399)
-                    f6n.w(24.0f, ((dirty shr 3) and 0xe) or 0x30, cl, wg4.a(base, "TeamLogo", false).A(base.size(24.dp)), teamImages)
+                    f6n.w(24.0f, ((dirty shr 3) and 0xe) or 0x30, cl, ModifierTags.tagged(base, "TeamLogo", false).A(base.size(24.dp)), teamImages)
                 } else {
                     cl.b0(-1066722373)
                 }
@@ -1769,8 +1769,8 @@ abstract class UiAndParcelHelpers {
             val dirty = (if (cl.h(stats)) 4 else 2) or changed
             if (cl.S(dirty and 1, (dirty and 3) != 2)) {
                 val base = iub.a
-                jz2.r(base, 6.0f, wg4.a(base, "Spacer", false), cl)
-                val columnModifier = wg4.a(base, "Column", false).A(z7m.N(base.fillMaxWidth(1.0f), (cl.j(rfj.a) as bp0).g, hmn.g_2))
+                jz2.r(base, 6.0f, ModifierTags.tagged(base, "Spacer", false), cl)
+                val columnModifier = ModifierTags.tagged(base, "Column", false).A(z7m.N(base.fillMaxWidth(1.0f), (cl.j(rfj.a) as bp0).g, hmn.g_2))
                 val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
@@ -1782,11 +1782,11 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, columnPolicy, al3.g)
-                ce9.R(cl, localMap, al3.f)
-                ce9.R(cl, hash, al3.j)
-                ce9.Q(cl, al3.k)
-                ce9.R(cl, materialized, al3.d)
+                ComposerSetKt.set(cl, columnPolicy, al3.g)
+                ComposerSetKt.set(cl, localMap, al3.f)
+                ComposerSetKt.set(cl, hash, al3.j)
+                ComposerSetKt.init(cl, al3.k)
+                ComposerSetKt.set(cl, materialized, al3.d)
                 b1j.e(h8f.box_scores_season_stats_title, 0, cl)
                 cl.b0(1663099484)
                 val size = stats.size
@@ -1813,7 +1813,7 @@ abstract class UiAndParcelHelpers {
                 (if (cl.g(first)) 2048 else 1024)
             if (cl.S(dirty and 1, (dirty and 0x493) != 1170)) {
                 val base = iub.a
-                val columnModifier = wg4.a(base, "Column", false).A(base.padding(horizontal = 16.dp))
+                val columnModifier = ModifierTags.tagged(base, "Column", false).A(base.padding(horizontal = 16.dp))
                 val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.l()
@@ -1826,20 +1826,20 @@ abstract class UiAndParcelHelpers {
                     cl.o0()
                 }
                 val setMeasurePolicy = al3.g
-                ce9.R(cl, columnPolicy, setMeasurePolicy)
+                ComposerSetKt.set(cl, columnPolicy, setMeasurePolicy)
                 val setLocalMap = al3.f
-                ce9.R(cl, localMap, setLocalMap)
+                ComposerSetKt.set(cl, localMap, setLocalMap)
                 val setHash = al3.j
-                ce9.R(cl, hash, setHash)
+                ComposerSetKt.set(cl, hash, setHash)
                 val reuse = al3.k
-                ce9.Q(cl, reuse)
+                ComposerSetKt.init(cl, reuse)
                 val setModifier = al3.d
-                ce9.R(cl, materialized, setModifier)
+                ComposerSetKt.set(cl, materialized, setModifier)
                 // The divider goes above every row except the first, so none appears at the top of
                 // the list.
                 if (!first) {
                     cl.b0(-2093853593)
-                    val dividerModifier = wg4.a(base, "HorizontalDivider", false).A(base.fillMaxWidth(1.0f))
+                    val dividerModifier = ModifierTags.tagged(base, "HorizontalDivider", false).A(base.fillMaxWidth(1.0f))
                     wa4.e(1.0f, 48, 0, (cl.j(rfj.a) as bp0).f, cl, dividerModifier)
                 } else {
                     cl.b0(-2096211515)
@@ -1849,7 +1849,7 @@ abstract class UiAndParcelHelpers {
                 // The first row gets 4 units of top padding and every later row 16. The bottom
                 // padding is always 16.
                 val rowPadding = base.padding(top = (if (first) 4.0f else 16.0f).dp, bottom = 16.dp)
-                val rowModifier = wg4.a(base, "Row", false).A(rowPadding)
+                val rowModifier = ModifierTags.tagged(base, "Row", false).A(rowPadding)
                 val start = Arrangement.Start
                 val rowPolicy = dyf.a(start, centerVertically, cl, 48)
                 val rowHash = cl.T.hashCode()
@@ -1861,13 +1861,13 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, rowPolicy, setMeasurePolicy)
-                ce9.R(cl, rowLocalMap, setLocalMap)
-                m3c.s(rowHash, cl, setHash, cl, reuse)
-                ce9.R(cl, rowMaterialized, setModifier)
+                ComposerSetKt.set(cl, rowPolicy, setMeasurePolicy)
+                ComposerSetKt.set(cl, rowLocalMap, setLocalMap)
+                NodeUpdates.setCompositeKeyHash(rowHash, cl, setHash, cl, reuse)
+                ComposerSetKt.set(cl, rowMaterialized, setModifier)
                 val shifted = dirty shr 6
                 vo9.v((dirty and 0xe) or (shifted and 0x70), cl, title, first)
-                val boxModifier = wg4.a(base, "Box", false).A(base.fillMaxWidth(1.0f))
+                val boxModifier = ModifierTags.tagged(base, "Box", false).A(base.fillMaxWidth(1.0f))
                 val boxPolicy = iz1.c(Alignment.TopStart, false)
                 val boxHash = cl.T.hashCode()
                 val boxLocalMap = cl.l()
@@ -1878,11 +1878,11 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, boxPolicy, setMeasurePolicy)
-                ce9.R(cl, boxLocalMap, setLocalMap)
-                m3c.s(boxHash, cl, setHash, cl, reuse)
-                ce9.R(cl, boxMaterialized, setModifier)
-                val valuesTag = wg4.a(base, "Row", false)
+                ComposerSetKt.set(cl, boxPolicy, setMeasurePolicy)
+                ComposerSetKt.set(cl, boxLocalMap, setLocalMap)
+                NodeUpdates.setCompositeKeyHash(boxHash, cl, setHash, cl, reuse)
+                ComposerSetKt.set(cl, boxMaterialized, setModifier)
+                val valuesTag = ModifierTags.tagged(base, "Row", false)
                 val centerEnd = Alignment.CenterEnd
                 val valuesModifier = valuesTag.A(sz1.a.a(base, centerEnd).defaultMinSize(minWidth = 72.dp))
                 val valuesPolicy = dyf.a(start, centerVertically, cl, 48)
@@ -1895,14 +1895,14 @@ abstract class UiAndParcelHelpers {
                 } else {
                     cl.o0()
                 }
-                ce9.R(cl, valuesPolicy, setMeasurePolicy)
-                ce9.R(cl, valuesLocalMap, setLocalMap)
-                m3c.s(valuesHash, cl, setHash, cl, reuse)
-                ce9.R(cl, valuesMaterialized, setModifier)
+                ComposerSetKt.set(cl, valuesPolicy, setMeasurePolicy)
+                ComposerSetKt.set(cl, valuesLocalMap, setLocalMap)
+                NodeUpdates.setCompositeKeyHash(valuesHash, cl, setHash, cl, reuse)
+                ComposerSetKt.set(cl, valuesMaterialized, setModifier)
                 val colors = rfj.a
                 val primaryColor = (cl.j(colors) as bp0).b
                 val primaryStyle = jp0.b
-                wdj.c(primaryValue, wg4.a(base, "Text", false), primaryColor, 0L, null, 0L, null, q8j(5), 0L, 0, false, 0, 0, null, primaryStyle, cl,
+                wdj.c(primaryValue, ModifierTags.tagged(base, "Text", false), primaryColor, 0L, null, 0L, null, q8j(5), 0L, 0, false, 0, 0, null, primaryStyle, cl,
                     (dirty shr 3) and 0xe, 0, 130040)
                 // A null secondary value drops both its text and the 4-unit spacer before it.
                 if (secondaryValue == null) {
@@ -1910,8 +1910,8 @@ abstract class UiAndParcelHelpers {
                     cl.q(false)
                 } else {
                     cl.b0(1864228202)
-                    c47.t(base, 4.0f, wg4.a(base, "Spacer", false), cl)
-                    wdj.c(secondaryValue, wg4.a(base, "Text", false), (cl.j(colors) as bp0).d, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    c47.t(base, 4.0f, ModifierTags.tagged(base, "Spacer", false), cl)
+                    wdj.c(secondaryValue, ModifierTags.tagged(base, "Text", false), (cl.j(colors) as bp0).d, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, jp0.d, cl, shifted and 0xe, 0, 131064)
                     cl.q(false)
                 }

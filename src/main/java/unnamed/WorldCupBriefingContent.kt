@@ -38,7 +38,7 @@ public object WorldCupBriefingContent {
         // the 18 case.
         if (composerImpl.S(dirty and 1, (dirty and 0x13) != 18)) {
             val modifier = iub.a
-            val column = wg4.a(modifier, "Column", false)
+            val column = ModifierTags.tagged(modifier, "Column", false)
             val modifier2 = z7m.N(
                 modifier.fillMaxWidth(1.0f),
                 ColorConstants.backgroundColor,
@@ -87,19 +87,19 @@ public object WorldCupBriefingContent {
             val policySetter = al3.g
             // The policy, locals, hash and modifier setters run in this order, and the row repeats
             // that order.
-            ce9.R(composerImpl, columnPolicy, policySetter)
+            ComposerSetKt.set(composerImpl, columnPolicy, policySetter)
             val localsSetter = al3.f
-            ce9.R(composerImpl, localMap, localsSetter)
+            ComposerSetKt.set(composerImpl, localMap, localsSetter)
             val integer = hashCode
             val hashSetter = al3.j
-            ce9.R(composerImpl, integer, hashSetter)
+            ComposerSetKt.set(composerImpl, integer, hashSetter)
             val hashApplier = al3.k
-            ce9.Q(composerImpl, hashApplier)
+            ComposerSetKt.init(composerImpl, hashApplier)
             val modifierSetter = al3.d
-            ce9.R(composerImpl, materializedModifier, modifierSetter)
+            ComposerSetKt.set(composerImpl, materializedModifier, modifierSetter)
             LongAdapter.ImageResource(
                 DrawableResources7.ic_athletic_text,
-                wg4.a(modifier, "ResourceIcon", false).A(
+                ModifierTags.tagged(modifier, "ResourceIcon", false).A(
                     modifier.height(11.dp)
                 ),
                 null,
@@ -112,7 +112,7 @@ public object WorldCupBriefingContent {
             )
             LongAdapter.ImageResource(
                 DrawableResources7.ic_wc_newsletter_title,
-                wg4.a(modifier, "ResourceIcon", false).A(
+                ModifierTags.tagged(modifier, "ResourceIcon", false).A(
                     modifier.padding(vertical = 8.dp)
                 ),
                 null,
@@ -124,7 +124,7 @@ public object WorldCupBriefingContent {
                 60
             )
             val modifier5 =
-                wg4.a(modifier, "HorizontalDivider", false)
+                ModifierTags.tagged(modifier, "HorizontalDivider", false)
             wa4.e(
                 3.0f,
                 432,
@@ -141,7 +141,7 @@ public object WorldCupBriefingContent {
             val modifier6 = modifier.padding(vertical = 12.dp)
             wdj.c(
                 description,
-                wg4.a(modifier, "Text", false).A(modifier6),
+                ModifierTags.tagged(modifier, "Text", false).A(modifier6),
                 textColor,
                 0L,
                 fontWeight,
@@ -162,7 +162,7 @@ public object WorldCupBriefingContent {
             )
             val verticalAlignment = Alignment.CenterVertically
             val modifier7 = modifier.fillMaxWidth(1.0f)
-            val modifier8 = wg4.a(modifier, "Row", false).A(
+            val modifier8 = ModifierTags.tagged(modifier, "Row", false).A(
                 modifier7
             )
             val rowPolicy =
@@ -182,15 +182,15 @@ public object WorldCupBriefingContent {
             } else {
                 composerImpl.o0()
             }
-            ce9.R(composerImpl, rowPolicy, policySetter)
-            ce9.R(composerImpl, rowLocalMap, localsSetter)
+            ComposerSetKt.set(composerImpl, rowPolicy, policySetter)
+            ComposerSetKt.set(composerImpl, rowLocalMap, localsSetter)
             BooleanFieldWriter.setHashAndApply(rowHashCode, composerImpl, hashSetter, composerImpl, hashApplier)
-            ce9.R(composerImpl, rowMaterializedModifier, modifierSetter)
+            ComposerSetKt.set(composerImpl, rowMaterializedModifier, modifierSetter)
             val label = uiModel.label
             val labelStyle = TextStyles.labelStyle
             wdj.c(
                 label,
-                wg4.a(modifier, "Text", false),
+                ModifierTags.tagged(modifier, "Text", false),
                 textColor,
                 0L,
                 fontWeight,
@@ -233,7 +233,7 @@ public object WorldCupBriefingContent {
             cqi.a(
                 checked,
                 onCheckedChange as Function1<Any?, Unit>,
-                wg4.a(modifier, "Switch", false),
+                ModifierTags.tagged(modifier, "Switch", false),
                 enabled,
                 switchColors,
                 composerImpl,

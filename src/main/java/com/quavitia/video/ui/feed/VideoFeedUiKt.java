@@ -1,6 +1,7 @@
 package com.quavitia.video.ui.feed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -11,6 +12,7 @@ import com.quavitia.video.ui.VideoRatio;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,6 +20,9 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.AttachAction;
 import unnamed.AutoplayMode;
+import unnamed.ComposerSetKt;
+import unnamed.ModifierTags;
+import unnamed.NodeUpdates;
 import unnamed.PagingEnd;
 import unnamed.PagingFailed;
 import unnamed.PagingLoading;
@@ -45,7 +50,6 @@ import unnamed.bz1;
 import unnamed.c30;
 import unnamed.c47;
 import unnamed.cdh;
-import unnamed.ce9;
 import unnamed.chi;
 import unnamed.cl7;
 import unnamed.cuk;
@@ -61,7 +65,6 @@ import unnamed.hmn;
 import unnamed.ip9;
 import unnamed.iub;
 import unnamed.iw0;
-import unnamed.iz1;
 import unnamed.j05;
 import unnamed.jg6;
 import unnamed.jp0;
@@ -70,7 +73,6 @@ import unnamed.ku2;
 import unnamed.kzh;
 import unnamed.l5i;
 import unnamed.l91;
-import unnamed.m3c;
 import unnamed.nf5;
 import unnamed.nhd;
 import unnamed.nt4;
@@ -79,7 +81,6 @@ import unnamed.of5;
 import unnamed.okb;
 import unnamed.or6;
 import unnamed.oth;
-import unnamed.oy2;
 import unnamed.p4g;
 import unnamed.ps8;
 import unnamed.q67;
@@ -111,7 +112,6 @@ import unnamed.w58;
 import unnamed.wc9;
 import unnamed.wdh;
 import unnamed.wdj;
-import unnamed.wg4;
 import unnamed.wy2;
 import unnamed.x91;
 import unnamed.xmh;
@@ -176,8 +176,8 @@ public abstract class VideoFeedUiKt {
         // The same test over four slots: 0x493 against 1170, which is 0x492 (2, 16, 128 and 1024).
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier companion = iub.a;
-            Modifier boxModifier = wg4.a(companion, "Box", false).A(modifier);
-            kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
+            Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(modifier);
+            kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -189,17 +189,17 @@ public abstract class VideoFeedUiKt {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier placeholderModifier = wg4.a(companion, "VideoFeedLoadingPlaceholderUi", false);
+            ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerSetKt.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier placeholderModifier = ModifierTags.tagged(companion, "VideoFeedLoadingPlaceholderUi", false);
             int shifted = dirty >> 3;
             // dirty << 3 & 0x70 moves isError from slot 0 to slot 1, its position in
             // VideoFeedLoadingPlaceholderUi. shifted & 0x380 moves onRetry from slot 3 to slot 2.
             VideoFeedPlaceholderUiKt.VideoFeedLoadingPlaceholderUi(placeholderModifier, isError, onRetry, composerImpl, dirty << 3 & 0x70 | shifted & 0x380, 0);
-            Modifier closeModifier = wg4.a(companion, "CloseButton", false);
+            Modifier closeModifier = ModifierTags.tagged(companion, "CloseButton", false);
             us1 closeAlignment = Alignment.Companion.getTopEnd();
             // shifted & 0x70 moves onClose's bits from slot 2 down to slot 1.
             qj9.CloseButton(shifted & 0x70, composerImpl, closeModifier.A(sz1.a.a(companion, closeAlignment)), onClose);
@@ -219,8 +219,8 @@ public abstract class VideoFeedUiKt {
         int dirty = changed | (composerImpl.f(modifier) ? 4 : 2);
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier companion = iub.a;
-            Modifier boxModifier = wg4.a(companion, "Box", false).A(modifier);
-            kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
+            Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(modifier);
+            kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -233,17 +233,17 @@ public abstract class VideoFeedUiKt {
                 composerImpl.o0();
             }
             b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ce9.R(composerImpl, measurePolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, measurePolicy, setMeasurePolicy);
             b20 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ce9.R(composerImpl, localMap, setLocalMap);
+            ComposerSetKt.set(composerImpl, localMap, setLocalMap);
             Integer hashCodeValue = hashCode;
             b20 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ce9.R(composerImpl, hashCodeValue, setHashCode);
+            ComposerSetKt.set(composerImpl, hashCodeValue, setHashCode);
             xz2 keyUpdater = al3.k;
-            ce9.Q(composerImpl, keyUpdater);
+            ComposerSetKt.init(composerImpl, keyUpdater);
             b20 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ce9.R(composerImpl, materialized, setModifier);
-            Modifier rowModifier = wg4.a(companion, "Row", false);
+            ComposerSetKt.set(composerImpl, materialized, setModifier);
+            Modifier rowModifier = ModifierTags.tagged(companion, "Row", false);
             ts1 verticalAlignment = Alignment.Companion.getCenterVertically();
             gyf rowPolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.T);
@@ -255,16 +255,16 @@ public abstract class VideoFeedUiKt {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, rowPolicy, setMeasurePolicy);
-            ce9.R(composerImpl, rowLocalMap, setLocalMap);
-            m3c.s(rowHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
-            ce9.R(composerImpl, rowMaterialized, setModifier);
+            ComposerSetKt.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, rowLocalMap, setLocalMap);
+            NodeUpdates.setCompositeKeyHash(rowHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
+            ComposerSetKt.set(composerImpl, rowMaterialized, setModifier);
             String hintText = ip9.x0(composerImpl, VideoFeedStrings.video_feed_swipe_hint);
-            Modifier textModifier = wg4.a(companion, "Text", false);
+            Modifier textModifier = ModifierTags.tagged(companion, "Text", false);
             vg5 colorsLocal = rfj.a;
             wdj.c(hintText, textModifier, ((bp0) composerImpl.j(colorsLocal)).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, jp0.b, composerImpl, 0, 0,
                     131064);
-            c47.t(companion, 8.0F, wg4.a(companion, "Spacer", false), composerImpl);
+            c47.t(companion, 8.0F, ModifierTags.tagged(companion, "Spacer", false), composerImpl);
             // qj9.c is a static field, so the built icon is shared by every composition in the
             // process.
             qs8 swipeUpIcon = qj9.c;
@@ -326,7 +326,7 @@ public abstract class VideoFeedUiKt {
             // The tint is the same color read for the text, so the text and icon always match.
             long tint = ((bp0) composerImpl.j(colorsLocal)).a;
             Modifier iconSize = wdh.p(companion, 18.0F);
-            eq8.a(swipeUpIcon, null, wg4.a(companion, "Icon", true).A(iconSize), tint, composerImpl, 48, 0);
+            eq8.a(swipeUpIcon, null, ModifierTags.tagged(companion, "Icon", true).A(iconSize), tint, composerImpl, 48, 0);
             composerImpl.q(true);
             composerImpl.q(true);
         } else {
@@ -441,9 +441,9 @@ public abstract class VideoFeedUiKt {
                     for (Object element : newItems) {
                         int nextOffset = offset + 1;
                         // offset only turns negative after int overflow of the loop counter.
-                        // oy2.o() is then called and null is thrown.
+                        // CollectionsKt.throwIndexOverflow() is then called and null is thrown.
                         if (offset < 0) {
-                            oy2.o();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         okb mediaItem = (okb) element;
@@ -513,9 +513,9 @@ public abstract class VideoFeedUiKt {
             int pageIndex = currentPage.f();
             boolean overscrollEnabled;
             // && binds tighter than ||. Overscroll is enabled on page 0 of a finite feed, or on
-            // the page equal to oy2.i(playlist.items) once paging has ended. A non-finite feed
+            // the page equal to CollectionsKt.getLastIndex(playlist.items) once paging has ended. A non-finite feed
             // never enables it.
-            if (isFinite && pagingState instanceof PagingEnd && pageIndex == oy2.i(playlist.items) || isFinite && pageIndex == 0) {
+            if (isFinite && pagingState instanceof PagingEnd && pageIndex == CollectionsKt.getLastIndex(playlist.items) || isFinite && pageIndex == 0) {
                 overscrollEnabled = true;
             } else {
                 overscrollEnabled = false;
@@ -524,7 +524,7 @@ public abstract class VideoFeedUiKt {
             boolean endReached;
             // This is only the second half of the overscroll condition, so reaching page 0 does
             // not trigger the recommendation effect.
-            if (isFinite && pagingState instanceof PagingEnd && lastPageIndex == oy2.i(playlist.items)) {
+            if (isFinite && pagingState instanceof PagingEnd && lastPageIndex == CollectionsKt.getLastIndex(playlist.items)) {
                 endReached = true;
             } else {
                 endReached = false;
@@ -578,8 +578,8 @@ public abstract class VideoFeedUiKt {
                 composerImpl.l0(cachedEndEffect);
             }
             z7m.v(composerImpl, endReachedValue, (Function2) cachedEndEffect);
-            Modifier boxModifier = wg4.a(companion, "Box", false).A(z7m.N(SizeKt.fillMaxSize(companion, 1.0F), ap0.c, hmn.g_2));
-            kgb measurePolicy = iz1.c(Alignment.Companion.getTopStart(), false);
+            Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(z7m.N(SizeKt.fillMaxSize(companion, 1.0F), ap0.c, hmn.g_2));
+            kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
@@ -591,12 +591,12 @@ public abstract class VideoFeedUiKt {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ce9.R(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ce9.R(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ce9.Q(composerImpl, al3.k);
-            ce9.R(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            wc9.s(effectPagerState, wg4.a(companion, "VerticalPager", false).A(SizeKt.fillMaxSize(companion, 1.0F).A(pagerModifier)), null, null, null, null, false, null, null, null, hmn.L(95572195, composerImpl, new buk(uiState, hasExtraPage, isFailed, onClose, onLoadMore, playerPool, onRetry, onItemAction, onRecommendedAction, currentPage)), composerImpl, 0);
+            ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerSetKt.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerSetKt.init(composerImpl, al3.k);
+            ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            wc9.s(effectPagerState, ModifierTags.tagged(companion, "VerticalPager", false).A(SizeKt.fillMaxSize(companion, 1.0F).A(pagerModifier)), null, null, null, null, false, null, null, null, hmn.L(95572195, composerImpl, new buk(uiState, hasExtraPage, isFailed, onClose, onLoadMore, playerPool, onRetry, onItemAction, onRecommendedAction, currentPage)), composerImpl, 0);
             // Rebuilt when onToastDismissed (dirty1 slot 1) or onRecommendedAction changes.
             int toastChanged = ((dirty1 & 0x70) == 32 ? 1 : 0) | (recommendedBits == 536870912 ? 1 : 0);
             Object cachedToastAction = composerImpl.N();
@@ -605,7 +605,7 @@ public abstract class VideoFeedUiKt {
                 composerImpl.l0(cachedToastAction);
             }
             Function1 toastAction = (Function1) cachedToastAction;
-            Modifier toastModifier = wg4.a(companion, "RecommendedVideosToastHost", false);
+            Modifier toastModifier = ModifierTags.tagged(companion, "RecommendedVideosToastHost", false);
             us1 toastAlignment = Alignment.Companion.getBottomStart();
             Modifier alignedModifier = sz1.a.a(companion, toastAlignment);
             float defaultSpacing = gyd.a;
@@ -739,7 +739,7 @@ public abstract class VideoFeedUiKt {
             }
             z7m.v(composerImpl, isOnScreenValue, (Function2) cachedVisibleEffect);
             Modifier companion = iub.a;
-            Modifier outerBox = wg4.a(companion, "Box", false);
+            Modifier outerBox = ModifierTags.tagged(companion, "Box", false);
             long background = ap0.c;
             ku2 shape = hmn.g_2;
             Modifier backgroundModifier = z7m.N(modifier, background, shape);
@@ -750,7 +750,7 @@ public abstract class VideoFeedUiKt {
             }
             Modifier outerModifier = outerBox.A(qe9.Y(backgroundModifier, (Function1) cachedPositionCallback));
             us1 contentAlignment = Alignment.Companion.getTopStart();
-            kgb measurePolicy = iz1.c(contentAlignment, false);
+            kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.l();
             Modifier materialized = rgj.y(composerImpl, outerModifier);
@@ -763,17 +763,17 @@ public abstract class VideoFeedUiKt {
                 composerImpl.o0();
             }
             b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ce9.R(composerImpl, measurePolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, measurePolicy, setMeasurePolicy);
             b20 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ce9.R(composerImpl, localMap, setLocalMap);
+            ComposerSetKt.set(composerImpl, localMap, setLocalMap);
             Integer hashCodeValue = hashCode;
             b20 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ce9.R(composerImpl, hashCodeValue, setHashCode);
+            ComposerSetKt.set(composerImpl, hashCodeValue, setHashCode);
             xz2 keyUpdater = al3.k;
-            ce9.Q(composerImpl, keyUpdater);
+            ComposerSetKt.init(composerImpl, keyUpdater);
             b20 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ce9.R(composerImpl, materialized, setModifier);
-            Modifier offsetBox = wg4.a(companion, "Box", false);
+            ComposerSetKt.set(composerImpl, materialized, setModifier);
+            Modifier offsetBox = ModifierTags.tagged(companion, "Box", false);
             boolean offsetChanged = composerImpl.f(contentOffset);
             Object cachedOffsetLayer = composerImpl.N();
             if (offsetChanged || cachedOffsetLayer == empty) {
@@ -781,7 +781,7 @@ public abstract class VideoFeedUiKt {
                 composerImpl.l0(cachedOffsetLayer);
             }
             Modifier offsetModifier = offsetBox.A(ze2.g0(companion, (Function1) cachedOffsetLayer));
-            kgb offsetPolicy = iz1.c(Alignment.Companion.getCenter(), false);
+            kgb offsetPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int offsetHashCode = Long.hashCode(composerImpl.T);
             nhd offsetLocalMap = composerImpl.l();
             Modifier offsetMaterialized = rgj.y(composerImpl, offsetModifier);
@@ -791,12 +791,12 @@ public abstract class VideoFeedUiKt {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, offsetPolicy, setMeasurePolicy);
-            ce9.R(composerImpl, offsetLocalMap, setLocalMap);
-            m3c.s(offsetHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
-            ce9.R(composerImpl, offsetMaterialized, setModifier);
-            Modifier playerBox = wg4.a(companion, "Box", false).A(z7m.N(SizeKt.fillMaxSize(companion, 1.0F), background, shape));
-            kgb playerPolicy = iz1.c(contentAlignment, false);
+            ComposerSetKt.set(composerImpl, offsetPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, offsetLocalMap, setLocalMap);
+            NodeUpdates.setCompositeKeyHash(offsetHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
+            ComposerSetKt.set(composerImpl, offsetMaterialized, setModifier);
+            Modifier playerBox = ModifierTags.tagged(companion, "Box", false).A(z7m.N(SizeKt.fillMaxSize(companion, 1.0F), background, shape));
+            kgb playerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int playerHashCode = Long.hashCode(composerImpl.T);
             nhd playerLocalMap = composerImpl.l();
             Modifier playerMaterialized = rgj.y(composerImpl, playerBox);
@@ -806,12 +806,12 @@ public abstract class VideoFeedUiKt {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, playerPolicy, setMeasurePolicy);
-            ce9.R(composerImpl, playerLocalMap, setLocalMap);
-            m3c.s(playerHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
-            ce9.R(composerImpl, playerMaterialized, setModifier);
-            Modifier innerBox = wg4.a(companion, "Box", false).A(SizeKt.fillMaxSize(companion, 1.0F));
-            kgb innerPolicy = iz1.c(contentAlignment, false);
+            ComposerSetKt.set(composerImpl, playerPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, playerLocalMap, setLocalMap);
+            NodeUpdates.setCompositeKeyHash(playerHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
+            ComposerSetKt.set(composerImpl, playerMaterialized, setModifier);
+            Modifier innerBox = ModifierTags.tagged(companion, "Box", false).A(SizeKt.fillMaxSize(companion, 1.0F));
+            kgb innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int innerHashCode = Long.hashCode(composerImpl.T);
             nhd innerLocalMap = composerImpl.l();
             Modifier innerMaterialized = rgj.y(composerImpl, innerBox);
@@ -821,10 +821,10 @@ public abstract class VideoFeedUiKt {
             } else {
                 composerImpl.o0();
             }
-            ce9.R(composerImpl, innerPolicy, setMeasurePolicy);
-            ce9.R(composerImpl, innerLocalMap, setLocalMap);
-            m3c.s(innerHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
-            ce9.R(composerImpl, innerMaterialized, setModifier);
+            ComposerSetKt.set(composerImpl, innerPolicy, setMeasurePolicy);
+            ComposerSetKt.set(composerImpl, innerLocalMap, setLocalMap);
+            NodeUpdates.setCompositeKeyHash(innerHashCode, composerImpl, setHashCode, composerImpl, keyUpdater);
+            ComposerSetKt.set(composerImpl, innerMaterialized, setModifier);
             String thumbnail;
             boolean showThumbnail;
             // The thumbnail needs a non-empty URL and an alpha above 0. When thumbnailVisible
@@ -847,7 +847,7 @@ public abstract class VideoFeedUiKt {
             boolean isLive = item.isLive;
             PlayerContext playerContext = PlayerContext.VIDEO_FEED;
             float thumbnailAlphaValue = ((Number) thumbnailAlpha.getValue()).floatValue();
-            Modifier playerModifier = wg4.a(companion, "VideoPlayerUi", false);
+            Modifier playerModifier = ModifierTags.tagged(companion, "VideoPlayerUi", false);
             Object cachedThumbnailCallback = composerImpl.N();
             if (cachedThumbnailCallback == empty) {
                 cachedThumbnailCallback = new cdh(thumbnailVisible, 22);
@@ -865,13 +865,13 @@ public abstract class VideoFeedUiKt {
             qe9.VideoPlayerUi(playerKey, videoUrl, duration, ratio, playerModifier, title, description, analyticsId, null, autoplayMode, false, null, false, thumbnailUrl, startPosition, null, playerContext, playerPool, false, null, onClose, onPlayerEvent, attachment, showThumbnail, thumbnailAlphaValue, onThumbnailVisibilityChange, (Function1) cachedHintDismissCallback, null, isLive, null, null, false, null, composerImpl, dirty >> 3 & 0xe | 0x30000000, dirty << 6 & 0x1c00000 | 0x180030, 0x1b0000 | dirty >> 24 & 0xe | dirty1 << 3 & 0x70, 0, 1745655040, 3);
             composerImpl.q(true);
             composerImpl.q(true);
-            Modifier closeModifier = wg4.a(companion, "CloseButton", false);
+            Modifier closeModifier = ModifierTags.tagged(companion, "CloseButton", false);
             us1 closeAlignment = Alignment.Companion.getTopEnd();
             sz1 boxScope = sz1.a;
             // dirty >> 21 & 0x70 moves onClose from slot 8 (bits 24 to 26) to slot 1.
             qj9.CloseButton(dirty >> 21 & 0x70, composerImpl, closeModifier.A(boxScope.a(companion, closeAlignment)), onClose);
             composerImpl.q(true);
-            SwipeToSeeVideosHint(wg4.a(companion, "SwipeToSeeVideosHint", false).A(boxScope.a(qp2.f(w58.Q(companion, 0.0F, 0.0F, 0.0F, 45.0F, 7), ((Number) hintAlpha.getValue()).floatValue()), Alignment.Companion.getBottomCenter())), composerImpl, 0);
+            SwipeToSeeVideosHint(ModifierTags.tagged(companion, "SwipeToSeeVideosHint", false).A(boxScope.a(qp2.f(w58.Q(companion, 0.0F, 0.0F, 0.0F, 45.0F, 7), ((Number) hintAlpha.getValue()).floatValue()), Alignment.Companion.getBottomCenter())), composerImpl, 0);
             composerImpl.q(true);
         } else {
             composerImpl.V();
