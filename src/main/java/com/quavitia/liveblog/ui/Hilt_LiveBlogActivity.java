@@ -8,10 +8,10 @@ import unnamed.LiveBlogActivityInjector;
 import unnamed.ComponentManagerProvider;
 import unnamed.EmptySerializers;
 import unnamed.ViewModelProviderFactory;
-import unnamed.HiltActivityComponentManager;
+import unnamed.ActivityComponentManager;
 
 public abstract class Hilt_LiveBlogActivity extends BaseActivity implements ComponentManagerProvider {
-  public volatile HiltActivityComponentManager componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -26,7 +26,7 @@ public abstract class Hilt_LiveBlogActivity extends BaseActivity implements Comp
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().a();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -35,11 +35,11 @@ public abstract class Hilt_LiveBlogActivity extends BaseActivity implements Comp
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final HiltActivityComponentManager componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new HiltActivityComponentManager(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -50,16 +50,16 @@ public abstract class Hilt_LiveBlogActivity extends BaseActivity implements Comp
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs only after super.onCreate has returned.
-    componentManager().d();
+    componentManager().onCreate();
   }
 
   /**
-   * Declared final, so subclasses cannot override teardown. b() always runs after the base class's
-   * onDestroy.
+   * Declared final, so subclasses cannot override teardown. The component manager's onDestroy()
+   * always runs after the base class's onDestroy.
    */
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    componentManager().b();
+    componentManager().onDestroy();
   }
 }

@@ -8,10 +8,10 @@ import unnamed.ComponentManagerProvider;
 import unnamed.EmptySerializers;
 import unnamed.MainActivityInjector;
 import unnamed.ViewModelProviderFactory;
-import unnamed.HiltActivityComponentManager;
+import unnamed.ActivityComponentManager;
 
 public abstract class Hilt_MainActivity extends BaseActivity implements ComponentManagerProvider {
-  public volatile HiltActivityComponentManager componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -25,7 +25,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Componen
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().a();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -34,11 +34,11 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Componen
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final HiltActivityComponentManager componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new HiltActivityComponentManager(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -48,16 +48,16 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Componen
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    componentManager().d();
+    componentManager().onCreate();
   }
 
   /**
-   * Left overridable here. An override must call super so that b() still runs after the base
-   * teardown.
+   * Left overridable here. An override must call super so that the component manager's
+   * onDestroy() still runs after the base teardown.
    */
   @Override
   public void onDestroy() {
     super.onDestroy();
-    componentManager().b();
+    componentManager().onDestroy();
   }
 }

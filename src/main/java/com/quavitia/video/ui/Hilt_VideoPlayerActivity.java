@@ -8,10 +8,10 @@ import unnamed.ActivityInjector;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedComponentManager;
 import unnamed.ViewModelProviderFactory;
-import unnamed.HiltActivityComponentManager;
+import unnamed.ActivityComponentManager;
 
 public abstract class Hilt_VideoPlayerActivity extends AppCompatActivity implements GeneratedComponentManager {
-    public volatile HiltActivityComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -23,7 +23,7 @@ public abstract class Hilt_VideoPlayerActivity extends AppCompatActivity impleme
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().a();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -31,13 +31,13 @@ public abstract class Hilt_VideoPlayerActivity extends AppCompatActivity impleme
         return EmptySerializers.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final HiltActivityComponentManager getComponentManager() {
-        // Double-checked locking on a volatile field ensures only one HiltActivityComponentManager is
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking on a volatile field ensures only one ActivityComponentManager is
         // ever created, even when several threads call this at once.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new HiltActivityComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -47,12 +47,12 @@ public abstract class Hilt_VideoPlayerActivity extends AppCompatActivity impleme
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().d();
+        getComponentManager().onCreate();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().b();
+        getComponentManager().onDestroy();
     }
 }
