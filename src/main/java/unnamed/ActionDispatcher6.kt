@@ -180,12 +180,12 @@ class ActionDispatcher6(
                 val block = entry as ActionDispatcher6
                 val node = input as i3k
                 // Only pf nodes run the block on their v and return true. Any other node goes to
-                // ErrorThrower.s and yields null.
+                // ErrorThrower.illegalState and yields null.
                 if (node is pf) {
                     block.invoke(node.v)
                     true
                 } else {
-                    ErrorThrower.s("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")
+                    ErrorThrower.illegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")
                     null
                 }
             }

@@ -242,7 +242,7 @@ fun reduceArray(
     val callback = (scope.c as b8n).w(scope, args[0])
 
     if (callback !is hzl) {
-        ErrorThrower.m("Callback should be a method")
+        ErrorThrower.illegalArgument("Callback should be a method")
         return null
     }
 
@@ -250,12 +250,12 @@ fun reduceArray(
     if (args.size == 2) {
         initialValue = (scope.c as b8n).w(scope, args[1])
         if (initialValue is zxl) {
-            ErrorThrower.m("Failed to parse initial value")
+            ErrorThrower.illegalArgument("Failed to parse initial value")
             return null
         }
     } else {
         if (receiver.m() == 0) {
-            ErrorThrower.s("Empty array with no initial value error")
+            ErrorThrower.illegalState("Empty array with no initial value error")
             return null
         }
         initialValue = null
@@ -286,7 +286,7 @@ fun reduceArray(
             )
             // A zxl result aborts the whole reduce with null.
             if (accumulator is zxl) {
-                ErrorThrower.s("Reduce operation failed")
+                ErrorThrower.illegalState("Reduce operation failed")
                 return null
             }
         }
@@ -604,7 +604,7 @@ fun PickEmLeagueScreen(
         val owner = gua.a(composerImpl)
         // Without a ViewModelStoreOwner, composition stops here after logging.
         if (owner == null) {
-            ErrorThrower.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            ErrorThrower.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             return
         }
         val factory = dvo.S(owner, composerImpl)

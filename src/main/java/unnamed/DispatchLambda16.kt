@@ -67,7 +67,7 @@ class DispatchLambda16(@JvmField val target: Any, @JvmField val kind: Int) : Lam
                         obj = vj4(drawable, false)
                     }
                 } else {
-                    ErrorThrower.s("Failed to decode GIF.")
+                    ErrorThrower.illegalState("Failed to decode GIF.")
                 }
             }
 

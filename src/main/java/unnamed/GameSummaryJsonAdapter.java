@@ -65,7 +65,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                 case 4: {
                     qd scheduledAtAdapter = customScalarAdapters.e(LongAdapter.timestampAdapter);
                     if (scheduledAtAdapter instanceof njc) {
-                        ErrorThrower.s("The adapter is already nullable");
+                        ErrorThrower.illegalState("The adapter is already nullable");
                         return null;
                     }
                     Object value;
@@ -167,7 +167,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
         jsonWriter.name("scheduled_at");
         qd scheduledAtAdapter = customScalarAdapters.e(LongAdapter.timestampAdapter);
         if (scheduledAtAdapter instanceof njc) {
-            ErrorThrower.s("The adapter is already nullable");
+            ErrorThrower.illegalState("The adapter is already nullable");
             return;
         }
         Long scheduledAt = model.scheduledAt;

@@ -104,9 +104,9 @@ public final class GameTypeAdapter2 implements qd {
 			return new cb7(typename, americanFootball, hockey, basketball, baseball, soccer);
 		}
 
-		// Without __typename, no fragment is read. ErrorThrower.s receives the message and null is returned
+		// Without __typename, no fragment is read. ErrorThrower.illegalState receives the message and null is returned
 		// if it returns.
-		ErrorThrower.s("__typename was not found");
+		ErrorThrower.illegalState("__typename was not found");
 		return null;
 	}
 }

@@ -24,7 +24,7 @@ public final class HockeyGameAdapter implements qd {
             str = (String) be.a.b(reader, customScalarAdapters);
         }
         if (str == null) {
-            ErrorThrower.s("__typename was not found");
+            ErrorThrower.illegalState("__typename was not found");
             return null;
         }
         if (wbf.F(wbf.P("HockeyGame"), customScalarAdapters.a, str, customScalarAdapters.b)) {

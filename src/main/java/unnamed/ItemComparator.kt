@@ -80,7 +80,7 @@ class ItemComparator(val index: Int) : Comparator<Any?> {
                         }
                         // Reached when no position in the shorter path differs, for example when
                         // one node is an ancestor of the other.
-                        ErrorThrower.s("Could not find a common ancestor between the two FocusModifiers.")
+                        ErrorThrower.illegalState("Could not find a common ancestor between the two FocusModifiers.")
                     }
                     0
                 } else if (dvo.h0(targetA)) {

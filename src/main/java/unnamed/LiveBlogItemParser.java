@@ -36,7 +36,7 @@ public abstract class LiveBlogItemParser implements qd {
          return new LiveBlogItem(typename, onLiveBlog, onLiveBlogPost);
       }
 
-      ErrorThrower.s("__typename was not found");
+      ErrorThrower.illegalState("__typename was not found");
       return null;
    }
 }

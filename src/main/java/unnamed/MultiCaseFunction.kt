@@ -441,7 +441,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
                     }
                     result = handler.invoke(map)
                 } else {
-                    ErrorThrower.s("non-zero remainder")
+                    ErrorThrower.illegalState("non-zero remainder")
                 }
                 result
             }

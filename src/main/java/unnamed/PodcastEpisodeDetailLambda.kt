@@ -26,7 +26,7 @@ class PodcastEpisodeDetailLambda(
 
     /**
      * resumeLabel 0 means first entry and 1 means resumed after suspension. Any other value goes
-     * to ErrorThrower.s, and the method returns null.
+     * to ErrorThrower.illegalState, and the method returns null.
      */
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -34,7 +34,7 @@ class PodcastEpisodeDetailLambda(
             val outcome: Any?
             if (resumeLabel != 0) {
                 if (resumeLabel != 1) {
-                    ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                    ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultUtils.throwOnFailure(result)
@@ -57,7 +57,7 @@ class PodcastEpisodeDetailLambda(
         } else {
             if (resumeLabel != 0) {
                 if (resumeLabel != 1) {
-                    ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                    ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultUtils.throwOnFailure(result)

@@ -23,7 +23,7 @@ class ScopedBlockCoroutine(
                 ResultUtils.throwOnFailure(result)
                 return result
             }
-            ErrorThrower.s("This coroutine had already completed")
+            ErrorThrower.illegalState("This coroutine had already completed")
             return null
         }
         this.label = 1

@@ -34,7 +34,7 @@ public abstract class ScoresFeedGroupAdapter implements qd {
         // With no typename no fragment condition can be tested, so nothing is built and null is
         // returned.
         if (typename == null) {
-            ErrorThrower.s("__typename was not found");
+            ErrorThrower.illegalState("__typename was not found");
             return null;
         }
 

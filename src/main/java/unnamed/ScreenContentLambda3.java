@@ -491,10 +491,10 @@ public final class ScreenContentLambda3 implements Function2 {
                     composerImpl.c0(-1614864554);
                     m6l current = gua.a(composerImpl);
                     unit = null;
-                    // With no owner, ErrorThrower.s gets the message and invoke returns null instead of
+                    // With no owner, ErrorThrower.illegalState gets the message and invoke returns null instead of
                     // Unit.INSTANCE.
                     if (current == null) {
-                        ErrorThrower.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorThrower.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return unit;
                     }
                     d14 viewModelExtras = an9.t(current, composerImpl);
@@ -521,10 +521,10 @@ public final class ScreenContentLambda3 implements Function2 {
                     Object rememberedValue3 = composerImpl.N();
                     if (stateChanged || rememberedValue3 == empty) {
                         nj9 koinApplication = j9b.e;
-                        // If j9b.e is unset, ErrorThrower.s gets the message and invoke returns null.
+                        // If j9b.e is unset, ErrorThrower.illegalState gets the message and invoke returns null.
                         // Nothing is stored with l0, so the next pass finds the slot empty again.
                         if (koinApplication == null) {
-                            ErrorThrower.s("KoinApplication has not been started");
+                            ErrorThrower.illegalState("KoinApplication has not been started");
                             return unit;
                         }
                         // The parameters wrap the same stateParams array that was used for the
@@ -550,7 +550,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (navigationChanged || rememberedValue5 == empty) {
                         nj9 koinApplication = j9b.e;
                         if (koinApplication == null) {
-                            ErrorThrower.s("KoinApplication has not been started");
+                            ErrorThrower.illegalState("KoinApplication has not been started");
                             return unit;
                         }
                         KoinParametersLambda parameters = new KoinParametersLambda(navigationParams, 9);

@@ -151,7 +151,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -294,7 +294,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                     // Resumed after a suspended play or snackbar call; nothing else is left to do.
                     1, 2, 3 -> ResultUtils.throwOnFailure(result)
                     else -> {
-                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

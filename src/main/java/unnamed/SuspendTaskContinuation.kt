@@ -25,7 +25,7 @@ import kotlin.KotlinNothingValueException
 class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
     /**
      * This is the resume point. It is 0 on first entry and is set just before each suspending
-     * call, so the next invokeSuspend continues after that call. Any other value reaches ErrorThrower.s and
+     * call, so the next invokeSuspend continues after that call. Any other value reaches ErrorThrower.illegalState and
      * returns null.
      */
     @JvmField
@@ -183,7 +183,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val failure: Throwable
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -229,7 +229,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -262,7 +262,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                                 ResultUtils.throwOnFailure(result)
                                 return@posted
                             }
-                            ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                            ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         replyId = first as String?
@@ -405,7 +405,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     val failure: Throwable
                     if (label != 0) {
                         if (label != 1) {
-                            ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                            ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         try {
@@ -442,7 +442,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -485,7 +485,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val target: MutableState
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = receiver as MutableState
@@ -520,7 +520,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -580,7 +580,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     run cancelled@{
                         if (label != 0) {
                             if (label != 1) {
-                                ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                                ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             entry = receiver as k5c?
@@ -641,7 +641,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -673,7 +673,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -713,7 +713,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         outcome = result
                     } else {
-                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -811,7 +811,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                         }
                     } else {
                         if (label != 1) {
-                            ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                            ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         unregister = first as ah4
@@ -874,7 +874,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -900,7 +900,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -948,7 +948,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                                             state.V1(0.0F)
                                             return Unit
                                         }
-                                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                     ResultUtils.throwOnFailure(result)
@@ -1114,7 +1114,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                             }
                         }
                         if (label != 3) {
-                            ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                            ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -1215,7 +1215,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
         var outcome = result
         if (label != 0) {
             if (label != 1) {
-                ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(result)

@@ -66,7 +66,7 @@ class SyncWorkerLambda(
                         ResultUtils.throwOnFailure(result)
                         outcome = result
                     } else {
-                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -99,7 +99,7 @@ class SyncWorkerLambda(
                                 im5.a
                             }
                         }
-                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     transactor = receiver as d1k
@@ -149,7 +149,7 @@ class SyncWorkerLambda(
                             ResultUtils.throwOnFailure(result)
                             return Unit
                         }
-                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     transactor = receiver as d1k

@@ -359,8 +359,8 @@ class TaskDispatcher(
                     saver.e(holder, value)
                 } else {
                     // Without an initialized value nothing is saved, and null is returned after
-                    // ErrorThrower.m.
-                    ErrorThrower.m("Value should be initialized")
+                    // ErrorThrower.illegalArgument.
+                    ErrorThrower.illegalArgument("Value should be initialized")
                     null
                 }
             }

@@ -140,7 +140,7 @@ abstract class UiAndParcelHelpers {
                 // whose converted sign differs from value's, because (value xor converted) < 0
                 // exactly when the sign bits differ. That case is reported and yields 0.
                 if (of5.g(duration) && (value xor converted) < 0L) {
-                    ErrorThrower.m("Summing infinities of different signs")
+                    ErrorThrower.illegalArgument("Summing infinities of different signs")
                     return 0L
                 }
                 return value
@@ -163,7 +163,7 @@ abstract class UiAndParcelHelpers {
                     val factor = Integer.signum(2)
                     if (of5.g(duration)) {
                         if (factor == 0) {
-                            ErrorThrower.m("Multiplying infinite duration by zero yields an undefined result.")
+                            ErrorThrower.illegalArgument("Multiplying infinite duration by zero yields an undefined result.")
                             return 0L
                         }
                         // An infinite duration is not split. The whole duration, or its of5.l
@@ -829,10 +829,10 @@ abstract class UiAndParcelHelpers {
                 var viewModel = cl.N()
                 if (invalid || viewModel === ql3.a) {
                     val koin = j9b.e
-                    // If Koin has not been started, this reports through ErrorThrower.s and returns before
+                    // If Koin has not been started, this reports through ErrorThrower.illegalState and returns before
                     // setting a restart entry.
                     if (koin == null) {
-                        ErrorThrower.s("KoinApplication has not been started")
+                        ErrorThrower.illegalState("KoinApplication has not been started")
                         return
                     }
                     val parametersHolder = zl0(parameters, 29)
@@ -1948,10 +1948,10 @@ abstract class UiAndParcelHelpers {
                 val empty = ql3.a
                 if (invalid || utilities === empty) {
                     val koin = j9b.e
-                    // Missing Koin or a missing ViewModelStoreOwner is reported through ErrorThrower.s and
+                    // Missing Koin or a missing ViewModelStoreOwner is reported through ErrorThrower.illegalState and
                     // ends the call early, with no restart entry.
                     if (koin == null) {
-                        ErrorThrower.s("KoinApplication has not been started")
+                        ErrorThrower.illegalState("KoinApplication has not been started")
                         return
                     }
                     val parametersHolder = joj(parameters, 0)
@@ -1990,7 +1990,7 @@ abstract class UiAndParcelHelpers {
                 cl.c0(-1614864554)
                 val owner = gua.a(cl)
                 if (owner == null) {
-                    ErrorThrower.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    ErrorThrower.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
                 val extras = an9.t(owner, cl)

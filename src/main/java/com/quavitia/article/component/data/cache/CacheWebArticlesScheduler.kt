@@ -211,7 +211,7 @@ class CacheWebArticlesScheduler(
         val firstRequests = listOf(requests.first())
         val workManagerImpl = workManager as ejl
         if (firstRequests.isEmpty()) {
-            ErrorThrower.m("beginUniqueWork needs at least one OneTimeWorkRequest.")
+            ErrorThrower.illegalArgument("beginUniqueWork needs at least one OneTimeWorkRequest.")
             return
         }
         val scheduler = xil(workManagerImpl, workName, policy, firstRequests, null)
