@@ -112,7 +112,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
 
     /**
      * No branch suspends: each one runs to the end in a single call and returns Unit or out.
-     * Branches that end in NoWhenBranchThrower.l() return out while it is still null.
+     * Branches that end in NoWhenBranchThrower.noBranchMatched() return out while it is still null.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         var out: Any? = null
@@ -186,7 +186,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                         navigator.context.startActivity(intent)
                     }
                     else -> {
-                        NoWhenBranchThrower.l()
+                        NoWhenBranchThrower.noBranchMatched()
                         return out
                     }
                 }
@@ -412,7 +412,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                     (firstArg as () -> Unit).invoke()
                 } else {
                     if (event !is WidgetErrorEvent) {
-                        NoWhenBranchThrower.l()
+                        NoWhenBranchThrower.noBranchMatched()
                         return out
                     }
                     val text = context.getString(PickEmStrings.pick_em_feed_widget_error)
@@ -430,7 +430,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                     (firstArg as m10).a(event.input)
                 } else {
                     if (event !is PickerResultEvent) {
-                        NoWhenBranchThrower.l()
+                        NoWhenBranchThrower.noBranchMatched()
                         return out
                     }
                     (secondArg as (Any?) -> Unit).invoke(event.result)
@@ -498,7 +498,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                     // Only SelectedResult and DismissedResult map to a request. A null reduce
                     // result skips the callback.
                     if (action != DismissedResult) {
-                        NoWhenBranchThrower.l()
+                        NoWhenBranchThrower.noBranchMatched()
                         return out
                     }
                     request = DismissAction
@@ -602,7 +602,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                     AppLauncher.restart(base, true)
                 } else {
                     if (action !is OpenDeepLinkEvent) {
-                        NoWhenBranchThrower.l()
+                        NoWhenBranchThrower.noBranchMatched()
                         return out
                     }
                     val navigator = target.getValue() as Navigator
@@ -654,7 +654,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 } else if (login is LoginCancelled) {
                     Toast.makeText(context, value + " CANCELLED", 1).show()
                 } else if (login != null) {
-                    NoWhenBranchThrower.l()
+                    NoWhenBranchThrower.noBranchMatched()
                     return out
                 }
                 out = Unit

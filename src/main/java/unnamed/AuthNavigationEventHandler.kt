@@ -67,8 +67,8 @@ class AuthNavigationEventHandler(
             // The session router has opened the signed-in user's screen; sign-in closes with the screens below it.
             c.finishAffinity()
         } else {
-            // Any other event type reaches NoWhenBranchThrower.l() and returns null instead of Unit.
-            NoWhenBranchThrower.l()
+            // Any other event type reaches NoWhenBranchThrower.noBranchMatched() and returns null instead of Unit.
+            NoWhenBranchThrower.noBranchMatched()
             return null
         }
         return kotlin.Unit

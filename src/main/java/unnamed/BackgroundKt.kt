@@ -1457,13 +1457,13 @@ fun StatefulButton(
 		impl.r()
 		val containerColor: Long
 		// Ordinal 0 takes the disabled color, 1 the primary color and 2 the secondary color. Any
-		// other ordinal calls NoWhenBranchThrower.l() and returns.
+		// other ordinal calls NoWhenBranchThrower.noBranchMatched() and returns.
 		when (stateValue!!.ordinal) {
 			0 -> containerColor = disabled
 			1 -> containerColor = primary
 			2 -> containerColor = secondary
 			else -> {
-				NoWhenBranchThrower.l()
+				NoWhenBranchThrower.noBranchMatched()
 				return
 			}
 		}

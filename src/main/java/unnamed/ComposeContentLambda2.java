@@ -855,9 +855,9 @@ public final class ComposeContentLambda2 implements b97 {
             // there.
             if (ordinal != 0) {
                if (ordinal != 1) {
-                  // Any other ordinal calls NoWhenBranchThrower.l() and then returns result, which is still null
+                  // Any other ordinal calls NoWhenBranchThrower.noBranchMatched() and then returns result, which is still null
                   // here, instead of Unit.INSTANCE.
-                  NoWhenBranchThrower.l();
+                  NoWhenBranchThrower.noBranchMatched();
                   return result;
                }
                for (String value : (List<String>)valueList) {

@@ -301,14 +301,14 @@ class CoroutineCaseLambda(
             14 -> {
                 val podcast = input as PodcastSelection?
                 ResultUtils.throwOnFailure(result)
-                // A null selection goes to NoWhenBranchThrower.l() and returns null. A non-null one opens the
+                // A null selection goes to NoWhenBranchThrower.noBranchMatched() and returns null. A non-null one opens the
                 // podcast and returns Unit.
                 if (podcast != null) {
                     val navigator = (capture as BrowsePodcastActivity).navigator() as ActivityNavigator
                     ActivityLauncher.openPodcast(navigator.activity, podcast.podcastId, PodcastEntryPoint.DISCOVER)
                     return kotlin.Unit
                 } else {
-                    NoWhenBranchThrower.l()
+                    NoWhenBranchThrower.noBranchMatched()
                 }
                 return null
             }
@@ -520,7 +520,7 @@ class CoroutineCaseLambda(
                     )
 
                     else -> {
-                        NoWhenBranchThrower.l()
+                        NoWhenBranchThrower.noBranchMatched()
                         return null
                     }
                 }
@@ -551,7 +551,7 @@ class CoroutineCaseLambda(
                         )
                     }
                     else -> {
-                        NoWhenBranchThrower.l()
+                        NoWhenBranchThrower.noBranchMatched()
                         return null
                     }
                 }
@@ -566,7 +566,7 @@ class CoroutineCaseLambda(
                     (capture as com.quavitia.featureintro.ui.FeatureIntroActivity).finish()
                     return kotlin.Unit
                 } else {
-                    NoWhenBranchThrower.l()
+                    NoWhenBranchThrower.noBranchMatched()
                 }
                 return null
             }

@@ -284,7 +284,7 @@ public final class HomeViewModel extends EventViewModel implements DefaultLifecy
                 default:
                     // The alert types are handled exhaustively; any other value is treated as
                     // unreachable.
-                    NoWhenBranchThrower.l();
+                    NoWhenBranchThrower.noBranchMatched();
                     return;
             }
             MutableStateFlow mutableStateFlow = (MutableStateFlow) getState();

@@ -63,9 +63,9 @@ public final class MainActivityLambda implements Function2 {
                         destination = new AuthorFeedDestination(Long.parseLong(name));
                         break;
                     default:
-                        // Any other follow type calls NoWhenBranchThrower.l() and returns null, so nothing opens
+                        // Any other follow type calls NoWhenBranchThrower.noBranchMatched() and returns null, so nothing opens
                         // and no click is tracked.
-                        NoWhenBranchThrower.l();
+                        NoWhenBranchThrower.noBranchMatched();
                         return null;
                 }
                 // Teams and leagues open as hubs; authors open as pages.
@@ -80,7 +80,7 @@ public final class MainActivityLambda implements Function2 {
                         break;
                     }
                     default:
-                        NoWhenBranchThrower.l();
+                        NoWhenBranchThrower.noBranchMatched();
                         return null;
                 }
                 final HomeViewModel b = this.activity.getHomeViewModel();

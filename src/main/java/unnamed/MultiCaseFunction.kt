@@ -188,14 +188,14 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
                 val shape = cutout.shape
                 val outline = (shape ?: e6h.a(gjl.o(cutout, e6h.a) as b6h, cm6.d))
                     .a(scope.a.c(), scope.a.layoutDirection, scope)
-                // An outline of any other kind calls NoWhenBranchThrower.l() and returns null, so nothing is
+                // An outline of any other kind calls NoWhenBranchThrower.noBranchMatched() and returns null, so nothing is
                 // drawn.
                 when (outline) {
                     is o5d -> ied.a(outlinePath, outline.a)
                     is p5d -> ied.c(outlinePath, outline.a)
                     is n5d -> ied.b(outlinePath, outline.a)
                     else -> {
-                        NoWhenBranchThrower.l()
+                        NoWhenBranchThrower.noBranchMatched()
                         return null
                     }
                 }
@@ -375,7 +375,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
                     }
                     else -> {
                         // Update types not listed above give null.
-                        NoWhenBranchThrower.l()
+                        NoWhenBranchThrower.noBranchMatched()
                         null
                     }
                 }

@@ -287,7 +287,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                             }
                         } else {
                             // Any other event ends with null instead of Unit.
-                            NoWhenBranchThrower.l()
+                            NoWhenBranchThrower.noBranchMatched()
                             return null
                         }
                     }

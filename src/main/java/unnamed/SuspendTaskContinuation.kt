@@ -560,9 +560,9 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     } else if (action == NavigatorAccountAction) {
                         (third as ActivityScreenNavigator).performAccountAction()
                     } else if (action != NoOpAction) {
-                        // An action outside the listed ones reaches NoWhenBranchThrower.l() and returns null
+                        // An action outside the listed ones reaches NoWhenBranchThrower.noBranchMatched() and returns null
                         // instead of Unit.
-                        NoWhenBranchThrower.l()
+                        NoWhenBranchThrower.noBranchMatched()
                         return null
                     }
                 }
@@ -696,8 +696,8 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     } else {
                         if (action != NotificationPermissionAction.REQUEST_PERMISSION) {
                             // Any action not matched above, other than REQUEST_PERMISSION, reaches
-                            // NoWhenBranchThrower.l() and returns null.
-                            NoWhenBranchThrower.l()
+                            // NoWhenBranchThrower.noBranchMatched() and returns null.
+                            NoWhenBranchThrower.noBranchMatched()
                             return null
                         }
                         (fourth as x9).a("android.permission.POST_NOTIFICATIONS", null)
@@ -1235,12 +1235,12 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
         }
         // undoState.value is read again after the snackbar returns, so the payload or action used
         // is the one current when it was dismissed. Ordinal 0 runs fourth's current Function0,
-        // ordinal 1 passes the payload to second, and any other ordinal reaches NoWhenBranchThrower.l() and
+        // ordinal 1 passes the payload to second, and any other ordinal reaches NoWhenBranchThrower.noBranchMatched() and
         // returns null.
         val ordinal = (outcome as hlh).ordinal
         if (ordinal != 0) {
             if (ordinal != 1) {
-                NoWhenBranchThrower.l()
+                NoWhenBranchThrower.noBranchMatched()
                 return null
             }
             (this.second as Function1<Any?, Any?>).invoke((undoState.value as CommentUndoState).undoPayload)

@@ -327,7 +327,7 @@ abstract class UiAndParcelHelpers {
         }
 
         /**
-         * Only b7d.f and b7d.e map to shapes. Any other style, including null, calls NoWhenBranchThrower.l() and
+         * Only b7d.f and b7d.e map to shapes. Any other style, including null, calls NoWhenBranchThrower.noBranchMatched() and
          * then returns null.
          */
         fun toShapeForStyle(style: an9?): gqf? {
@@ -337,7 +337,7 @@ abstract class UiAndParcelHelpers {
             if (style == b7d.e) {
                 return cqf(500)
             }
-            NoWhenBranchThrower.l()
+            NoWhenBranchThrower.noBranchMatched()
             return null
         }
 

@@ -2,9 +2,9 @@ package unnamed
 
 /**
  * R8's outlined throw for a `when` that matched no branch (kotlin.NoWhenBranchMatchedException):
- * callers write `NoWhenBranchThrower.l()` in the branch no value should reach.
+ * callers write `NoWhenBranchThrower.noBranchMatched()` in the branch no value should reach.
  */
 object NoWhenBranchThrower {
     @JvmStatic
-    fun l(): Nothing = throw NoWhenBranchMatchedException()
+    fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 }
