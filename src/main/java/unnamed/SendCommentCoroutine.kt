@@ -151,7 +151,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -287,14 +287,14 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                             }
                         } else {
                             // Any other event ends with null instead of Unit.
-                            NoWhenBranchThrower.l()
+                            NoWhenBranchThrower.noBranchMatched()
                             return null
                         }
                     }
                     // Resumed after a suspended play or snackbar call; nothing else is left to do.
                     1, 2, 3 -> ResultUtils.throwOnFailure(result)
                     else -> {
-                        ErrorThrower.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
