@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CommentContentType {
 	brief("brief"),
@@ -22,7 +24,7 @@ public enum CommentContentType {
 
 	private static final GraphQlEnumType type;
 	private final String rawValue;
-	private static final EnumEntriesList $ENTRIES;
+	private static final EnumEntries $ENTRIES;
 
 	/**
 	 * Each rawValue repeats the constant's own name, including UNKNOWN__.
@@ -39,7 +41,7 @@ public enum CommentContentType {
 		return this.rawValue;
 	}
 
-	public static EnumEntriesList getEntries() {
+	public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 
@@ -48,7 +50,7 @@ public enum CommentContentType {
 		// in $ENTRIES.
 		type = new GraphQlEnumType("CommentContentType", CollectionsKt.listOf(new String[] { "brief", "discussion", "game_play", "game_v2", "headline", "live_blog", "podcast_episode", "post", "qanda", "team", "tournament", "video_stream", "live_video_stream" }));
 		// Built after type, inside the same static block.
-		$ENTRIES = x58.q(values());
+		$ENTRIES = EnumEntriesKt.enumEntries(values());
 	}
 
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CommentableContentType {
   discussion("discussion"), 
@@ -19,14 +21,14 @@ public enum CommentableContentType {
 
   private static final GraphQlEnumType type;
 
-  private static final EnumEntriesList $ENTRIES;
+  private static final EnumEntries $ENTRIES;
   private final String rawValue;
 
   public final String getRawValue() {
     return this.rawValue;
   }
 
-  public static EnumEntriesList getEntries() {
+  public static EnumEntries getEntries() {
     return CommentableContentType.$ENTRIES;
   }
 
@@ -37,7 +39,7 @@ public enum CommentableContentType {
   static {
     Companion = new CommentableContentTypeCompanion();
     type = new GraphQlEnumType("CommentableContentType", CollectionsKt.listOf(new String[] {"discussion", "game_v2", "live_blog", "live_video_stream", "podcast_episode", "post", "qanda", "team", "tournament", "video_stream"}));
-    $ENTRIES = x58.q(values());
+    $ENTRIES = EnumEntriesKt.enumEntries(values());
   }
 
   private CommentableContentType(final String rawValue) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each constant pairs a flag key with the parent key of its group. The constant name is only the
  * Java handle: renaming a constant leaves both strings unchanged, while editing a string changes
@@ -106,14 +109,14 @@ public enum FeatureFlag3 implements KeyedFlag {
      * Built once from values(), which returns the constants in declaration order. Reordering or
      * inserting constants changes this order and every ordinal.
      */
-    private static final EnumEntriesList entries = x58.q(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String key;
     private final String parentKey;
 
     /**
      * Returns the same shared instance on every call.
      */
-    public static EnumEntriesList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -15,7 +15,7 @@ public enum GoalType {
    private final String rawValue;
 
    static {
-      $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values()); // x58.q gives EnumEntriesList, not the declared EnumEntries
+      $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
       Companion = new GoalTypeCompanion();
       // The declared type lists only g, og and pg. UNKNOWN__ is an entry of the enum but not of
       // this list.

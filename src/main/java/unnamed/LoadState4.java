@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum LoadState4 {
    LOADING,
    ERROR,
    CONTENT_LOADED;
 
-   private static final EnumEntriesList $ENTRIES = x58.q(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntriesList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum NewsBrand {
     ATHLETIC,
     NYT;
 
-    public static EnumEntriesList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Built once from values() at class initialisation; getEntries returns that same object.
      */
-    private static final EnumEntriesList $ENTRIES = x58.q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum PageLoadTrigger {
     INITIAL_PAGE_LOAD,
     PULL_TO_REFRESH,
@@ -10,9 +13,9 @@ public enum PageLoadTrigger {
     /**
      * Built once at class load and shared by every getEntries call.
      */
-    private static final EnumEntriesList $ENTRIES = x58.q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntriesList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum PickOutcome {
     CORRECT_PICK,
     WRONG_PICK,
     DRAW;
 
-    private static final EnumEntriesList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     static {
         PickOutcome[] outcomes = values();
         $ENTRIES = EnumUtils.wrapEnumValues(outcomes);
     }
 
-    public static EnumEntriesList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each constant carries a lower-case string returned by getValue, so renaming a constant leaves
  * its value unchanged.
@@ -9,10 +12,10 @@ public enum PlayerCommand {
     BACKWARD_10_SEC("backward_10_sec"),
     KILL_PLAYER("kill_player");
     
-    private static final EnumEntriesList $ENTRIES = x58.q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    public static EnumEntriesList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

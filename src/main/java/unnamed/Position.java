@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Position
 {
@@ -108,7 +110,7 @@ public enum Position
     defensive_coordinator("defensive_coordinator"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntriesList $ENTRIES = x58.q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final PositionCompanion Companion = new PositionCompanion();
     private static final GraphQlEnumType type = new GraphQlEnumType("Position", CollectionsKt.listOf(new String[]{"goalkeeper",
             "defender", "wing_back", "defensive_midfielder", "midfielder",
@@ -140,7 +142,7 @@ public enum Position
         return type;
     }
 
-    public static EnumEntriesList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

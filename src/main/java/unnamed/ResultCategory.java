@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ResultCategory {
     ARTICLE(0),
     TEAM(1),
     LEAGUE(2),
     AUTHOR(3);
 
-    private static final EnumEntriesList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     private final int index;
     static {
         ResultCategory[] categories = values();
-        $ENTRIES = x58.q(categories);
+        $ENTRIES = EnumEntriesKt.enumEntries(categories);
     }
 
-    public static EnumEntriesList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

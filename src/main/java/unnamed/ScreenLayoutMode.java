@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.quavitia.viewmodel.LoadingState;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScreenLayoutMode {
 
@@ -18,9 +20,9 @@ public enum ScreenLayoutMode {
     PANE(false, true, false, false),
     ;
 
-    private static final EnumEntriesList $ENTRIES = x58.q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntriesList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

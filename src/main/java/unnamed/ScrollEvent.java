@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ScrollEvent {
     SCROLLED_AWAY;
 
     /**
      * Built once from values(); getEntries returns this same instance on every call.
      */
-    private static final EnumEntriesList $ENTRIES = x58.q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntriesList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant's raw value spells its own name. A constant added here needs the same spelling in
@@ -53,12 +55,12 @@ public enum SoccerPlayType {
     public static final SoccerPlayTypeCompanion Companion;
 
     private static final EnumSerialDescriptor type;
-    private static final EnumEntriesList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     private final String rawValue;
 
     static {
         // Entries follow declaration order, UNKNOWN__ last.
-        $ENTRIES = x58.q(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
         Companion = new SoccerPlayTypeCompanion();
         // The names mirror the constants in declaration order, one entry each, and stop before
         // UNKNOWN__. Renaming, adding or reordering a constant without changing this list makes
@@ -118,7 +120,7 @@ public enum SoccerPlayType {
         return type;
     }
 
-    public static EnumEntriesList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

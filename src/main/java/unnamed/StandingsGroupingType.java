@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum StandingsGroupingType {
    conference("conference"),
@@ -14,7 +16,7 @@ public enum StandingsGroupingType {
    UNKNOWN__("UNKNOWN__");
 
    public static final StandingsGroupingTypeCompanion Companion = new StandingsGroupingTypeCompanion();
-   private static final EnumEntriesList entries = x58.q(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    /**
     * UNKNOWN__ is deliberately absent from this type's value list.
     */
@@ -30,7 +32,7 @@ public enum StandingsGroupingType {
       return type;
    }
 
-   public static EnumEntriesList getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum SwipeDirection {
     SWIPE_NEXT,
     SWIPE_PREVIOUS;
@@ -7,9 +10,9 @@ public enum SwipeDirection {
     /**
      * Built once from values(), so getEntries always returns the same instance.
      */
-    private static final EnumEntriesList $ENTRIES = x58.q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntriesList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum TrendDirection {
    UP,
    STABLE,
@@ -8,9 +11,9 @@ public enum TrendDirection {
    /**
     * Built once from values(); getEntries always returns this shared instance.
     */
-   private static final EnumEntriesList entries = x58.q(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntriesList getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 }

@@ -5,11 +5,6 @@ public final class x58 {
     private x58() {
     }
 
-    /** The entries list of an enum, from its {@code values()} array. */
-    public static <E extends Enum<E>> EnumEntriesList<E> q(E[] values) {
-        return new EnumEntriesList<>(values);
-    }
-
     /** The given byte arrays joined end to end, in order. */
     public static byte[] k(byte[]... parts) {
         int length = 0;
