@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.primitives.Bytes;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.List;
@@ -35,9 +36,9 @@ public final class n2b implements k2b {
             byte[] bs3 = Arrays.copyOfRange(bs, 5, bs.length);
             osm a = this.a;
             for (one one1 : (List<one>) a.u(bs2)) {
-                // For LEGACY keys, the data is combined with o2b.b through x58.k, the same way b
+                // For LEGACY keys, the data is combined with o2b.b through Bytes.concat, the same way b
                 // does it when computing.
-                byte[] bs4 = one1.e.equals(h6d.LEGACY) ? x58.k(bs1, o2b.b) : bs1;
+                byte[] bs4 = one1.e.equals(h6d.LEGACY) ? Bytes.concat(bs1, o2b.b) : bs1;
                 try {
                     if (false) {
                         throw (GeneralSecurityException) null;
@@ -73,14 +74,14 @@ public final class n2b implements k2b {
     public final byte[] b(byte[] bs) throws GeneralSecurityException {
         um8 b = this.b;
         one c = (one) a.c;
-        byte[] bs1 = c.e.equals(h6d.LEGACY) ? x58.k(bs, o2b.b) : bs;
+        byte[] bs1 = c.e.equals(h6d.LEGACY) ? Bytes.concat(bs, o2b.b) : bs;
         try {
             byte[][] bs2 = new byte[2][];
             byte[] c1 = c.c;
             // The prefix is copied, so the returned tag does not share the key's array.
             bs2[0] = Arrays.copyOf(c1, c1.length);
             bs2[1] = ((k2b) c.b).b(bs1);
-            byte[] bs3 = x58.k(bs2);
+            byte[] bs3 = Bytes.concat(bs2);
             int f = c.f;
             b.getClass();
             return bs3;
