@@ -669,7 +669,7 @@ public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
                         val followedItems = viewModel.followedItems
                         val items: List<*> =
                             if (selectedIndex < 0) {
-                                zl5.a
+                                emptyList<Any?>()
                             } else {
                                 // Followed ids become a set so each group can check membership.
                                 // Ids for which longIdOf gives null are dropped.
