@@ -43,8 +43,8 @@ public abstract class TeamScoreAdapter implements ValueConsumer2 {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
-        // The "team" key is always written. A null team goes through writer.O0 instead of the
-        // adapter.
+        // The "team" key is always written. A null team goes through writer.nullValue() instead
+        // of the adapter.
         writer.name("team");
         OperationRequest teamAdapter = new OperationRequest(PrhAdapter.INSTANCE, true);
         Team16 team = value.getTeam();

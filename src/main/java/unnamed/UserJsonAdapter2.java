@@ -7,8 +7,8 @@ import kotlin.collections.CollectionsKt;
 public final class UserJsonAdapter2 implements qd {
    public static final UserJsonAdapter2 INSTANCE = new UserJsonAdapter2();
    /**
-    * Order matters: reader.J0 returns the index into this list, and the cases in b read 0 as
-    * __typename through 4 as name.
+    * Order matters: reader.selectName returns the index into this list, and the cases in b read
+    * 0 as __typename through 4 as name.
     */
    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "first_name", "last_name", "name"});
 
@@ -58,7 +58,8 @@ public final class UserJsonAdapter2 implements qd {
       String lastName = null;
       String name = null;
 
-      // Fields may arrive in any order; the loop ends at the first selectName result outside 0 to 4.
+      // Fields may arrive in any order; the loop ends at the first selectName result outside
+      // 0 to 4.
       while(true) {
          switch (reader.selectName(FIELD_NAMES)) {
             case 0:
@@ -96,8 +97,8 @@ public final class UserJsonAdapter2 implements qd {
                      onCustomer = null;
                   }
 
-                  // If JsonUtils2.throwMissingField returns, throw null still throws a NullPointerException, so a missing
-                  // field never reaches the constructor.
+                  // If JsonUtils2.throwMissingField returns, throw null still throws a
+                  // NullPointerException, so a missing field never reaches the constructor.
                   if (id == null) {
                      JsonUtils2.throwMissingField(reader, "id");
                      throw null;

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The data of a GraphQL query response (Apollo 4's Query.Data) under its short name; a marker. */
+/** The data of a GraphQL query response (Apollo 4's Query.Data); a marker (compare [QueryData]). */
 interface GraphQlQueryData
