@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.quavitia.activity.BaseActivity;
 
+import unnamed.ActivityComponentManager;
 import unnamed.ComponentManagerProvider;
 import unnamed.EmptySerializers;
 import unnamed.MainActivityInjector;
 import unnamed.ViewModelProviderFactory;
-import unnamed.ActivityComponentManager;
 
 public abstract class Hilt_MainActivity extends BaseActivity implements ComponentManagerProvider {
   public volatile ActivityComponentManager componentManager;

@@ -1,9 +1,9 @@
 package com.quavitia.onboarding.component.remote
 
-import unnamed.OnboardingAddNewslettersMutation
-import unnamed.OnboardingRemoveNewslettersMutation
 import unnamed.ApolloCallBuilder
 import unnamed.GraphQlClient
+import unnamed.OnboardingAddNewslettersMutation
+import unnamed.OnboardingRemoveNewslettersMutation
 
 class NewsletterApi(private val apolloClient: GraphQlClient) {
 
