@@ -26,8 +26,8 @@ data class AllGameUpdatesForBaseballSubscription(
         writer.name("id")
         be.a.a(writer, customScalarAdapters, id)
         writer.name("isTopCommentReactionsEnabled")
-        // Writes isTopCommentReactionsEnabled.value rather than the wrapper itself. This value drives
-        // every @include in ScoresTopComment.
+        // Writes isTopCommentReactionsEnabled.value rather than the wrapper itself. This value
+        // drives every @include in ScoresTopComment.
         be.f.a(writer, customScalarAdapters, isTopCommentReactionsEnabled.value)
     }
 

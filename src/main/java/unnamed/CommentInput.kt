@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * All fields take part in equality, and content_type and parent_id share the type Present, so swapping
- * them gives an unequal input.
+ * All fields take part in equality, and content_type and parent_id share the type Present, so
+ * swapping them gives an unequal input.
  */
 class CommentInput(
     val comment: String,

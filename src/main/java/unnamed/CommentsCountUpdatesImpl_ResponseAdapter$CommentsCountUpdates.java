@@ -31,8 +31,8 @@ public final class CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates
         if (typename != null) {
             return new CommentsCountUpdates(typename, commentsCount);
         }
-        // A missing __typename is reported through JsonUtils2.throwMissingField. throw null is reached only if that call
-        // returns.
+        // A missing __typename is reported through JsonUtils2.throwMissingField. throw null is
+        // reached only if that call returns.
         JsonUtils2.throwMissingField(reader, "__typename");
         throw null;
     }

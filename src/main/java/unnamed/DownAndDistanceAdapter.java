@@ -7,8 +7,8 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class DownAndDistanceAdapter implements qd {
 	/**
-	 * The order is part of the contract. The index selectName returns for a name selects the matching case
-	 * in fromJson, so "down" is 0 and "drive_info" is 6.
+	 * The order is part of the contract. The index selectName returns for a name selects the
+	 * matching case in fromJson, so "down" is 0 and "drive_info" is 6.
 	 */
 	public static final List fieldNames = CollectionsKt.listOf(new String[]{"down",
 	                                              "location_team",
@@ -19,8 +19,8 @@ public abstract class DownAndDistanceAdapter implements qd {
 	                                              "drive_info"});
 
 	/**
-	 * Reads fields in any order until selectName returns an index outside 0 to 6, then builds the result.
-	 * Fields never seen stay null, and a repeated field keeps its last value.
+	 * Reads fields in any order until selectName returns an index outside 0 to 6, then builds the
+	 * result. Fields never seen stay null, and a repeated field keeps its last value.
 	 */
 	public static PossessionData fromJson(JsonReader2 reader2,
 	                                      CustomScalarAdapters customScalarAdapters) {
@@ -81,8 +81,8 @@ public abstract class DownAndDistanceAdapter implements qd {
 	}
 
 	/**
-	 * Writes all seven names in the order of fieldNames. A null nested object is written with nullValue
-	 * instead of going through its adapter.
+	 * Writes all seven names in the order of fieldNames. A null nested object is written with
+	 * nullValue instead of going through its adapter.
 	 */
 	public static void toJson(JsonWriter2 writer2,
 	                          CustomScalarAdapters customScalarAdapters,

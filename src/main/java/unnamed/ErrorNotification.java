@@ -4,7 +4,8 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps a throwable as a value. Equality compares the wrapped throwables through Intrinsics.areEqual.
+ * Wraps a throwable as a value. Equality compares the wrapped throwables through
+ * Intrinsics.areEqual.
  */
 public final class ErrorNotification implements Serializable {
     public final Throwable throwable;

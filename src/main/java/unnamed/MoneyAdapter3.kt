@@ -30,8 +30,8 @@ abstract class MoneyAdapter3 : qd<RemoteItemPrice> {
                     // Unknown raw values fall back to UNKNOWN__.
                     currency = match ?: GameTicketsCurrency.UNKNOWN__
                 } else {
-                    // A field still null at this point goes to JsonUtils2.throwMissingField with its JSON name instead of
-                    // producing a price.
+                    // A field still null at this point goes to JsonUtils2.throwMissingField with
+                    // its JSON name instead of producing a price.
                     val amountValue = amount ?: JsonUtils2.throwMissingField(reader, "amount")
                     val currencyValue = currency ?: JsonUtils2.throwMissingField(reader, "currency")
                     return RemoteItemPrice(amountValue, currencyValue)

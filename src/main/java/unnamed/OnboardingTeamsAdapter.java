@@ -29,8 +29,8 @@ public final class OnboardingTeamsAdapter implements qd {
             // The index advances before the null check so the continue below cannot repeat the
             // same element.
             i++;
-            // Null elements skip the team adapter and take the nullValue path, so the array keeps one
-            // entry per list position.
+            // Null elements skip the team adapter and take the nullValue path, so the array keeps
+            // one entry per list position.
             if (team == null) {
                 writer.nullValue();
                 continue;

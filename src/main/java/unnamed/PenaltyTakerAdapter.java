@@ -27,8 +27,8 @@ public final class PenaltyTakerAdapter implements qd {
         }
         reader.rewind();
         TeamMember t = TeamMemberAdapter.fromJson(reader, customScalarAdapters);
-        // __typename is required. Without it, JsonUtils2.throwMissingField is called and the method ends in a throw, so
-        // no PenaltyTaker is built.
+        // __typename is required. Without it, JsonUtils2.throwMissingField is called and the
+        // method ends in a throw, so no PenaltyTaker is built.
         if (str != null) {
             return new PenaltyTaker(str, t);
         }

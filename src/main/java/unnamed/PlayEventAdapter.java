@@ -98,8 +98,8 @@ public abstract class PlayEventAdapter implements qd {
         writer.name("inning_half");
         InningHalfAdapter inningHalfAdapter = InningHalfAdapter.INSTANCE;
         InningHalf inningHalf = value.getInningHalf();
-        // A null inningHalf still writes the field name, then takes the nullValue path instead of the
-        // enum adapter.
+        // A null inningHalf still writes the field name, then takes the nullValue path instead of
+        // the enum adapter.
         if (inningHalf == null) {
             writer.nullValue();
             return;

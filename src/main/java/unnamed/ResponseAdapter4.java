@@ -22,7 +22,8 @@ public final class ResponseAdapter4 implements qd {
         if (typename != null) {
             return new UnknownFieldsResponse(typename, fields);
         }
-        // Missing __typename ends here; throw null covers the case where JsonUtils2.throwMissingField returns.
+        // Missing __typename ends here; throw null covers the case where
+        // JsonUtils2.throwMissingField returns.
         JsonUtils2.throwMissingField(reader, "__typename");
         throw null;
     }

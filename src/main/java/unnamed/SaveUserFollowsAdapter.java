@@ -21,8 +21,8 @@ public final class SaveUserFollowsAdapter implements JsonAdapter {
   public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
     Boolean saveUserFollows = null;
     while (true) {
-      // selectName returns an index into fieldNames. Only index 0 is read, and any other result ends the
-      // loop.
+      // selectName returns an index into fieldNames. Only index 0 is read, and any other result
+      // ends the loop.
       switch (reader.selectName(fieldNames)) {
         case 0:
           saveUserFollows = (Boolean) AdapterRegistry.booleanAdapter.read(reader,

@@ -39,9 +39,9 @@ class ScoresFeedUpdatesSubscription(
       be.a.a(writer, adapters, blockId)
     }
     writer.endArray()
-    // surface is written only when it is a Present. Any other Optional leaves the key out entirely, which
-    // is not the same as writing a value. A Present whose value is null goes to writer.nullValue() instead of the
-    // adapter.
+    // surface is written only when it is a Present. Any other Optional leaves the key out
+    // entirely, which is not the same as writing a value. A Present whose value is null goes to
+    // writer.nullValue() instead of the adapter.
     if (surface is Present<*>) {
       writer.name("surface")
       val surfaceValue = surface.value

@@ -36,7 +36,8 @@ public abstract class SportEntityJsonAdapter {
                 id = LeagueCodeCompanion.fromRawValue(rawValue);
             }
         }
-        // All four fields are required. If JsonUtils2.throwMissingField returns, throw null still ends the method.
+        // All four fields are required. If JsonUtils2.throwMissingField returns, throw null still
+        // ends the method.
         if (id == null) {
             JsonUtils2.throwMissingField(reader, "id");
             throw null;

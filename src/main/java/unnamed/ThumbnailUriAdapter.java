@@ -23,8 +23,8 @@ public final class ThumbnailUriAdapter implements qd {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
-        // The loop runs while selectName returns 0. A repeated thumbnail_uri keeps the last value, and an
-        // absent one leaves str null.
+        // The loop runs while selectName returns 0. A repeated thumbnail_uri keeps the last
+        // value, and an absent one leaves str null.
         while (jsonReader.selectName(fieldNames) == 0) {
             str = (String) Adapters.i.b(jsonReader, customScalarAdapters);
         }

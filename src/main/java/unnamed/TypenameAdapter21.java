@@ -28,8 +28,8 @@ public final class TypenameAdapter21 implements qd {
         }
         jsonReader.rewind();
         Headshot4 headshotFragment = MapAdapter.readValue(jsonReader, customScalarAdapters);
-        // __typename is required. When it is missing, the reader is passed to JsonUtils2.throwMissingField and no
-        // Headshot is built.
+        // __typename is required. When it is missing, the reader is passed to
+        // JsonUtils2.throwMissingField and no Headshot is built.
         if (str != null) {
             return new Headshot(str, headshotFragment);
         }

@@ -21,8 +21,8 @@ public final class TypenameOnlyAdapter3 implements qd {
             // __typename already consumed here.
             jsonReader2.rewind();
             PickEmTieInfo tieInfo = PickedOptionAdapter.read(jsonReader2, customScalarAdapters);
-            // A missing __typename is a hard error; if JsonUtils2.throwMissingField ever returns, throw null still
-            // aborts.
+            // A missing __typename is a hard error; if JsonUtils2.throwMissingField ever returns,
+            // throw null still aborts.
             if (typename == null) {
                JsonUtils2.throwMissingField(jsonReader2, "__typename");
                throw null;

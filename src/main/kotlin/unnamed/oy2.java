@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Kotlin's list index-overflow failure under its short name, for Kotlin callers (the library function is internal there). */
+/**
+ * Kotlin's list index-overflow failure under its short name, for Kotlin callers (the library
+ * function is internal there).
+ */
 public final class oy2 {
 
     private oy2() {
