@@ -43,7 +43,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                 } else {
                     // When not executing, the rest of the group is skipped instead of invoking
                     // content.
-                    defaultComposer.skipRemaining();
+                    defaultComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -55,7 +55,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                 if (defaultComposer.shouldExecute(intValue & 1, shouldRun)) {
                     this.$content.invoke(this.$arg0, Integer.valueOf(this.$$changed), defaultComposer, Integer.valueOf(0));
                 } else {
-                    defaultComposer.skipRemaining();
+                    defaultComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -19,37 +19,37 @@ public enum PitchResult {
         switch (this) {
             case BALL: {
                 ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-                composerImpl.startGroup(-1561359277);
+                composerImpl.startReplaceableGroup(-1561359277);
                 long color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).ballColor;
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
                 return color;
             }
             case DEAD_BALL: {
                 ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-                composerImpl.startGroup(-1561357771);
+                composerImpl.startReplaceableGroup(-1561357771);
                 long color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).deadBallColor;
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
                 return color;
             }
             case HIT: {
                 ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-                composerImpl.startGroup(-1561356398);
+                composerImpl.startReplaceableGroup(-1561356398);
                 long color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).hitColor;
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
                 return color;
             }
             case STRIKE: {
                 ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-                composerImpl.startGroup(-1561355023);
+                composerImpl.startReplaceableGroup(-1561355023);
                 long color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).strikeColor;
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
                 return color;
             }
             case UNKNOWN: {
                 ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-                composerImpl.startGroup(-1561353643);
+                composerImpl.startReplaceableGroup(-1561353643);
                 long color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).unknownColor;
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
                 return color;
             }
             default:

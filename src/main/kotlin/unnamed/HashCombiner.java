@@ -21,8 +21,8 @@ public final class HashCombiner {
      * compiled code does, and gives the exception for the caller to throw.
      */
     public static kotlin.NoWhenBranchMatchedException missingBranch(ComposerImpl composer, int key, boolean isNode) {
-        composer.startGroup(key);
-        composer.endGroup(isNode);
+        composer.startReplaceableGroup(key);
+        composer.end(isNode);
         return new kotlin.NoWhenBranchMatchedException();
     }
 
