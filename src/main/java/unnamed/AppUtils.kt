@@ -664,7 +664,7 @@ import java.util.concurrent.atomic.AtomicLong
         // order.
         val dirty = changed or (if (engine.changed(primaryTeamId)) 4 else 2) or (if (engine.changed(timestamp)) 32 else 16) or
             (if (engine.changedInstance(down)) 256 else 128) or (if (engine.changed(description)) 2048 else 1024) or
-            (if (engine.changedBoolean(hasDivider)) 16384 else 8192)
+            (if (engine.changed(hasDivider)) 16384 else 8192)
         // 0x2492 is "unchanged" in all five slots with bit 0 clear. Only that exact pattern lets
         // the body be skipped.
         if (engine.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -680,7 +680,7 @@ import java.util.concurrent.atomic.AtomicLong
             )
             val columnPolicy = ColumnMeasureKt.columnPolicy(Arrangements.top, CompositeAdapter.start, engine, 0)
             val keyHash = engine.compoundKeyHash.hashCode()
-            val localMap = engine.currentLocalMap()
+            val localMap = engine.currentCompositionLocalMap
             val materialized = HeaderCache.materialize(engine, styledColumn)
             val factory = ComposeNodeFactory.nodeConstructor
             engine.startReusableNode()
@@ -703,7 +703,7 @@ import java.util.concurrent.atomic.AtomicLong
             val centerVertically = CompositeAdapter.centerVertically
             val rowPolicy = RowMeasureKt.rowPolicy(Arrangements.start, centerVertically, engine, 48)
             val rowKeyHash = engine.compoundKeyHash.hashCode()
-            val rowLocalMap = engine.currentLocalMap()
+            val rowLocalMap = engine.currentCompositionLocalMap
             val rowMaterialized = HeaderCache.materialize(engine, rowModifier)
             engine.startReusableNode()
             if (engine.inserting) {
@@ -804,7 +804,7 @@ import java.util.concurrent.atomic.AtomicLong
         if (spacingDefaulted != 0) {
             unknownFlags = baseFlags or 0x1b0
         } else if ((columnCount and 0x180) == 0) {
-            unknownFlags = unknownFlags or (if (composer.changedFloat(textStyle)) 256 else 128)
+            unknownFlags = unknownFlags or (if (composer.changed(textStyle)) 256 else 128)
         }
 
         var flags = unknownFlags or 0xc00
@@ -835,7 +835,7 @@ import java.util.concurrent.atomic.AtomicLong
 
             val columnPolicy = ColumnMeasureKt.columnPolicy(SpacedAlignedArrangement(0.0f, true, BoxLayoutFactory(27)), columnScope, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val currentCompositeKeyHash = composer.currentLocalMap()
+            val currentCompositeKeyHash = composer.currentCompositionLocalMap
             val materializedModifier = HeaderCache.materialize(composer, columnModifier)
 
             composer.startReusableNode()
@@ -861,7 +861,7 @@ import java.util.concurrent.atomic.AtomicLong
 
                 val rowPolicy = RowMeasureKt.rowPolicy(SpacedAlignedArrangement(textStyle, true, BoxLayoutFactory(27)), CompositeAdapter.centerVertically, composer, 0)
                 val keyHash2 = composer.compoundKeyHash.hashCode()
-                val currentCompositeKeyHash2 = composer.currentLocalMap()
+                val currentCompositeKeyHash2 = composer.currentCompositionLocalMap
                 val materializedModifier2 = HeaderCache.materialize(composer, rowModifier)
 
                 composer.startReusableNode()
@@ -881,7 +881,7 @@ import java.util.concurrent.atomic.AtomicLong
                     val columnItemModifier = ComponentsKt.named(root, "Column", false).then(columnItem)
                     val columnItems = ColumnMeasureKt.columnPolicy(Arrangements.top, columnScope, composer, 0)
                     val keyHash3 = composer.compoundKeyHash.hashCode()
-                    val currentCompositeKeyHash3 = composer.currentLocalMap()
+                    val currentCompositeKeyHash3 = composer.currentCompositionLocalMap
                     val materializedModifier3 = HeaderCache.materialize(composer, columnItemModifier)
 
                     composer.startReusableNode()
@@ -948,7 +948,7 @@ import java.util.concurrent.atomic.AtomicLong
             i3 = i3 or if (composer.changed(modifier)) 32 else 16
         }
         if ((startLine and 0x180) == 0) {
-            val alignFlag = if ((endLine and 4) == 0 && composer.changedInt(color)) 256 else 128
+            val alignFlag = if ((endLine and 4) == 0 && composer.changed(color)) 256 else 128
             i3 = i3 or alignFlag
         }
 
@@ -1024,7 +1024,7 @@ import java.util.concurrent.atomic.AtomicLong
             i2 = i2 or (if (engine.changed(enabled)) 32 else 16)
         }
         val enabledDefaulted = index and 4
-        val i5 = (if (enabledDefaulted != 0) i2 or 0x180 else i2 or (if (engine.changedBoolean(textStyle)) 256 else 128)) or 0xc00
+        val i5 = (if (enabledDefaulted != 0) i2 or 0x180 else i2 or (if (engine.changed(textStyle)) 256 else 128)) or 0xc00
 
         var isEnabled = textStyle
         val appliedModifier: androidx.compose.ui.Modifier
@@ -1045,7 +1045,7 @@ import java.util.concurrent.atomic.AtomicLong
             )
             val boxPolicy = BoxMeasure.measurePolicy(CompositeAdapter.center, false)
             val hashCode = currentKey(engine)
-            val localMap = engine.currentLocalMap()
+            val localMap = engine.currentCompositionLocalMap
             val materialized = HeaderCache.materialize(engine, clickable)
             engine.startReusableNode()
             if (engine.inserting) {
@@ -1402,12 +1402,12 @@ import java.util.concurrent.atomic.AtomicLong
 
     fun rememberComposeState(composer: Composer): androidx.compose.runtime.a {
         val currentInitialState = ComposerEngine.of(composer as Composer)
-        currentInitialState.startGroup(206, GroupKeys.reference)
+        currentInitialState.startReplaceableGroup(206, GroupKeys.reference)
 
         if (currentInitialState.inserting) {
             SlotWriters.markGroup(currentInitialState.slotWriter)
         }
-        val group = currentInitialState.nextSlot()
+        val group = currentInitialState.rememberedValue()
         // The holder is created on the first composition and remembered. Later passes reuse it and
         // only refresh its local map.
         var holder: RememberedHolder? = if (group is RememberedHolder) group else null
@@ -1427,7 +1427,7 @@ import java.util.concurrent.atomic.AtomicLong
             currentInitialState.updateRememberedValue(holder)
         }
         val context = (holder.value as ContextReference).context
-        val scope = currentInitialState.currentLocalMap()
+        val scope = currentInitialState.currentCompositionLocalMap
         (context.f as MutableStateCell).setValue(scope)
         currentInitialState.end(false)
         return context

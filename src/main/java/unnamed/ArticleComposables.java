@@ -51,19 +51,19 @@ public abstract class ArticleComposables {
         if (i3 != 0) {
             i7 |= 3072;
         } else if ((i & 3072) == 0) {
-            i7 |= k.changedBoolean(z) ? 2048 : 1024;
+            i7 |= k.changed(z) ? 2048 : 1024;
         }
         int i4 = i2 & 16;
         if (i4 != 0) {
             i7 |= 24576;
         } else if ((i & 24576) == 0) {
-            i7 |= k.changedBoolean(z2) ? 16384 : 8192;
+            i7 |= k.changed(z2) ? 16384 : 8192;
         }
         int i5 = i2 & 32;
         if (i5 != 0) {
             i7 |= 196608;
         } else if ((196608 & i) == 0) {
-            i7 |= k.changedBoolean(z3) ? 131072 : 65536;
+            i7 |= k.changed(z3) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
             i7 |= k.changedInstance(content) ? 1048576 : 524288;
@@ -87,7 +87,7 @@ public abstract class ArticleComposables {
             if (f == null) {
                 k.startReplaceGroup(1665888400);
                 ImageContent((ImageModel) content.invoke(null, k, i7 >> 15 & 112 | 6), z, z2, ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "HeroImage", false).then(modifier), z3, null, k, i7 >> 6 & 1008 | i7 >> 3 & 57344, 32);
-                k.endGroup(false);
+                k.end(false);
                 t = k.endRestartGroup();
                 if (t != null) {
                     lambda = new AlternateMediaLambda(media, f, modifier, z, z2, z3, content, i, i2, 0);
@@ -97,7 +97,7 @@ public abstract class ArticleComposables {
                 return;
             }
             k.startReplaceGroup(1659510553);
-            k.endGroup(false);
+            k.end(false);
             ComposeContentFactory.boxWithConstraints(ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "BoxWithConstraints", false).then(modifier), null, false, CoroutineUtils.composableLambda(-390284909, k, new AlternateMediaContent(media, content, f, z, z2, z3)), k, 3072, 6);
         } else {
             k.skipToGroupEnd();
@@ -137,7 +137,7 @@ public abstract class ArticleComposables {
         if (i5 != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
-            i3 |= k.changedFloat(f) ? 2048 : 1024;
+            i3 |= k.changed(f) ? 2048 : 1024;
         }
         int i6 = i2 & 16;
         if (i6 != 0) {
@@ -203,16 +203,16 @@ public abstract class ArticleComposables {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= k.changedBoolean(z) ? 32 : 16;
+            i3 |= k.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= k.changedBoolean(z2) ? 256 : 128;
+            i3 |= k.changed(z2) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i3 |= k.changed(modifier) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i3 |= k.changedBoolean(z3) ? 16384 : 8192;
+            i3 |= k.changed(z3) ? 16384 : 8192;
         }
         int i4 = i2 & 32;
         ContentScaling contentScale;
@@ -250,7 +250,7 @@ public abstract class ArticleComposables {
         if (i3 != 0) {
             i5 = i4 | 48;
         } else {
-            i5 = i4 | (k.changedBoolean(z) ? 32 : 16);
+            i5 = i4 | (k.changed(z) ? 32 : 16);
         }
         int i6 = i5 | (k.changed(style) ? 256 : 128);
         if (k.shouldExecute(i6 & 1, (i6 & 147) != 146)) {

@@ -111,23 +111,23 @@ val arraysSizeNine =
 
 fun FullScreenOverlay(onDismiss: Function0<*>, composer: Composer, changed: Int) {
 	val impl = composer as cl7
-	impl.d0(1908554262)
-	val dirty = (if (impl.h(onDismiss)) 4 else 2) or changed
+	impl.startRestartGroup(1908554262)
+	val dirty = (if (impl.changedInstance(onDismiss)) 4 else 2) or changed
 	// With onDismiss unchanged (2) and bit 0 clear, the masked value is 2 and the previous output
 	// is kept.
-	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
+	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
 		val modifier = iub.a.fillMaxWidth(1.0f)
 		val alignment = Alignment.Top
 		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 6)
 		val compositeKeyHash = impl.T.hashCode()
-		val localMap = impl.l()
+		val localMap = impl.currentCompositionLocalMap
 		val materializedModifier = rgj.y(impl, modifier)
 		val nodeFactory = al3.b
-		impl.f0()
+		impl.startReusableNode()
 		if (impl.S) {
-			impl.k(nodeFactory)
+			impl.createNode(nodeFactory)
 		} else {
-			impl.o0()
+			impl.useNode()
 		}
 		ComposerSetKt.set(impl, measurePolicy, al3.g)
 		ComposerSetKt.set(impl, localMap, al3.f)
@@ -136,11 +136,11 @@ fun FullScreenOverlay(onDismiss: Function0<*>, composer: Composer, changed: Int)
 		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		sf9.A(impl, mo9(1.0f, true))
 		st1.C(onDismiss, null, null, g8d(0.0f, 0.0f, 0.0f, 0.0f), wbf.c, impl, dirty and 0xe or 0x36000000, 254)
-		impl.q(true)
+		impl.end(true)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = nj1(changed, 7, onDismiss)
 	}
@@ -163,20 +163,20 @@ fun StyledText(
 	enabled: Boolean
 ) {
 	val impl = composer as cl7
-	impl.d0(-803128590)
+	impl.startRestartGroup(-803128590)
 	// A value of 4 in the low slot means `text` changed and 2 means it did not. It is only
 	// computed when the caller left the slot empty (resource and 6 == 0).
-	var dirty = if ((resource and 6) == 0) (if (impl.f(text)) 4 else 2) or resource else resource
+	var dirty = if ((resource and 6) == 0) (if (impl.changed(text)) 4 else 2) or resource else resource
 	if ((resource and 0x30) == 0) {
-		dirty = dirty or (if (impl.g(enabled)) 32 else 16)
+		dirty = dirty or (if (impl.changed(enabled)) 32 else 16)
 	}
 	// When text is unchanged (2), enabled is unchanged (16) and bit 0 is clear, the masked value
 	// is 18 and the previous output is kept.
-	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
+	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
 		// Null or empty text draws nothing. This early return must register its own restart
 		// lambda, because it skips the one at the end.
 		if (text.isNullOrEmpty()) {
-			val emptyScope = impl.t()
+			val emptyScope = impl.endRestartGroup()
 			if (emptyScope != null) {
 				emptyScope.d = yf0(text, enabled, resource, 2)
 			}
@@ -189,9 +189,9 @@ fun StyledText(
 		wdj.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = yf0(text, enabled, resource, 3)
 	}
@@ -204,14 +204,14 @@ fun LabelText(
 	enabled: Boolean
 ) {
 	val impl = composer as cl7
-	impl.d0(-1064716625)
-	var dirty = if ((resource and 6) == 0) (if (impl.f(text)) 4 else 2) or resource else resource
+	impl.startRestartGroup(-1064716625)
+	var dirty = if ((resource and 6) == 0) (if (impl.changed(text)) 4 else 2) or resource else resource
 	if ((resource and 0x30) == 0) {
-		dirty = dirty or (if (impl.g(enabled)) 32 else 16)
+		dirty = dirty or (if (impl.changed(enabled)) 32 else 16)
 	}
-	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
+	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
 		if (text.isNullOrEmpty()) {
-			val emptyScope = impl.t()
+			val emptyScope = impl.endRestartGroup()
 			if (emptyScope != null) {
 				emptyScope.d = yf0(text, enabled, resource, 0)
 			}
@@ -224,9 +224,9 @@ fun LabelText(
 		wdj.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = yf0(text, enabled, resource, 1)
 	}
@@ -239,14 +239,14 @@ fun SecondaryText(
 	enabled: Boolean
 ) {
 	val impl = composer as cl7
-	impl.d0(-208811227)
+	impl.startRestartGroup(-208811227)
 	// Unlike StyledText and LabelText, this one has no empty check, so null or empty text is still
 	// passed to the text call.
-	var dirty = (if (impl.f(text)) 4 else 2) or resource
+	var dirty = (if (impl.changed(text)) 4 else 2) or resource
 	if ((resource and 0x30) == 0) {
-		dirty = dirty or (if (impl.g(enabled)) 32 else 16)
+		dirty = dirty or (if (impl.changed(enabled)) 32 else 16)
 	}
-	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
+	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
 		val style = kp0.d
 		val color = getTextColor(enabled, impl)
 		val companion = iub.a
@@ -254,9 +254,9 @@ fun SecondaryText(
 		wdj.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = yf0(text, enabled, resource, 4)
 	}
@@ -270,22 +270,22 @@ fun runOnMainThread(stopService: Function0<*>, composer: Composer) {
 
 fun TwoLineText(join: String?, shuffled: String?, composer: Composer, changed: Int) {
 	val impl = composer as cl7
-	impl.d0(264399691)
-	val dirty = (if (impl.f(join)) 4 else 2) or changed or (if (impl.f(shuffled)) 32 else 16)
-	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
+	impl.startRestartGroup(264399691)
+	val dirty = (if (impl.changed(join)) 4 else 2) or changed or (if (impl.changed(shuffled)) 32 else 16)
+	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
 		val companion = iub.a
 		val columnModifier = ModifierTags.tagged(companion, "Column", false).A(wdh.c(companion, 1.0f))
 		val alignment = mg6.w
 		val measurePolicy = j03.a(Arrangement.Center, alignment, impl, 54)
 		val compositeKeyHash = impl.T.hashCode()
-		val localMap = impl.l()
+		val localMap = impl.currentCompositionLocalMap
 		val materializedModifier = rgj.y(impl, columnModifier)
 		val nodeFactory = al3.b
-		impl.f0()
+		impl.startReusableNode()
 		if (impl.S) {
-			impl.k(nodeFactory)
+			impl.createNode(nodeFactory)
 		} else {
-			impl.o0()
+			impl.useNode()
 		}
 		ComposerSetKt.set(impl, measurePolicy, al3.g)
 		ComposerSetKt.set(impl, localMap, al3.f)
@@ -294,11 +294,11 @@ fun TwoLineText(join: String?, shuffled: String?, composer: Composer, changed: I
 		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		TextLine(join, impl, dirty and 0xe)
 		TextLine(shuffled, impl, dirty shr 3 and 0xe)
-		impl.q(true)
+		impl.end(true)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = zf0(changed, 0, join, shuffled)
 	}
@@ -306,21 +306,21 @@ fun TwoLineText(join: String?, shuffled: String?, composer: Composer, changed: I
 
 fun TeamPairColumn(decompose: dg0, pair: dg0, composer: Composer, changed: Int) {
 	val impl = composer as cl7
-	impl.d0(-1930607910)
-	val dirty = (if (impl.h(decompose)) 4 else 2) or changed or (if (impl.h(pair)) 32 else 16)
-	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
+	impl.startRestartGroup(-1930607910)
+	val dirty = (if (impl.changedInstance(decompose)) 4 else 2) or changed or (if (impl.changedInstance(pair)) 32 else 16)
+	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
 		val companion = iub.a
 		val columnModifier = ModifierTags.tagged(companion, "Column", false).A(wdh.c(companion, 1.0f))
 		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
-		val localMap = impl.l()
+		val localMap = impl.currentCompositionLocalMap
 		val materializedModifier = rgj.y(impl, columnModifier)
 		val nodeFactory = al3.b
-		impl.f0()
+		impl.startReusableNode()
 		if (impl.S) {
-			impl.k(nodeFactory)
+			impl.createNode(nodeFactory)
 		} else {
-			impl.o0()
+			impl.useNode()
 		}
 		ComposerSetKt.set(impl, measurePolicy, al3.g)
 		ComposerSetKt.set(impl, localMap, al3.f)
@@ -329,11 +329,11 @@ fun TeamPairColumn(decompose: dg0, pair: dg0, composer: Composer, changed: Int) 
 		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		TeamSummaryRow(decompose, impl, dirty and 0xe)
 		TeamSummaryRow(pair, impl, dirty shr 3 and 0xe)
-		impl.q(true)
+		impl.end(true)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = ke(decompose, pair, changed, 7)
 	}
@@ -341,17 +341,17 @@ fun TeamPairColumn(decompose: dg0, pair: dg0, composer: Composer, changed: Int) 
 
 fun ResourceTitleWithBody(titleRes: Int, bodyRes: Int, changed: Int, composer: Composer) {
 	val impl = composer as cl7
-	impl.d0(-1904536132)
-	val dirty = changed or (if (impl.d(titleRes)) 4 else 2) or (if (impl.d(bodyRes)) 32 else 16)
-	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
+	impl.startRestartGroup(-1904536132)
+	val dirty = changed or (if (impl.changed(titleRes)) 4 else 2) or (if (impl.changed(bodyRes)) 32 else 16)
+	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
 		val title = ip9.x0(impl, titleRes)
-		val titleStyle = TextStyle.a(lp0.a, (impl.j(rfj.a) as bp0).a, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214)
+		val titleStyle = TextStyle.a(lp0.a, (impl.consume(rfj.a) as bp0).a, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214)
 		// The semantics block has no keys, so it is created on first composition and reused
 		// afterwards.
-		var semantics = impl.N()
+		var semantics = impl.rememberedValue()
 		if (semantics == ql3.a) {
 			semantics = z02(28)
-			impl.l0(semantics)
+			impl.updateRememberedValue(semantics)
 		}
 		val semanticsBlock = semantics as Function1<*, *>
 		val companion = iub.a
@@ -364,9 +364,9 @@ fun ResourceTitleWithBody(titleRes: Int, bodyRes: Int, changed: Int, composer: C
 			lp0.b, impl, 0, 12582912, 131068)
 		jz2.r(companion, 12.0f, ModifierTags.tagged(companion, "Spacer", false), impl)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = ie1(titleRes, bodyRes, changed, 1)
 	}
@@ -374,15 +374,15 @@ fun ResourceTitleWithBody(titleRes: Int, bodyRes: Int, changed: Int, composer: C
 
 fun SubscriptionSuccessDialog(onDismiss: Function0<*>, composer: Composer, changed: Int) {
 	val impl = composer as cl7
-	impl.d0(358178389)
-	val dirty = (if (impl.h(onDismiss)) 4 else 2) or changed
-	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
+	impl.startRestartGroup(358178389)
+	val dirty = (if (impl.changedInstance(onDismiss)) 4 else 2) or changed
+	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
 		SimpleDialog(null, ip9.x0(impl, s6f.subauth_dialog_success_title), ip9.x0(impl, s6f.subauth_dialog_success_message_body),
 			hmn.L(-1179134525, impl, nj1(5, onDismiss)), onDismiss, impl, dirty shl 12 and 0xe000 or 0xc00)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = nj1(changed, 6, onDismiss)
 	}
@@ -398,25 +398,25 @@ fun TeamHeader(
     changed: Int
 ) {
 	val impl = composer as cl7
-	impl.d0(-958608391)
-	val dirty = changed or (if (impl.h(first)) 4 else 2) or (if (impl.f(second)) 32 else 16) or
-		(if (impl.f(subtitle)) 256 else 128) or (if (impl.g(secondary)) 2048 else 1024) or
-		(if (impl.f(modifier)) 16384 else 8192)
+	impl.startRestartGroup(-958608391)
+	val dirty = changed or (if (impl.changedInstance(first)) 4 else 2) or (if (impl.changed(second)) 32 else 16) or
+		(if (impl.changed(subtitle)) 256 else 128) or (if (impl.changed(secondary)) 2048 else 1024) or
+		(if (impl.changed(modifier)) 16384 else 8192)
 	// With all five slots unchanged (2 + 16 + 128 + 1024 + 8192 = 9362) and bit 0 clear, the body
 	// is skipped.
-	if (impl.S(dirty and 1, (dirty and 0x2493) != 9362)) {
-		impl.c0(414512006)
-		val dependencyScope = impl.j(pj9.a) as eag
-		impl.c0(-505490445)
-		impl.c0(1618982084)
-		val keysChanged = impl.f(null) or impl.f(dependencyScope) or impl.f(null)
-		var injected = impl.N()
+	if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+		impl.startReplaceableGroup(414512006)
+		val dependencyScope = impl.consume(pj9.a) as eag
+		impl.startReplaceableGroup(-505490445)
+		impl.startReplaceableGroup(1618982084)
+		val keysChanged = impl.changed(null) or impl.changed(dependencyScope) or impl.changed(null)
+		var injected = impl.rememberedValue()
 		val empty = ql3.a
 		// The v75 instance is fetched from the dependency scope once and kept across
 		// recompositions. It is fetched again only if the scope object changes.
 		if (keysChanged || injected == empty) {
 			injected = dependencyScope.a(v75::class, null, null)
-			impl.l0(injected)
+			impl.updateRememberedValue(injected)
 		}
 		zkh.v(impl, false, false, false)
 		val logoHandler = injected as v75
@@ -425,14 +425,14 @@ fun TeamHeader(
 		val alignment = Alignment.CenterVertically
 		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 48)
 		val compositeKeyHash = impl.T.hashCode()
-		val localMap = impl.l()
+		val localMap = impl.currentCompositionLocalMap
 		val materializedModifier = rgj.y(impl, rowModifier)
 		val nodeFactory = al3.b
-		impl.f0()
+		impl.startReusableNode()
 		if (impl.S) {
-			impl.k(nodeFactory)
+			impl.createNode(nodeFactory)
 		} else {
-			impl.o0()
+			impl.useNode()
 		}
 		ComposerSetKt.set(impl, measurePolicy, al3.g)
 		ComposerSetKt.set(impl, localMap, al3.f)
@@ -441,11 +441,11 @@ fun TeamHeader(
 		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		val logoTag = ModifierTags.tagged(companion, "TeamLogo", false)
 		val logoSize = companion.size(16.dp)
-		val handlerChanged = impl.h(logoHandler)
-		var logoBlock = impl.N()
+		val handlerChanged = impl.changedInstance(logoHandler)
+		var logoBlock = impl.rememberedValue()
 		if (handlerChanged || logoBlock == empty) {
 			logoBlock = k0(logoHandler, 13)
-			impl.l0(logoBlock)
+			impl.updateRememberedValue(logoBlock)
 		}
 		f6n.w(16.0f, dirty and 0xe or 0x30, impl, logoTag.A(ci9.r(logoSize, secondary, logoBlock as Function1<*, *>)), first)
 		// Shifting by 6 turns subtitle's 256/128 into 4/2 and secondary's 2048/1024 into 32/16,
@@ -456,19 +456,19 @@ fun TeamHeader(
 		// A null or empty subtitle is passed to ci9.r as its flag, together with the remembered
 		// j70 block.
 		val noSubtitle = subtitle == null || subtitle.length == 0
-		var textBlock = impl.N()
+		var textBlock = impl.rememberedValue()
 		if (textBlock == empty) {
 			textBlock = j70(4)
-			impl.l0(textBlock)
+			impl.updateRememberedValue(textBlock)
 		}
 		val textModifier = ci9.r(companion, noSubtitle, textBlock as Function1<*, *>)
 		wdj.c(second, ModifierTags.tagged(companion, "Text", false).A(textModifier), color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
 			style, impl, dirty shr 3 and 0xe, 24960, 110584)
-		impl.q(true)
+		impl.end(true)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = bg0(first, second, subtitle, secondary, modifier, changed, 0)
 	}
@@ -476,22 +476,22 @@ fun TeamHeader(
 
 fun TeamSummaryRow(team: dg0, composer: Composer, changed: Int) {
 	val impl = composer as cl7
-	impl.d0(776732192)
-	val dirty = if ((changed and 6) == 0) (if (impl.h(team)) 4 else 2) or changed else changed
-	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
+	impl.startRestartGroup(776732192)
+	val dirty = if ((changed and 6) == 0) (if (impl.changedInstance(team)) 4 else 2) or changed else changed
+	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
 		val alignment = Alignment.CenterVertically
 		val companion = iub.a
 		val rowModifier = ModifierTags.tagged(companion, "Row", false)
 		val measurePolicy = dyf.a(Arrangement.SpaceBetween, alignment, impl, 54)
 		val compositeKeyHash = impl.T.hashCode()
-		val localMap = impl.l()
+		val localMap = impl.currentCompositionLocalMap
 		val materializedModifier = rgj.y(impl, rowModifier)
 		val nodeFactory = al3.b
-		impl.f0()
+		impl.startReusableNode()
 		if (impl.S) {
-			impl.k(nodeFactory)
+			impl.createNode(nodeFactory)
 		} else {
-			impl.o0()
+			impl.useNode()
 		}
 		ComposerSetKt.set(impl, measurePolicy, al3.g)
 		ComposerSetKt.set(impl, localMap, al3.f)
@@ -500,11 +500,11 @@ fun TeamSummaryRow(team: dg0, composer: Composer, changed: Int) {
 		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		TeamHeader(team.a, team.b, team.c, team.f, ModifierTags.tagged(companion, "TeamDetails", false), impl, 0)
 		TeamInfoRow(0, impl, team.d, team.e, team.f)
-		impl.q(true)
+		impl.end(true)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = jn(team, changed, 3)
 	}
@@ -521,23 +521,23 @@ fun TeamInfoRow(
     dimmed: Boolean
 ) {
 	val impl = composer as cl7
-	impl.d0(1237449020)
-	val dirty = (if (impl.f(penaltyGoals)) 4 else 2) or ranking or (if (impl.f(score)) 32 else 16) or
-		(if (impl.g(dimmed)) 256 else 128)
-	if (impl.S(dirty and 1, (dirty and 0x93) != 146)) {
+	impl.startRestartGroup(1237449020)
+	val dirty = (if (impl.changed(penaltyGoals)) 4 else 2) or ranking or (if (impl.changed(score)) 32 else 16) or
+		(if (impl.changed(dimmed)) 256 else 128)
+	if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
 		val companion = iub.a
 		val rowModifier = ModifierTags.tagged(companion, "Row", false)
 		val alignment = Alignment.CenterVertically
 		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 48)
 		val compositeKeyHash = impl.T.hashCode()
-		val localMap = impl.l()
+		val localMap = impl.currentCompositionLocalMap
 		val materializedModifier = rgj.y(impl, rowModifier)
 		val nodeFactory = al3.b
-		impl.f0()
+		impl.startReusableNode()
 		if (impl.S) {
-			impl.k(nodeFactory)
+			impl.createNode(nodeFactory)
 		} else {
-			impl.o0()
+			impl.useNode()
 		}
 		ComposerSetKt.set(impl, measurePolicy, al3.g)
 		ComposerSetKt.set(impl, localMap, al3.f)
@@ -551,9 +551,9 @@ fun TeamInfoRow(
 		StyledText(shifted and 0x7e, impl, score, dimmed)
 		xa0.t(companion, 8.0f, ModifierTags.tagged(companion, "Spacer", false), impl, true)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = cg0(ranking, 0, penaltyGoals, score, dimmed)
 	}
@@ -885,36 +885,36 @@ fun SimpleDialog(
 	changed: Int
 ) {
 	val impl = composer as cl7
-	impl.d0(1057162274)
+	impl.startRestartGroup(1057162274)
 	// The modifier slot is forced to 6 and never compared. Both the dialog and the restart lambda
 	// use the default modifier unless the body was skipped.
 	var dirty = changed or 6
 	if ((changed and 0x30) == 0) {
-		dirty = dirty or (if (impl.f(title)) 32 else 16)
+		dirty = dirty or (if (impl.changed(title)) 32 else 16)
 	}
 	if ((changed and 0x180) == 0) {
-		dirty = dirty or (if (impl.f(message)) 256 else 128)
+		dirty = dirty or (if (impl.changed(message)) 256 else 128)
 	}
 	if ((changed and 0xc00) == 0) {
-		dirty = dirty or (if (impl.h(onConfirm)) 2048 else 1024)
+		dirty = dirty or (if (impl.changedInstance(onConfirm)) 2048 else 1024)
 	}
 	if ((changed and 0x6000) == 0) {
-		dirty = dirty or (if (impl.h(onCancel)) 16384 else 8192)
+		dirty = dirty or (if (impl.changedInstance(onCancel)) 16384 else 8192)
 	}
 	val resolvedModifier: Modifier?
-	if (impl.S(dirty and 1, (dirty and 0x2493) != 9362)) {
+	if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
 		val companion = iub.a
 		// The dialog width is held between 280 and 320.
 		val sizeModifier = wdh.u(companion, 280.0f, 320.0f)
-		val containerColor = bum.f((impl.j(dz2.z) as pci).u)
+		val containerColor = bum.f((impl.consume(dz2.z) as pci).u)
 		BaseAlertDialog(onCancel, sizeModifier, hmn.L(-1504329097, impl, re(title, 6)), hmn.L(967450936, impl, re(message, 7)),
 			onConfirm, null, containerColor, 0L, null, impl, dirty shr 12 and 0xe or 0xd80 or (dirty shl 3 and 0xe000))
 		resolvedModifier = companion
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 		resolvedModifier = modifier
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = ll0(resolvedModifier, title, message, onConfirm, onCancel, changed, 5)
 	}
@@ -926,16 +926,16 @@ fun Modifier.withTagElement(tag: String?): Modifier {
 
 fun SubscriptionErrorDialog(onDismiss: Function0<*>, composer: Composer, changed: Int) {
 	val impl = composer as cl7
-	impl.d0(-1720484647)
-	val dirty = (if (impl.h(onDismiss)) 4 else 2) or changed
-	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
+	impl.startRestartGroup(-1720484647)
+	val dirty = (if (impl.changedInstance(onDismiss)) 4 else 2) or changed
+	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
 		SimpleDialog(null, ip9.x0(impl, s6f.subauth_dialog_subscription_error_title),
 			ip9.x0(impl, s6f.subauth_dialog_subscription_error_message_body),
 			hmn.L(1039297963, impl, nj1(3, onDismiss)), onDismiss, impl, dirty shl 12 and 0xe000 or 0xc00)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = nj1(changed, 4, onDismiss)
 	}
@@ -949,36 +949,36 @@ fun getTextColor(isActive: Boolean, composer: Composer): Long {
 	val impl = composer as cl7
 	val color: Long
 	if (isActive) {
-		impl.b0(373191699)
-		color = (impl.j(rfj.a) as bp0).d
+		impl.startReplaceGroup(373191699)
+		color = (impl.consume(rfj.a) as bp0).d
 	} else {
-		impl.b0(373192627)
-		color = (impl.j(rfj.a) as bp0).a
+		impl.startReplaceGroup(373192627)
+		color = (impl.consume(rfj.a) as bp0).a
 	}
-	impl.q(false)
+	impl.end(false)
 	return color
 }
 
 fun ScoreSection(model: eg0, composer: Composer, changed: Int) {
 	val impl = composer as cl7
-	impl.d0(-186275438)
-	val dirty = (if (impl.h(model)) 4 else 2) or changed
-	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
+	impl.startRestartGroup(-186275438)
+	val dirty = (if (impl.changedInstance(model)) 4 else 2) or changed
+	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
 		val companion = iub.a
 		val columnTag = ModifierTags.tagged(companion, "Column", false)
-		val background = companion.withBackgroundColor((impl.j(rfj.a) as bp0).g, hmn.g_2)
+		val background = companion.withBackgroundColor((impl.consume(rfj.a) as bp0).g, hmn.g_2)
 		val intrinsicSize = a59.Max
 		val columnModifier = columnTag.A(h98.B(background, intrinsicSize))
 		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
-		val localMap = impl.l()
+		val localMap = impl.currentCompositionLocalMap
 		val materializedModifier = rgj.y(impl, columnModifier)
 		val nodeFactory = al3.b
-		impl.f0()
+		impl.startReusableNode()
 		if (impl.S) {
-			impl.k(nodeFactory)
+			impl.createNode(nodeFactory)
 		} else {
-			impl.o0()
+			impl.useNode()
 		}
 		val setMeasurePolicy = al3.g
 		ComposerSetKt.set(impl, measurePolicy, setMeasurePolicy)
@@ -995,13 +995,13 @@ fun ScoreSection(model: eg0, composer: Composer, changed: Int) {
 		val rowModifier = ModifierTags.tagged(companion, "Row", false).A(h98.l(companion, intrinsicSize))
 		val rowPolicy = dyf.a(Arrangement.Start, Alignment.Top, impl, 0)
 		val rowKeyHash = impl.T.hashCode()
-		val rowLocals = impl.l()
+		val rowLocals = impl.currentCompositionLocalMap
 		val rowMaterialized = rgj.y(impl, rowModifier)
-		impl.f0()
+		impl.startReusableNode()
 		if (impl.S) {
-			impl.k(nodeFactory)
+			impl.createNode(nodeFactory)
 		} else {
-			impl.o0()
+			impl.useNode()
 		}
 		ComposerSetKt.set(impl, rowPolicy, setMeasurePolicy)
 		ComposerSetKt.set(impl, rowLocals, setLocals)
@@ -1009,12 +1009,12 @@ fun ScoreSection(model: eg0, composer: Composer, changed: Int) {
 		ComposerSetKt.set(impl, rowMaterialized, setModifier)
 		TeamPairColumn(model.b, model.c, impl, 0)
 		TwoLineText(model.d, xo9.u(model.e, impl), impl, 0)
-		impl.q(true)
-		impl.q(true)
+		impl.end(true)
+		impl.end(true)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = m5(model, changed, 4)
 	}
@@ -1046,24 +1046,24 @@ fun mergeCompositionLocals(
 
 fun BaseballBases(size: Int, composer: Composer, modifier: Modifier, bases: List<*>) {
 	val impl = composer as cl7
-	impl.d0(1937352115)
-	var dirty = if ((size and 6) == 0) (if (impl.h(bases)) 4 else 2) or size else size
+	impl.startRestartGroup(1937352115)
+	var dirty = if ((size and 6) == 0) (if (impl.changedInstance(bases)) 4 else 2) or size else size
 	if ((size and 0x30) == 0) {
-		dirty = dirty or (if (impl.f(modifier)) 32 else 16)
+		dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
 	}
-	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
+	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
 		val companion = iub.a
 		val boxModifier = ModifierTags.tagged(companion, "Box", false).A(wdh.q(modifier, 26.0f, 20.0f))
 		val measurePolicy = iz1.c(Alignment.TopStart, false)
 		val compositeKeyHash = impl.T.hashCode()
-		val localMap = impl.l()
+		val localMap = impl.currentCompositionLocalMap
 		val materializedModifier = rgj.y(impl, boxModifier)
 		val nodeFactory = al3.b
-		impl.f0()
+		impl.startReusableNode()
 		if (impl.S) {
-			impl.k(nodeFactory)
+			impl.createNode(nodeFactory)
 		} else {
-			impl.o0()
+			impl.useNode()
 		}
 		ComposerSetKt.set(impl, measurePolicy, al3.g)
 		ComposerSetKt.set(impl, localMap, al3.f)
@@ -1081,11 +1081,11 @@ fun BaseballBases(size: Int, composer: Composer, modifier: Modifier, bases: List
 			ModifierTags.tagged(companion, "AnimateBaseballBase", false).A(boxScope.a(companion, Alignment.TopCenter)), impl, 48)
 		st1.a(!bases.isEmpty() && bases.contains(1), 12.0f,
 			ModifierTags.tagged(companion, "AnimateBaseballBase", false).A(boxScope.a(companion, mg6.l)), impl, 48)
-		impl.q(true)
+		impl.end(true)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = pe1(bases, modifier, size, 0)
 	}
@@ -1111,21 +1111,21 @@ fun createVideoIntent(context: Context, list: VideoPlayList, payload: VideoAnaly
 
 fun SectionDivider(_anonymous: Boolean, composer: Composer, changed: Int) {
 	val impl = composer as cl7
-	impl.d0(-1030348246)
-	val dirty = if ((changed and 6) == 0) (if (impl.g(_anonymous)) 4 else 2) or changed else changed
-	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
+	impl.startRestartGroup(-1030348246)
+	val dirty = if ((changed and 6) == 0) (if (impl.changed(_anonymous)) 4 else 2) or changed else changed
+	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
 		val companion = iub.a
 		val columnModifier = ModifierTags.tagged(companion, "Column", false).A(companion.fillMaxWidth(1.0f))
 		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
-		val localMap = impl.l()
+		val localMap = impl.currentCompositionLocalMap
 		val materializedModifier = rgj.y(impl, columnModifier)
 		val nodeFactory = al3.b
-		impl.f0()
+		impl.startReusableNode()
 		if (impl.S) {
-			impl.k(nodeFactory)
+			impl.createNode(nodeFactory)
 		} else {
-			impl.o0()
+			impl.useNode()
 		}
 		ComposerSetKt.set(impl, measurePolicy, al3.g)
 		ComposerSetKt.set(impl, localMap, al3.f)
@@ -1133,22 +1133,22 @@ fun SectionDivider(_anonymous: Boolean, composer: Composer, changed: Int) {
 		ComposerSetKt.init(impl, al3.k)
 		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		sf9.A(impl, ModifierTags.tagged(companion, "Spacer", false).A(
-			companion.fillMaxWidth(1.0f).withBackgroundColor((impl.j(rfj.a) as bp0).g, hmn.g_2).height(20.dp)
+			companion.fillMaxWidth(1.0f).withBackgroundColor((impl.consume(rfj.a) as bp0).g, hmn.g_2).height(20.dp)
 		))
 		// The extra 4dp spacer appears only when the flag is true. Each branch opens a group with
 		// its own key so the slot layout stays stable.
 		if (_anonymous) {
-			impl.b0(1481369666)
+			impl.startReplaceGroup(1481369666)
 			sf9.A(impl, ModifierTags.tagged(companion, "Spacer", false).A(companion.fillMaxWidth(1.0f).height(4.dp)))
 		} else {
-			impl.b0(1479273570)
+			impl.startReplaceGroup(1479273570)
 		}
-		impl.q(false)
-		impl.q(true)
+		impl.end(false)
+		impl.end(true)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = nn(_anonymous, changed, 2)
 	}
@@ -1156,17 +1156,17 @@ fun SectionDivider(_anonymous: Boolean, composer: Composer, changed: Int) {
 
 fun VerticalSpacer(composer: Composer, changed: Int) {
 	val impl = composer as cl7
-	impl.d0(1714879730)
+	impl.startRestartGroup(1714879730)
 	// There are no parameters, so any nonzero `changed` forces the body to run.
-	if (impl.S(changed and 1, changed != 0)) {
+	if (impl.shouldExecute(changed and 1, changed != 0)) {
 		val companion = iub.a
 		sf9.A(impl, ModifierTags.tagged(companion, "Spacer", false).A(
-			companion.height(4.dp).fillMaxWidth(1.0f).withBackgroundColor((impl.j(rfj.a) as bp0).h, hmn.g_2)
+			companion.height(4.dp).fillMaxWidth(1.0f).withBackgroundColor((impl.consume(rfj.a) as bp0).h, hmn.g_2)
 		))
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = q91(changed, 7)
 	}
@@ -1178,33 +1178,33 @@ fun VerticalSpacer(composer: Composer, changed: Int) {
  */
 fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: Composer, subtitle: String?) {
 	val impl = composer as cl7
-	impl.d0(-1502542847)
-	var dirty = if ((changed and 6) == 0) changed or (if (impl.d(titleRes)) 4 else 2) else changed
+	impl.startRestartGroup(-1502542847)
+	var dirty = if ((changed and 6) == 0) changed or (if (impl.changed(titleRes)) 4 else 2) else changed
 	val subtitleDefault = defaults and 2
 	var resolvedSubtitle = subtitle
 	if (subtitleDefault != 0) {
 		dirty = dirty or 0x30
 	} else if ((changed and 0x30) == 0) {
-		dirty = dirty or (if (impl.f(subtitle)) 32 else 16)
+		dirty = dirty or (if (impl.changed(subtitle)) 32 else 16)
 	}
-	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
+	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
 		if (subtitleDefault != 0) {
 			resolvedSubtitle = null
 		}
 		val companion = iub.a
 		val columnTag = ModifierTags.tagged(companion, "Column", false)
 		val colorsLocal = rfj.a
-		val columnModifier = columnTag.A(companion.withBackgroundColor((impl.j(colorsLocal) as bp0).g, hmn.g_2).padding(16.dp))
+		val columnModifier = columnTag.A(companion.withBackgroundColor((impl.consume(colorsLocal) as bp0).g, hmn.g_2).padding(16.dp))
 		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
-		val localMap = impl.l()
+		val localMap = impl.currentCompositionLocalMap
 		val materializedModifier = rgj.y(impl, columnModifier)
 		val nodeFactory = al3.b
-		impl.f0()
+		impl.startReusableNode()
 		if (impl.S) {
-			impl.k(nodeFactory)
+			impl.createNode(nodeFactory)
 		} else {
-			impl.o0()
+			impl.useNode()
 		}
 		ComposerSetKt.set(impl, measurePolicy, al3.g)
 		ComposerSetKt.set(impl, localMap, al3.f)
@@ -1212,7 +1212,7 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: Composer
 		ComposerSetKt.init(impl, al3.k)
 		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		val title = ip9.x0(impl, titleRes)
-		val titleColor = (impl.j(colorsLocal) as bp0).b
+		val titleColor = (impl.consume(colorsLocal) as bp0).b
 		val titleWidth = companion.fillMaxWidth(1.0f)
 		val titleStyle = vp0.c
 		wdj.c(title, ModifierTags.tagged(companion, "Text", false).A(titleWidth), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1220,30 +1220,30 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: Composer
 		// The subtitle row is emitted only when a subtitle is present. Each branch opens a group
 		// with its own key, so switching between them does not reuse the other branch's slots.
 		if (resolvedSubtitle == null) {
-			impl.b0(1099247520)
-			impl.q(false)
+			impl.startReplaceGroup(1099247520)
+			impl.end(false)
 		} else {
-			impl.b0(1099247521)
-			val subtitleColor = (impl.j(colorsLocal) as bp0).d
+			impl.startReplaceGroup(1099247521)
+			val subtitleColor = (impl.consume(colorsLocal) as bp0).d
 			val subtitleModifier = companion.fillMaxWidth(1.0f).padding(top = 4.dp)
 			val subtitleStyle = kp0.d
 			wdj.c(resolvedSubtitle, ModifierTags.tagged(companion, "Text", false).A(subtitleModifier), subtitleColor, 0L, null, 0L, null, null, 0L,
 				0, false, 0, 0, null, subtitleStyle, impl, dirty shr 3 and 0xe, 0, 131064)
-			impl.q(false)
+			impl.end(false)
 		}
-		impl.q(true)
+		impl.end(true)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = s02(titleRes, resolvedSubtitle, changed, defaults)
 	}
 }
 
 fun ShapedSurface(modifier: Modifier?, content: TrackedComposableLambda?, composer: cl7, changed: Int) {
-	val shape = (composer.j(f6h.a) as c6h).b
-	val color = (composer.j(c03.a) as zz2).f()
+	val shape = (composer.consume(f6h.a) as c6h).b
+	val color = (composer.consume(c03.a) as zz2).f()
 	// Masking with 0x3ffffe clears bit 0 and keeps only the parameter slots for bi9.o.
 	bi9.o(modifier, shape, color, c03.b(color, composer), 1.0f, content, composer, changed and 0x3ffffe, 0)
 }
@@ -1258,21 +1258,21 @@ fun Content(
     changed: Int
 ) {
 	val impl = composer as cl7
-	impl.d0(1253758638)
-	val dirty = changed or (if (impl.f(isPlaying)) 4 else 2) or (if (impl.h(element)) 32 else 16) or
-		(if (impl.h(scheduleWeek)) 256 else 128) or (if (impl.h(scheduleMonth)) 2048 else 1024) or
-		(if (impl.h(scheduleStartTimestamp)) 16384 else 8192)
-	if (impl.S(dirty and 1, (dirty and 0x2493) != 9362)) {
+	impl.startRestartGroup(1253758638)
+	val dirty = changed or (if (impl.changed(isPlaying)) 4 else 2) or (if (impl.changedInstance(element)) 32 else 16) or
+		(if (impl.changedInstance(scheduleWeek)) 256 else 128) or (if (impl.changedInstance(scheduleMonth)) 2048 else 1024) or
+		(if (impl.changedInstance(scheduleStartTimestamp)) 16384 else 8192)
+	if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
 		val colorsLocal = rfj.a
-		val linkStyle = awh((impl.j(colorsLocal) as bp0).m, 0L, t17.l, null, null, null, null, 0L, null, null, null, 0L,
+		val linkStyle = awh((impl.consume(colorsLocal) as bp0).m, 0L, t17.l, null, null, null, null, 0L, null, null, null, 0L,
 			z9j.c, null, 61434)
 		val message = ip9.x0(impl, isPlaying.l)
-		impl.b0(-2023742854)
+		impl.startReplaceGroup(-2023742854)
 		// The message gets a style span, then the link text is wrapped in a "Support" annotation,
 		// and a period follows the annotation. Each style pop sits in finally, so the builder's
 		// style stack stays balanced if an append throws.
 		val builder = s50()
-		val spanStyle = TextStyle.a(zp0.c, (impl.j(colorsLocal) as bp0).d, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214).b
+		val spanStyle = TextStyle.a(zp0.c, (impl.consume(colorsLocal) as bp0).d, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214).b
 		val range = r50(null, builder.a.length, 0, 12, spanStyle)
 		val spanStyles = builder.b
 		spanStyles.add(range)
@@ -1284,26 +1284,26 @@ fun Content(
 			builder.f(styleIndex)
 		}
 		builder.h("Support", "")
-		impl.b0(-2023732138)
+		impl.startReplaceGroup(-2023732138)
 		val linkIndex = builder.i(linkStyle)
 		try {
 			builder.d(ip9.x0(impl, h8f.comments_code_of_conduct_reach_out_span))
 		} finally {
 			builder.f(linkIndex)
 		}
-		impl.q(false)
+		impl.end(false)
 		// This call closes what builder.h opened, so the period lands outside the annotation.
 		builder.e()
 		builder.d(".")
 		val text = builder.j()
-		impl.q(false)
+		impl.end(false)
 		voi.a(ModifierTags.tagged(iub.a, "Surface", false), null, 0L, 0L, 0.0f, 0.0f, null,
 			hmn.L(109089481, impl, yy0(isPlaying, text, element, scheduleStartTimestamp, scheduleMonth, scheduleWeek)), impl,
 			12582912, 126)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = vl0(isPlaying, element, scheduleWeek, scheduleMonth, scheduleStartTimestamp, changed, 2)
 	}
@@ -1311,21 +1311,21 @@ fun Content(
 
 fun DialogButtonsRow(onConfirm: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
 	val impl = composer as cl7
-	impl.d0(-34345163)
-	val dirty = (if (impl.h(onConfirm)) 4 else 2) or changed or (if (impl.h(onDismiss)) 32 else 16)
-	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
+	impl.startRestartGroup(-34345163)
+	val dirty = (if (impl.changedInstance(onConfirm)) 4 else 2) or changed or (if (impl.changedInstance(onDismiss)) 32 else 16)
+	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
 		val modifier = iub.a.fillMaxWidth(1.0f)
 		val alignment = Alignment.Top
 		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 6)
 		val compositeKeyHash = impl.T.hashCode()
-		val localMap = impl.l()
+		val localMap = impl.currentCompositionLocalMap
 		val materializedModifier = rgj.y(impl, modifier)
 		val nodeFactory = al3.b
-		impl.f0()
+		impl.startReusableNode()
 		if (impl.S) {
-			impl.k(nodeFactory)
+			impl.createNode(nodeFactory)
 		} else {
-			impl.o0()
+			impl.useNode()
 		}
 		ComposerSetKt.set(impl, measurePolicy, al3.g)
 		ComposerSetKt.set(impl, localMap, al3.f)
@@ -1337,11 +1337,11 @@ fun DialogButtonsRow(onConfirm: Function0<*>, onDismiss: Function0<*>, composer:
 		st1.C(onDismiss, null, null, g8d(0.0f, 0.0f, 0.0f, 0.0f), wbf.a, impl, dirty shr 3 and 0xe or 0x36000000, 254)
 		sf9.A(impl, mo9(1.0f, true))
 		st1.C(onConfirm, null, null, g8d(0.0f, 0.0f, 0.0f, 0.0f), wbf.b_2, impl, dirty and 0xe or 0x36000000, 254)
-		impl.q(true)
+		impl.end(true)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = cy4(onConfirm, onDismiss, changed, 0)
 	}
@@ -1349,16 +1349,16 @@ fun DialogButtonsRow(onConfirm: Function0<*>, onDismiss: Function0<*>, composer:
 
 fun ConfirmDeleteDialog(onConfirm: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
 	val impl = composer as cl7
-	impl.d0(887228331)
-	val dirty = (if (impl.h(onConfirm)) 4 else 2) or changed or (if (impl.h(onDismiss)) 32 else 16)
-	if (impl.S(dirty and 1, (dirty and 0x13) != 18)) {
+	impl.startRestartGroup(887228331)
+	val dirty = (if (impl.changedInstance(onConfirm)) 4 else 2) or changed or (if (impl.changedInstance(onDismiss)) 32 else 16)
+	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
 		SimpleDialog(null, ip9.x0(impl, s6f.subauth_dialog_confirm_delete_title),
 			ip9.x0(impl, s6f.subauth_dialog_confirm_delete_message_body),
 			hmn.L(-647956355, impl, cy4(onConfirm, onDismiss, 1)), onDismiss, impl, dirty shl 9 and 0xe000 or 0xc00)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = cy4(onConfirm, onDismiss, changed, 2)
 	}
@@ -1386,13 +1386,13 @@ fun StatefulButton(
     defaults: Int
 ) {
 	val impl = composer as cl7
-	impl.d0(1037864812)
+	impl.startRestartGroup(1037864812)
 	var label: String? = text
-	val withText = changed or (if (impl.f(text)) 32 else 16)
+	val withText = changed or (if (impl.changed(text)) 32 else 16)
 	val stateDefault = defaults and 4
 	// A null state contributes -1 in place of its ordinal to the change check.
-	val dirty = (if (stateDefault != 0) withText or 0x180 else withText or (if (impl.d(if (state == null) -1 else state.ordinal)) 256 else 128)) or
-		0x400 or (if (impl.h(onClick)) 16384 else 8192) or 0x12490000
+	val dirty = (if (stateDefault != 0) withText or 0x180 else withText or (if (impl.changed(if (state == null) -1 else state.ordinal)) 256 else 128)) or
+		0x400 or (if (impl.changedInstance(onClick)) 16384 else 8192) or 0x12490000
 	var primary = primaryColor
 	var secondary = secondaryColor
 	var disabled = disabledColor
@@ -1403,15 +1403,15 @@ fun StatefulButton(
 	val resolvedIndicator: Long
 	val resolvedStyle: TextStyle?
 	val resolvedDescription: String?
-	if (impl.S(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-		impl.X()
+	if (impl.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+		impl.startDefaults()
 		val stateValue: t24?
 		val style: TextStyle?
 		val maskedDirty: Int
 		// On a recomposition where nothing is dirty, the values passed in are reused and no
 		// defaults are recomputed.
-		if ((changed and 1) != 0 && !impl.A()) {
-			impl.V()
+		if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+			impl.skipToGroupEnd()
 			stateValue = state
 			style = textStyle
 			maskedDirty = dirty and 0x8000e3ff.toInt()
@@ -1419,15 +1419,15 @@ fun StatefulButton(
 		} else {
 			stateValue = if (stateDefault != 0) t24.ENABLED else state
 			val colorsLocal = dz2.z
-			primary = bum.f((impl.j(colorsLocal) as pci).f)
+			primary = bum.f((impl.consume(colorsLocal) as pci).f)
 			// Both variants derive from palette color f, with factors 0.8 and 0.4.
-			secondary = Color.b(bum.f((impl.j(colorsLocal) as pci).f), 0.8f)
-			disabled = Color.b(bum.f((impl.j(colorsLocal) as pci).f), 0.4f)
-			indicator = bum.f((impl.j(colorsLocal) as pci).g)
-			enabledText = bum.f((impl.j(colorsLocal) as pci).g)
+			secondary = Color.b(bum.f((impl.consume(colorsLocal) as pci).f), 0.8f)
+			disabled = Color.b(bum.f((impl.consume(colorsLocal) as pci).f), 0.4f)
+			indicator = bum.f((impl.consume(colorsLocal) as pci).g)
+			enabledText = bum.f((impl.consume(colorsLocal) as pci).g)
 			maskedDirty = dirty and 0x8000e3ff.toInt()
-			disabledText = bum.f((impl.j(colorsLocal) as pci).g)
-			val palette = impl.j(colorsLocal) as pci
+			disabledText = bum.f((impl.consume(colorsLocal) as pci).g)
+			val palette = impl.consume(colorsLocal) as pci
 			val fontSize = ai9.U(16)
 			val lineHeight = ai9.T(20.8)
 			val fontFamily = x7k.a
@@ -1454,7 +1454,7 @@ fun StatefulButton(
 			TextStyle(0L, ai9.U(12), t17.m, null, null, ai9.T(0.01), 3, 0L, 16744313)
 			TextStyle(0L, ai9.U(20), medium, null, fontFamily, 0L, 3, ai9.U(24), 16613337)
 		}
-		impl.r()
+		impl.endDefaults()
 		val containerColor: Long
 		// Ordinal 0 takes the disabled color, 1 the primary color and 2 the secondary color. Any
 		// other ordinal calls NoWhenBranchThrower.l() and returns.
@@ -1483,13 +1483,13 @@ fun StatefulButton(
 			maskedDirty shr 12 and 0xe or 0x30000030, 88)
 		resolvedState = stateValue
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 		resolvedState = state
 		resolvedDescription = contentDescription
 		resolvedIndicator = indicatorColor
 		resolvedStyle = textStyle
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = v24(modifier, text, resolvedState, resolvedDescription, onClick, primary, secondary, disabled, resolvedIndicator,
 			enabledText, disabledText, resolvedStyle, changed, defaults)
@@ -1520,87 +1520,87 @@ fun SubAuthDialogs(
     changed: Int
 ) {
 	val impl = composer as cl7
-	impl.d0(1335319571)
-	val dirty = changed or (if (impl.d(state.ordinal)) 4 else 2) or (if (impl.h(onConfirmDelete)) 32 else 16) or
-		(if (impl.h(onCancelDelete)) 256 else 128) or (if (impl.h(onDialogDismissed)) 2048 else 1024) or
-		(if (impl.h(onStateShown)) 16384 else 8192)
-	if (impl.S(dirty and 1, (dirty and 0x2493) != 9362)) {
+	impl.startRestartGroup(1335319571)
+	val dirty = changed or (if (impl.changed(state.ordinal)) 4 else 2) or (if (impl.changedInstance(onConfirmDelete)) 32 else 16) or
+		(if (impl.changedInstance(onCancelDelete)) 256 else 128) or (if (impl.changedInstance(onDialogDismissed)) 2048 else 1024) or
+		(if (impl.changedInstance(onStateShown)) 16384 else 8192)
+	if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
 		val stateBits = dirty and 0xe
 		// The state-shown effect is rebuilt when onStateShown's slot reads 16384 (changed) or the
 		// state slot reads 4. It is keyed on state, so it runs again on every state change.
 		val effectChanged = ((0xe000 and dirty) == 16384) or (stateBits == 4)
-		var effect = impl.N()
+		var effect = impl.rememberedValue()
 		val empty = ql3.a
 		if (effectChanged || effect == empty) {
 			effect = bf(onStateShown, state, null, 22)
-			impl.l0(effect)
+			impl.updateRememberedValue(effect)
 		}
 		rememberEffectOne(impl, state, effect as Function2<*, *, *>)
 		when (state.ordinal) {
 			1 -> {
-				impl.b0(-953097188)
+				impl.startReplaceGroup(-953097188)
 				// The dismiss callback captures state, so it is rebuilt when either the callback
 				// slot (2048) or the state slot (4) reports a change.
 				val callbackChanged = ((dirty and 0x1c00) == 2048) or (stateBits == 4)
-				var callback = impl.N()
+				var callback = impl.rememberedValue()
 				if (callbackChanged || callback == empty) {
 					callback = by4(onDialogDismissed, state, 0)
-					impl.l0(callback)
+					impl.updateRememberedValue(callback)
 				}
 				SubscriptionSuccessDialog(callback as Function0<*>, impl, 0)
-				impl.q(false)
+				impl.end(false)
 			}
 			2 -> {
-				impl.b0(-953091886)
+				impl.startReplaceGroup(-953091886)
 				// The confirm callback captures only onConfirmDelete, so state changes do not
 				// rebuild it.
 				val confirmChanged = (dirty and 0x70) == 32
-				var confirm = impl.N()
+				var confirm = impl.rememberedValue()
 				if (confirmChanged || confirm == empty) {
 					confirm = ad(20, onConfirmDelete)
-					impl.l0(confirm)
+					impl.updateRememberedValue(confirm)
 				}
 				val confirmAction = confirm as Function0<*>
 				val cancelChanged = ((dirty and 0x380) == 256) or (stateBits == 4)
-				var cancel = impl.N()
+				var cancel = impl.rememberedValue()
 				if (cancelChanged || cancel == empty) {
 					cancel = by4(onCancelDelete, state, 1)
-					impl.l0(cancel)
+					impl.updateRememberedValue(cancel)
 				}
 				ConfirmDeleteDialog(confirmAction, cancel as Function0<*>, impl, 0)
-				impl.q(false)
+				impl.end(false)
 			}
 			3 -> {
-				impl.b0(-953081725)
+				impl.startReplaceGroup(-953081725)
 				val callbackChanged = ((dirty and 0x1c00) == 2048) or (stateBits == 4)
-				var callback = impl.N()
+				var callback = impl.rememberedValue()
 				if (callbackChanged || callback == empty) {
 					callback = by4(onDialogDismissed, state, 2)
-					impl.l0(callback)
+					impl.updateRememberedValue(callback)
 				}
 				SubscriptionErrorDialog(callback as Function0<*>, impl, 0)
-				impl.q(false)
+				impl.end(false)
 			}
 			4 -> {
-				impl.b0(-953076392)
+				impl.startReplaceGroup(-953076392)
 				val callbackChanged = ((dirty and 0x1c00) == 2048) or (stateBits == 4)
-				var callback = impl.N()
+				var callback = impl.rememberedValue()
 				if (callbackChanged || callback == empty) {
 					callback = by4(onDialogDismissed, state, 3)
-					impl.l0(callback)
+					impl.updateRememberedValue(callback)
 				}
 				GeneralErrorDialog(callback as Function0<*>, impl, 0)
-				impl.q(false)
+				impl.end(false)
 			}
 			else -> {
-				impl.b0(519487149)
-				impl.q(false)
+				impl.startReplaceGroup(519487149)
+				impl.end(false)
 			}
 		}
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = vl0(state, onConfirmDelete, onCancelDelete, onDialogDismissed, onStateShown, changed, 3)
 	}
@@ -1618,11 +1618,11 @@ fun rememberCallbackThree(
     composer: Composer
 ) {
 	val impl = composer as cl7
-	val keysChanged = impl.f(query) or impl.f(countQuery) or impl.f(pageable)
-	var effect = impl.N()
+	val keysChanged = impl.changed(query) or impl.changed(countQuery) or impl.changed(pageable)
+	var effect = impl.rememberedValue()
 	if (keysChanged || effect == ql3.a) {
 		effect = c85(block)
-		impl.l0(effect)
+		impl.updateRememberedValue(effect)
 	}
 	effect as c85
 }
@@ -1634,22 +1634,22 @@ fun rememberCallbackTwo(
     composer: Composer
 ) {
 	val impl = composer as cl7
-	val keysChanged = impl.f(query) or impl.f(countQuery)
-	var effect = impl.N()
+	val keysChanged = impl.changed(query) or impl.changed(countQuery)
+	var effect = impl.rememberedValue()
 	if (keysChanged || effect == ql3.a) {
 		effect = c85(block)
-		impl.l0(effect)
+		impl.updateRememberedValue(effect)
 	}
 	effect as c85
 }
 
 fun rememberCallbackOne(pageable: Any?, block: Function1<*, *>, composer: Composer) {
 	val impl = composer as cl7
-	val keyChanged = impl.f(pageable)
-	var effect = impl.N()
+	val keyChanged = impl.changed(pageable)
+	var effect = impl.rememberedValue()
 	if (keyChanged || effect == ql3.a) {
 		effect = c85(block)
-		impl.l0(effect)
+		impl.updateRememberedValue(effect)
 	}
 	effect as c85
 }
@@ -1662,35 +1662,35 @@ fun rememberCallbackArray(args: Array<*>, block: Function1<*, *>, composer: Comp
 	val keys = args.copyOf()
 	var keysChanged = false
 	for (key in keys) {
-		keysChanged = keysChanged or (composer as cl7).f(key)
+		keysChanged = keysChanged or (composer as cl7).changed(key)
 	}
 	val impl = composer as cl7
-	val current = impl.N()
+	val current = impl.rememberedValue()
 	if (!keysChanged && current != ql3.a) {
 		return
 	}
-	impl.l0(c85(block))
+	impl.updateRememberedValue(c85(block))
 }
 
 fun FirstItemSection(subtitle: hf5, composer: Composer, changed: Int) {
 	val impl = composer as cl7
-	impl.d0(-112997240)
-	val dirty = (if (impl.h(subtitle)) 4 else 2) or changed
-	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
+	impl.startRestartGroup(-112997240)
+	val dirty = (if (impl.changedInstance(subtitle)) 4 else 2) or changed
+	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
 		// Only the first item is shown. An empty list emits nothing, but it still opens and closes
 		// its own group.
 		val firstItem = subtitle.b.firstOrNull() as if5?
 		if (firstItem == null) {
-			impl.b0(953690733)
+			impl.startReplaceGroup(953690733)
 		} else {
-			impl.b0(953690734)
+			impl.startReplaceGroup(953690734)
 			b8m.n(firstItem, impl, 0)
 		}
-		impl.q(false)
+		impl.end(false)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = m5(subtitle, changed, 23)
 	}
@@ -1698,16 +1698,16 @@ fun FirstItemSection(subtitle: hf5, composer: Composer, changed: Int) {
 
 fun GeneralErrorDialog(onDismiss: Function0<*>, composer: Composer, changed: Int) {
 	val impl = composer as cl7
-	impl.d0(1025545584)
-	val dirty = (if (impl.h(onDismiss)) 4 else 2) or changed
-	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
+	impl.startRestartGroup(1025545584)
+	val dirty = (if (impl.changedInstance(onDismiss)) 4 else 2) or changed
+	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
 		SimpleDialog(null, ip9.x0(impl, s6f.subauth_dialog_general_error_title),
 			ip9.x0(impl, s6f.subauth_dialog_general_error_message_body),
 			hmn.L(-565185570, impl, nj1(8, onDismiss)), onDismiss, impl, dirty shl 12 and 0xe000 or 0xc00)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = nj1(changed, 9, onDismiss)
 	}
@@ -1715,17 +1715,17 @@ fun GeneralErrorDialog(onDismiss: Function0<*>, composer: Composer, changed: Int
 
 fun TextLine(id: String?, composer: Composer, changed: Int) {
 	val impl = composer as cl7
-	impl.d0(146271778)
-	val dirty = if ((changed and 6) == 0) changed or (if (impl.f(id)) 4 else 2) else changed
-	if (impl.S(dirty and 1, (dirty and 3) != 2)) {
+	impl.startRestartGroup(146271778)
+	val dirty = if ((changed and 6) == 0) changed or (if (impl.changed(id)) 4 else 2) else changed
+	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
 		val style = kp0.d
-		val color = (impl.j(rfj.a) as bp0).d
+		val color = (impl.consume(rfj.a) as bp0).d
 		wdj.c(id, ModifierTags.tagged(iub.a, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
 			dirty and 0xe, 0, 131064)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = ag0(id, changed, 0, 0.toByte())
 	}
@@ -1738,11 +1738,11 @@ fun TextLine(id: String?, composer: Composer, changed: Int) {
 fun rememberEffectOne(composer: Composer, key: Any?, block: Function2<*, *, *>) {
 	val parentContext: CoroutineContext = (composer as cl7).R
 	val impl = composer as cl7
-	val keyChanged = impl.f(key)
-	var effect = impl.N()
+	val keyChanged = impl.changed(key)
+	var effect = impl.rememberedValue()
 	if (keyChanged || effect == ql3.a) {
 		effect = xl9(parentContext, block)
-		impl.l0(effect)
+		impl.updateRememberedValue(effect)
 	}
 	effect as xl9
 }
@@ -1750,11 +1750,11 @@ fun rememberEffectOne(composer: Composer, key: Any?, block: Function2<*, *, *>) 
 fun rememberEffectThree(firstKey: Any?, secondKey: Any?, thirdKey: Comparable<*>?, block: Function2<*, *, *>, composer: Composer) {
 	val parentContext: CoroutineContext = (composer as cl7).R
 	val impl = composer as cl7
-	val keysChanged = impl.f(firstKey) or impl.f(secondKey) or impl.f(thirdKey)
-	var effect = impl.N()
+	val keysChanged = impl.changed(firstKey) or impl.changed(secondKey) or impl.changed(thirdKey)
+	var effect = impl.rememberedValue()
 	if (keysChanged || effect == ql3.a) {
 		effect = xl9(parentContext, block)
-		impl.l0(effect)
+		impl.updateRememberedValue(effect)
 	}
 	effect as xl9
 }
@@ -1762,11 +1762,11 @@ fun rememberEffectThree(firstKey: Any?, secondKey: Any?, thirdKey: Comparable<*>
 fun rememberEffectTwo(firstKey: Any?, secondKey: Any?, block: Function2<*, *, *>, composer: Composer) {
 	val parentContext: CoroutineContext = (composer as cl7).R
 	val impl = composer as cl7
-	val keysChanged = impl.f(firstKey) or impl.f(secondKey)
-	var effect = impl.N()
+	val keysChanged = impl.changed(firstKey) or impl.changed(secondKey)
+	var effect = impl.rememberedValue()
 	if (keysChanged || effect == ql3.a) {
 		effect = xl9(parentContext, block)
-		impl.l0(effect)
+		impl.updateRememberedValue(effect)
 	}
 	effect as xl9
 }
@@ -1780,14 +1780,14 @@ fun rememberEffectArray(keys: Array<*>, block: Function2<*, *, *>, composer: Com
 	val copiedKeys = keys.copyOf()
 	var keysChanged = false
 	for (key in copiedKeys) {
-		keysChanged = keysChanged or (composer as cl7).f(key)
+		keysChanged = keysChanged or (composer as cl7).changed(key)
 	}
 	val impl = composer as cl7
-	val current = impl.N()
+	val current = impl.rememberedValue()
 	if (!keysChanged && current != ql3.a) {
 		return
 	}
-	impl.l0(xl9(parentContext, block))
+	impl.updateRememberedValue(xl9(parentContext, block))
 }
 
 fun BaseAlertDialog(
@@ -1804,25 +1804,25 @@ fun BaseAlertDialog(
     changed: Int
 ) {
 	val impl = composer as cl7
-	impl.d0(-320195384)
-	var dirty = if ((changed and 6) == 0) (if (impl.h(onDismiss)) 4 else 2) or changed else changed
+	impl.startRestartGroup(-320195384)
+	var dirty = if ((changed and 6) == 0) (if (impl.changedInstance(onDismiss)) 4 else 2) or changed else changed
 	if ((changed and 0x30) == 0) {
-		dirty = dirty or (if (impl.f(modifier)) 32 else 16)
+		dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
 	}
 	if ((changed and 0x180) == 0) {
-		dirty = dirty or (if (impl.h(title)) 256 else 128)
+		dirty = dirty or (if (impl.changedInstance(title)) 256 else 128)
 	}
 	if ((changed and 0xc00) == 0) {
-		dirty = dirty or (if (impl.h(text)) 2048 else 1024)
+		dirty = dirty or (if (impl.changedInstance(text)) 2048 else 1024)
 	}
 	if ((changed and 0x6000) == 0) {
-		dirty = dirty or (if (impl.h(confirmButton)) 16384 else 8192)
+		dirty = dirty or (if (impl.changedInstance(confirmButton)) 16384 else 8192)
 	}
 	if ((0x30000 and changed) == 0) {
 		dirty = dirty or 0x10000
 	}
 	if ((0x180000 and changed) == 0) {
-		dirty = dirty or (if (impl.e(containerColor)) 1048576 else 524288)
+		dirty = dirty or (if (impl.changed(containerColor)) 1048576 else 524288)
 	}
 	// Bits 0x10000, 0x400000 and 0x6000000 mark the shape, contentColor and properties slots as
 	// needing their defaults.
@@ -1830,34 +1830,34 @@ fun BaseAlertDialog(
 	var resolvedContentColor = contentColor
 	val resolvedShape: Shape?
 	val resolvedProperties: b45?
-	if (impl.S(withDefaults and 1, (0x2492493 and withDefaults) != 38347922)) {
-		impl.X()
+	if (impl.shouldExecute(withDefaults and 1, (0x2492493 and withDefaults) != 38347922)) {
+		impl.startDefaults()
 		val maskedDirty: Int
 		// On a recomposition where nothing is dirty, the shape and properties passed in are
 		// reused. On a first composition they come from f6h.a and b45(7).
-		if ((changed and 1) != 0 && !impl.A()) {
-			impl.V()
+		if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+			impl.skipToGroupEnd()
 			maskedDirty = withDefaults and 0xfe38ffff.toInt()
 			resolvedShape = shape
 			resolvedProperties = properties
 		} else {
-			resolvedShape = (impl.j(f6h.a) as c6h).b
+			resolvedShape = (impl.consume(f6h.a) as c6h).b
 			// The content color is always derived from containerColor through c03.b, whatever
 			// contentColor was passed.
 			resolvedContentColor = c03.b(containerColor, impl)
 			maskedDirty = withDefaults and 0xfe38ffff.toInt()
 			resolvedProperties = b45(7)
 		}
-		impl.r()
+		impl.endDefaults()
 		b8m.l(onDismiss, resolvedProperties,
 			hmn.L(542344543, impl, ck(modifier, resolvedShape, containerColor, resolvedContentColor, title, text, confirmButton)),
 			impl, maskedDirty and 0xe or 0x180 or (maskedDirty shr 21 and 0x70), 0)
 	} else {
-		impl.V()
+		impl.skipToGroupEnd()
 		resolvedShape = shape
 		resolvedProperties = properties
 	}
-	val scope = impl.t()
+	val scope = impl.endRestartGroup()
 	if (scope != null) {
 		scope.d = dy4(onDismiss, modifier, title, text, confirmButton, resolvedShape, containerColor, resolvedContentColor,
 			resolvedProperties, changed)

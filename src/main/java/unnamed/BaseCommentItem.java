@@ -23,9 +23,9 @@ public abstract class BaseCommentItem {
 
 	public long resolveColor(final Composer composer, final int n) {
 		final ComposerImpl recomposeScope = ComposerImpl.of((Composer) composer);
-		recomposeScope.b0(-1356541476);
-		final long f = ((AppColors) recomposeScope.j(ComposableHelpers.PrimaryLocal)).primaryColor;
-		recomposeScope.q(false);
+		recomposeScope.startReplaceGroup(-1356541476);
+		final long f = ((AppColors) recomposeScope.consume(ComposableHelpers.PrimaryLocal)).primaryColor;
+		recomposeScope.end(false);
 		return f;
 	}
 

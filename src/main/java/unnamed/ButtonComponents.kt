@@ -35,7 +35,7 @@ fun Button(
         currentText = text
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (impl.changedBoolean(enabled)) 256 else 128
+        dirty = dirty or if (impl.changed(enabled)) 256 else 128
     }
     val onClickDefaulted = defaults and 8
     var currentOnClick: Function0<*>?
@@ -51,10 +51,10 @@ fun Button(
     var currentContainerColor = containerColor
     var currentContentColor = contentColor
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or if ((defaults and 0x10) == 0 && impl.changedLong(currentContainerColor)) 16384 else 8192
+        dirty = dirty or if ((defaults and 0x10) == 0 && impl.changed(currentContainerColor)) 16384 else 8192
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or if ((defaults and 0x20) == 0 && impl.changedLong(currentContentColor)) 131072 else 65536
+        dirty = dirty or if ((defaults and 0x20) == 0 && impl.changed(currentContentColor)) 131072 else 65536
     }
     val currentModifier: Modifier
     // The body runs unless bit 0 is clear and every compared slot holds its "unchanged" code
@@ -64,7 +64,7 @@ fun Button(
         val defaultModifier = Modifier3
         // Defaults are still valid from the last composition, so the earlier color values are kept
         // and their dirty bits are cleared rather than recomputed.
-        if ((changed and 1) != 0 && !impl.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !impl.defaultsInvalid) {
             impl.skipToGroupEnd()
             if ((defaults and 0x10) != 0) {
                 dirty = dirty and 0xe000.inv()

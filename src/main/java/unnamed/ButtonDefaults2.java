@@ -12,7 +12,7 @@ public abstract class ButtonDefaults2 {
         long resolvedContentColor = (defaultsMask & 2) != 0 ? PackedColor.Unspecified : contentColor;
         long resolvedDisabledContainerColor = (defaultsMask & 4) != 0 ? PackedColor.Unspecified : disabledContainerColor;
         long resolvedDisabledContentColor = (defaultsMask & 8) != 0 ? PackedColor.Unspecified : disabledContentColor;
-        AppColorScheme colorScheme = (AppColorScheme) (UiComposerImpl.of((Composer) composer)).readLocal(AppColorSchemes.LocalColorScheme);
+        AppColorScheme colorScheme = (AppColorScheme) (UiComposerImpl.of((Composer) composer)).consume(AppColorSchemes.LocalColorScheme);
         ColorPalette2 colorPalette2 = colorScheme.buttonColors;
         if (colorPalette2 == null) {
             colorPalette2 = new ColorPalette2(AppColorSchemes.colorFor(colorScheme, FilledButtonTokens.containerColor), AppColorSchemes.colorFor(colorScheme, FilledButtonTokens.labelColor), PackedColor.withAlpha(AppColorSchemes.colorFor(colorScheme, FilledButtonTokens.disabledContainerColor), FilledButtonTokens.disabledContainerOpacity), PackedColor.withAlpha(AppColorSchemes.colorFor(colorScheme, FilledButtonTokens.disabledLabelColor), FilledButtonTokens.disabledLabelOpacity));
@@ -61,7 +61,7 @@ public abstract class ButtonDefaults2 {
 
     public static ColorPalette2 transparentButtonColors(long containerColor, Composer composer) {
         long unspecified = PackedColor.Unspecified;
-        return transparentColors((AppColorScheme) (UiComposerImpl.of((Composer) composer)).readLocal(AppColorSchemes.LocalColorScheme)).copy(containerColor, unspecified, unspecified, unspecified);
+        return transparentColors((AppColorScheme) (UiComposerImpl.of((Composer) composer)).consume(AppColorSchemes.LocalColorScheme)).copy(containerColor, unspecified, unspecified, unspecified);
     }
 
     static {

@@ -88,32 +88,32 @@ public final class ButtonLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 cl7 composerImpl = (cl7) composer10;
-                composerImpl.d0(272671494);
+                composerImpl.startRestartGroup(272671494);
                 int dirty = updatedFlags;
                 // Bits 2 and 4 (mask 6) record secondary; when neither is set, the composer's g
                 // check picks 4 or 2. Bits 16 and 32 (mask 48) do the same for onClick.
                 if ((updatedFlags & 6) == 0) {
-                    dirty |= composerImpl.g(secondary) ? 4 : 2;
+                    dirty |= composerImpl.changed(secondary) ? 4 : 2;
                 }
                 if ((updatedFlags & 48) == 0) {
-                    dirty |= composerImpl.h(onClick) ? 32 : 16;
+                    dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
                 }
                 // 19 covers bits 1, 2 and 16. The masked value is 18 only when bit 1 is clear and
                 // bits 2 and 16 are set, e.g. dirty = 18; otherwise the button is emitted, else
                 // composerImpl.V() runs.
-                if (composerImpl.S(dirty & 1, (dirty & 19) != 18)) {
+                if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
                     df2 buttonColors;
                     // Secondary buttons use primary as background with onPrimary content; others
                     // use surface with primary content. Each branch sits in its own b0/q(false)
                     // group.
                     if (secondary) {
-                        composerImpl.b0(44307207);
-                        buttonColors = ef2.a(((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primary, ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).onPrimary, 0L, 0L, composerImpl, 12);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(44307207);
+                        buttonColors = ef2.a(((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primary, ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).onPrimary, 0L, 0L, composerImpl, 12);
+                        composerImpl.end(false);
                     } else {
-                        composerImpl.b0(44312359);
-                        buttonColors = ef2.a(((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).surface, ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primary, 0L, 0L, composerImpl, 12);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(44312359);
+                        buttonColors = ef2.a(((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).surface, ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primary, 0L, 0L, composerImpl, 12);
+                        composerImpl.end(false);
                     }
                     uwf shape = vwf.a(2.0f);
                     Modifier modifier = wdh.h(SizeKt.fillMaxWidth(w58.Q(iub.a, 0.0f, 24.0f, 0.0f, 8.0f, 5), 1.0f), 48.0f);
@@ -121,11 +121,11 @@ public final class ButtonLambda implements Function2 {
                     // gives 4.
                     m71.c(onClick, ModifierTags.tagged(iub.a, "Button", false).A(modifier), false, shape, buttonColors, null, null, null, null, hmn.L(1546962198, composerImpl, new ButtonContentLambda(4, secondary)), composerImpl, ((dirty >> 3) & 14) | 805306368, 484);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 // A null scope means no restart is registered. Case 9 falls to default, so the
                 // restart re-enters this branch with updatedFlags.
-                qgf scope = composerImpl.t();
+                qgf scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     // Restarts this lambda with the same flags on recomposition.
                     scope.d = new ButtonLambda(secondary, onClick, updatedFlags, 9);

@@ -25,7 +25,7 @@ class ClippedPanelContent(
         val forceFlag = changed and 1
         val composerImpl = UiComposerImpl.of(composer as Composer)
         // When skipping, the composer jumps past this group and the existing box node is kept.
-        if (composerImpl.shouldRun(forceFlag, changesMatter)) {
+        if (composerImpl.shouldExecute(forceFlag, changesMatter)) {
             val levelKey = SurfaceKeys.levelKey
             // The minimum touch size is applied before the background and click handling, so they
             // cover the enlarged area.
@@ -37,7 +37,7 @@ class ClippedPanelContent(
             val clickable = androidx.compose.foundation.b.b(surfaced, colors, indication, enabled, null, onClick, 24)
             val policy = boxPolicy(Alignments.origin, true)
             val hash = compositeHash(composerImpl)
-            val locals = composerImpl.currentLocals()
+            val locals = composerImpl.currentCompositionLocalMap
             val materialized = materializeModifier(composerImpl, clickable)
             val factory = NodeSetters.factory
 

@@ -32,65 +32,65 @@ public abstract class CodeOfConductScreens {
         viewModel.getClass();
         screenLayoutMode.getClass();
         ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-        composerImpl.d0(1215291869);
+        composerImpl.startRestartGroup(1215291869);
         // Two-bit groups per parameter: 4/32/256 mean changed and 2/16/128 mean unchanged for
         // viewerComponent, viewModel and lockState. The caller's bits in i are kept.
-        int dirty = (composerImpl.f(viewerComponent) ? 4 : 2) | i | (composerImpl.h(viewModel) ? 32 : 16);
+        int dirty = (composerImpl.changed(viewerComponent) ? 4 : 2) | i | (composerImpl.changedInstance(viewModel) ? 32 : 16);
         if ((i & 384) == 0) {
-            dirty |= composerImpl.h(lockState) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(lockState) ? 256 : 128;
         }
         // The body is skipped only when the first three parameters are unchanged and i marks
         // screenLayoutMode unchanged (1024). That bit is never computed here.
-        if (composerImpl.S(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             ValueHolder6 viewState = SharedUiHelpers.collectAsState(viewModel.state, composerImpl);
             // Remembered slots are matched by position, so the N()/l0 calls must keep the same
             // order on every pass. The page index starts at -1.
-            Object rememberedPage = composerImpl.N();
+            Object rememberedPage = composerImpl.rememberedValue();
             EmptySlot emptySlot = ComposerEmpty.EMPTY;
             if (rememberedPage == emptySlot) {
                 rememberedPage = androidx.compose.runtime.e.b(-1);
-                composerImpl.l0(rememberedPage);
+                composerImpl.updateRememberedValue(rememberedPage);
             }
             final IntValueHolder pageIndex = (IntValueHolder) rememberedPage;
-            Object rememberedFlagState = composerImpl.N();
+            Object rememberedFlagState = composerImpl.rememberedValue();
             if (rememberedFlagState == emptySlot) {
                 rememberedFlagState = androidx.compose.runtime.e.e(new FlagState(null, null, 15));
-                composerImpl.l0(rememberedFlagState);
+                composerImpl.updateRememberedValue(rememberedFlagState);
             }
             MutableValueHolder flagStateHolder = (MutableValueHolder) rememberedFlagState;
-            Object rememberedReplyTarget = composerImpl.N();
+            Object rememberedReplyTarget = composerImpl.rememberedValue();
             if (rememberedReplyTarget == emptySlot) {
                 rememberedReplyTarget = androidx.compose.runtime.e.e(null);
-                composerImpl.l0(rememberedReplyTarget);
+                composerImpl.updateRememberedValue(rememberedReplyTarget);
             }
             MutableValueHolder replyTargetHolder = (MutableValueHolder) rememberedReplyTarget;
             // Reading the local here restarts the flag effect whenever its Boolean value changes.
-            Boolean localFlag = (Boolean) composerImpl.j(DefaultValue);
+            Boolean localFlag = (Boolean) composerImpl.consume(DefaultValue);
             boolean flagValue = localFlag;
             int viewModelFlags = dirty & 112;
             // viewModelFlags == 32 means the caller already reported viewModel changed. Otherwise
             // it is compared again here.
-            boolean flagEffectChanged = (viewModelFlags == 32 || composerImpl.h(viewModel)) | composerImpl.g(flagValue);
-            Object rememberedFlagEffect = composerImpl.N();
+            boolean flagEffectChanged = (viewModelFlags == 32 || composerImpl.changedInstance(viewModel)) | composerImpl.changed(flagValue);
+            Object rememberedFlagEffect = composerImpl.rememberedValue();
             if (flagEffectChanged || rememberedFlagEffect == emptySlot) {
                 rememberedFlagEffect = new ViewModelFlagEffect(viewModel, flagValue, null, 1);
-                composerImpl.l0(rememberedFlagEffect);
+                composerImpl.updateRememberedValue(rememberedFlagEffect);
             }
             ComposeEffects.rememberCoroutineEffect(composerImpl, localFlag, (Function2) rememberedFlagEffect);
             Unit unit = Unit.INSTANCE;
-            boolean startEffectChanged = viewModelFlags == 32 || composerImpl.h(viewModel);
-            Object rememberedStartEffect = composerImpl.N();
+            boolean startEffectChanged = viewModelFlags == 32 || composerImpl.changedInstance(viewModel);
+            Object rememberedStartEffect = composerImpl.rememberedValue();
             if (startEffectChanged || rememberedStartEffect == emptySlot) {
                 rememberedStartEffect = new ViewModelStartEffect(viewModel, null, 1);
-                composerImpl.l0(rememberedStartEffect);
+                composerImpl.updateRememberedValue(rememberedStartEffect);
             }
             // Keyed by Unit, so the key itself never changes across recompositions.
             ComposeEffects.rememberCoroutineEffect(composerImpl, unit, (Function2) rememberedStartEffect);
-            boolean trackPageChanged = viewModelFlags == 32 || composerImpl.h(viewModel);
-            Object rememberedTrackPage = composerImpl.N();
+            boolean trackPageChanged = viewModelFlags == 32 || composerImpl.changedInstance(viewModel);
+            Object rememberedTrackPage = composerImpl.rememberedValue();
             if (trackPageChanged || rememberedTrackPage == emptySlot) {
                 FunctionRefAction trackPageAction = new FunctionRefAction(0, viewModel, CommentsViewModel.class, "trackPage", "trackPage()V", 0, 17);
-                composerImpl.l0(trackPageAction);
+                composerImpl.updateRememberedValue(trackPageAction);
                 rememberedTrackPage = trackPageAction;
             }
             // Mask 125 is binary 1111101. Every parameter except the second, the trackPage
@@ -99,28 +99,28 @@ public abstract class CodeOfConductScreens {
             // lockState's bits move from 128/256 to handleState's first group. For example,
             // changed 256 >> 6 gives 4. viewModel already sits at 16/32 there.
             handleState(lockState, viewModel, composerImpl, ((dirty >> 6) & 14) | 64 | viewModelFlags);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) androidx.compose.runtime.e.f(composerImpl.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()),
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) androidx.compose.runtime.e.f(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()),
                     composerImpl).getValue();
             int viewModelArgFlags = (dirty >> 3) & 14;
             // viewModel's 16/32 become 2/4. Bit 8 makes observeOwner compare viewModel with h when
             // it must check it.
             observeOwner(viewModel, lifecycleOwner, composerImpl, 8 | viewModelArgFlags);
-            Object rememberedPageUpdater = composerImpl.N();
+            Object rememberedPageUpdater = composerImpl.rememberedValue();
             if (rememberedPageUpdater == emptySlot) {
                 rememberedPageUpdater = new IntStateSetter(pageIndex, 4);
-                composerImpl.l0(rememberedPageUpdater);
+                composerImpl.updateRememberedValue(rememberedPageUpdater);
             }
             Function1 updatePageNumber = (Function1) rememberedPageUpdater;
-            Object rememberedFlagUpdater = composerImpl.N();
+            Object rememberedFlagUpdater = composerImpl.rememberedValue();
             if (rememberedFlagUpdater == emptySlot) {
                 rememberedFlagUpdater = new StateSetterCallback(flagStateHolder, 15);
-                composerImpl.l0(rememberedFlagUpdater);
+                composerImpl.updateRememberedValue(rememberedFlagUpdater);
             }
             Function1 updateFlagState = (Function1) rememberedFlagUpdater;
-            Object rememberedReplyUpdater = composerImpl.N();
+            Object rememberedReplyUpdater = composerImpl.rememberedValue();
             if (rememberedReplyUpdater == emptySlot) {
                 rememberedReplyUpdater = new StateSetterCallback(replyTargetHolder, 16);
-                composerImpl.l0(rememberedReplyUpdater);
+                composerImpl.updateRememberedValue(rememberedReplyUpdater);
             }
             Function1 updateReplyTarget = (Function1) rememberedReplyUpdater;
             int shiftedDirty = dirty << 3;
@@ -133,17 +133,17 @@ public abstract class CodeOfConductScreens {
             Modifier boxModifier = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Box", false);
             MeasurePolicy2Impl measurePolicy = BoxLayoutFactory.boxMeasurePolicy(TopBottomKt.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.l();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
             ComposeNodeFactory.companion.getClass();
             ComposeNodeFactory2 factory = ComposeNodeKeys.CONSTRUCTOR;
             // The node must exist before updateNode applies the measure policy, locals, key hash
             // and modifier, so these follow the create-or-reuse branch.
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(factory);
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             UiParserUtils.updateNode(composerImpl, measurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
             UiParserUtils.updateNode(composerImpl, localMap, ComposeNodeKeys.SET_LOCAL_MAP);
@@ -158,54 +158,54 @@ public abstract class CodeOfConductScreens {
             // changes.
             int currentPage = pageIndex.intValue();
             FlagState flagState = (FlagState) flagStateHolder.getValue();
-            Object rememberedPageSetter = composerImpl.N();
+            Object rememberedPageSetter = composerImpl.rememberedValue();
             if (rememberedPageSetter == emptySlot) {
                 rememberedPageSetter = new IntStateSetter(pageIndex, 5);
-                composerImpl.l0(rememberedPageSetter);
+                composerImpl.updateRememberedValue(rememberedPageSetter);
             }
             Function1 setPageIndex = (Function1) rememberedPageSetter;
-            Object rememberedFlagSetter = composerImpl.N();
+            Object rememberedFlagSetter = composerImpl.rememberedValue();
             if (rememberedFlagSetter == emptySlot) {
                 rememberedFlagSetter = new StateSetterCallback(flagStateHolder, 17);
-                composerImpl.l0(rememberedFlagSetter);
+                composerImpl.updateRememberedValue(rememberedFlagSetter);
             }
             Function1 setFlagState = (Function1) rememberedFlagSetter;
-            boolean codeOfConductChanged = viewModelFlags == 32 || composerImpl.h(viewModel);
-            Object rememberedCodeOfConduct = composerImpl.N();
+            boolean codeOfConductChanged = viewModelFlags == 32 || composerImpl.changedInstance(viewModel);
+            Object rememberedCodeOfConduct = composerImpl.rememberedValue();
             if (codeOfConductChanged || rememberedCodeOfConduct == emptySlot) {
                 FunctionRefAction showCodeOfConductAction = new FunctionRefAction(0, viewModel, CommentsViewModel.class, "showCodeOfConduct", "showCodeOfConduct()V", 0, 18);
-                composerImpl.l0(showCodeOfConductAction);
+                composerImpl.updateRememberedValue(showCodeOfConductAction);
                 rememberedCodeOfConduct = showCodeOfConductAction;
             }
             Function0 showCodeOfConduct = (Function0) ((KFunction) rememberedCodeOfConduct);
-            boolean flagActionChanged = viewModelFlags == 32 || composerImpl.h(viewModel);
-            Object rememberedFlagAction = composerImpl.N();
+            boolean flagActionChanged = viewModelFlags == 32 || composerImpl.changedInstance(viewModel);
+            Object rememberedFlagAction = composerImpl.rememberedValue();
             if (flagActionChanged || rememberedFlagAction == emptySlot) {
                 rememberedFlagAction = new FlagStateAction(viewModel, flagStateHolder, 1);
-                composerImpl.l0(rememberedFlagAction);
+                composerImpl.updateRememberedValue(rememberedFlagAction);
             }
             // 3456 is 2048 + 1024 + 384. It marks the two remembered setters as fixed.
             AndroidUtils.TempBanNotification(currentPage, flagState, setPageIndex, setFlagState, showCodeOfConduct, (Function0) rememberedFlagAction, composerImpl, 3456);
             FeedUtils shareSheetState = ((CommentsViewState) viewState.getValue()).shareSheetState;
-            boolean shareClickChanged = viewModelFlags == 32 || composerImpl.h(viewModel);
-            Object rememberedShareClick = composerImpl.N();
+            boolean shareClickChanged = viewModelFlags == 32 || composerImpl.changedInstance(viewModel);
+            Object rememberedShareClick = composerImpl.rememberedValue();
             if (shareClickChanged || rememberedShareClick == emptySlot) {
                 rememberedShareClick = new FunctionRefAction(0, viewModel, CommentsViewModel.class, "onShareSubscribeClick", "onShareSubscribeClick()V", 0, 19);
-                composerImpl.l0(rememberedShareClick);
+                composerImpl.updateRememberedValue(rememberedShareClick);
             }
             Function0 onShareSubscribeClick = (Function0) ((KFunction) rememberedShareClick);
-            boolean dismissChanged = viewModelFlags == 32 || composerImpl.h(viewModel);
-            Object rememberedDismiss = composerImpl.N();
+            boolean dismissChanged = viewModelFlags == 32 || composerImpl.changedInstance(viewModel);
+            Object rememberedDismiss = composerImpl.rememberedValue();
             if (dismissChanged || rememberedDismiss == emptySlot) {
                 rememberedDismiss = new FunctionRefAction(0, viewModel, CommentsViewModel.class, "dismissShareSheet", "dismissShareSheet()V", 0, 20);
-                composerImpl.l0(rememberedDismiss);
+                composerImpl.updateRememberedValue(rememberedDismiss);
             }
             ComposeUtils.ShareSheetScreen(shareSheetState, onShareSubscribeClick, (Function0) ((KFunction) rememberedDismiss), ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "ShareSheet", false), null, null, composerImpl, 0, 48);
-            composerImpl.q(true);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.t();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition re-enters with the same arguments and the original change bits.
             scopeUpdate.block = new ContentRestartLambda(viewerComponent, viewModel, lockState, screenLayoutMode, i, 7);
@@ -218,10 +218,10 @@ public abstract class CodeOfConductScreens {
      */
     public static final void handleState(LabeledSerializable lockState, CommentsViewModel viewModel, Composer composer, int i) {
         ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-        composerImpl.d0(1661955416);
+        composerImpl.startRestartGroup(1661955416);
         // lockState is compared only when the caller left its bits (6) clear.
-        int dirty = ((i & 6) == 0 ? (composerImpl.h(lockState) ? 4 : 2) | i : i) | (composerImpl.h(viewModel) ? 32 : 16);
-        if (composerImpl.S(dirty & 1, (dirty & 19) != 18)) {
+        int dirty = ((i & 6) == 0 ? (composerImpl.changedInstance(lockState) ? 4 : 2) | i : i) | (composerImpl.changedInstance(viewModel) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // This runs inside composition, not in an effect, so it repeats on every pass that is
             // not skipped.
             if (lockState == null || !lockState.isLocked) {
@@ -242,9 +242,9 @@ public abstract class CodeOfConductScreens {
                 }
             }
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.t();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new StateRestartLambda(lockState, viewModel, i, 1);
         }
@@ -256,54 +256,54 @@ public abstract class CodeOfConductScreens {
      */
     public static final void observeLifecycle(CommentsViewModel viewModel, ResultHolder2 viewerComponent, Function1 updatePageNumber, Function1 updateFlagState, Function1 updateReplyTarget, Composer composer, int i) {
         ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-        composerImpl.d0(952219403);
+        composerImpl.startRestartGroup(952219403);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composerImpl.f(viewModel) : composerImpl.h(viewModel)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= ((i & 64) == 0 ? composerImpl.f(viewerComponent) : composerImpl.h(viewerComponent)) ? 32 : 16;
+            dirty |= ((i & 64) == 0 ? composerImpl.changed(viewerComponent) : composerImpl.changedInstance(viewerComponent)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composerImpl.h(updatePageNumber) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(updatePageNumber) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= composerImpl.h(updateFlagState) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(updateFlagState) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            dirty |= composerImpl.h(updateReplyTarget) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(updateReplyTarget) ? 16384 : 8192;
         }
-        if (composerImpl.S(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             ErrorEventsFlow errorEvents = viewModel.errorEvents;
             // The block is rebuilt when viewerComponent or any callback is reported changed. With
             // the 28040 flags from the caller, only viewerComponent can trigger this.
-            boolean blockChanged = ((dirty & 112) == 32 || (dirty & 64) != 0 && composerImpl.h(viewerComponent))
+            boolean blockChanged = ((dirty & 112) == 32 || (dirty & 64) != 0 && composerImpl.changedInstance(viewerComponent))
                     | (dirty & 896) == 256 | (dirty & 7168) == 2048 | (dirty & 57344) == 16384;
-            Object rememberedBlock = composerImpl.N();
+            Object rememberedBlock = composerImpl.rememberedValue();
             EmptySlot emptySlot = ComposerEmpty.EMPTY;
             if (blockChanged || rememberedBlock == emptySlot) {
                 FeedCoroutineLambda2 feedCoroutineLambda2 = new FeedCoroutineLambda2(viewerComponent, updatePageNumber, updateFlagState, updateReplyTarget, null, 6);
-                composerImpl.l0(feedCoroutineLambda2);
+                composerImpl.updateRememberedValue(feedCoroutineLambda2);
                 rememberedBlock = feedCoroutineLambda2;
             }
             Function2 function2 = (Function2) rememberedBlock;
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
             Unit unit = Unit.INSTANCE;
             // The effect is recreated when the owner, the flow or the block instance changes.
-            boolean effectChanged = composerImpl.h(lifecycleOwner) | composerImpl.d(3) | composerImpl.h(errorEvents) | composerImpl.h(function2);
-            Object rememberedEffect = composerImpl.N();
+            boolean effectChanged = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changed(3) | composerImpl.changedInstance(errorEvents) | composerImpl.changedInstance(function2);
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (effectChanged || rememberedEffect == emptySlot) {
                 rememberedEffect = new RepeatOnLifecycle(lifecycleOwner, errorEvents, function2, null, 2);
-                composerImpl.l0(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             ComposeEffects.rememberCoroutineEffect(composerImpl, unit, (Function2) rememberedEffect);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.t();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeLambda4(viewModel, viewerComponent, updatePageNumber, updateFlagState, updateReplyTarget, i, 21);
         }
@@ -315,30 +315,30 @@ public abstract class CodeOfConductScreens {
      */
     public static final void observeOwner(final CommentsViewModel viewModel, final LifecycleOwner lifecycleOwner, Composer composer, int i) {
         ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-        composerImpl.d0(135245446);
+        composerImpl.startRestartGroup(135245446);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composerImpl.f(viewModel) : composerImpl.h(viewModel)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composerImpl.h(lifecycleOwner) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(lifecycleOwner) ? 32 : 16;
         }
-        if (composerImpl.S(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // (dirty & 14) == 4 means the caller reported viewModel changed. With bit 8 set, it is
             // compared again with h.
-            boolean effectChanged = composerImpl.h(lifecycleOwner) | ((dirty & 14) == 4 || (dirty & 8) != 0 && composerImpl.h(viewModel));
-            Object rememberedEffect = composerImpl.N();
+            boolean effectChanged = composerImpl.changedInstance(lifecycleOwner) | ((dirty & 14) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(viewModel));
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (effectChanged || rememberedEffect == ComposerEmpty.EMPTY) {
                 rememberedEffect = new OwnerEffectLambda(lifecycleOwner, viewModel, 1);
-                composerImpl.l0(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             ComposeEffects.rememberDisposableEffect(lifecycleOwner, (Function1) rememberedEffect, composerImpl);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.t();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new OwnerRestartLambda(viewModel, lifecycleOwner, i, 1);
         }

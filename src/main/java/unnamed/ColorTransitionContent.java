@@ -43,29 +43,29 @@ public final class ColorTransitionContent implements Function3 {
         // Compare the padding values only when the caller has not already reported whether they
         // changed.
         if ((intValue & 6) == 0) {
-            intValue |= ((cl7) rl).f(paddingValues) ? 4 : 2;
+            intValue |= ((cl7) rl).changed(paddingValues) ? 4 : 2;
         }
         // The body may be skipped only when the masked flags equal 18 (0b10010). Any other
         // combination runs it.
         boolean shouldRun = (intValue & 0x13) != 18;
         int i = intValue & 1;
         cl7 composerImpl = (cl7) rl;
-        if (composerImpl.S(i, shouldRun)) {
+        if (composerImpl.shouldExecute(i, shouldRun)) {
             Modifier modifierCompanion = iub.a;
             Modifier modifier = PaddingKt.padding(modifierCompanion, paddingValues);
             kgb boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompoundKeyHash = Long.hashCode(composerImpl.T);
-            nhd currentCompositionLocalMap = composerImpl.l();
+            nhd currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = rgj.y(composerImpl, modifier);
             bl3.p.getClass();
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             // Creates the box node while inserting and reuses it otherwise. The setters below then
             // apply the measure policy, the locals, the key hash and the modifier.
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerSetKt.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -74,30 +74,30 @@ public final class ColorTransitionContent implements Function3 {
             ComposerSetKt.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Both panels receive the inverse of loading as their first argument.
             if (this.sized) {
-                composerImpl.b0(1645663192);
+                composerImpl.startReplaceGroup(1645663192);
                 WebItemScreenKt.StatsPanelSized(!this.loading, this.firstOption, this.secondOption, this.thirdOption, this.onAction, hmn.L(1484395828, composerImpl, new ComposeContentLambda4(this.content, 9)), composerImpl, 196608);
-                composerImpl.q(false);
+                composerImpl.end(false);
             } else {
-                composerImpl.b0(1646120473);
+                composerImpl.startReplaceGroup(1646120473);
                 WebItemScreenKt.StatsPanel(!this.loading, this.firstOption, this.secondOption, this.thirdOption, this.onAction, hmn.L(2116754083, composerImpl, new ComposeContentLambda4(this.content, 10)), composerImpl, 196608);
-                composerImpl.q(false);
+                composerImpl.end(false);
             }
             // Each branch opens and closes its own group, so the slot layout stays aligned whether
             // or not the loading element is drawn.
             if (this.loading) {
-                composerImpl.b0(1646598896);
-                long shiftToHigh = ColorUtils.shiftToHigh(((pci) composerImpl.j(dz2.z)).b);
+                composerImpl.startReplaceGroup(1646598896);
+                long shiftToHigh = ColorUtils.shiftToHigh(((pci) composerImpl.consume(dz2.z)).b);
                 us1 center = Alignment.Companion.getCenter();
                 hte.a(sz1.a.a(modifierCompanion, center), shiftToHigh, 0.0F, 0L, 0, composerImpl, 0, 28);
-                composerImpl.q(false);
+                composerImpl.end(false);
             } else {
-                composerImpl.b0(1646807991);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1646807991);
+                composerImpl.end(false);
             }
             // Closes the box node opened by f0.
-            composerImpl.q(true);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

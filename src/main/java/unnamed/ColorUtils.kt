@@ -862,7 +862,7 @@ object ColorUtils {
             val arrangement = Arrangements.start
             val rowPolicy = RowPolicies.rowPolicy(arrangement, alignment, cl, 48)
             val keyHash = cl.compoundKeyHash.hashCode()
-            val localMap = cl.currentLocalMap()
+            val localMap = cl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(cl, rowModifier)
             val nodeConstructor = NodeSetters.constructor
             cl.startReusableNode()
@@ -923,7 +923,7 @@ object ColorUtils {
                     dirty shr 18 and 0xe,
                     0,
                 )
-                cl.endGroup(false)
+                cl.end(false)
             } else {
                 cl.startReplaceGroup(1609906728)
                 val spacerModifier = TestTags.withTag(root, "Spacer", false)
@@ -932,12 +932,12 @@ object ColorUtils {
                 }
                 weightLimit = if (!(1.0f > Float.MAX_VALUE)) 1.0f else weightLimit
                 Spacers.Spacer(cl, spacerModifier.andThen(WeightModifier(weightLimit, true)))
-                cl.endGroup(false)
+                cl.end(false)
             }
             val innerRowModifier = TestTags.withTag(root, "Row", false)
             val innerPolicy = RowPolicies.rowPolicy(arrangement, alignment, cl, 48)
             val innerKeyHash = cl.compoundKeyHash.hashCode()
-            val innerLocalMap = cl.currentLocalMap()
+            val innerLocalMap = cl.currentCompositionLocalMap
             val innerMaterialized = ModifierMaterializer.materialize(cl, innerRowModifier)
             cl.startReusableNode()
             if (cl.inserting) {
@@ -950,13 +950,13 @@ object ColorUtils {
             NodeUpdateHelpers.setKeyHash(innerKeyHash, cl, setKeyHash, cl, applyKeyHash)
             NodeUpdates.set(cl, innerMaterialized, setModifier)
             cl.startReplaceGroup(-572395614)
-            cl.endGroup(false)
+            cl.end(false)
             val badge: Number? = data.badgeCount
             // A null badgeCount still opens and closes a group, under a different key, so the two
             // cases never share slots.
             if (badge == null) {
                 cl.startReplaceGroup(-568743536)
-                cl.endGroup(false)
+                cl.end(false)
             } else {
                 cl.startReplaceGroup(-568743535)
                 val count = badge.toLong()
@@ -978,7 +978,7 @@ object ColorUtils {
                     dirty shr 9 and 0xe or 0x30c00000,
                     364,
                 )
-                cl.endGroup(false)
+                cl.end(false)
             }
             IconButtons.IconButton(
                 clearAction,
@@ -1004,8 +1004,8 @@ object ColorUtils {
             )
             // Closes the inner row and then the outer row, matching the two startReusableNode
             // calls.
-            cl.endGroup(true)
-            cl.endGroup(true)
+            cl.end(true)
+            cl.end(true)
         } else {
             cl.skipToGroupEnd()
         }
@@ -1044,13 +1044,13 @@ object ColorUtils {
             dirty = dirty or (if (cl.changed(EmptyModifier.instance)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (cl.changedLong(duration)) 256 else 128)
+            dirty = dirty or (if (cl.changed(duration)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (cl.changed(progress)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (cl.changedLong(elapsed)) 16384 else 8192)
+            dirty = dirty or (if (cl.changed(elapsed)) 16384 else 8192)
         }
         // 0x2493 covers bit 0 and the five parameter slots. 0x2492 is the value when all five read
         // unchanged.
@@ -1112,7 +1112,7 @@ object ColorUtils {
                 TestTags.withTag(root, "Box", false).andThen(IntrinsicModifiers.height(root, IntrinsicMode.Min))
             val boxPolicy = Boxes.boxPolicy(Alignments.boxCenter, false)
             val keyHash = cl.compoundKeyHash.hashCode()
-            val localMap = cl.currentLocalMap()
+            val localMap = cl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(cl, boxModifier)
             val nodeConstructor = NodeSetters.constructor
             cl.startReusableNode()
@@ -1144,7 +1144,7 @@ object ColorUtils {
                 dirty and 0xe or 0x180,
                 8,
             )
-            cl.endGroup(false)
+            cl.end(false)
             // This box is added after the image, so the 10% alpha layer and the slot content
             // placed in it draw over the image.
             val overlayModifier =
@@ -1160,7 +1160,7 @@ object ColorUtils {
                 )
             val overlayPolicy = Boxes.boxPolicy(Alignments.boxTopStart, false)
             val overlayKeyHash = cl.compoundKeyHash.hashCode()
-            val overlayLocalMap = cl.currentLocalMap()
+            val overlayLocalMap = cl.currentCompositionLocalMap
             val overlayMaterialized = ModifierMaterializer.materialize(cl, overlayModifier)
             cl.startReusableNode()
             if (cl.inserting) {
@@ -1173,8 +1173,8 @@ object ColorUtils {
             NodeUpdateHelpers.setKeyHash(overlayKeyHash, cl, setKeyHash, cl, applyKeyHash)
             NodeUpdates.set(cl, overlayMaterialized, setModifier)
             favoriteItemsInPager.invoke(BoxScopeImpl.instance, cl, 54)
-            cl.endGroup(true)
-            cl.endGroup(true)
+            cl.end(true)
+            cl.end(true)
         } else {
             cl.skipToGroupEnd()
         }
@@ -1385,7 +1385,7 @@ object ColorUtils {
         if (dividerDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (cl.changedBoolean(index)) 256 else 128)
+            dirty = dirty or (if (cl.changed(index)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or
@@ -1450,7 +1450,7 @@ object ColorUtils {
                 columnTag.andThen(VisibilityHelpers.trackVisibility(contentModifier, visibilityLambda as Function1<*, *>))
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnStart, cl, 0)
             val keyHash = cl.compoundKeyHash.hashCode()
-            val localMap = cl.currentLocalMap()
+            val localMap = cl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(cl, columnModifier)
             val nodeConstructor = NodeSetters.constructor
             cl.startReusableNode()
@@ -1470,7 +1470,7 @@ object ColorUtils {
                 SpacerGroupHelpers.VerticalSpacerAndEnd(root, 10.0f, TestTags.withTag(root, "Spacer", false), cl, false)
             } else {
                 cl.startReplaceGroup(2117180904)
-                cl.endGroup(false)
+                cl.end(false)
             }
             val playerConfigCompanion = PlayerConfig.Companion
             // Moves this function's change bits into VideoPlayerContent's slots. shl 6 moves
@@ -1490,7 +1490,7 @@ object ColorUtils {
             val title = highlight.title
             val byline = highlight.byline
             HighlightTexts.TitleBlock(title, byline?.name, cl, 0)
-            cl.endGroup(true)
+            cl.end(true)
         } else {
             cl.skipToGroupEnd()
         }
@@ -1525,7 +1525,7 @@ object ColorUtils {
             val rowModifier = TestTags.withTag(root, "Row", false).andThen(clickable)
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, cl, 48)
             val keyHash = cl.compoundKeyHash.hashCode()
-            val localMap = cl.currentLocalMap()
+            val localMap = cl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(cl, rowModifier)
             val nodeConstructor = NodeSetters.constructor
             cl.startReusableNode()
@@ -1558,7 +1558,7 @@ object ColorUtils {
                 cl,
                 0, 24960, 110584,
             )
-            cl.endGroup(true)
+            cl.end(true)
         } else {
             cl.skipToGroupEnd()
         }
@@ -1577,7 +1577,7 @@ object ColorUtils {
     ) {
         val cl = ComposerState.of(composer as Composer)
         cl.startRestartGroup(1480576404)
-        val dirty = (if (cl.changedLong(contentColor)) 32 else 16) or changed or (if (cl.changed(content)) 256 else 128)
+        val dirty = (if (cl.changed(contentColor)) 32 else 16) or changed or (if (cl.changed(content)) 256 else 128)
         if (cl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             Boxes.Box(
                 TestTags.withTag(EmptyModifier.instance, "Box", false).andThen(
@@ -1617,7 +1617,7 @@ object ColorUtils {
             dirty = dirty or (if (cl.changed(event)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (cl.changedBoolean(dispatch)) 256 else 128)
+            dirty = dirty or (if (cl.changed(dispatch)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or

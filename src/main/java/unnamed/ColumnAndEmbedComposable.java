@@ -54,43 +54,43 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
         SurfaceDimensions dimensions = scope.dimensions;
         modifier.getClass();
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(-1078596052);
+        composerImpl.startRestartGroup(-1078596052);
         int dirty;
         // Each parameter uses a 3-bit slot in changed: block 6, scope 48, modifier 384, this 3072.
         // When the caller left a slot unset, it is filled with "differs" (4/32/256/2048) or "same"
         // (2/16/128/1024).
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(block) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(block) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(scope) ? 32 : 16;
+            dirty |= composerImpl.changed(scope) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.h(this) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(this) ? 2048 : 1024;
         }
         // 1171 is 1+2+16+128+1024. The masked value equals 1170 only when every slot is "same" and
         // bit 0 is clear, and only then may the body be skipped.
-        if (composerImpl.S(dirty & 1, (dirty & 1171) != 1170)) {
-            int targetWidth = (int) ((j05) composerImpl.j(en3.h)).y0(40.0f);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            int targetWidth = (int) ((j05) composerImpl.consume(en3.h)).y0(40.0f);
             iub companion = iub.a;
             Modifier columnModifier = ModifierTags.tagged(companion, "Column", false).A(SizeKt.fillMaxWidth(modifier, 1.0f));
             float spacing = dimensions.itemSpacing;
             k03 measurePolicy = ColumnKt.columnMeasurePolicy(new vc0(spacing, true, new AccessibilityCompat(27)), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = rgj.y(composerImpl, columnModifier);
             bl3.p.getClass();
             q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -137,29 +137,29 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
             // The click handler exists only when there are authors. Both branches open and close a
             // group so the slot layout matches.
             if (!((Collection) authors).isEmpty()) {
-                composerImpl.b0(547743173);
+                composerImpl.startReplaceGroup(547743173);
                 // True only when the scope slot was marked "differs" by the caller or by the check
                 // above.
                 boolean scopeChanged = (dirty & 112) == 32;
-                boolean invalid = composerImpl.h(block) | scopeChanged;
-                Object remembered = composerImpl.N();
+                boolean invalid = composerImpl.changedInstance(block) | scopeChanged;
+                Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == ql3.a) {
                     remembered = new v4(18, scope, block);
-                    composerImpl.l0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 onAuthorsClick = (Function0) remembered;
-                composerImpl.q(false);
+                composerImpl.end(false);
             } else {
-                composerImpl.b0(548083956);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(548083956);
+                composerImpl.end(false);
             }
             BylinedHeader.render(ModifierTags.tagged(companion, "BylinedHeader", false), title, relativeTime, imageUrls, subtitle, onAuthorsClick, padding, 0.0f, 0.0f, composerImpl, 0);
-            composerImpl.q(true);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         // The restart action re-runs this with the original changed flags, not dirty.
-        qgf restartScope = composerImpl.t();
+        qgf restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ColumnRestartAction(this, block, scope, modifier, changed, 7);
         }
@@ -168,33 +168,33 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
     public void renderWebEmbed(WebEmbedBlock block, ShareSheetContext scope, Modifier modifier, Composer composer, int changed) {
         modifier.getClass();
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(17257592);
+        composerImpl.startRestartGroup(17257592);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(block) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(block) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(scope) ? 32 : 16;
+            dirty |= composerImpl.changed(scope) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.h(this) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(this) ? 2048 : 1024;
         }
-        if (composerImpl.S(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             // A new controller is fetched only when block.id changes; other edits to the block
             // reuse the remembered one.
-            boolean idChanged = composerImpl.f(block.id);
-            Object remembered = composerImpl.N();
+            boolean idChanged = composerImpl.changed(block.id);
+            Object remembered = composerImpl.rememberedValue();
             jg6 empty = ql3.a;
             if (idChanged || remembered == empty) {
                 Object controller = ((InstanceProvider) ((TypedHolder) this.helper).provider).get();
                 controller.getClass();
                 remembered = (WebEmbedController) controller;
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             WebEmbedController embedController = (WebEmbedController) remembered;
             String url = block.url;
@@ -206,17 +206,17 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
             boolean scopeChanged = (dirty & 112) == 32;
             // The event callback is rebuilt when block or scope changes, so it never holds a stale
             // pair.
-            boolean invalid = composerImpl.h(block) | scopeChanged;
-            Object onEvent = composerImpl.N();
+            boolean invalid = composerImpl.changedInstance(block) | scopeChanged;
+            Object onEvent = composerImpl.rememberedValue();
             if (invalid || onEvent == empty) {
                 onEvent = new EmbedEventCallback(14, scope, block);
-                composerImpl.l0(onEvent);
+                composerImpl.updateRememberedValue(onEvent);
             }
             SharedUiHelpers.renderWebEmbedFrame(embedModifier, url, aspectRatio, embedController, caption, padding, 400.0f, isDark, (Function1) onEvent, 0.0f, 0.0f, composerImpl, 1572864, 1536);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf restartScope = composerImpl.t();
+        qgf restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new EmbedRestartAction(this, block, scope, modifier, changed, 10);
         }

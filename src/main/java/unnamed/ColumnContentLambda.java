@@ -65,7 +65,7 @@ public final class ColumnContentLambda implements Function4 {
         HorizontalBias horizontalAlignment = CompositeAdapter.VERTICAL_TOP;
         MeasurePolicy measurePolicy = ColumnMeasureKt.columnMeasurePolicy(Arrangement.TOP, horizontalAlignment, composerImpl, 6);
         int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = AutoMirroredIcons.materializeModifier(composerImpl, columnModifier);
         ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
         ComposeNodeFactory2 constructor = ComposeNodeKeys.CONSTRUCTOR;

@@ -342,22 +342,22 @@ object CommonUtils3 {
 
     fun toolbarContainer(state: TopBarState, primaryAction: () -> Unit, secondaryAction: () -> Unit, composer: Composer, changed: Int) {
         val context = ComposeContextImpl.of(composer as Composer)
-        context.beginRestartGroup(1846690945)
+        context.startRestartGroup(1846690945)
         // state is not compared here. Its bits come only from the caller's changed value.
         val dirty = (if (context.changedInstance(primaryAction)) 32 else 16) or changed or
             (if (context.changedInstance(secondaryAction)) 256 else 128)
-        if (context.shouldRender(dirty and 1, (dirty and 0x93) != 146)) {
+        if (context.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             Surfaces.container(
                 Alignments.bottomCenter, null,
                 ComposableLambdas.create(258426212, context, ToolbarLambdas(state, primaryAction, secondaryAction)),
                 context, 24582
             )
         } else {
-            context.skipGroup()
+            context.skipToGroupEnd()
         }
         // The restart block keeps the original arguments and changed, so recomposing just this
         // scope calls the function again with them.
-        val scope = context.finishRestartGroup()
+        val scope = context.endRestartGroup()
         if (scope != null) {
             scope.block = ToolbarLambdas(state, primaryAction, secondaryAction, changed)
         }
@@ -365,7 +365,7 @@ object CommonUtils3 {
 
     fun pickemArticleCard(article: PickemArticle, onClick: (PickemArticle) -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
         val context = ComposeContextImpl.of(composer as Composer)
-        context.beginRestartGroup(1110245362)
+        context.startRestartGroup(1110245362)
         // Each argument gets three bits, starting at bit 1 because bit 0 forces recomposition. For
         // slot 0, 2 means unchanged and 4 means changed; slot 1 uses 16 and 32, and slot 2 uses
         // 128 and 256. 0x93 selects bit 0 plus the low bit of each slot. Only when the result
@@ -373,7 +373,7 @@ object CommonUtils3 {
         // skipGroup reuse the previous output.
         val dirty = changed or (if (context.changed(article)) 4 else 2) or
             (if (context.changedInstance(onClick)) 32 else 16) or (if (context.changed(modifier)) 256 else 128)
-        if (context.shouldRender(dirty and 1, (dirty and 0x93) != 146)) {
+        if (context.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val empty = EmptyModifier.INSTANCE
             val columnTag = DebugTags.tagged(empty, "Column", false)
             val fullWidth = SizeModifiers.fillWidth(modifier, 1f)
@@ -461,12 +461,12 @@ object CommonUtils3 {
             )
             // These two calls close the Row and then the Column opened by the two
             // startReusableNode calls. Any node added or removed has to keep these pairs balanced.
-            context.endGroup(true)
-            context.endGroup(true)
+            context.end(true)
+            context.end(true)
         } else {
-            context.skipGroup()
+            context.skipToGroupEnd()
         }
-        val scope = context.finishRestartGroup()
+        val scope = context.endRestartGroup()
         if (scope != null) {
             scope.block = ArticleCardRestart(changed, 9, article, onClick, modifier)
         }
@@ -474,12 +474,12 @@ object CommonUtils3 {
 
     fun provideContentStyle(color: Long, style: TextAppearance, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
         val context = ComposeContextImpl.of(composer as Composer)
-        context.beginRestartGroup(-684938728)
+        context.startRestartGroup(-684938728)
         var dirty: Int
         // Nonzero bits in a caller slot mean the caller already knows whether that argument
         // changed. The argument is compared here only when those bits are zero.
         if ((changed and 6) == 0) {
-            dirty = (if (context.changedLong(color)) 4 else 2) or changed
+            dirty = (if (context.changed(color)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -489,7 +489,7 @@ object CommonUtils3 {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (context.changedInstance(content)) 256 else 128)
         }
-        if (context.shouldRender(dirty and 1, (dirty and 0x93) != 146)) {
+        if (context.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val values = arrayOfNulls<ProvidedEntry>(2)
             val styleKey = TextComponents.localStyle
             // The given style is merged onto the current local style, so any fields it leaves
@@ -501,9 +501,9 @@ object CommonUtils3 {
             // the provider call takes content.
             LocalProviders.provide(values, content, context, dirty shr 3 and 0x70 or 8)
         } else {
-            context.skipGroup()
+            context.skipToGroupEnd()
         }
-        val scope = context.finishRestartGroup()
+        val scope = context.endRestartGroup()
         if (scope != null) {
             scope.block = TextStyleProviderRestart(color, style, content, changed, 0)
         }
@@ -531,7 +531,7 @@ object CommonUtils3 {
         changed1: Int,
     ) {
         val context = ComposeContextImpl.of(composer as Composer)
-        context.beginRestartGroup(921080296)
+        context.startRestartGroup(921080296)
         // Ten arguments fill slots 0–9 of dirty and six more fill dirty1. The pairs 0x12492493 /
         // 306783378 and 0x12493 / 74898 apply the same "all unchanged and not forced" test as the
         // smaller functions, spread over both words.
@@ -561,15 +561,15 @@ object CommonUtils3 {
             dirty1 = dirty1 or (if (context.changedInstance(listController)) 256 else 128)
         }
         if ((changed1 and 0xc00) == 0) {
-            dirty1 = dirty1 or (if (context.changedInt(loadState.ordinal)) 2048 else 1024)
+            dirty1 = dirty1 or (if (context.changed(loadState.ordinal)) 2048 else 1024)
         }
         if ((changed1 and 0x6000) == 0) {
             // 8192 is the unchanged value for slot 4. In dirty1 that slot has the same bit
             // position as itemCallback has in dirty.
-            dirty1 = dirty1 or (if (context.changedBoolean(showHeader)) 16384 else skipFlag)
+            dirty1 = dirty1 or (if (context.changed(showHeader)) 16384 else skipFlag)
         }
-        val dirty1All = if ((changed1 and 0x30000) == 0) dirty1 or (if (context.changedBoolean(showFooter)) 131072 else skipFlagHigh) else dirty1
-        if (context.shouldRender(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1All and 0x12493) != 74898)) {
+        val dirty1All = if ((changed1 and 0x30000) == 0) dirty1 or (if (context.changed(showFooter)) 131072 else skipFlagHigh) else dirty1
+        if (context.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1All and 0x12493) != 74898)) {
             context.startReplaceableGroup(414512006)
             val diScope = context.consume(DiLocals.container) as DiScope
             context.startReplaceableGroup(-505490445)
@@ -605,9 +605,9 @@ object CommonUtils3 {
                 context, dirtyAll shr 18 and 0x70 or 0x1b0000, 16
             )
         } else {
-            context.skipGroup()
+            context.skipToGroupEnd()
         }
-        val scope = context.finishRestartGroup()
+        val scope = context.endRestartGroup()
         if (scope != null) {
             scope.block = FeedScreenRestart(
                 state, items, itemContent, headerContent, itemCallback, onItemClick, onItemImpression, onRefresh,
@@ -619,12 +619,12 @@ object CommonUtils3 {
 
     fun shareItem(model: ShareModel, onAction: Function2<*, *, *>, composer: Composer, changed: Int) {
         val context = ComposeContextImpl.of(composer as Composer)
-        context.beginRestartGroup(-340032377)
+        context.startRestartGroup(-340032377)
         var dirty = (if (context.changedInstance(model)) 4 else 2) or changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (context.changedInstance(onAction)) 32 else 16)
         }
-        if (context.shouldRender(dirty and 1, (dirty and 0x13) != 18)) {
+        if (context.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val details = model.details
             val title = details.title
             val subtitle = details.subtitle
@@ -640,9 +640,9 @@ object CommonUtils3 {
             }
             ShareComponents.card(title, subtitle, imageUrl, isSelected, timestamp, count, callback as Function2<*, *, *>, context, 0)
         } else {
-            context.skipGroup()
+            context.skipToGroupEnd()
         }
-        val scope = context.finishRestartGroup()
+        val scope = context.endRestartGroup()
         if (scope != null) {
             scope.block = PairRestartLambda(model, onAction, changed, 11)
         }
@@ -650,9 +650,9 @@ object CommonUtils3 {
 
     fun sponsorRow(changed: Int, composer: Composer, logoUrl: String, onClick: () -> Unit) {
         val context = ComposeContextImpl.of(composer as Composer)
-        context.beginRestartGroup(453974252)
+        context.startRestartGroup(453974252)
         val dirty = changed or (if (context.changed(logoUrl)) 4 else 2) or (if (context.changedInstance(onClick)) 32 else 16)
-        if (context.shouldRender(dirty and 1, (dirty and 0x13) != 18)) {
+        if (context.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val clickChanged = if ((dirty and 0x70) == 32) 1 else 0
             var click = context.rememberedValue()
             if (clickChanged != 0 || click === ComposeSlots.EMPTY) {
@@ -698,11 +698,11 @@ object CommonUtils3 {
                 ImageSource(6, null, logoUrl), DebugTags.tagged(empty, "Image", false).then(logoModifier),
                 ScaleModes.fit, null, null, context, 384, 24
             )
-            context.endGroup(true)
+            context.end(true)
         } else {
-            context.skipGroup()
+            context.skipToGroupEnd()
         }
-        val scope = context.finishRestartGroup()
+        val scope = context.endRestartGroup()
         if (scope != null) {
             scope.block = SponsorRowRestart(logoUrl, onClick, changed, 16)
         }
@@ -710,14 +710,14 @@ object CommonUtils3 {
 
     fun puzzleTitle(puzzle: ConnectionsPuzzle, composer: Composer, changed: Int) {
         val context = ComposeContextImpl.of(composer as Composer)
-        context.beginRestartGroup(360418866)
+        context.startRestartGroup(360418866)
         val dirty: Int
         if ((changed and 6) == 0) {
             dirty = changed or (if (context.changed(puzzle)) 4 else 2)
         } else {
             dirty = changed
         }
-        if (context.shouldRender(dirty and 1, (dirty and 3) != 2)) {
+        if (context.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             val title = puzzle.title
             val titleStyle = TitleStyles.large
             val colorsKey = ThemeLocals.colors
@@ -738,9 +738,9 @@ object CommonUtils3 {
                 0, 0, null, subtitleStyle, context, 1572864, 0, 131000
             )
         } else {
-            context.skipGroup()
+            context.skipToGroupEnd()
         }
-        val scope = context.finishRestartGroup()
+        val scope = context.endRestartGroup()
         if (scope != null) {
             scope.block = PuzzleTitleRestart(puzzle, changed, 24)
         }
@@ -748,10 +748,10 @@ object CommonUtils3 {
 
     fun puzzleCard(modifier: Modifier, puzzle: ConnectionsPuzzle, actions: PuzzleActions, composer: Composer, changed: Int) {
         val context = ComposeContextImpl.of(composer as Composer)
-        context.beginRestartGroup(-1638432624)
+        context.startRestartGroup(-1638432624)
         val dirty = changed or (if (context.changed(modifier)) 4 else 2) or (if (context.changed(puzzle)) 32 else 16) or
             (if (context.changed(actions)) 256 else 128)
-        if (context.shouldRender(dirty and 1, (dirty and 0x93) != 146)) {
+        if (context.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val empty = EmptyModifier.INSTANCE
             val columnModifier = DebugTags.tagged(empty, "Column", false).then(modifier)
             val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.center, Alignments.start, context, 6)
@@ -795,11 +795,11 @@ object CommonUtils3 {
                 buttonShape, buttonColors, border, null,
                 ComposableLambdas.create(-776351037, context, PuzzleButtonLabel(puzzle, 16)), context, 805306368, 420
             )
-            context.endGroup(true)
+            context.end(true)
         } else {
-            context.skipGroup()
+            context.skipToGroupEnd()
         }
-        val scope = context.finishRestartGroup()
+        val scope = context.endRestartGroup()
         if (scope != null) {
             scope.block = PuzzleCardRestart(changed, 2, modifier, puzzle, actions)
         }
@@ -807,7 +807,7 @@ object CommonUtils3 {
 
     fun puzzleHeader(puzzle: ConnectionsPuzzle, actions: PuzzleActions, composer: Composer, changed: Int) {
         val context = ComposeContextImpl.of(composer as Composer)
-        context.beginRestartGroup(588580069)
+        context.startRestartGroup(588580069)
         val dirtyBase: Int
         if ((changed and 6) == 0) {
             dirtyBase = changed or (if (context.changed(puzzle)) 4 else 2)
@@ -821,7 +821,7 @@ object CommonUtils3 {
         } else {
             dirtyBase
         }
-        if (context.shouldRender(dirty and 1, (dirty and 0x13) != 18)) {
+        if (context.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val empty = EmptyModifier.INSTANCE
             val rowModifier = DebugTags.tagged(empty, "Row", false).then(SizeModifiers.fillWidth(empty, 1f))
             val centerVertically = Alignments.centerVertically
@@ -854,7 +854,7 @@ object CommonUtils3 {
             // disappears, the sponsor row's slots stay apart from those of the empty branch.
             if (sponsor == null) {
                 context.startReplaceGroup(-2050023600)
-                context.endGroup(false)
+                context.end(false)
             } else {
                 context.startReplaceGroup(-2050023599)
                 val logoUrl = sponsor.logoUrl
@@ -867,13 +867,13 @@ object CommonUtils3 {
                 }
                 // Passing 0 makes sponsorRow compare logoUrl and onClick itself.
                 sponsorRow(0, context, logoUrl, click as () -> Unit)
-                context.endGroup(false)
+                context.end(false)
             }
-            context.endGroup(true)
+            context.end(true)
         } else {
-            context.skipGroup()
+            context.skipToGroupEnd()
         }
-        val scope = context.finishRestartGroup()
+        val scope = context.endRestartGroup()
         if (scope != null) {
             scope.block = PairRestartLambda(puzzle, actions, changed, 17)
         }
@@ -881,9 +881,9 @@ object CommonUtils3 {
 
     fun puzzleThumbnail(modifier: Modifier, puzzle: ConnectionsPuzzle, composer: Composer, changed: Int) {
         val context = ComposeContextImpl.of(composer as Composer)
-        context.beginRestartGroup(-1085013776)
+        context.startRestartGroup(-1085013776)
         val dirty = changed or (if (context.changed(modifier)) 4 else 2) or (if (context.changed(puzzle)) 32 else 16)
-        if (context.shouldRender(dirty and 1, (dirty and 0x13) != 18)) {
+        if (context.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
             val background = bum.e(Color.parseColor(puzzle.backgroundColor))
             val empty = EmptyModifier.INSTANCE
@@ -956,13 +956,13 @@ object CommonUtils3 {
             } else {
                 context.startReplaceGroup(-83567170)
             }
-            context.endGroup(false)
-            context.endGroup(true)
-            context.endGroup(true)
+            context.end(false)
+            context.end(true)
+            context.end(true)
         } else {
-            context.skipGroup()
+            context.skipToGroupEnd()
         }
-        val scope = context.finishRestartGroup()
+        val scope = context.endRestartGroup()
         if (scope != null) {
             scope.block = PuzzleRestartLambda(modifier, puzzle, changed, 5)
         }
@@ -970,9 +970,9 @@ object CommonUtils3 {
 
     fun puzzleFlowRow(puzzle: ConnectionsPuzzle, actions: PuzzleActions, composer: Composer, changed: Int) {
         val context = ComposeContextImpl.of(composer as Composer)
-        context.beginRestartGroup(-68241313)
+        context.startRestartGroup(-68241313)
         val dirty = (if (context.changed(puzzle)) 4 else 2) or changed or (if (context.changed(actions)) 32 else 16)
-        if (context.shouldRender(dirty and 1, (dirty and 0x13) != 18)) {
+        if (context.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val contentPadding = if (WindowSize.isExpanded(context)) {
                 PaddingModifiers.paddingOf(0f, 16f, 1)
             } else {
@@ -1006,9 +1006,9 @@ object CommonUtils3 {
                 ComposableLambdas.create(872089412, context, PuzzleFlowContent(2, puzzle, actions)), context, 1597488, 44
             )
         } else {
-            context.skipGroup()
+            context.skipToGroupEnd()
         }
-        val scope = context.finishRestartGroup()
+        val scope = context.endRestartGroup()
         if (scope != null) {
             scope.block = PuzzleRestartLambda(puzzle, actions, changed, 4)
         }

@@ -26,36 +26,36 @@ class ComposableBannerContent(
         val composerImpl = composer as cl7
         // Content is emitted only when S returns true for these changed bits, with (changed and 3)
         // != 2 as the second argument; otherwise the else branch calls V.
-        if (composerImpl.S(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
             val fillModifier = wa4.w(iub.a.fillMaxSize(1.0f))
-            var semanticsBlock = composerImpl.N()
+            var semanticsBlock = composerImpl.rememberedValue()
             // The block is created only when N returns the ql3.a sentinel, then stored with l0, so
             // later passes reuse the same instance.
             if (semanticsBlock === ql3.a) {
                 semanticsBlock = pca(17)
-                composerImpl.l0(semanticsBlock)
+                composerImpl.updateRememberedValue(semanticsBlock)
             }
             @Suppress("UNCHECKED_CAST")
             val boxModifier = ovg.b(fillModifier, false, semanticsBlock as Function1<Any?, Unit>)
             val measurePolicy = iz1.c(Alignment.TopStart, false)
             val compositeKeyHash = l0g.o(composerImpl)
-            val localMap = composerImpl.l()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = rgj.y(composerImpl, boxModifier)
             val nodeFactory = al3.b
-            composerImpl.f0()
+            composerImpl.startReusableNode()
             // A new node is created from nodeFactory only when S is true; otherwise o0 is called
             // instead.
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
             ComposerSetKt.set(composerImpl, measurePolicy, al3.g)
             ComposerSetKt.set(composerImpl, localMap, al3.f)
             val setCompositeKeyHash = al3.j
             // The hash is written only on the S path or when the stored value differs, which
             // avoids redundant writes.
-            if (composerImpl.S || composerImpl.N() != compositeKeyHash) {
+            if (composerImpl.S || composerImpl.rememberedValue() != compositeKeyHash) {
                 hx3.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             ComposerSetKt.set(composerImpl, materializedModifier, al3.d)
@@ -82,9 +82,9 @@ class ComposableBannerContent(
                 70,
             )
             // Every path that calls f0 above also reaches this call.
-            composerImpl.q(true)
+            composerImpl.end(true)
         } else {
-            composerImpl.V()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -31,12 +31,12 @@ public final class ComposableBlockLambda implements ComposableLambda {
             // different groups; every start must be paired with endGroup.
             composerImpl.startReplaceGroup(1593551947);
             ThemeComponents.primaryContent(this.state, this.enabled, this.colors, this.content, composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.end(false);
         } else {
             ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
             composerImpl.startReplaceGroup(1593560091);
             ThemeComponents.secondaryContent(this.state.details, this.colors, composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.end(false);
         }
         return Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ class ComposableContentWrapper(
                     OffsetModifiers.offset(sized, offsetBlock as Function1<*, *>),
                     (sizeState.value as DpValue).value
                 )
-                composer.endGroup(false)
+                composer.end(false)
                 result
             }
 
@@ -98,28 +98,28 @@ class ComposableContentWrapper(
                 composer.startReplaceGroup(-1553362193)
                 // Scale runs from 0.8 when hidden to 1.0 when shown. Alpha below runs from 0 to 1.
                 val currentScale = if (currentVisible) 1.0f else 0.8f
-                composer.endGroup(false)
+                composer.end(false)
                 val targetVisible = previewState.value as Boolean
                 composer.startReplaceGroup(-1553362193)
                 val targetScale = if (targetVisible) 1.0f else 0.8f
-                composer.endGroup(false)
+                composer.end(false)
                 playbackHost.prepare()
                 composer.startReplaceGroup(386845748)
-                composer.endGroup(false)
+                composer.end(false)
                 val scale = TransitionAnimations.animateValue(
                     playbackHost, currentScale, targetScale, scaleSpec, converter, composer, 196608)
 
                 val currentShown = playbackHost.currentState.read() as Boolean
                 composer.startReplaceGroup(2073045083)
                 val currentAlpha = if (currentShown) 1.0f else 0.0f
-                composer.endGroup(false)
+                composer.end(false)
                 val targetShown = previewState.value as Boolean
                 composer.startReplaceGroup(2073045083)
                 val targetAlpha = if (!targetShown) 0.0f else 1.0f
-                composer.endGroup(false)
+                composer.end(false)
                 playbackHost.prepare()
                 composer.startReplaceGroup(-281714272)
-                composer.endGroup(false)
+                composer.end(false)
                 val alpha = TransitionAnimations.animateValue(
                     playbackHost, currentAlpha, targetAlpha, alphaSpec, converter, composer, 196608)
 
@@ -133,7 +133,7 @@ class ComposableContentWrapper(
                     null,
                     131064
                 )
-                composer.endGroup(false)
+                composer.end(false)
                 result
             }
         }

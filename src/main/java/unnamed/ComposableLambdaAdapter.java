@@ -89,11 +89,11 @@ public final class ComposableLambdaAdapter implements b97 {
                     z = false;
                 }
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(intValue & 1, z)) {
                     z7m.c(footer.boxScoreModel, composerImpl, 0);
                     return unit;
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
             case 1:
@@ -108,15 +108,15 @@ public final class ComposableLambdaAdapter implements b97 {
                     z = false;
                 }
                 cl7 composerImpl2 = (cl7) composer2;
-                if (composerImpl2.S(intValue2 & 1, z)) {
-                    long j = ((ThemeColors) composerImpl2.j(ColorsLocal.PrimaryLocal)).surface;
+                if (composerImpl2.shouldExecute(intValue2 & 1, z)) {
+                    long j = ((ThemeColors) composerImpl2.consume(ColorsLocal.PrimaryLocal)).surface;
                     String text = ComposeUtils.resolveText(label.text, composerImpl2);
                     TextStyle2 textStyle2 = TextStyles.labelStyle;
                     Modifier modifier3 = modifierCompanion;
                     BasicText.styledText(text, ComposeLayoutKt.withDatadogSemantics(modifier3, "Text", false), j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl2, 0, 0, 131064);
                     return unit;
                 } else {
-                    composerImpl2.V();
+                    composerImpl2.skipToGroupEnd();
                     return unit;
                 }
             case 2:
@@ -125,11 +125,11 @@ public final class ComposableLambdaAdapter implements b97 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 cl7 composerImpl3 = (cl7) composer3;
-                composerImpl3.b0(729074502);
+                composerImpl3.startReplaceGroup(729074502);
                 // Moves bits 1–3 of intValue3 (mask 14) up three places into mask 112. For
                 // example, 4 << 3 = 32.
                 BottomBarSpec buildBottomBar = BottomBarKt.buildBottomBar(uiBuilder, it, composerImpl3, (intValue3 << 3) & 112 | (AlternateMedia.$stable | (ClickPayload.$stable | ImpressionPayload.$stable)));
-                composerImpl3.q(false);
+                composerImpl3.end(false);
                 return buildBottomBar;
             case 3:
                 BoxScoreState boxScoreState = (BoxScoreState) obj4;
@@ -183,14 +183,14 @@ public final class ComposableLambdaAdapter implements b97 {
                     z = false;
                 }
                 cl7 composerImpl4 = (cl7) composer4;
-                if (composerImpl4.S(intValue4 & 1, z)) {
+                if (composerImpl4.shouldExecute(intValue4 & 1, z)) {
                     String str = hostInfo.imageUrl;
                     Modifier modifier4 = modifierCompanion;
-                    Modifier background = Illuminants.paddingAll(z7m.N(LayoutUtils.fillBoth(modifier4, 1.0f), ((ThemeColors) composerImpl4.j(ColorsLocal.PrimaryLocal)).background, DpUtils.DefaultShape), 2.0f);
+                    Modifier background = Illuminants.paddingAll(z7m.N(LayoutUtils.fillBoth(modifier4, 1.0f), ((ThemeColors) composerImpl4.consume(ColorsLocal.PrimaryLocal)).background, DpUtils.DefaultShape), 2.0f);
                     Modifier modifier5 = ComposeLayoutKt.withDatadogSemantics(modifier4, "RemoteImage", false).then(background);
                     ArticleUiHelpers.LoadImage(str, modifier5, true, null, null, null, composerImpl4, 384, 56);
                 } else {
-                    composerImpl4.V();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -205,15 +205,15 @@ public final class ComposableLambdaAdapter implements b97 {
                     z = false;
                 }
                 cl7 composerImpl5 = (cl7) composer5;
-                if (composerImpl5.S(intValue5 & 1, z)) {
+                if (composerImpl5.shouldExecute(intValue5 & 1, z)) {
                     Modifier modifier6 = modifierCompanion;
                     Modifier modifier7 = ComposeLayoutKt.withDatadogSemantics(modifier6, "Snackbar", false);
                     CornerBasedShape dimension = DpUtils.toDp(8.0f);
                     ColorLocalKey colorLocalKey = ColorsLocal.PrimaryLocal;
-                    UiHelpers.ContentCard(pageState, modifier7, dimension, ((ThemeColors) composerImpl5.j(colorLocalKey)).surface, ((ThemeColors) composerImpl5.j(colorLocalKey)).textPrimary, ((ThemeColors) composerImpl5.j(colorLocalKey)).textPrimary, ((ThemeColors) composerImpl5.j(colorLocalKey)).textPrimary, 0L, composerImpl5, 0, 260);
+                    UiHelpers.ContentCard(pageState, modifier7, dimension, ((ThemeColors) composerImpl5.consume(colorLocalKey)).surface, ((ThemeColors) composerImpl5.consume(colorLocalKey)).textPrimary, ((ThemeColors) composerImpl5.consume(colorLocalKey)).textPrimary, ((ThemeColors) composerImpl5.consume(colorLocalKey)).textPrimary, 0L, composerImpl5, 0, 260);
                     return unit;
                 } else {
-                    composerImpl5.V();
+                    composerImpl5.skipToGroupEnd();
                     return unit;
                 }
             case 7:
@@ -280,27 +280,27 @@ public final class ComposableLambdaAdapter implements b97 {
                     z = false;
                 }
                 cl7 composerImpl6 = (cl7) composer6;
-                if (composerImpl6.S(intValue8 & 1, z)) {
+                if (composerImpl6.shouldExecute(intValue8 & 1, z)) {
                     // The progress indicator takes precedence, so isEditing only affects the label
                     // when no room is being created.
                     if (uiState.isCreatingRoom) {
                         // Each branch makes exactly one b0 call and ends with q(false), the same
                         // pairing used in the other cases.
-                        composerImpl6.b0(1140341937);
-                        gte.a(ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "CircularProgressIndicator", false).then(LayoutUtils.paddingFill(modifierCompanion, 20.0f)), ((BoxSpec) composerImpl6.j(Defaults.DEFAULT_PARAMS)).packedValue, 2.0f, 0L, 0, 0.0f, composerImpl6, 384, 56);
-                        composerImpl6.q(false);
+                        composerImpl6.startReplaceGroup(1140341937);
+                        gte.a(ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "CircularProgressIndicator", false).then(LayoutUtils.paddingFill(modifierCompanion, 20.0f)), ((BoxSpec) composerImpl6.consume(Defaults.DEFAULT_PARAMS)).packedValue, 2.0f, 0L, 0, 0.0f, composerImpl6, 384, 56);
+                        composerImpl6.end(false);
                     } else {
-                        composerImpl6.b0(1140552892);
+                        composerImpl6.startReplaceGroup(1140552892);
                         String buttonText = ParcelReaderUtils.getStringResource(composerImpl6, uiState.isEditing ? Strings3.rooms_save_room : Strings3.rooms_create_room);
                         TextStyle2 textStyle22 = TextStyles.buttonStyle;
                         Modifier modifier8 = modifierCompanion;
                         Modifier padding = Illuminants.paddingHorizontalVerticalDefault(modifier8, 0.0f, 14.0f, 1);
                         Modifier then = ComposeLayoutKt.withDatadogSemantics(modifier8, "Text", false).then(padding);
                         BasicText.styledText(buttonText, then, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composerImpl6, 0, 0, 131068);
-                        composerImpl6.q(false);
+                        composerImpl6.end(false);
                     }
                 } else {
-                    composerImpl6.V();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -315,11 +315,11 @@ public final class ComposableLambdaAdapter implements b97 {
                     z = false;
                 }
                 cl7 composerImpl7 = (cl7) composer7;
-                if (composerImpl7.S(intValue9 & 1, z)) {
+                if (composerImpl7.shouldExecute(intValue9 & 1, z)) {
                     xdj.b(toggleSection.buttonLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl7, 0, 0, 131070);
                     return unit;
                 } else {
-                    composerImpl7.V();
+                    composerImpl7.skipToGroupEnd();
                     return unit;
                 }
             case 10:
@@ -334,12 +334,12 @@ public final class ComposableLambdaAdapter implements b97 {
                     z = false;
                 }
                 cl7 composerImpl8 = (cl7) composer8;
-                if (composerImpl8.S(intValue10 & 1, z)) {
+                if (composerImpl8.shouldExecute(intValue10 & 1, z)) {
                     // The visibility passed in is the negation of stateHolder's Boolean value.
                     StateFlows.animateVisibility(!((Boolean) stateHolder.getValue()).booleanValue(), null, null, null, null, SharedHelpers.fourthSpec, composerImpl8, 196608, 30);
                     return unit;
                 } else {
-                    composerImpl8.V();
+                    composerImpl8.skipToGroupEnd();
                     return unit;
                 }
             case 11:
@@ -354,12 +354,12 @@ public final class ComposableLambdaAdapter implements b97 {
                     z = false;
                 }
                 cl7 composerImpl9 = (cl7) composer9;
-                if (composerImpl9.S(intValue11 & 1, z)) {
+                if (composerImpl9.shouldExecute(intValue11 & 1, z)) {
                     xa4.b(0.0f, 0, 15, 0L, composerImpl9, null);
-                    UiHelpers.SecondaryText(section.text, null, true, ((zz2) composerImpl9.j(c03.a)).e(), composerImpl9, 384, 2);
+                    UiHelpers.SecondaryText(section.text, null, true, ((zz2) composerImpl9.consume(c03.a)).e(), composerImpl9, 384, 2);
                     return unit;
                 } else {
-                    composerImpl9.V();
+                    composerImpl9.skipToGroupEnd();
                     return unit;
                 }
             case 12:
@@ -384,7 +384,7 @@ public final class ComposableLambdaAdapter implements b97 {
                 // and 2 & 19 = 2, which is not 18, so z is true. A value of 18 skips the probe and
                 // gives z false.
                 if ((intValue12 & 6) == 0) {
-                    if (!((cl7) composer10).f(paddingValues)) {
+                    if (!((cl7) composer10).changed(paddingValues)) {
                         i2 = 2;
                     }
                     intValue12 |= i2;
@@ -395,11 +395,11 @@ public final class ComposableLambdaAdapter implements b97 {
                     z = false;
                 }
                 cl7 composerImpl10 = (cl7) composer10;
-                if (composerImpl10.S(intValue12 & 1, z)) {
+                if (composerImpl10.shouldExecute(intValue12 & 1, z)) {
                     AndroidUtils.EmailPreferencesContent((StageViewModel) activity.navigator.getValue(), Illuminants.paddingModifier(modifierCompanion, paddingValues), composerImpl10, 0);
                     return unit;
                 } else {
-                    composerImpl10.V();
+                    composerImpl10.skipToGroupEnd();
                     return unit;
                 }
             case 14:
@@ -409,7 +409,7 @@ public final class ComposableLambdaAdapter implements b97 {
                 int intValue13 = ((Integer) obj3).intValue();
                 text2.getClass();
                 if ((intValue13 & 6) == 0) {
-                    if (!((cl7) composer11).f(text2)) {
+                    if (!((cl7) composer11).changed(text2)) {
                         i2 = 2;
                     }
                     intValue13 |= i2;
@@ -420,14 +420,14 @@ public final class ComposableLambdaAdapter implements b97 {
                     z = false;
                 }
                 cl7 composerImpl11 = (cl7) composer11;
-                if (composerImpl11.S(intValue13 & 1, z)) {
-                    long j4 = ((ThemeColors) composerImpl11.j(ColorsLocal.PrimaryLocal)).link;
+                if (composerImpl11.shouldExecute(intValue13 & 1, z)) {
+                    long j4 = ((ThemeColors) composerImpl11.consume(ColorsLocal.PrimaryLocal)).link;
                     // Passes bits 1–3 of the flags (mask 14), the ones set by the probe on text2,
                     // through to styledText.
                     BasicText.styledText(text2, ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Text", false), j4, 0L, null, 0L, null, new NoOpCallbackLambda(3), 0L, 0, false, 0, 0, null, textStyle23, composerImpl11, intValue13 & 14, 0, 130040);
                     return unit;
                 } else {
-                    composerImpl11.V();
+                    composerImpl11.skipToGroupEnd();
                     return unit;
                 }
             case 15:
@@ -442,11 +442,11 @@ public final class ComposableLambdaAdapter implements b97 {
                     z = false;
                 }
                 cl7 composerImpl12 = (cl7) composer12;
-                if (composerImpl12.S(intValue14 & 1, z)) {
+                if (composerImpl12.shouldExecute(intValue14 & 1, z)) {
                     ComposeHelpers.showMetaFlowRow(uiBuilder2.meta, ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "MetaScoreBoxContainer", false), composerImpl12, 0);
                     return unit;
                 } else {
-                    composerImpl12.V();
+                    composerImpl12.skipToGroupEnd();
                     return unit;
                 }
             case 16:
@@ -461,11 +461,11 @@ public final class ComposableLambdaAdapter implements b97 {
                     z = false;
                 }
                 cl7 composerImpl13 = (cl7) composer13;
-                if (composerImpl13.S(intValue15 & 1, z)) {
+                if (composerImpl13.shouldExecute(intValue15 & 1, z)) {
                     function2.invoke(composerImpl13, 0);
                     return unit;
                 } else {
-                    composerImpl13.V();
+                    composerImpl13.skipToGroupEnd();
                     return unit;
                 }
             case 17:
@@ -480,7 +480,7 @@ public final class ComposableLambdaAdapter implements b97 {
                     z = false;
                 }
                 cl7 composerImpl14 = (cl7) composer14;
-                if (composerImpl14.S(intValue16 & 1, z)) {
+                if (composerImpl14.shouldExecute(intValue16 & 1, z)) {
                     // A missing current page state and a page state with no message are handled
                     // the same way: no card is drawn.
                     PageState pageState2 = requestGate.getCurrent();
@@ -491,16 +491,16 @@ public final class ComposableLambdaAdapter implements b97 {
                     // after the if matches either one. A new branch without its own b0 would leave
                     // the calls unbalanced.
                     if (message == null) {
-                        composerImpl14.b0(-633544212);
+                        composerImpl14.startReplaceGroup(-633544212);
                     } else {
-                        composerImpl14.b0(-633544211);
+                        composerImpl14.startReplaceGroup(-633544211);
                         Modifier modifier9 = modifierCompanion;
                         UiHelpers.StyledCard(ComposeLayoutKt.withDatadogSemantics(modifier9, "Snackbar", false).then(Illuminants.paddingAll(Illuminants.paddingAll(modifier9, 8.0f), 16.0f)), null, null, null, BoxSpec.Black, 0L, 0L, 0L, ColorMath.rememberComposableLambda(2101241777, composerImpl14, new ComposeLambdaHandler(message, 29)), composerImpl14, 805502976, 478);
                     }
-                    composerImpl14.q(false);
+                    composerImpl14.end(false);
                     return unit;
                 } else {
-                    composerImpl14.V();
+                    composerImpl14.skipToGroupEnd();
                     return unit;
                 }
             case 18:
@@ -515,7 +515,7 @@ public final class ComposableLambdaAdapter implements b97 {
                     z = false;
                 }
                 cl7 composerImpl15 = (cl7) composer15;
-                if (composerImpl15.S(intValue17 & 1, z)) {
+                if (composerImpl15.shouldExecute(intValue17 & 1, z)) {
                     Modifier modifier10 = modifierCompanion;
                     Modifier then2 = ComposeLayoutKt.withDatadogSemantics(modifier10, "Column", false);
                     Alignment2 alignment = CompositeAdapter.VERTICAL_CENTER;
@@ -524,17 +524,17 @@ public final class ComposableLambdaAdapter implements b97 {
                     // before q(true).
                     k03 rememberMeasurePolicy = ColumnMeasureKt.rememberMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl15, 48);
                     int hashCode = Long.hashCode(composerImpl15.T);
-                    nhd currentCompositionLocalScope = composerImpl15.l();
+                    nhd currentCompositionLocalScope = composerImpl15.getCurrentCompositionLocalMap();
                     Modifier materialize = ErrorReporter4.materialize(composerImpl15, then2);
                     bl3.p.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.Constructor;
-                    composerImpl15.f0();
+                    composerImpl15.startReusableNode();
                     // The k call with the node factory is taken when the S field is true;
                     // otherwise o0 is called.
                     if (composerImpl15.S) {
-                        composerImpl15.k(composeNodeFactory);
+                        composerImpl15.createNode(composeNodeFactory);
                     } else {
-                        composerImpl15.o0();
+                        composerImpl15.useNode();
                     }
                     ComposerSetKt.set(composerImpl15, rememberMeasurePolicy, ComposeNodeSetters.SetMeasurePolicy);
                     ComposerSetKt.set(composerImpl15, currentCompositionLocalScope, ComposeNodeSetters.SetCompositionLocals);
@@ -543,10 +543,10 @@ public final class ComposableLambdaAdapter implements b97 {
                     ComposerSetKt.set(composerImpl15, materialize, ComposeNodeSetters.SetModifier);
                     TitleTextKt.TitleText(model.getTitle(), composerImpl15, 0);
                     DescriptionTextKt.DescriptionText(model.getDescription(), composerImpl15, 0);
-                    composerImpl15.q(true);
+                    composerImpl15.end(true);
                     return unit;
                 } else {
-                    composerImpl15.V();
+                    composerImpl15.skipToGroupEnd();
                     return unit;
                 }
             case 19:
@@ -561,11 +561,11 @@ public final class ComposableLambdaAdapter implements b97 {
                     z = false;
                 }
                 cl7 composerImpl16 = (cl7) composer16;
-                if (composerImpl16.S(intValue18 & 1, z)) {
+                if (composerImpl16.shouldExecute(intValue18 & 1, z)) {
                     GameHubComposables.GameEventContent(item7, composerImpl16, 0);
                     return unit;
                 } else {
-                    composerImpl16.V();
+                    composerImpl16.skipToGroupEnd();
                     return unit;
                 }
             case 20:
@@ -591,11 +591,11 @@ public final class ComposableLambdaAdapter implements b97 {
                     z = false;
                 }
                 cl7 composerImpl17 = (cl7) composer17;
-                if (composerImpl17.S(intValue19 & 1, z)) {
+                if (composerImpl17.shouldExecute(intValue19 & 1, z)) {
                     ComponentsKt.RenderItem(uiUtils, composerImpl17, 0);
                     return unit;
                 } else {
-                    composerImpl17.V();
+                    composerImpl17.skipToGroupEnd();
                     return unit;
                 }
             case 22:
@@ -605,22 +605,22 @@ public final class ComposableLambdaAdapter implements b97 {
                 ((Integer) obj3).getClass();
                 composed.getClass();
                 cl7 composerImpl18 = (cl7) composer18;
-                composerImpl18.b0(-638724503);
-                composerImpl18.b0(366077520);
-                long j5 = ((ThemeColors) composerImpl18.j(ColorsLocal.PrimaryLocal)).textSecondary;
-                composerImpl18.q(false);
+                composerImpl18.startReplaceGroup(-638724503);
+                composerImpl18.startReplaceGroup(366077520);
+                long j5 = ((ThemeColors) composerImpl18.consume(ColorsLocal.PrimaryLocal)).textSecondary;
+                composerImpl18.end(false);
                 // The three results are combined with a non-short-circuit OR, so all three calls
                 // always run.
-                boolean changed = composerImpl18.c(20.0f) | composerImpl18.f(sliderState) | composerImpl18.e(j5);
-                Object rememberedValue = composerImpl18.N();
+                boolean changed = composerImpl18.changed(20.0f) | composerImpl18.changed(sliderState) | composerImpl18.changed(j5);
+                Object rememberedValue = composerImpl18.rememberedValue();
                 // The stored lambda is reused unless an input changed or the stored value is
                 // ComposerEmpty.Empty. A new MultiBranchLambda is stored only in that case.
                 if (changed || rememberedValue == multiTypeHelper) {
                     rememberedValue = new MultiBranchLambda(sliderState, j5, 0);
-                    composerImpl18.l0(rememberedValue);
+                    composerImpl18.updateRememberedValue(rememberedValue);
                 }
                 Modifier withDragCallback = SharedHelpers.withDragCallback(modifierCompanion, (Function1) rememberedValue);
-                composerImpl18.q(false);
+                composerImpl18.end(false);
                 return withDragCallback;
             case 23:
                 LiveBlogLinksViewModel viewModel = (LiveBlogLinksViewModel) obj4;
@@ -628,7 +628,7 @@ public final class ComposableLambdaAdapter implements b97 {
                 Composer composer19 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if ((intValue20 & 6) == 0) {
-                    intValue20 |= ((cl7) composer19).g(LiveBlogScaffold) ? 4 : 2;
+                    intValue20 |= ((cl7) composer19).changed(LiveBlogScaffold) ? 4 : 2;
                 }
                 if ((intValue20 & 19) != 18) {
                     z = true;
@@ -636,13 +636,13 @@ public final class ComposableLambdaAdapter implements b97 {
                     z = false;
                 }
                 cl7 composerImpl19 = (cl7) composer19;
-                if (composerImpl19.S(intValue20 & 1, z)) {
+                if (composerImpl19.shouldExecute(intValue20 & 1, z)) {
                     // Keeps bits 1–3 of intValue20 (mask 14) and moves them to bits 13–15. For
                     // example, 4 << 12 = 16384, which lies inside 57344 (14 << 12).
                     LiveBlogComposables.renderLiveBlogScreen(viewModel, false, false, false, LiveBlogScaffold, composerImpl19, (intValue20 << 12) & 57344 | 3504, 0);
                     return unit;
                 } else {
-                    composerImpl19.V();
+                    composerImpl19.skipToGroupEnd();
                     return unit;
                 }
             case 24:
@@ -657,11 +657,11 @@ public final class ComposableLambdaAdapter implements b97 {
                     z = false;
                 }
                 cl7 composerImpl20 = (cl7) composer20;
-                if (composerImpl20.S(intValue21 & 1, z)) {
+                if (composerImpl20.shouldExecute(intValue21 & 1, z)) {
                     ArticleUiHelpers.LoadImage(titledImage.imageUrl, ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "RemoteImage", false).then(LayoutUtils.fillBoth(modifierCompanion, 1.0f)), false, null, null, null, composerImpl20, 0, 60);
                     return unit;
                 } else {
-                    composerImpl20.V();
+                    composerImpl20.skipToGroupEnd();
                     return unit;
                 }
             case 25:
@@ -673,7 +673,7 @@ public final class ComposableLambdaAdapter implements b97 {
                 // The flags probe sets 4 or 2 in bits 1–2 before the skip test. That makes the
                 // (intValue22 & 14) == 4 check below meaningful.
                 if ((intValue22 & 6) == 0) {
-                    intValue22 |= ((cl7) composer21).f(titledImage2) ? 4 : 2;
+                    intValue22 |= ((cl7) composer21).changed(titledImage2) ? 4 : 2;
                 }
                 if ((intValue22 & 19) != 18) {
                     z = true;
@@ -681,29 +681,29 @@ public final class ComposableLambdaAdapter implements b97 {
                     z = false;
                 }
                 cl7 composerImpl21 = (cl7) composer21;
-                if (composerImpl21.S(intValue22 & 1, z)) {
+                if (composerImpl21.shouldExecute(intValue22 & 1, z)) {
                     String str2 = titledImage2.title;
                     // Wraps titledImage2 in a case 24 adapter, so the row's image slot is filled
                     // by that case.
                     ComposableContent rememberComposableLambda = ColorMath.rememberComposableLambda(-1411944023, composerImpl21, new ComposableLambdaAdapter(titledImage2, 24));
-                    boolean changedInstance = composerImpl21.h(playbackView);
+                    boolean changedInstance = composerImpl21.changedInstance(playbackView);
                     // z2 becomes true only when bits 1–3 equal exactly 4. It then joins the h
                     // result on playbackView to decide whether the click lambda is rebuilt.
                     if ((intValue22 & 14) == 4) {
                         z2 = true;
                     }
                     boolean changed2 = z2 | changedInstance;
-                    Object rememberedValue2 = composerImpl21.N();
+                    Object rememberedValue2 = composerImpl21.rememberedValue();
                     // The same reuse rule as in case 22: a new SwitchLambda2 is stored only when
                     // something changed or the stored value is ComposerEmpty.Empty.
                     if (changed2 || rememberedValue2 == multiTypeHelper) {
                         rememberedValue2 = new SwitchLambda2(13, playbackView, titledImage2);
-                        composerImpl21.l0(rememberedValue2);
+                        composerImpl21.updateRememberedValue(rememberedValue2);
                     }
                     SportsComposeUtils.titledChevronRow(str2, rememberComposableLambda, null, (Function0) rememberedValue2, composerImpl21, 48, 4);
                     return unit;
                 } else {
-                    composerImpl21.V();
+                    composerImpl21.skipToGroupEnd();
                     return unit;
                 }
             case 26:
@@ -718,20 +718,20 @@ public final class ComposableLambdaAdapter implements b97 {
                 // b0 and q(false).
                 if (currentIndex < 0 || currentIndex >= size) {
                     cl7 dayProvider = (cl7) composer22;
-                    dayProvider.b0(-1834820489);
-                    dayProvider.q(false);
+                    dayProvider.startReplaceGroup(-1834820489);
+                    dayProvider.end(false);
                     return unit;
                 } else {
                     cl7 composerImpl22 = (cl7) composer22;
-                    composerImpl22.b0(-1829828249);
+                    composerImpl22.startReplaceGroup(-1829828249);
                     FeatureFlag featureFlag = FeatureFlag.KEY_7;
                     Modifier modifier11 = modifierCompanion;
                     // currentIndex() is called a second time here. The bounds check above only
                     // holds if this call returns the same index as the first.
                     Modifier then3 = ComposeLayoutKt.withDatadogSemantics(modifier11, "SecondaryIndicator", false).then(FeatureFlag.createState((BarPlaceable) grouped.get(resumeValueProvider.currentIndex())));
-                    long j6 = ((ThemeColors) composerImpl22.j(ColorsLocal.PrimaryLocal)).surface;
+                    long j6 = ((ThemeColors) composerImpl22.consume(ColorsLocal.PrimaryLocal)).surface;
                     featureFlag.DrawImage(0.0f, 0, 2, j6, composerImpl22, then3);
-                    composerImpl22.q(false);
+                    composerImpl22.end(false);
                     return unit;
                 }
             case 27:
@@ -765,7 +765,7 @@ public final class ComposableLambdaAdapter implements b97 {
                 if ((intValue23 & 6) == 0) {
                     // Bit 8 of the flags chooses between the f and h checks on obj. Either result
                     // then sets 4 (true) or 2 (false), as in the other probes.
-                    intValue23 |= ((intValue23 & 8) == 0 ? ((cl7) composer24).f(obj) : ((cl7) composer24).h(obj)) ? 4 : 2;
+                    intValue23 |= ((intValue23 & 8) == 0 ? ((cl7) composer24).changed(obj) : ((cl7) composer24).changedInstance(obj)) ? 4 : 2;
                 }
                 if ((intValue23 & 19) != 18) {
                     z = true;
@@ -773,11 +773,11 @@ public final class ComposableLambdaAdapter implements b97 {
                     z = false;
                 }
                 cl7 composerImpl23 = (cl7) composer24;
-                if (composerImpl23.S(intValue23 & 1, z)) {
-                    composerImpl23.E(Updater, composerImpl23.l(), obj, false);
+                if (composerImpl23.shouldExecute(intValue23 & 1, z)) {
+                    composerImpl23.E(Updater, composerImpl23.getCurrentCompositionLocalMap(), obj, false);
                     return unit;
                 } else {
-                    composerImpl23.V();
+                    composerImpl23.skipToGroupEnd();
                     return unit;
                 }
         }

@@ -114,7 +114,7 @@ public final class ComposableLambdaBlock implements Function2 {
                     Function0 parameters = (Function0) parametersFactory;
                     // Resolution runs inside its own group, which is closed by endGroup(false)
                     // once the view model is obtained.
-                    composerImpl.startGroup(-1614864554);
+                    composerImpl.startReplaceableGroup(-1614864554);
                     StoreOwner owner = StoreOwnerLocal.current(composerImpl);
                     // The composition must provide a ViewModelStoreOwner. Without one,
                     // Logging.fail is called and invoke returns null instead of Unit.
@@ -129,7 +129,7 @@ public final class ComposableLambdaBlock implements Function2 {
                     // the last argument.
                     CloseableViewModel resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthorFollowViewModel.class), owner.getViewModelStore(), null,
                             extras, null, scope, parameters);
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
                     AuthorFollowViewModel followViewModel = (AuthorFollowViewModel) resolved;
                     // Visibility comes from the activity's own view model state, not from the
                     // resolved follow view model. The follow view model is only handed to the
@@ -325,8 +325,8 @@ public final class ComposableLambdaBlock implements Function2 {
                     MathUtils.LoadStateContent(webViewModel, (LoadState2) valueHolder6.getValue(), composerImpl, 0);
                     // Closes the content box and then the inner column. The outer box stays open
                     // for the overlays that follow.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.end(true);
+                    composerImpl.end(true);
                     LoadState2 progressState = (LoadState2) valueHolder6.getValue();
                     if (!progressState.isLoading && (progressState.data == null || !progressState.isEmpty)) {
                         // Both branches open a replace group and share the one endGroup(false)
@@ -339,7 +339,7 @@ public final class ComposableLambdaBlock implements Function2 {
                     } else {
                         composerImpl.startReplaceGroup(157259114);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
                     if (((LoadState2) valueHolder6.getValue()).isLoading) {
                         composerImpl.startReplaceGroup(163026013);
                         // The retry action exists only while this branch is taken. Inside it, the
@@ -354,7 +354,7 @@ public final class ComposableLambdaBlock implements Function2 {
                     } else {
                         composerImpl.startReplaceGroup(157259114);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
                     boolean refreshing = ((LoadState2) valueHolder6.getValue()).isRefreshing;
                     // The refresh and toggle callbacks sit in consecutive remembered slots keyed
                     // on webViewModel, like the back and close actions.
@@ -382,8 +382,8 @@ public final class ComposableLambdaBlock implements Function2 {
                     RefreshControls.RefreshSwitch(refreshing, onRefresh, onToggle, (Function0) resetAction, composerImpl, 3072);
                     // Closes the outer box and then the outer column opened at the start of this
                     // branch.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.end(true);
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -248,11 +248,11 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 final int intValue = ((Number) intParam).intValue();
                 // Here the int argument is used as flags. The node is skipped only when its low
                 // two bits equal 2 (bit 1 set, bit 0 clear).
-                if (composer30.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer30.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The feed key is a TAG key built from the id stored in changed.
                     FeedNodeKt.FeedNode(new FeedKey(FeedType.TAG, Integer.valueOf(changed3), null, null, 12, null), adsConfig, "", null, null, null, null, composer30, FeedKey.$stable | 384, 120);
                 } else {
-                    composer30.V();
+                    composer30.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

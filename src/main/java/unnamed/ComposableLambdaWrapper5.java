@@ -49,10 +49,10 @@ public final class ComposableLambdaWrapper5 implements Function2 {
                     boolean bl = (intValue & 3) != 2;
                     int k = intValue & 1;
                     ComposerImpl composerImpl = ComposerImpl.of((Composer) context);
-                    if (composerImpl.S(k, bl)) {
+                    if (composerImpl.shouldExecute(k, bl)) {
                         ErrorReason.DEFAULT.render(this.enabled, this.visible, screenState, insets, frameSource, 0.0F, 0.0F, composerImpl, 12582912);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -166,23 +166,23 @@ public final class ComposableReplay implements Function2 {
                     boolean shouldCompose = (changedValue & 3) != 2;
                     im7 composerImpl = (im7) composer;
                     // If this returns false, nothing below is emitted and V() runs instead.
-                    if (composerImpl.S(changedValue & 1, shouldCompose)) {
+                    if (composerImpl.shouldExecute(changedValue & 1, shouldCompose)) {
                         twb columnModifier = ModifierTags.tagged($this$DefaultIconButton, "Column", false).A(m81.n($this$DefaultIconButton, padding, null));
                         p13 measurePolicy = o13.a(ed0.c, vh6.s, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.T);
-                        vkd localMap = composerImpl.l();
+                        vkd localMap = composerImpl.getCurrentCompositionLocalMap();
                         twb materializedModifier = d1n.F(composerImpl, columnModifier);
                         km3.p.getClass();
                         e87 nodeFactory = ComposeNodeOps.CONSTRUCTOR;
                         // Every path through this branch that calls f0() must also reach q(true)
                         // at the end, so keep both in the same branch.
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
                         // The field S, not the method, chooses between creating the node from the
                         // factory and calling o0().
                         if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
 
                         // The policy, local map, key hash and modifier are written in this order
@@ -201,9 +201,9 @@ public final class ComposableReplay implements Function2 {
                         // Second child of the column. It receives changed as its own argument, not
                         // as composer flags.
                         EventBinder.g(hub.d, this.changed, action, composerImpl, 0);
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
 
                     return Unit.INSTANCE;
@@ -236,7 +236,7 @@ public final class ComposableReplay implements Function2 {
                     boolean shouldCompose = (changedValue & 3) != 2;
                     int forceFlag = changedValue & 1;
                     im7 composerImpl = (im7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         wt1 verticalAlignment = vh6.r;
                         // Only CLOSED counts as closed. Every other panel state is treated as open
                         // by the modifier below.
@@ -244,28 +244,28 @@ public final class ComposableReplay implements Function2 {
                         // Slots are read with N() in a fixed order: lambda, toggle state, setter,
                         // handler. Inserting or removing a read between them would pair each read
                         // with a different stored value.
-                        Object rememberedLambda = composerImpl.N();
+                        Object rememberedLambda = composerImpl.rememberedValue();
                         axc emptySlot = zm3.a;
                         // The sentinel marks a slot that has never been filled. The lambda is
                         // built and stored only on the first pass.
                         if (rememberedLambda == emptySlot) {
                             rememberedLambda = new lc7(23);
-                            composerImpl.l0(rememberedLambda);
+                            composerImpl.updateRememberedValue(rememberedLambda);
                         }
 
-                        twb styledModifier = mkh.f(iem.i(vl9.E($this$DefaultIconButton, closed, (Function1) rememberedLambda), ((ip0) composerImpl.j(jmj.a)).f, v7o.p), 1.0F);
+                        twb styledModifier = mkh.f(iem.i(vl9.E($this$DefaultIconButton, closed, (Function1) rememberedLambda), ((ip0) composerImpl.consume(jmj.a)).f, v7o.p), 1.0F);
                         twb rowModifier = ModifierTags.tagged($this$DefaultIconButton, "Row", false).A(styledModifier);
                         h2g measurePolicy = e2g.a(ed0.a, verticalAlignment, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.T);
-                        vkd localMap = composerImpl.l();
+                        vkd localMap = composerImpl.getCurrentCompositionLocalMap();
                         twb materializedModifier = d1n.F(composerImpl, rowModifier);
                         km3.p.getClass();
                         e87 nodeFactory = ComposeNodeOps.CONSTRUCTOR;
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
 
                         ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY);
@@ -273,39 +273,39 @@ public final class ComposableReplay implements Function2 {
                         ComposerSetKt.set(composerImpl, keyHash, ComposeNodeOps.SET_KEY_HASH);
                         ComposerSetKt.init(composerImpl, ComposeNodeOps.NO_EFFECT);
                         ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeOps.SET_MODIFIER);
-                        Object rememberedState = composerImpl.N();
+                        Object rememberedState = composerImpl.rememberedValue();
                         if (rememberedState == emptySlot) {
                             // Starts false. It is created once and then read from its slot on
                             // later passes.
                             rememberedState = androidx.compose.runtime.e.e(Boolean.FALSE);
-                            composerImpl.l0(rememberedState);
+                            composerImpl.updateRememberedValue(rememberedState);
                         }
 
                         t4c toggleState = (t4c) rememberedState;
-                        Object rememberedSetter = composerImpl.N();
+                        Object rememberedSetter = composerImpl.rememberedValue();
                         if (rememberedSetter == emptySlot) {
                             // Wraps the same toggleState read just above, so the setter and the
                             // state stay linked.
                             rememberedSetter = new wy(toggleState, 2);
-                            composerImpl.l0(rememberedSetter);
+                            composerImpl.updateRememberedValue(rememberedSetter);
                         }
 
                         Function2 stateSetter = (Function2) rememberedSetter;
-                        boolean callbackChanged = composerImpl.f(callback);
-                        Object rememberedHandler = composerImpl.N();
+                        boolean callbackChanged = composerImpl.changed(callback);
+                        Object rememberedHandler = composerImpl.rememberedValue();
                         // Rebuilt whenever f(callback) reports a change, so the handler never
                         // keeps an outdated callback. The other three slots are built only once.
                         if (callbackChanged || rememberedHandler == emptySlot) {
                             rememberedHandler = new k20(14, callback);
-                            composerImpl.l0(rememberedHandler);
+                            composerImpl.updateRememberedValue(rememberedHandler);
                         }
 
                         Function1 handler = (Function1) rememberedHandler;
                         n4g.d(text, this.flag, panelState, third, stateSetter, handler, fifth, callback, this.changed, composerImpl, 196614);
                         // Matches the f0() call above in this branch.
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
 
                     return Unit.INSTANCE;

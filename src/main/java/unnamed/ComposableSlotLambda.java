@@ -176,7 +176,7 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                     RowMeasurePolicy rememberRowMeasurePolicy = ComposableRemember.rememberRowMeasurePolicy(horizontal, Alignment.Start, composerImpl6, 0);
                     // Folds the long key to an int as (int)(key ^ (key >>> 32)).
                     int compoundKeyHash = Long.hashCode(composerImpl6.compositionKey);
-                    ComposeNode currentCompositionLocalMap = composerImpl6.currentCompositionLocalMap();
+                    ComposeNode currentCompositionLocalMap = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier materialized = ErrorReporter4.materialize(composerImpl6, withDatadogSemantics);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
@@ -199,7 +199,7 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                     AppUiHelpers.applyLayoutNodeUpdates(composerImpl6, ComposeLayoutKt.withDatadogSemantics(emptyModifier, "Spacer", false).then(CommonUtils3.clipWithDefaultRadius(Illuminants.paddingEdgesDefault(LayoutUtils.paddingFillAxes(emptyModifier, 50.0f, 16.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14), true)));
                     // Closes the node opened by startNode above. Every executing path must reach
                     // this call.
-                    composerImpl6.endGroup(true);
+                    composerImpl6.end(true);
                     break;
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -292,7 +292,7 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                 RowMeasurePolicy rememberRowMeasurePolicy2 = ComposableRemember.rememberRowMeasurePolicy(horizontal, Alignment.CenterVertically, composer13, 48);
                 ComposerImpl composerImpl3 = ComposerImpl.of((Composer) composer13);
                 int compoundKeyHash2 = Long.hashCode(composerImpl3.compositionKey);
-                ComposeNode currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
+                ComposeNode currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ErrorReporter4.materialize(composer13, withDatadogSemantics4);
                 ComposeUiNode.Companion.getClass();
                 ComposeNodeFactory constructor2 = ComposeNodeSetters.Constructor;
@@ -318,8 +318,8 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                     // ClassCastException after the earlier players have been rendered.
                     PlayerRenderer.render((PlayerItem) it.next(), composer13, 0);
                 }
-                composerImpl4.endGroup(false);
-                composerImpl4.endGroup(true);
+                composerImpl4.end(false);
+                composerImpl4.end(true);
                 break;
             case 13:
                 // No skip test here. A null summaryTotal throws at getClass() before its text is
@@ -351,7 +351,7 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                     HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasureKt.rememberColumnMeasurePolicy(Arrangement.HorizontalSpacing, centerHorizontally, composerImpl14, 54);
                     int compoundKeyHash3 = Long.hashCode(composerImpl14.compositionKey);
-                    ComposeNode currentCompositionLocalMap3 = composerImpl14.currentCompositionLocalMap();
+                    ComposeNode currentCompositionLocalMap3 = composerImpl14.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ErrorReporter4.materialize(composerImpl14, withDatadogSemantics5);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory constructor3 = ComposeNodeSetters.Constructor;
@@ -370,7 +370,7 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                     StringBuilderUtils.spacer(emptyModifier, 4.0f, ComposeLayoutKt.withDatadogSemantics(emptyModifier, "Spacer", false), composerImpl14);
                     AppUiHelpers.applyLayoutNodeUpdates(composerImpl14, ComposeLayoutKt.withDatadogSemantics(emptyModifier, "Spacer", false).then(CommonUtils3.clipWithDefaultRadius(LayoutUtils.paddingAll(LayoutUtils.paddingHorizontalStart(emptyModifier, 36.0f), 10.0f), true)));
                     // Closes the Column node opened by startNode above.
-                    composerImpl14.endGroup(true);
+                    composerImpl14.end(true);
                     break;
                 } else {
                     composerImpl14.skipToGroupEnd();

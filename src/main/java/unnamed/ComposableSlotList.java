@@ -22,7 +22,7 @@ public final class ComposableSlotList {
         ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-798501095);
         int i2 = (composerImpl.changed(colors) ? 4 : 2) | i | (composerImpl.changed(this) ? 32 : 16);
-        if (composerImpl.S(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             SnapshotStateList snapshotStateList = this.contentSlots;
             int size = snapshotStateList.size();
             for (int i3 = 0; i3 < size; i3++) {

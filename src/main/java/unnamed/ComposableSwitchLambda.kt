@@ -29,7 +29,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                     val aligned = AlignmentModifiers.align(Alignments.center, decorated)
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val keyHash = CompositeKeys.currentHash(impl)
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     // The modifier is materialized against the composer before the node group
                     // opens.
                     val materialized = ModifierMaterializer.materialize(impl, aligned)
@@ -82,7 +82,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                     val aligned = AlignmentModifiers.align(Alignments.center, decorated)
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val keyHash = CompositeKeys.currentHash(impl)
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, aligned)
                     val factory = LayoutNodeOps.constructor
                     impl.startReusableNode()
@@ -114,7 +114,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 if (impl.shouldExecute(skipBit, paramsChanged)) {
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val keyHash = CompositeKeys.currentHash(impl)
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, emptyModifier)
                     val factory = LayoutNodeOps.constructor
                     impl.startReusableNode()
@@ -145,7 +145,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 if (impl.shouldExecute(skipBit, paramsChanged)) {
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val keyHash = CompositeKeys.currentHash(impl)
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, emptyModifier)
                     val factory = LayoutNodeOps.constructor
                     impl.startReusableNode()
@@ -176,7 +176,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 if (impl.shouldExecute(skipBit, paramsChanged)) {
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val keyHash = CompositeKeys.currentHash(impl)
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, emptyModifier)
                     val factory = LayoutNodeOps.constructor
                     impl.startReusableNode()
@@ -207,7 +207,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 if (impl.shouldExecute(skipBit, paramsChanged)) {
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val keyHash = CompositeKeys.currentHash(impl)
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, emptyModifier)
                     val factory = LayoutNodeOps.constructor
                     impl.startReusableNode()
@@ -265,7 +265,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                     val tagged = TestTags.testTag(emptyModifier, "Container")
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, true)
                     val keyHash = CompositeKeys.currentHash(impl)
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, tagged)
                     val factory = LayoutNodeOps.constructor
                     impl.startReusableNode()

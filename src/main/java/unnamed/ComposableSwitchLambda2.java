@@ -61,7 +61,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                         int iconRes = composerImpl.consume(ComposableHelpers.SecondaryLocal) == ThemeMode.LIGHT ? DrawableIds4.ic_following_check_light : DrawableIds4.ic_following_check_dark;
                         Modifier iconModifier = DatadogSemantics.withDatadogSemantics(companion, "ResourceIcon", false).then(SpacingModifiers.paddingFill(companion, 24.0f));
                         ArticleUiHelpers.ImageResource(iconRes, iconModifier, null, null, null, null, composerImpl, 0, 60);
-                        composerImpl.endGroup(false);
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceableGroup(-453812529);
                         // In the false state, the add icon is tinted with the theme's normal
@@ -70,7 +70,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                         long tint = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).normal;
                         Modifier size = SpacingModifiers.paddingFill(companion, 24.0f);
                         ArticleUiHelpers.ImageResource(addIconRes, DatadogSemantics.withDatadogSemantics(companion, "ResourceIcon", false).then(size), new PackedColor(tint), null, null, null, composerImpl, 0, 56);
-                        composerImpl.endGroup(false);
+                        composerImpl.end(false);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -94,12 +94,12 @@ public final class ComposableSwitchLambda2 implements Function2 {
                     if (flag) {
                         composerImpl.startReplaceableGroup(-875184779);
                         DebugItemKt.DebugItemDivider(composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.end(false);
                     } else {
                         // The empty group is still emitted so that the false state has its own
                         // group key, distinct from the divider branch.
                         composerImpl.startReplaceableGroup(-1364419590);
-                        composerImpl.endGroup(false);
+                        composerImpl.end(false);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -169,10 +169,10 @@ public final class ComposableSwitchLambda2 implements Function2 {
                         // The icon is tinted with the theme's error color and carries the content
                         // description "error".
                         IconKt.Icon(errorIcon, "error", DatadogSemantics.withDatadogSemantics(companion, "Icon", true), ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).error, composerImpl, 48, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceableGroup(-438527005);
-                        composerImpl.endGroup(false);
+                        composerImpl.end(false);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -193,10 +193,10 @@ public final class ComposableSwitchLambda2 implements Function2 {
                         String message = ParcelReaderUtils.getString(StringResourceIds17.manage_account_name_error, new Object[]{2}, composerImpl);
                         long errorColor = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).error;
                         ContentSlot.Text(message, DatadogSemantics.withDatadogSemantics(companion, "Text", false).then(fillHorizontal), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
-                        composerImpl.endGroup(false);
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceableGroup(-970496653);
-                        composerImpl.endGroup(false);
+                        composerImpl.end(false);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -280,7 +280,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                         composerImpl.startReplaceableGroup(745855954);
                         tint = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).normal;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
                     Modifier size = SpacingModifiers.paddingFill(companion, 32.0f);
                     IconKt.Icon(editNote, null, DatadogSemantics.withDatadogSemantics(companion, "Icon", true).then(size), tint, composerImpl, 48, 0);
                 } else {
@@ -302,11 +302,11 @@ public final class ComposableSwitchLambda2 implements Function2 {
                     if (flag) {
                         composerImpl.startReplaceableGroup(-1351577339);
                         tint = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).normal;
-                        composerImpl.endGroup(false);
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceableGroup(-1351500366);
                         tint = PackedColor.withAlpha(((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).normal, 0.5f);
-                        composerImpl.endGroup(false);
+                        composerImpl.end(false);
                     }
                     IconKt.Icon(arrowBack, "Back", DatadogSemantics.withDatadogSemantics(companion, "Icon", true), tint, composerImpl, 48, 0);
                 } else {
@@ -328,11 +328,11 @@ public final class ComposableSwitchLambda2 implements Function2 {
                     if (flag) {
                         composerImpl.startReplaceableGroup(-1694441308);
                         tint = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).normal;
-                        composerImpl.endGroup(false);
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceableGroup(-1694364335);
                         tint = PackedColor.withAlpha(((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).normal, 0.5f);
-                        composerImpl.endGroup(false);
+                        composerImpl.end(false);
                     }
                     IconKt.Icon(arrowForward, "Forward", DatadogSemantics.withDatadogSemantics(companion, "Icon", true), tint, composerImpl, 48, 0);
                 } else {
@@ -403,10 +403,10 @@ public final class ComposableSwitchLambda2 implements Function2 {
                             FavouritesPermissionRowKt.chevronLeftIcon = chevronLeft;
                         }
                         IconKt.Icon(chevronLeft, null, DatadogSemantics.withDatadogSemantics(companion, "Icon", true), ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).normal, composerImpl, 48, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceableGroup(-945319706);
-                        composerImpl.endGroup(false);
+                        composerImpl.end(false);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -425,10 +425,10 @@ public final class ComposableSwitchLambda2 implements Function2 {
                         // chevronRightIcon is fetched on every run of this branch. No value is
                         // cached here.
                         IconKt.Icon(ComposeUtils4.chevronRightIcon(), null, DatadogSemantics.withDatadogSemantics(companion, "Icon", true), ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).normal, composerImpl, 48, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceableGroup(-49172849);
-                        composerImpl.endGroup(false);
+                        composerImpl.end(false);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -39,12 +39,12 @@ public final class ComposeBlockLambda2 implements Function2 {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         cl7 composerImpl = (cl7) composer;
-        if (composerImpl.S(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
             vi3 content = this.content;
             // Runs only when S returns true; otherwise V is called instead.
             ComposeScreenUtils.showDropDownMenu(this.modifier, this.controller, this.mutableState, this.sliderState, this.padding, this.color, this.width, content, composerImpl, 384);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class ComposeContent {
 
    public final void renderContent(Modifier subscription, Function1 modifier, Composer composer, int featureAccess) {
       ComposerImpl content = ComposerImpl.of((Composer) composer);
-      content.startGroup(-99846652);
+      content.startReplaceableGroup(-99846652);
       int dirty;
       // Each parameter has a 3-bit slot in the flags. When the caller sent none, a changed
       // argument sets 4 and an unchanged one sets 2, and the next slots follow the same pattern.
@@ -34,15 +34,15 @@ public final class ComposeContent {
       }
       // Skips the group when bit 0 is clear and every parameter is marked unchanged. 1171 masks
       // those bits, and 1170 is the pattern where all of them read "same".
-      if (content.shouldRun(dirty & 1, (dirty & 1171) != 1170)) {
+      if (content.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
          int shifted = dirty << 3;
          // The subscription bits pass through unchanged, and the next two slots move up by one
          // 3-bit slot. For example, 128 becomes 1024.
          ContentRenderer.render(subscription, this.surfaceViewSingle, modifier, null, content, dirty & 14 | shifted & 896 | shifted & 7168);
       } else {
-         content.skipGroup();
+         content.skipToGroupEnd();
       }
-      ScopeUpdateScope scope = content.endGroup();
+      ScopeUpdateScope scope = content.endReplaceGroup();
       if (scope != null) {
          // The restart block calls the method again with the original featureAccess.
          scope.updater = new RestartBlock(featureAccess, 18, this, subscription, modifier);

@@ -225,7 +225,7 @@ public final class ComposeContentLambda implements ContentLambda {
                     // The compound key hash is read before the node is started. It is stored on
                     // the node below through SetCompoundKeyHash.
                     int i5 = Long.hashCode(composerImpl7.compoundKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocals = composerImpl7.currentCompositionLocals();
+                    PersistentCompositionLocalMap currentCompositionLocals = composerImpl7.getCurrentCompositionLocalMap();
                     Modifier composedModifier = AutoMirroredIcons.materialize(composerImpl7, withDatadogSemantics);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeSetters.Constructor;
@@ -306,7 +306,7 @@ public final class ComposeContentLambda implements ContentLambda {
                     Modifier then4 = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Row", false).then(fillHorizontal);
                     RowMeasurePolicy rememberRowMeasurePolicy2 = ComposableRemember.rememberRowMeasurePolicy(Arrangement.SpaceSpacing, slide22, composerImpl9, 54);
                     int i7 = Long.hashCode(composerImpl9.compoundKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocals2 = composerImpl9.currentCompositionLocals();
+                    PersistentCompositionLocalMap currentCompositionLocals2 = composerImpl9.getCurrentCompositionLocalMap();
                     Modifier composedModifier2 = AutoMirroredIcons.materialize(composerImpl9, then4);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory2 composeNodeFactory22 = ComposeNodeSetters.Constructor;
@@ -624,7 +624,7 @@ public final class ComposeContentLambda implements ContentLambda {
                     // The non-short-circuit | makes every changed and changedInstance call run.
                     // Each call advances the composer's record of compared values, so || would
                     // skip some of them after the first true and misalign them on the next pass.
-                    boolean changed24 = composerImpl24.changedInstance(supportFragmentManager) | composerImpl24.changedInstance(fragment) | composerImpl24.changedInt(i9)
+                    boolean changed24 = composerImpl24.changedInstance(supportFragmentManager) | composerImpl24.changedInstance(fragment) | composerImpl24.changed(i9)
                             | composerImpl24.changed(simpleName);
                     Object rememberedValue6 = composerImpl24.rememberedValue();
                     // The host lambda is rebuilt whenever the manager, fragment, container id or

@@ -44,13 +44,13 @@ class ComposeContentLambda10 : (Any?, Any?) -> Any? {
                 // gives true.
                 val shouldCompose = (changed and 3) != 2
                 val composerImpl = composer as cl7
-                if (composerImpl.S(changed and 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(changed and 1, shouldCompose)) {
                     // b0 and q(false) bracket the en3.a call and must stay paired.
-                    composerImpl.b0(866651995)
+                    composerImpl.startReplaceGroup(866651995)
                     en3.a(composeView, host.k, parameters, composerImpl, 0)
-                    composerImpl.q(false)
+                    composerImpl.end(false)
                 } else {
-                    composerImpl.V()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 

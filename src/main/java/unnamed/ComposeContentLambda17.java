@@ -26,7 +26,7 @@ public final class ComposeContentLambda17 implements ThreeArgFunction {
         LayoutMeasurePolicy measurePolicy = ColumnMeasureKt.columnMeasurePolicy(Arrangements.StartAlignment, alignment2, composer, 0);
         UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-        CompositionLocals compositionLocals = composerImpl.currentLocalMap();
+        CompositionLocals compositionLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifierC = AutoMirroredIcons.materializeModifier(composer, fillHorizontal);
         UiNode.COMPANION.getClass();
         ComposableFunction0 composableFunction0 = ComposeNodeSetters.CONSTRUCTOR;

@@ -189,7 +189,7 @@ public final class ComposeContentLambda18 implements Function2 {
                     Modifier rowModifier = ComposeLayoutKt.withDatadogSemantics(companion, "Row", false);
                     RowMeasurePolicy rowMeasurePolicy = ComposableRemember.rememberRowMeasurePolicy(Arrangement.START, ViewPager16.VERTICAL_TOP, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed = AutoMirroredIcons.composed(composerImpl, rowModifier);
                     ComposeUiNode.constructorMarker.getClass();
                     ComposeNodeFactory2 nodeFactory = ComposeNodeKeys.nodeKey;
@@ -346,7 +346,7 @@ public final class ComposeContentLambda18 implements Function2 {
                     Modifier columnModifier = ComposeLayoutKt.withDatadogSemantics(companion, "Column", false);
                     MeasurePolicy columnMeasurePolicy = ColumnMeasureKt.rememberColumnMeasurePolicy(Arrangement.TOP, ViewPager16.HORIZONTAL_START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed = AutoMirroredIcons.composed(composerImpl, columnModifier);
                     ComposeUiNode.constructorMarker.getClass();
                     ComposeNodeFactory2 nodeFactory = ComposeNodeKeys.nodeKey;

@@ -58,19 +58,19 @@ public final class ComposeContentLambda2 implements b97 {
       boolean shouldRender = (flags & 0x11) != 16;
       int force = flags & 1;
       cl7 cl = (cl7)rl;
-      if (cl.S(force, shouldRender)) {
+      if (cl.shouldExecute(force, shouldRender)) {
          String label = state.button.label;
          // The single | makes both cl.f and cl.h run on every pass, whatever the first one
          // returns.
-         boolean changedArgs = cl.f(onClick) | cl.h(state);
-         Object remembered = cl.N();
+         boolean changedArgs = cl.changed(onClick) | cl.changedInstance(state);
+         Object remembered = cl.rememberedValue();
          if (changedArgs || remembered == ql3.a) {
             remembered = new ButtonClickLambda(5, onClick, state);
-            cl.l0(remembered);
+            cl.updateRememberedValue(remembered);
          }
          ip9.m(0, cl, label, (Function0)remembered);
       } else {
-         cl.V();
+         cl.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
@@ -85,14 +85,14 @@ public final class ComposeContentLambda2 implements b97 {
       // When bits 1 and 2 are both 0, one of them is set here: 4 if cl.h(innerTextField) returns
       // true, otherwise 2.
       if ((flags & 6) == 0) {
-         flags |= ((cl7)rl).h(innerTextField) ? 4 : 2;
+         flags |= ((cl7)rl).changedInstance(innerTextField) ? 4 : 2;
       }
       // shouldRender is false only when flags & 0x13 equals 18, meaning bits 4 and 1 are set and
       // bit 0 is clear. Flags 18 gives false and 20 gives true.
       boolean shouldRender = (flags & 0x13) != 18;
       int force = flags & 1;
       cl7 cl = (cl7)rl;
-      if (cl.S(force, shouldRender)) {
+      if (cl.shouldExecute(force, shouldRender)) {
          bze defaults = bze.h;
          pa5 corner = new pa5(4.0F);
          uwf defaultShape = vwf.a;
@@ -110,14 +110,14 @@ public final class ComposeContentLambda2 implements b97 {
          laj colors = bze.g(cursor, focusedText, unfocusedText, disabledText, 0L, jok.A(cl).a, transparent, transparent, transparent, 0L,
                focusedLabel, unfocusedLabel, disabledLabel, cl, 1207944846);
          h2k textStyle = ng6.l;
-         Object remembered = cl.N();
+         Object remembered = cl.rememberedValue();
          j0c interactionSource = (j0c)(remembered == ql3.a ? xa0.h(cl) : remembered);
          g8d contentPadding = bze.h(defaults, 5);
          defaults.f(text, innerTextField, true, true, textStyle, interactionSource, false, null, l0g.d, l0g.e,
                hmn.L(1684209259, cl, new TextFieldSlotContent(text, onTextChange)), null,
                shape, colors, contentPadding, null, cl, flags << 3 & 0x70 | 0x36036d80, 100663302, 145600);
       } else {
-         cl.V();
+         cl.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
@@ -133,17 +133,17 @@ public final class ComposeContentLambda2 implements b97 {
       Composer rl = (Composer)composer;
       ((Integer)changed).getClass();
       cl7 cl = (cl7)rl;
-      cl.b0(759876635);
-      Object remembered = cl.N();
+      cl.startReplaceGroup(759876635);
+      Object remembered = cl.rememberedValue();
       jg6 empty = ql3.a;
       // enh.b(target) runs only when the value read equals the ql3.a marker. A different target
       // passed on a later call therefore does not replace the stored one.
       if (remembered == empty) {
          remembered = enh.b(target);
-         cl.l0(remembered);
+         cl.updateRememberedValue(remembered);
       }
       l5i targetState = (l5i)remembered;
-      Object rememberedAnimatable = cl.N();
+      Object rememberedAnimatable = cl.rememberedValue();
       // The animatable starts from the current targetState value with a threshold built from
       // hvg.c. It too is created only when the marker is read.
       if (rememberedAnimatable == empty) {
@@ -153,30 +153,30 @@ public final class ComposeContentLambda2 implements b97 {
          long threshold = hvg.c;
          dxc visibilityThreshold = new dxc(threshold);
          rememberedAnimatable = new r20(value, converter, visibilityThreshold, 8);
-         cl.l0(rememberedAnimatable);
+         cl.updateRememberedValue(rememberedAnimatable);
       }
       r20 animatable = (r20)rememberedAnimatable;
       Unit key = Unit.INSTANCE;
-      boolean changedAnimatable = cl.h(animatable);
-      Object rememberedEffect = cl.N();
+      boolean changedAnimatable = cl.changedInstance(animatable);
+      Object rememberedEffect = cl.rememberedValue();
       // The effect is rebuilt when cl.h reports a change for animatable. The key passed to z7m.v
       // is the constant Unit.INSTANCE.
       if (changedAnimatable || rememberedEffect == empty) {
          rememberedEffect = new uvc(targetState, animatable, null, 21);
-         cl.l0(rememberedEffect);
+         cl.updateRememberedValue(rememberedEffect);
       }
       z7m.v(cl, key, (Function2)rememberedEffect);
       h50 animationState = animatable.d;
-      boolean changedState = cl.f(animationState);
-      Object rememberedReader = cl.N();
+      boolean changedState = cl.changed(animationState);
+      Object rememberedReader = cl.rememberedValue();
       // The reader is rebuilt when cl.f reports a change for animationState, or when the marker is
       // read.
       if (changedState || rememberedReader == empty) {
          rememberedReader = new td3(animationState, 6);
-         cl.l0(rememberedReader);
+         cl.updateRememberedValue(rememberedReader);
       }
       Modifier result = (Modifier)modifierFactory.invoke((Function0)rememberedReader);
-      cl.q(false);
+      cl.end(false);
       return result;
    }
 
@@ -188,16 +188,16 @@ public final class ComposeContentLambda2 implements b97 {
       int flags = (Integer)changed;
       modifier.getClass();
       if ((flags & 6) == 0) {
-         flags |= ((cl7)rl).f(modifier) ? 4 : 2;
+         flags |= ((cl7)rl).changed(modifier) ? 4 : 2;
       }
       boolean shouldRender = (flags & 0x13) != 18;
       int force = flags & 1;
       cl7 cl = (cl7)rl;
-      if (cl.S(force, shouldRender)) {
+      if (cl.shouldExecute(force, shouldRender)) {
          // Only bits 1 to 3 of flags (flags & 0xe) are passed on; bit 0 is dropped.
          content.invoke(modifier, contentState, cl, flags & 0xe);
       } else {
-         cl.V();
+         cl.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
@@ -227,29 +227,29 @@ public final class ComposeContentLambda2 implements b97 {
             int flags = (Integer)third;
             padding.getClass();
             if ((flags & 6) == 0) {
-               flags |= ((cl7)rl).f(padding) ? 4 : unchanged;
+               flags |= ((cl7)rl).changed(padding) ? 4 : unchanged;
             }
             boolean shouldRender = (flags & 0x13) != 18;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender)) {
+            if (cl.shouldExecute(force, shouldRender)) {
                Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(PaddingKt.padding(modifier, padding));
                kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int boxHash = Long.hashCode(cl.T);
-               nhd boxLocals = cl.l();
+               nhd boxLocals = cl.getCurrentCompositionLocalMap();
                Modifier boxMaterialized = rgj.y(cl, boxModifier);
                bl3.p.getClass();
                q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // This case starts three nodes: the Box, the outer Column and the inner Column. The
                // three cl.q(true) calls after the footer end them, innermost first. Adding or
                // removing a node needs a matching change there.
-               cl.f0();
+               cl.startReusableNode();
                // Either cl.k(nodeFactory) or cl.o0() runs, and the ComposerSetKt.set calls that follow
                // run on both paths.
                if (cl.S) {
-                  cl.k(nodeFactory);
+                  cl.createNode(nodeFactory);
                } else {
-                  cl.o0();
+                  cl.useNode();
                }
                b20 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposerSetKt.set(cl, boxPolicy, setPolicy);
@@ -269,13 +269,13 @@ public final class ComposeContentLambda2 implements b97 {
                ss1 start = Alignment.Companion.getStart();
                k03 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, cl, 0);
                int columnHash = Long.hashCode(cl.T);
-               nhd columnLocals = cl.l();
+               nhd columnLocals = cl.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = rgj.y(cl, columnModifier);
-               cl.f0();
+               cl.startReusableNode();
                if (cl.S) {
-                  cl.k(nodeFactory);
+                  cl.createNode(nodeFactory);
                } else {
-                  cl.o0();
+                  cl.useNode();
                }
                ComposerSetKt.set(cl, columnPolicy, setPolicy);
                ComposerSetKt.set(cl, columnLocals, setLocals);
@@ -287,13 +287,13 @@ public final class ComposeContentLambda2 implements b97 {
                Modifier contentModifier = ModifierTags.tagged(modifier, "Column", false).A(alignedContent);
                k03 contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), start, cl, 6);
                int contentHash = Long.hashCode(cl.T);
-               nhd contentLocals = cl.l();
+               nhd contentLocals = cl.getCurrentCompositionLocalMap();
                Modifier contentMaterialized = rgj.y(cl, contentModifier);
-               cl.f0();
+               cl.startReusableNode();
                if (cl.S) {
-                  cl.k(nodeFactory);
+                  cl.createNode(nodeFactory);
                } else {
-                  cl.o0();
+                  cl.useNode();
                }
                ComposerSetKt.set(cl, contentPolicy, setPolicy);
                ComposerSetKt.set(cl, contentLocals, setLocals);
@@ -305,11 +305,11 @@ public final class ComposeContentLambda2 implements b97 {
                OnboardingPaywallUiKt.PaywallMessage(state.resolveSnackbarMessage(), 0, cl);
                OnboardingPaywallUiKt.PaywallCtaSection(state.getCtaRes(), state.getFinePrint(), state.getShowVatInfo(), state.isCtaEnabled(), interactor, cl, 0);
                OnboardingPaywallUiKt.PaywallFooter(interactor, cl, 0);
-               cl.q(true);
-               cl.q(true);
-               cl.q(true);
+               cl.end(true);
+               cl.end(true);
+               cl.end(true);
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -401,10 +401,10 @@ public final class ComposeContentLambda2 implements b97 {
             boolean shouldRender = (flags & 0x11) != 16;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender)) {
+            if (cl.shouldExecute(force, shouldRender)) {
                TcfEvent.PickEmHomeContent(homeState.getContent(), onAction, cl, 0);
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -419,10 +419,10 @@ public final class ComposeContentLambda2 implements b97 {
             int shouldRender = (flags & 0x11) != 16 ? 1 : direction;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender != 0)) {
+            if (cl.shouldExecute(force, shouldRender != 0)) {
                PickEmLeaderboardKt.PickEmLeaderboard(leaderboard.header, leaderboard.rows, w58.O(modifier, 12.0F, 0.0F, 2), onItemClick, cl, 0);
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -435,19 +435,19 @@ public final class ComposeContentLambda2 implements b97 {
             int flags = (Integer)third;
             boxScope.getClass();
             if ((flags & 6) == 0) {
-               flags |= ((cl7)rl).f(boxScope) ? 4 : 2;
+               flags |= ((cl7)rl).changed(boxScope) ? 4 : 2;
             }
             boolean shouldRender = (flags & 0x13) != 18;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender)) {
+            if (cl.shouldExecute(force, shouldRender)) {
                // Variants 4, 5, 10, 11, 13 and 14 differ only in which state supplies
                // isRefreshing. All place the indicator through boxScope.a with Alignment.Companion.getTopCenter().
                Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, picksState.isRefreshing,
                      ModifierTags.tagged(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -460,17 +460,17 @@ public final class ComposeContentLambda2 implements b97 {
             int flags = (Integer)third;
             boxScope.getClass();
             if ((flags & 6) == 0) {
-               flags |= ((cl7)rl).f(boxScope) ? 4 : 2;
+               flags |= ((cl7)rl).changed(boxScope) ? 4 : 2;
             }
             boolean shouldRender = (flags & 0x13) != 18;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender)) {
+            if (cl.shouldExecute(force, shouldRender)) {
                Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, resultsState.isRefreshing,
                      ModifierTags.tagged(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -485,31 +485,31 @@ public final class ComposeContentLambda2 implements b97 {
             boolean shouldRender = (flags & 0x11) != 16;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender)) {
+            if (cl.shouldExecute(force, shouldRender)) {
                // The empty message appears only when not refreshing and items is empty. An empty
                // list during a refresh still takes the list branch.
                if (!resultsState.isRefreshing && resultsState.items.isEmpty()) {
-                  cl.b0(807377438);
+                  cl.startReplaceGroup(807377438);
                   ce9.k(resultsState.emptyMessage, cl, 0);
-                  cl.q(false);
+                  cl.end(false);
                } else {
                   // Each branch calls cl.b0 with its own key and closes with its own cl.q(false).
-                  cl.b0(807492293);
+                  cl.startReplaceGroup(807492293);
                   Modifier listModifier = ModifierTags.tagged(modifier, "LazyColumn", false).A(SizeKt.fillMaxSize(modifier, 1.0F));
                   // Only the last of the four padding values comes from padding.a(); the other
                   // three are 0.
                   g8d contentPadding = w58.p(0.0F, 0.0F, 0.0F, padding.a(), 7);
-                  boolean changedState = cl.h(resultsState);
-                  Object remembered = cl.N();
+                  boolean changedState = cl.changedInstance(resultsState);
+                  Object remembered = cl.rememberedValue();
                   if (changedState || remembered == empty) {
                      remembered = new FunctionDispatcher(resultsState, 19);
-                     cl.l0(remembered);
+                     cl.updateRememberedValue(remembered);
                   }
                   vo9.g(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1)remembered, cl, 0, 506);
-                  cl.q(false);
+                  cl.end(false);
                }
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -524,19 +524,19 @@ public final class ComposeContentLambda2 implements b97 {
             boolean shouldRender = (flags & 0x11) != 16;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender)) {
-               boolean changedCallback = cl.f(onAction);
-               Object remembered = cl.N();
+            if (cl.shouldExecute(force, shouldRender)) {
+               boolean changedCallback = cl.changed(onAction);
+               Object remembered = cl.rememberedValue();
                if (changedCallback || remembered == empty) {
                   // Case 8 differs from this only in IndexedCallback index 29 and the item it
                   // renders. Both rebuild only when cl.f reports a change for onAction.
                   remembered = new IndexedCallback(28, onAction);
-                  cl.l0(remembered);
+                  cl.updateRememberedValue(remembered);
                }
                SnackbarHostUtils.PickEmStreakChallengeSection(challenge, (Function1)remembered,
                      ModifierTags.tagged(modifier, "PickEmStreakChallengeSection", false).A(w58.O(modifier, 12.0F, 0.0F, 2)), cl, 0);
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -551,17 +551,17 @@ public final class ComposeContentLambda2 implements b97 {
             boolean shouldRender = (flags & 0x11) != 16;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender)) {
-               boolean changedCallback = cl.f(onAction);
-               Object remembered = cl.N();
+            if (cl.shouldExecute(force, shouldRender)) {
+               boolean changedCallback = cl.changed(onAction);
+               Object remembered = cl.rememberedValue();
                if (changedCallback || remembered == empty) {
                   remembered = new IndexedCallback(29, onAction);
-                  cl.l0(remembered);
+                  cl.updateRememberedValue(remembered);
                }
                ci9.PickEmPredictionArticleItem(article, (Function1)remembered,
                      ModifierTags.tagged(modifier, "PickEmPredictionArticleItem", false).A(w58.O(modifier, 12.0F, 0.0F, 2)), cl, 0);
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -576,7 +576,7 @@ public final class ComposeContentLambda2 implements b97 {
             boolean shouldRender = (flags & 0x11) != 16;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender)) {
+            if (cl.shouldExecute(force, shouldRender)) {
                PickEmLeaderboardUiModel leaderboard = leaderboardState.leaderboard;
                String title;
                if (leaderboard != null) {
@@ -596,15 +596,15 @@ public final class ComposeContentLambda2 implements b97 {
                // exists, that leaderboard is enabled, and its target is non-null.
                boolean showAction = leaderboardState.isEnabled && leaderboard != null && leaderboard.enabled && leaderboard.target != null;
                Modifier headerModifier = w58.O(modifier, 12.0F, 0.0F, 2);
-               boolean changedCallback = cl.f(onAction);
-               Object remembered = cl.N();
+               boolean changedCallback = cl.changed(onAction);
+               Object remembered = cl.rememberedValue();
                if (changedCallback || remembered == empty) {
                   remembered = new Function0Holder(11, onAction);
-                  cl.l0(remembered);
+                  cl.updateRememberedValue(remembered);
                }
                PickEmLeaderboardHeaderKt.PickEmLeaderboardHeader(displayTitle, color, subtitle, (Function0)remembered, headerModifier, showAction, cl, 24576);
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -617,17 +617,17 @@ public final class ComposeContentLambda2 implements b97 {
             int flags = (Integer)third;
             boxScope.getClass();
             if ((flags & 6) == 0) {
-               flags |= ((cl7)rl).f(boxScope) ? 4 : 2;
+               flags |= ((cl7)rl).changed(boxScope) ? 4 : 2;
             }
             boolean shouldRender = (flags & 0x13) != 18;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender)) {
+            if (cl.shouldExecute(force, shouldRender)) {
                Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, leagueState.isRefreshing,
                      ModifierTags.tagged(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -640,17 +640,17 @@ public final class ComposeContentLambda2 implements b97 {
             int flags = (Integer)third;
             boxScope.getClass();
             if ((flags & 6) == 0) {
-               flags |= ((cl7)rl).f(boxScope) ? 4 : 2;
+               flags |= ((cl7)rl).changed(boxScope) ? 4 : 2;
             }
             boolean shouldRender = (flags & 0x13) != 18;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender)) {
+            if (cl.shouldExecute(force, shouldRender)) {
                Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, suggestedState.isRefreshing,
                      ModifierTags.tagged(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -665,19 +665,19 @@ public final class ComposeContentLambda2 implements b97 {
             boolean shouldRender = (flags & 0x11) != 16;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender)) {
+            if (cl.shouldExecute(force, shouldRender)) {
                // The single | makes both checks run on every pass. The runner is rebuilt when
                // either reports a change.
-               boolean changedArgs = cl.f(onAction) | cl.h(suggestions);
-               Object remembered = cl.N();
+               boolean changedArgs = cl.changed(onAction) | cl.changedInstance(suggestions);
+               Object remembered = cl.rememberedValue();
                if (changedArgs || remembered == empty) {
                   remembered = new ActionRunner(10, onAction, suggestions);
-                  cl.l0(remembered);
+                  cl.updateRememberedValue(remembered);
                }
                PickEmSuggestionsKt.SuggestionsButton((Function0)remembered, cl, 0);
                el9.k(0, 1, cl, null);
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -690,17 +690,17 @@ public final class ComposeContentLambda2 implements b97 {
             int flags = (Integer)third;
             boxScope.getClass();
             if ((flags & 6) == 0) {
-               flags |= ((cl7)rl).f(boxScope) ? 4 : 2;
+               flags |= ((cl7)rl).changed(boxScope) ? 4 : 2;
             }
             boolean shouldRender = (flags & 0x13) != 18;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender)) {
+            if (cl.shouldExecute(force, shouldRender)) {
                Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, sectionState.isRefreshing,
                      ModifierTags.tagged(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -713,17 +713,17 @@ public final class ComposeContentLambda2 implements b97 {
             int flags = (Integer)third;
             boxScope.getClass();
             if ((flags & 6) == 0) {
-               flags |= ((cl7)rl).f(boxScope) ? 4 : 2;
+               flags |= ((cl7)rl).changed(boxScope) ? 4 : 2;
             }
             boolean shouldRender = (flags & 0x13) != 18;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender)) {
+            if (cl.shouldExecute(force, shouldRender)) {
                Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                ProgressKt.PullToRefreshIndicator(refreshState, upcomingState.isRefreshing,
                      ModifierTags.tagged(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -738,18 +738,18 @@ public final class ComposeContentLambda2 implements b97 {
             boolean shouldRender = (flags & 0x11) != 16;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender)) {
+            if (cl.shouldExecute(force, shouldRender)) {
                // Only LoadState.Content shows the button. The other path still calls cl.b0 with
                // its own key, so each path makes one b0 call before the shared cl.q(false).
                if (episodeData.loadState == LoadState.Content) {
-                  cl.b0(-326288305);
+                  cl.startReplaceGroup(-326288305);
                   PodcastDownloadButtonKt.PodcastDownloadButton(episodeData.episode, episodeData.downloadState, onDownloadClick, cl, 0);
                } else {
-                  cl.b0(-331409319);
+                  cl.startReplaceGroup(-331409319);
                }
-               cl.q(false);
+               cl.end(false);
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -788,11 +788,11 @@ public final class ComposeContentLambda2 implements b97 {
             boolean shouldRender = (flags & 0x11) != 16;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender)) {
+            if (cl.shouldExecute(force, shouldRender)) {
                ReactionsKt.ReactionRow(reactionState.reactions, reactionState.selectedReaction, onReactionClick,
                      ModifierTags.tagged(modifier, "ReactionRow", false).A(w58.N(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 12.0F)), cl, 0);
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -807,12 +807,12 @@ public final class ComposeContentLambda2 implements b97 {
             boolean shouldRender = (flags & 0x11) != 16;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender)) {
+            if (cl.shouldExecute(force, shouldRender)) {
                // The result of source.a1() is cast to ArticleEditionPresenter, so any other type
                // throws a ClassCastException.
                RegionPreferencesKt.RegionSelection(regionState.regions, regionState.selectedRegion, (ArticleEditionPresenter)source.a1(), cl, 0);
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -889,49 +889,49 @@ public final class ComposeContentLambda2 implements b97 {
             int stableFlags = SavedStoriesActivity.stableFlags;
             padding.getClass();
             if ((flags & 6) == 0) {
-               flags |= ((cl7)rl).f(padding) ? 4 : unchanged;
+               flags |= ((cl7)rl).changed(padding) ? 4 : unchanged;
             }
             int shouldRender = (flags & 0x13) != 18 ? 1 : direction;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender != 0)) {
+            if (cl.shouldExecute(force, shouldRender != 0)) {
                SavedStoriesViewState state = (SavedStoriesViewState)viewState.getValue();
                StandingsViewModel2 refreshModel = activity.getViewModel();
                // Each of the three references is rebuilt when cl.h reports a change for the view
                // model that activity.getViewModel() returns, or when the marker is read. The view
                // model is fetched separately for each reference.
-               boolean changedRefresh = cl.h(refreshModel);
-               Object rememberedRefresh = cl.N();
+               boolean changedRefresh = cl.changedInstance(refreshModel);
+               Object rememberedRefresh = cl.rememberedValue();
                if (changedRefresh || rememberedRefresh == empty) {
                   ViewModelFunctionReference refreshReference = new ViewModelFunctionReference(0, refreshModel, StandingsViewModel2.class, "onRefresh", "onRefresh()V", 0, 26);
-                  cl.l0(refreshReference);
+                  cl.updateRememberedValue(refreshReference);
                   rememberedRefresh = refreshReference;
                }
                Function0 onRefresh = (Function0)(te9)rememberedRefresh;
                StandingsViewModel2 clickModel = activity.getViewModel();
-               boolean changedClick = cl.h(clickModel);
-               Object rememberedClick = cl.N();
+               boolean changedClick = cl.changedInstance(clickModel);
+               Object rememberedClick = cl.rememberedValue();
                if (changedClick || rememberedClick == empty) {
                   FunctionReferenceDispatcher clickReference = new FunctionReferenceDispatcher(1, clickModel, StandingsViewModel2.class, "onArticleClicked",
                         "onArticleClicked(Lcom/quavitia/savedstories/ui/SavedStoryItem;)V", 0, 14);
-                  cl.l0(clickReference);
+                  cl.updateRememberedValue(clickReference);
                   rememberedClick = clickReference;
                }
                Function1 onArticleClick = (Function1)(te9)rememberedClick;
                StandingsViewModel2 longClickModel = activity.getViewModel();
-               boolean changedLongClick = cl.h(longClickModel);
-               Object rememberedLongClick = cl.N();
+               boolean changedLongClick = cl.changedInstance(longClickModel);
+               Object rememberedLongClick = cl.rememberedValue();
                if (changedLongClick || rememberedLongClick == empty) {
                   ScopeLaunchAdapter longClickReference = new ScopeLaunchAdapter(1, longClickModel, StandingsViewModel2.class, "onArticleLongClicked",
                         "onArticleLongClicked(Lcom/quavitia/savedstories/ui/SavedStoryItem;)Z", 8, 0);
-                  cl.l0(longClickReference);
+                  cl.updateRememberedValue(longClickReference);
                   rememberedLongClick = longClickReference;
                }
                // 8 is merged with the padding bits shifted into bits 4 to 6. For example, flags 4
                // gives 8 | 32 = 40.
                RefreshRequest.SavedStoriesList(state, padding, onRefresh, onArticleClick, (Function1)rememberedLongClick, cl, 8 | flags << 3 & 0x70);
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -944,31 +944,31 @@ public final class ComposeContentLambda2 implements b97 {
             int flags = (Integer)third;
             boxScope.getClass();
             if ((flags & 6) == 0) {
-               flags |= ((cl7)rl).f(boxScope) ? 4 : unchanged;
+               flags |= ((cl7)rl).changed(boxScope) ? 4 : unchanged;
             }
             boolean shouldRender = (flags & 0x13) != 18;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender)) {
+            if (cl.shouldExecute(force, shouldRender)) {
                // Each flag follows the same pattern: one cl.b0 per path, then a shared
                // cl.q(false). Both absent paths use the key -1080920628.
                if (item.isRead) {
-                  cl.b0(-1075764305);
+                  cl.startReplaceGroup(-1075764305);
                   RefreshRequest.SmallReadIndicator(ModifierTags.tagged(modifier, "SmallReadIndicator", false).A(ci9.p(boxScope.a(modifier, Alignment.Companion.getTopEnd()), shape)), cl, 0);
                } else {
-                  cl.b0(-1080920628);
+                  cl.startReplaceGroup(-1080920628);
                }
-               cl.q(false);
+               cl.end(false);
                if (item.isPlayable) {
-                  cl.b0(-1075501146);
+                  cl.startReplaceGroup(-1075501146);
                   Modifier iconModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                   ProgressKt.PlayIcon(ModifierTags.tagged(modifier, "PlayIcon", false).A(iconModifier), 24.0F, 12.0F, cl, 432, 0);
                } else {
-                  cl.b0(-1080920628);
+                  cl.startReplaceGroup(-1080920628);
                }
-               cl.q(false);
+               cl.end(false);
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -981,12 +981,12 @@ public final class ComposeContentLambda2 implements b97 {
             int flags = (Integer)third;
             boxScope.getClass();
             if ((flags & 6) == 0) {
-               flags |= ((cl7)rl).f(boxScope) ? 4 : 2;
+               flags |= ((cl7)rl).changed(boxScope) ? 4 : 2;
             }
             boolean shouldRender = (flags & 0x13) != 18;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender)) {
+            if (cl.shouldExecute(force, shouldRender)) {
                Modifier indicatorModifier = boxScope.a(modifier, Alignment.Companion.getTopCenter());
                LoadingState loadingState = state.loadingState;
                // The indicator gets true only for INITIAL_LOADING or RELOADING. Every other
@@ -994,7 +994,7 @@ public final class ComposeContentLambda2 implements b97 {
                ProgressKt.PullToRefreshIndicator(refreshState, loadingState == LoadingState.INITIAL_LOADING || loadingState == LoadingState.RELOADING,
                      ModifierTags.tagged(modifier, "PullToRefreshIndicator", false).A(indicatorModifier), 0.0F, cl, 0);
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -1009,30 +1009,30 @@ public final class ComposeContentLambda2 implements b97 {
             boolean shouldRender = (flags & 0x11) != 16;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender)) {
+            if (cl.shouldExecute(force, shouldRender)) {
                int copyIcon = DrawableResources3.ic_copy;
                String deeplinkLabel = ip9.x0(cl, StringResources.rooms_scheduled_copy_deeplink);
-               boolean changedDeeplink = cl.f(interactor) | cl.f(room);
-               Object rememberedDeeplink = cl.N();
+               boolean changedDeeplink = cl.changed(interactor) | cl.changed(room);
+               Object rememberedDeeplink = cl.rememberedValue();
                if (changedDeeplink || rememberedDeeplink == empty) {
                   // The last argument, 0 for the deeplink and 1 for the universal link, tells the
                   // two clicks apart. Each is cached separately and rebuilt when cl.f reports a
                   // change for interactor or room.
                   rememberedDeeplink = new CopyLinkClick(interactor, room, 0);
-                  cl.l0(rememberedDeeplink);
+                  cl.updateRememberedValue(rememberedDeeplink);
                }
                MenuItemHelpers.MenuItem(copyIcon, deeplinkLabel, (Function0)rememberedDeeplink, cl, 0);
                int copyIcon1 = DrawableResources3.ic_copy;
                String universalLinkLabel = ip9.x0(cl, StringResources.rooms_scheduled_copy_universal_link);
-               boolean changedUniversalLink = cl.f(interactor) | cl.f(room);
-               Object rememberedUniversalLink = cl.N();
+               boolean changedUniversalLink = cl.changed(interactor) | cl.changed(room);
+               Object rememberedUniversalLink = cl.rememberedValue();
                if (changedUniversalLink || rememberedUniversalLink == empty) {
                   rememberedUniversalLink = new CopyLinkClick(interactor, room, 1);
-                  cl.l0(rememberedUniversalLink);
+                  cl.updateRememberedValue(rememberedUniversalLink);
                }
                MenuItemHelpers.MenuItem(copyIcon1, universalLinkLabel, (Function0)rememberedUniversalLink, cl, 0);
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -1053,25 +1053,25 @@ public final class ComposeContentLambda2 implements b97 {
             int flags = (Integer)third;
             paneModifier.getClass();
             if ((flags & 6) == 0) {
-               flags |= ((cl7)rl).f(paneModifier) ? 4 : unchanged;
+               flags |= ((cl7)rl).changed(paneModifier) ? 4 : unchanged;
             }
             boolean shouldRender = (flags & 0x13) != 18;
             int force = flags & 1;
             cl7 cl = (cl7)rl;
-            if (cl.S(force, shouldRender)) {
+            if (cl.shouldExecute(force, shouldRender)) {
                String videoId = params.videoId;
                Modifier taggedModifier = ModifierTags.tagged(modifier, "VideoCommentsPane", false).A(paneModifier);
-               boolean changedState = cl.f(commentsState);
-               Object remembered = cl.N();
+               boolean changedState = cl.changed(commentsState);
+               Object remembered = cl.rememberedValue();
                // The VideoPlayerHolder is rebuilt when cl.f reports a change for commentsState, or
                // when the marker is read.
                if (changedState || remembered == empty) {
                   remembered = new VideoPlayerHolder(commentsState, 12);
-                  cl.l0(remembered);
+                  cl.updateRememberedValue(remembered);
                }
                vo9.VideoCommentsPane(0, cl, taggedModifier, videoId, (Function0)remembered);
             } else {
-               cl.V();
+               cl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

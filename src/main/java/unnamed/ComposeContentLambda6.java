@@ -78,14 +78,14 @@ public final class ComposeContentLambda6 implements Function3 {
                     ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
                     // When S returns false, the else branch calls V() and emits nothing. Every
                     // emission below stays inside this if.
-                    if (composerImpl.S(forceFlag, changedParams)) {
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         Modifier boxModifier = DatadogSemantics.withDatadogSemantics(modifier, "Box", false)
                                 .A(ComposeHelpers4.withBackgroundColor(modifier,
-                                        ((AppColors) composerImpl.j(AppColorLocals.PrimaryLocal)).h,
+                                        ((AppColors) composerImpl.consume(AppColorLocals.PrimaryLocal)).h,
                                         CoroutineUtils.backgroundShape));
                         IntrinsicMeasurePolicy measurePolicy = BoxLayoutFactory.c(CompositeAdapter.TOP_START, false);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        LocalValueMap localMap = composerImpl.l();
+                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = AutoMirroredIcons.y(composerImpl, boxModifier);
                         ComposeNodeFactory.p.getClass();
                         NodeConstructor constructor = ComposeNodeKeys.b;
@@ -93,11 +93,11 @@ public final class ComposeContentLambda6 implements Function3 {
                         // first, then f0, then k(constructor) when S is set or o0() otherwise,
                         // then the five R/Q updates. The q(true) near the end of this branch pairs
                         // with this f0.
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(constructor);
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
                         UiParserUtils.R(composerImpl, measurePolicy, ComposeNodeKeys.g);
                         UiParserUtils.R(composerImpl, localMap, ComposeNodeKeys.f);
@@ -114,22 +114,22 @@ public final class ComposeContentLambda6 implements Function3 {
                         // composition, so a later call with a different loadState object still
                         // updates the first one. The reads depend on position, so keep them in
                         // this order and unconditional.
-                        Object cached = composerImpl.N();
+                        Object cached = composerImpl.rememberedValue();
                         if (cached == empty) {
                             cached = new ComposeContentLambda6Helper(loadState, 4);
-                            composerImpl.l0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         Function1 callback = (Function1) cached;
-                        Object cachedSecond = composerImpl.N();
+                        Object cachedSecond = composerImpl.rememberedValue();
                         if (cachedSecond == empty) {
                             cachedSecond = new ComposeContentLambda6Helper(loadState, 5);
-                            composerImpl.l0(cachedSecond);
+                            composerImpl.updateRememberedValue(cachedSecond);
                         }
                         Function1 secondCallback = (Function1) cachedSecond;
-                        Object cachedThird = composerImpl.N();
+                        Object cachedThird = composerImpl.rememberedValue();
                         if (cachedThird == empty) {
                             cachedThird = new ComposeContentLambda6Helper(loadState, 6);
-                            composerImpl.l0(cachedThird);
+                            composerImpl.updateRememberedValue(cachedThird);
                         }
                         // The helpers go in as the last three Function1 arguments, in the order 4,
                         // 5, 6.
@@ -143,18 +143,18 @@ public final class ComposeContentLambda6 implements Function3 {
                         LoadState3 state = (LoadState3) loadState.getValue();
                         switch (state) {
                             case LOADING:
-                                composerImpl.b0(-2105985702);
+                                composerImpl.startReplaceGroup(-2105985702);
                                 Checks.t(composerImpl, 0);
-                                composerImpl.q(false);
+                                composerImpl.end(false);
                                 break;
                             case ERROR:
-                                composerImpl.b0(-2105983720);
+                                composerImpl.startReplaceGroup(-2105983720);
                                 Checks.s(composerImpl, 0);
-                                composerImpl.q(false);
+                                composerImpl.end(false);
                                 break;
                             default:
-                                composerImpl.b0(-860940711);
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(-860940711);
+                                composerImpl.end(false);
                                 break;
                         }
                         // The caption is emitted after the loading or error content and before the
@@ -162,9 +162,9 @@ public final class ComposeContentLambda6 implements Function3 {
                         List caption = imageSlide.caption;
                         ImageCaptions.w(SpacingModifiers.a, caption, composerImpl, 6);
                         // Closes the box begun with f0 above.
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -224,12 +224,12 @@ public final class ComposeContentLambda6 implements Function3 {
                     // 4 & 0x13 is 0, so changedParams is true. changed 18 stays 18 and gives
                     // false.
                     if ((changed & 6) == 0) {
-                        changed |= !(ComposerImpl.of((Composer) composer)).f(scope) ? 2 : changedBits;
+                        changed |= !(ComposerImpl.of((Composer) composer)).changed(scope) ? 2 : changedBits;
                     }
                     boolean changedParams = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-                    if (composerImpl.S(forceFlag, changedParams)) {
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         // The image comes first in the row, then a column holding the content.
                         // Both take weight 1.0 from scope.a and are each wrapped through
                         // LargeScreenModifiers.b with their own applyOnLargeScreen tag.
@@ -244,15 +244,15 @@ public final class ComposeContentLambda6 implements Function3 {
                                                 .A(SizeModifiers.c(scope.a(1.0F, modifier, true), 1.0F))));
                         ColumnLayoutPolicy measurePolicy = ColumnLayouts.a(Arrangement.e, CompositeAdapter.s, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        LocalValueMap localMap = composerImpl.l();
+                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = AutoMirroredIcons.y(composerImpl, columnModifier);
                         ComposeNodeFactory.p.getClass();
                         NodeConstructor constructor = ComposeNodeKeys.b;
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(constructor);
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
                         UiParserUtils.R(composerImpl, measurePolicy, ComposeNodeKeys.g);
                         UiParserUtils.R(composerImpl, localMap, ComposeNodeKeys.f);
@@ -266,9 +266,9 @@ public final class ComposeContentLambda6 implements Function3 {
                                 connectionState, interactor, composerImpl, 0);
                         // Closes the column begun with f0 above, after the connection content is
                         // emitted inside it.
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -281,16 +281,16 @@ public final class ComposeContentLambda6 implements Function3 {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !(ComposerImpl.of((Composer) composer)).f(scope) ? 2 : changedBits;
+                        changed |= !(ComposerImpl.of((Composer) composer)).changed(scope) ? 2 : changedBits;
                     }
                     boolean changedParams = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-                    if (composerImpl.S(forceFlag, changedParams)) {
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         // This b0/q(false) pair emits nothing. Any content added between the two
                         // calls must keep them paired.
-                        composerImpl.b0(307474213);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(307474213);
+                        composerImpl.end(false);
                         // The surface body is another lambda built by CoroutineUtils.L with key
                         // 480307833. contentHolder, content and scope reach it only through
                         // LambdaDispatcher2 with selector 3.
@@ -299,7 +299,7 @@ public final class ComposeContentLambda6 implements Function3 {
                                         new LambdaDispatcher2(3, contentHolder, content, scope)),
                                 composerImpl, 48);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -312,58 +312,58 @@ public final class ComposeContentLambda6 implements Function3 {
                     int changed = (Integer) p3;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= (ComposerImpl.of((Composer) composer)).f(padding) ? 4 : 2;
+                        changed |= (ComposerImpl.of((Composer) composer)).changed(padding) ? 4 : 2;
                     }
                     // Same test as the other cases, written with the enabled constant. It is false
                     // only when bits 0, 1 and 4 of changed equal exactly 18.
                     boolean changedParams = (changed & 0x13) == 18 ? false : enabled;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-                    if (composerImpl.S(forceFlag, changedParams)) {
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         SubscriptionPlansState state = (SubscriptionPlansState) stateHolder.getValue();
                         // Each of the five callbacks is rebuilt when h reports a different
                         // viewModel or when the slot is empty, so all five target the current view
                         // model. Their slot order must stay fixed.
-                        boolean instanceChanged = composerImpl.h(viewModel);
-                        Object cached = composerImpl.N();
+                        boolean instanceChanged = composerImpl.changedInstance(viewModel);
+                        Object cached = composerImpl.rememberedValue();
                         if (instanceChanged || cached == empty) {
                             cached = new ModuleLambda(viewModel, 28);
-                            composerImpl.l0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         Function1 callback = (Function1) cached;
-                        boolean instanceChanged2 = composerImpl.h(viewModel);
-                        Object cachedSecond = composerImpl.N();
+                        boolean instanceChanged2 = composerImpl.changedInstance(viewModel);
+                        Object cachedSecond = composerImpl.rememberedValue();
                         if (instanceChanged2 || cachedSecond == empty) {
                             cachedSecond = new ModuleLambda(viewModel, 29);
-                            composerImpl.l0(cachedSecond);
+                            composerImpl.updateRememberedValue(cachedSecond);
                         }
                         Function1 secondCallback = (Function1) cachedSecond;
-                        boolean instanceChanged3 = composerImpl.h(viewModel);
-                        Object cachedThird = composerImpl.N();
+                        boolean instanceChanged3 = composerImpl.changedInstance(viewModel);
+                        Object cachedThird = composerImpl.rememberedValue();
                         if (instanceChanged3 || cachedThird == empty) {
                             cachedThird = new CallbackAdapter(viewModel, 20);
-                            composerImpl.l0(cachedThird);
+                            composerImpl.updateRememberedValue(cachedThird);
                         }
                         Function2 thirdCallback = (Function2) cachedThird;
-                        boolean instanceChanged4 = composerImpl.h(viewModel);
-                        Object cachedFourth = composerImpl.N();
+                        boolean instanceChanged4 = composerImpl.changedInstance(viewModel);
+                        Object cachedFourth = composerImpl.rememberedValue();
                         if (instanceChanged4 || cachedFourth == empty) {
                             cachedFourth = new LambdaDispatcher2Holder(viewModel, 4);
-                            composerImpl.l0(cachedFourth);
+                            composerImpl.updateRememberedValue(cachedFourth);
                         }
                         Function0 fourthCallback = (Function0) cachedFourth;
-                        boolean instanceChanged5 = composerImpl.h(viewModel);
-                        Object cachedFifth = composerImpl.N();
+                        boolean instanceChanged5 = composerImpl.changedInstance(viewModel);
+                        Object cachedFifth = composerImpl.rememberedValue();
                         if (instanceChanged5 || cachedFifth == empty) {
                             cachedFifth = new LambdaDispatcher2Holder(viewModel, 5);
-                            composerImpl.l0(cachedFifth);
+                            composerImpl.updateRememberedValue(cachedFifth);
                         }
                         // changed << 3 & 0x70 moves bits 1 to 3 of changed up three places. For
                         // example, changed 4 passes 32 and changed 6 passes 48.
                         PaywallUiHelpers.y(state, padding, callback, secondCallback, thirdCallback, fourthCallback,
                                 (Function0) cachedFifth, composerImpl, changed << 3 & 0x70);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -376,12 +376,12 @@ public final class ComposeContentLambda6 implements Function3 {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= (ComposerImpl.of((Composer) composer)).f(scope) ? 4 : 2;
+                        changed |= (ComposerImpl.of((Composer) composer)).changed(scope) ? 4 : 2;
                     }
                     boolean changedParams = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-                    if (composerImpl.S(forceFlag, changedParams)) {
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         // The pull-to-refresh indicator is aligned inside the box by
                         // CompositeAdapter.c. Only field a of the view state is passed with the
                         // refresh state. Cases 7, 9 and 15 repeat this body with their own state
@@ -391,7 +391,7 @@ public final class ComposeContentLambda6 implements Function3 {
                                 DatadogSemantics.withDatadogSemantics(modifier, "PullToRefreshIndicator", false).A(aligned),
                                 0.0F, composerImpl, 0);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -406,32 +406,32 @@ public final class ComposeContentLambda6 implements Function3 {
                     boolean changedParams = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-                    if (composerImpl.S(forceFlag, changedParams)) {
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         // When b is set, the roster empty title and subtitle replace the feed. The
                         // two branches use different b0 keys and each closes with its own
                         // q(false).
                         if (viewState.b) {
-                            composerImpl.b0(-702544031);
+                            composerImpl.startReplaceGroup(-702544031);
                             EnumUtils.d(StringResources.team_hub_roster_empty_title,
                                     StringResources.team_hub_roster_empty_subtitle, 0, composerImpl);
-                            composerImpl.q(false);
+                            composerImpl.end(false);
                         } else {
-                            composerImpl.b0(-702299813);
+                            composerImpl.startReplaceGroup(-702299813);
                             FeedUiV2 feed = viewState.c;
-                            float paddingValue = ((InsetsPadding) composerImpl.j(ComposeHelpers2.a)).a();
-                            Object cached = composerImpl.N();
+                            float paddingValue = ((InsetsPadding) composerImpl.consume(ComposeHelpers2.a)).a();
+                            Object cached = composerImpl.rememberedValue();
                             // SlideContent(14) is created once and depends on no state. The
                             // standings and stats tabs use 15 and 16 in the same way.
                             if (cached == empty) {
                                 cached = new SlideContent(14);
-                                composerImpl.l0(cached);
+                                composerImpl.updateRememberedValue(cached);
                             }
                             ArticleUiHelpers.o(feed, listState, true, (Function2) cached, 0.0F, paddingValue, false,
                                     composerImpl, 27656, 64);
-                            composerImpl.q(false);
+                            composerImpl.end(false);
                         }
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -444,18 +444,18 @@ public final class ComposeContentLambda6 implements Function3 {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= (ComposerImpl.of((Composer) composer)).f(scope) ? 4 : 2;
+                        changed |= (ComposerImpl.of((Composer) composer)).changed(scope) ? 4 : 2;
                     }
                     boolean changedParams = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-                    if (composerImpl.S(forceFlag, changedParams)) {
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         Modifier aligned = scope.a(modifier, CompositeAdapter.c);
                         ArrangementUtils.y(refreshState, yearStateHolder.a,
                                 DatadogSemantics.withDatadogSemantics(modifier, "PullToRefreshIndicator", false).A(aligned),
                                 0.0F, composerImpl, 0);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -470,29 +470,29 @@ public final class ComposeContentLambda6 implements Function3 {
                     boolean changedParams = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-                    if (composerImpl.S(forceFlag, changedParams)) {
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         // Same layout as the roster tab, using the standings empty strings and
                         // SlideContent(15).
                         if (yearStateHolder.b) {
-                            composerImpl.b0(-700186441);
+                            composerImpl.startReplaceGroup(-700186441);
                             EnumUtils.d(StringResources.team_hub_standings_empty_title,
                                     StringResources.team_hub_standings_empty_subtitle, 0, composerImpl);
-                            composerImpl.q(false);
+                            composerImpl.end(false);
                         } else {
-                            composerImpl.b0(-699916090);
+                            composerImpl.startReplaceGroup(-699916090);
                             FeedUiV2 feed = yearStateHolder.c;
-                            float paddingValue = ((InsetsPadding) composerImpl.j(ComposeHelpers2.a)).a();
-                            Object cached = composerImpl.N();
+                            float paddingValue = ((InsetsPadding) composerImpl.consume(ComposeHelpers2.a)).a();
+                            Object cached = composerImpl.rememberedValue();
                             if (cached == empty) {
                                 cached = new SlideContent(15);
-                                composerImpl.l0(cached);
+                                composerImpl.updateRememberedValue(cached);
                             }
                             ArticleUiHelpers.o(feed, listState, true, (Function2) cached, 0.0F, paddingValue, false,
                                     composerImpl, 27656, 64);
-                            composerImpl.q(false);
+                            composerImpl.end(false);
                         }
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -505,18 +505,18 @@ public final class ComposeContentLambda6 implements Function3 {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= (ComposerImpl.of((Composer) composer)).f(scope) ? 4 : 2;
+                        changed |= (ComposerImpl.of((Composer) composer)).changed(scope) ? 4 : 2;
                     }
                     boolean changedParams = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-                    if (composerImpl.S(forceFlag, changedParams)) {
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         Modifier aligned = scope.a(modifier, CompositeAdapter.c);
                         ArrangementUtils.y(refreshState, teamHubUiState.a,
                                 DatadogSemantics.withDatadogSemantics(modifier, "PullToRefreshIndicator", false).A(aligned),
                                 0.0F, composerImpl, 0);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -531,29 +531,29 @@ public final class ComposeContentLambda6 implements Function3 {
                     boolean changedParams = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-                    if (composerImpl.S(forceFlag, changedParams)) {
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         // Same layout as the roster tab, using the stats empty strings and
                         // SlideContent(16).
                         if (teamHubUiState.b) {
-                            composerImpl.b0(-812043903);
+                            composerImpl.startReplaceGroup(-812043903);
                             EnumUtils.d(StringResources.team_hub_stats_empty_title,
                                     StringResources.team_hub_stats_empty_subtitle, 0, composerImpl);
-                            composerImpl.q(false);
+                            composerImpl.end(false);
                         } else {
-                            composerImpl.b0(-811801576);
+                            composerImpl.startReplaceGroup(-811801576);
                             FeedUiV2 feed = teamHubUiState.c;
-                            float paddingValue = ((InsetsPadding) composerImpl.j(ComposeHelpers2.a)).a();
-                            Object cached = composerImpl.N();
+                            float paddingValue = ((InsetsPadding) composerImpl.consume(ComposeHelpers2.a)).a();
+                            Object cached = composerImpl.rememberedValue();
                             if (cached == empty) {
                                 cached = new SlideContent(16);
-                                composerImpl.l0(cached);
+                                composerImpl.updateRememberedValue(cached);
                             }
                             ArticleUiHelpers.o(feed, listState, true, (Function2) cached, 0.0F, paddingValue, false,
                                     composerImpl, 27656, 64);
-                            composerImpl.q(false);
+                            composerImpl.end(false);
                         }
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -567,45 +567,45 @@ public final class ComposeContentLambda6 implements Function3 {
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-                    composerImpl.b0(-102778667);
-                    Object cachedScope = composerImpl.N();
+                    composerImpl.startReplaceGroup(-102778667);
+                    Object cachedScope = composerImpl.rememberedValue();
                     if (cachedScope == empty) {
                         // The coroutine scope is created once with EmptyCoroutineContext and kept
                         // across recompositions.
                         cachedScope = ComposeHelpers4.P(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
-                        composerImpl.l0(cachedScope);
+                        composerImpl.updateRememberedValue(cachedScope);
                     }
                     ComposeCoroutineScope scope = (ComposeCoroutineScope) cachedScope;
-                    Object cachedState = composerImpl.N();
+                    Object cachedState = composerImpl.rememberedValue();
                     if (cachedState == empty) {
                         // pendingState starts at null and is shared by the key callback and the
                         // pointer handler.
                         cachedState = androidx.compose.runtime.e.e(null);
-                        composerImpl.l0(cachedState);
+                        composerImpl.updateRememberedValue(cachedState);
                     }
                     MutableState pendingState = (MutableState) cachedState;
                     MutableState latestValue = androidx.compose.runtime.e.f(currentValue, composerImpl);
-                    boolean keyChanged = composerImpl.f(key);
-                    Object cachedCallback = composerImpl.N();
+                    boolean keyChanged = composerImpl.changed(key);
+                    Object cachedCallback = composerImpl.rememberedValue();
                     // The callback is rebuilt only when the key changes, and it is handed to
                     // ComposeHelpers4.q with that same key.
                     if (keyChanged || cachedCallback == empty) {
                         cachedCallback = new DisposableCallback(23, pendingState, key);
-                        composerImpl.l0(cachedCallback);
+                        composerImpl.updateRememberedValue(cachedCallback);
                     }
                     ComposeHelpers4.q(key, (Function1) cachedCallback, composerImpl);
                     // A single | keeps all three checks running on every pass. With ||, a true
                     // first check would skip the rest, and the number of calls would vary between
                     // passes.
-                    boolean inputsChanged = composerImpl.h(scope) | composerImpl.f(key) | composerImpl.f(latestValue);
-                    Object cachedHandler = composerImpl.N();
+                    boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.changed(key) | composerImpl.changed(latestValue);
+                    Object cachedHandler = composerImpl.rememberedValue();
                     if (inputsChanged || cachedHandler == empty) {
                         cachedHandler = new ConnectionStateHolder(scope, pendingState, key, latestValue);
-                        composerImpl.l0(cachedHandler);
+                        composerImpl.updateRememberedValue(cachedHandler);
                     }
                     Modifier result = PointerInputModifiers.a(modifier, key, (PointerInputEventHandler) cachedHandler);
                     // Closes the group opened with b0 above, before the modifier is returned.
-                    composerImpl.q(false);
+                    composerImpl.end(false);
                     return result;
                 }
             case 12:
@@ -619,13 +619,13 @@ public final class ComposeContentLambda6 implements Function3 {
                     boolean changedParams = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-                    if (composerImpl.S(forceFlag, changedParams)) {
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         // The view state is read inside the body, so a new value is picked up
                         // whenever this body runs again.
                         TournamentFeedContent.c((TournamentFeedViewState) viewState.getValue(), sectionCallbacks,
                                 composerImpl, 0);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -640,10 +640,10 @@ public final class ComposeContentLambda6 implements Function3 {
                     boolean changedParams = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-                    if (composerImpl.S(forceFlag, changedParams)) {
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         PaywallUiHelpers.e(list, function, composerImpl, 0);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -658,18 +658,18 @@ public final class ComposeContentLambda6 implements Function3 {
                     boolean changedParams = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-                    if (composerImpl.S(forceFlag, changedParams)) {
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         ColumnLayoutPolicy measurePolicy = ColumnLayouts.a(Arrangement.c, CompositeAdapter.s, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        LocalValueMap localMap = composerImpl.l();
+                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = AutoMirroredIcons.y(composerImpl, modifier);
                         ComposeNodeFactory.p.getClass();
                         NodeConstructor constructor = ComposeNodeKeys.b;
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(constructor);
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
                         UiParserUtils.R(composerImpl, measurePolicy, ComposeNodeKeys.g);
                         UiParserUtils.R(composerImpl, localMap, ComposeNodeKeys.f);
@@ -680,9 +680,9 @@ public final class ComposeContentLambda6 implements Function3 {
                         // CenteredBox. The q(true) below closes the node begun with f0.
                         UiParserUtils.v(drawerModel, function, composerImpl, 8);
                         CenteredBox.e(0.0F, 0, 7, 0L, composerImpl, null);
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -695,18 +695,18 @@ public final class ComposeContentLambda6 implements Function3 {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= (ComposerImpl.of((Composer) composer)).f(scope) ? 4 : 2;
+                        changed |= (ComposerImpl.of((Composer) composer)).changed(scope) ? 4 : 2;
                     }
                     boolean changedParams = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-                    if (composerImpl.S(forceFlag, changedParams)) {
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         Modifier aligned = scope.a(modifier, CompositeAdapter.c);
                         ArrangementUtils.y(refreshState, scheduleState.f,
                                 DatadogSemantics.withDatadogSemantics(modifier, "PullToRefreshIndicator", false).A(aligned),
                                 0.0F, composerImpl, 0);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -723,7 +723,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     int changedParams = (changed & 0x11) != 16 ? 1 : zero;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-                    if (composerImpl.S(forceFlag, changedParams != 0)) {
+                    if (composerImpl.shouldExecute(forceFlag, changedParams != 0)) {
                         TournamentScheduleUiModel uiModel = scheduleState.a;
                         int selectedIndex = scheduleState.b;
                         boolean firstFlag = scheduleState.c;
@@ -732,44 +732,44 @@ public final class ComposeContentLambda6 implements Function3 {
                         // Five callbacks, two Function1 and three Function2, are each rebuilt
                         // whenever h reports a different viewModel. Their slot order must stay
                         // fixed.
-                        boolean instanceChanged = composerImpl.h(viewModel);
-                        Object cached = composerImpl.N();
+                        boolean instanceChanged = composerImpl.changedInstance(viewModel);
+                        Object cached = composerImpl.rememberedValue();
                         if (instanceChanged || cached == empty) {
                             cached = new Continuation(viewModel, 5);
-                            composerImpl.l0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         Function1 callback = (Function1) cached;
-                        boolean instanceChanged2 = composerImpl.h(viewModel);
-                        Object cachedSecond = composerImpl.N();
+                        boolean instanceChanged2 = composerImpl.changedInstance(viewModel);
+                        Object cachedSecond = composerImpl.rememberedValue();
                         if (instanceChanged2 || cachedSecond == empty) {
                             cachedSecond = new Continuation(viewModel, 6);
-                            composerImpl.l0(cachedSecond);
+                            composerImpl.updateRememberedValue(cachedSecond);
                         }
                         Function1 secondCallback = (Function1) cachedSecond;
-                        boolean instanceChanged3 = composerImpl.h(viewModel);
-                        Object cachedThird = composerImpl.N();
+                        boolean instanceChanged3 = composerImpl.changedInstance(viewModel);
+                        Object cachedThird = composerImpl.rememberedValue();
                         if (instanceChanged3 || cachedThird == empty) {
                             cachedThird = new CallbackAdapter(viewModel, 22);
-                            composerImpl.l0(cachedThird);
+                            composerImpl.updateRememberedValue(cachedThird);
                         }
                         Function2 thirdCallback = (Function2) cachedThird;
-                        boolean instanceChanged4 = composerImpl.h(viewModel);
-                        Object cachedFourth = composerImpl.N();
+                        boolean instanceChanged4 = composerImpl.changedInstance(viewModel);
+                        Object cachedFourth = composerImpl.rememberedValue();
                         if (instanceChanged4 || cachedFourth == empty) {
                             cachedFourth = new CallbackAdapter(viewModel, 23);
-                            composerImpl.l0(cachedFourth);
+                            composerImpl.updateRememberedValue(cachedFourth);
                         }
                         Function2 fourthCallback = (Function2) cachedFourth;
-                        boolean instanceChanged5 = composerImpl.h(viewModel);
-                        Object cachedFifth = composerImpl.N();
+                        boolean instanceChanged5 = composerImpl.changedInstance(viewModel);
+                        Object cachedFifth = composerImpl.rememberedValue();
                         if (instanceChanged5 || cachedFifth == empty) {
                             cachedFifth = new CallbackAdapter(viewModel, 24);
-                            composerImpl.l0(cachedFifth);
+                            composerImpl.updateRememberedValue(cachedFifth);
                         }
                         PaywallUiHelpers.G(uiModel, selectedIndex, firstFlag, secondFlag, thirdFlag, callback,
                                 secondCallback, thirdCallback, fourthCallback, (Function2) cachedFifth, composerImpl, 0);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -785,26 +785,26 @@ public final class ComposeContentLambda6 implements Function3 {
                     // Same bit rule as case 2: 4 is ORed in if f reports the padding, 2 otherwise,
                     // and only when bits 1 and 2 are clear.
                     if ((changed & 6) == 0) {
-                        changed |= !(ComposerImpl.of((Composer) composer)).f(padding) ? 2 : changedBits;
+                        changed |= !(ComposerImpl.of((Composer) composer)).changed(padding) ? 2 : changedBits;
                     }
                     boolean changedParams = (changed & 0x13) == 18 ? false : enabled;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-                    if (composerImpl.S(forceFlag, changedParams)) {
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         VideoPreferencesViewState state = (VideoPreferencesViewState) stateHolder.getValue();
                         // The callback is rebuilt when h reports a different activity, so it never
                         // keeps pointing at an earlier activity instance.
-                        boolean instanceChanged = composerImpl.h(activity);
-                        Object cached = composerImpl.N();
+                        boolean instanceChanged = composerImpl.changedInstance(activity);
+                        Object cached = composerImpl.rememberedValue();
                         if (instanceChanged || cached == empty) {
                             cached = new VideoPreferencesCallback(activity, 0);
-                            composerImpl.l0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         // As in case 4, changed is shifted left by three and masked with 0x70. For
                         // example, 4 becomes 32.
                         VideoPreferencesContent.G(state, padding, (Function1) cached, composerImpl, changed << 3 & 0x70);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -102,7 +102,7 @@ public final class ComposeContentLambda7 implements Function2 {
                         // The 64-bit composite key hash is folded to an int with Long.hashCode
                         // before it is stored on the node.
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ErrorReporter4.materialize(composer, rootModifier);
                         NodeFactory constructor = ComposeNodeSetters.constructor;
                         // A layout node is emitted in a fixed order: start the node, create it
@@ -137,7 +137,7 @@ public final class ComposeContentLambda7 implements Function2 {
                             Modifier emptyModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 24.0F);
                             MeasurePolicy emptyPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
                             int emptyHashCode = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocalMap emptyLocalMap = composer.currentCompositionLocalMap();
+                            CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier emptyMaterialized = ErrorReporter4.materialize(composer, emptyModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -275,7 +275,7 @@ public final class ComposeContentLambda7 implements Function2 {
                         ColumnMeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(top, Alignments.start,
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ErrorReporter4.materialize(composer, columnModifier);
                         NodeFactory constructor = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
@@ -311,7 +311,7 @@ public final class ComposeContentLambda7 implements Function2 {
                             // instance and the item's ordinal each keep their own recorded slot.
                             // The click lambda is rebuilt when either one differs from the last
                             // pass.
-                            boolean rowChanged = composer.changedInstance(function) | composer.changedInt(item.ordinal());
+                            boolean rowChanged = composer.changedInstance(function) | composer.changed(item.ordinal());
                             Object rowClick = composer.rememberedValue();
                             if (rowChanged || rowClick == empty) {
                                 rowClick = new ItemSelectAction(function, item, 0);
@@ -323,7 +323,7 @@ public final class ComposeContentLambda7 implements Function2 {
                             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(Arrangements.start,
                                     centerVertically, composer, 48);
                             int rowHashCode = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ErrorReporter4.materialize(composer, rowModifier);
                             NodeFactory rowConstructor = ComposeNodeSetters.constructor;
                             composer.startReusableNode();
@@ -342,7 +342,7 @@ public final class ComposeContentLambda7 implements Function2 {
                             // remembered slot. The row lambda (flag 0) and the radio lambda (flag
                             // 1) occupy two consecutive slots per item, so their order must stay
                             // fixed.
-                            boolean radioChanged = composer.changedInstance(function) | composer.changedInt(item.ordinal());
+                            boolean radioChanged = composer.changedInstance(function) | composer.changed(item.ordinal());
                             Object radioClick = composer.rememberedValue();
                             if (radioChanged || radioClick == empty) {
                                 radioClick = new ItemSelectAction(function, item, 1);
@@ -486,7 +486,7 @@ public final class ComposeContentLambda7 implements Function2 {
                         ColumnMeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(top, Alignments.start,
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ErrorReporter4.materialize(composer, columnModifier);
                         NodeFactory constructor = ComposeNodeSetters.constructor;
                         composer.startReusableNode();

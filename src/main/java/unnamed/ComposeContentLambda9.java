@@ -37,11 +37,11 @@ public final class ComposeContentLambda9 implements Function2 {
       int forceFlag = flags & 1;
       cl7 composerImpl = (cl7) composerScope;
       // Renders the content only when the composer reports that this group has to run; otherwise skips it.
-      if (composerImpl.S(forceFlag, changedAny)) {
+      if (composerImpl.shouldExecute(forceFlag, changedAny)) {
          Function2 trailing = this.trailingContent;
          LiveBlogComposables.renderTabContainer(this.index, this.leadingContent, this.composableContent, this.topContent, this.bottomContent, this.pointerStateHolder, trailing, composerImpl, 0);
       } else {
-         composerImpl.V();
+         composerImpl.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -48,20 +48,20 @@ fun renderLayout(
     changed: Int,
 ) {
     val state = ComposerState.of(composer as Composer)
-    state.beginRestartGroup(1378716401)
+    state.startRestartGroup(1378716401)
     // Change flags for every argument, two bits per slot.
-    val dirty = changed or 0x30 or (if (state.instanceChanged(null)) 256 else 128) or
-        (if (state.instanceChanged(topContent)) 2048 else 1024) or
-        (if (state.instanceChanged(bottomContent)) 16384 else 8192) or
-        (if (state.valueChanged(shape)) 131072 else 65536) or
-        (if (state.longChanged(topBackground)) 1048576 else 524288) or
-        (if (state.floatChanged(0.0f)) 8388608 else 4194304) or
-        (if (state.longChanged(bottomBackground)) 67108864 else 33554432) or
-        (if (state.longChanged(contentColor)) 536870912 else 268435456)
+    val dirty = changed or 0x30 or (if (state.changedInstance(null)) 256 else 128) or
+        (if (state.changedInstance(topContent)) 2048 else 1024) or
+        (if (state.changedInstance(bottomContent)) 16384 else 8192) or
+        (if (state.changed(shape)) 131072 else 65536) or
+        (if (state.changed(topBackground)) 1048576 else 524288) or
+        (if (state.changed(0.0f)) 8388608 else 4194304) or
+        (if (state.changed(bottomBackground)) 67108864 else 33554432) or
+        (if (state.changed(contentColor)) 536870912 else 268435456)
     // A second flag word carries the two Long arguments that do not fit in dirty: bodyColor in
     // bits 1-2, extra in bits 4-5.
-    val bodyFlag = if (state.longChanged(bodyColor)) 4 else 2
-    val dirty1 = (if (state.longChanged(extra)) 32 else 16) or bodyFlag
+    val bodyFlag = if (state.changed(bodyColor)) 4 else 2
+    val dirty1 = (if (state.changed(extra)) 32 else 16) or bodyFlag
     val usedModifier: ModifierChain
     // Each argument takes a three-bit group from bit 1 up, so topContent sits at 1024/2048 and
     // contentColor at 0x10000000/0x20000000. 0x12492493 keeps bit 0 plus the lowest bit of each
@@ -88,11 +88,11 @@ fun renderLayout(
         // caller's modifier.
         usedModifier = emptyModifier
     } else {
-        state.skipRemaining()
+        state.skipToGroupEnd()
         usedModifier = modifier
     }
     // The restarter gets the original changed, not dirty, so a replay recomputes every flag.
-    val scope = state.finishRestartGroup()
+    val scope = state.endRestartGroup()
     if (scope != null) {
         scope.updateBlock = LayoutRestarter(
             content, usedModifier, topContent, bottomContent, shape,
@@ -110,42 +110,42 @@ fun renderGroup(
     changed: Int,
 ) {
     val state = ComposerState.of(composer as Composer)
-    state.beginRestartGroup(-917637668)
+    state.startRestartGroup(-917637668)
     // 0x93 keeps bit 0 and the low bits of the first three groups; the body is skipped only when
     // they read exactly 146 (0x92).
     if (state.shouldExecute(changed and 1, (changed and 0x93) != 146)) {
         // The measure rule is built on first composition only and read back from the same slot
         // afterwards, so the slot reads here must keep this order.
-        var remembered = state.nextSlot()
+        var remembered = state.rememberedValue()
         if (remembered === SlotMarkers.EMPTY) {
             remembered = GroupMeasureRule()
-            state.storeSlot(remembered)
+            state.updateRememberedValue(remembered)
         }
         val measureRule = remembered as MeasureRule
         val keyHash = KeyHashes.currentHash(state)
-        val locals = state.currentLocals()
+        val locals = state.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(state, EmptyModifier.INSTANCE)
         val factory = UiNodeSetters.factory
-        state.beginNode()
+        state.startNode()
         if (state.inserting) {
             state.createNode(factory)
         } else {
-            state.reuseNode()
+            state.startReusableNode()
         }
         NodeUpdater.update(state, measureRule, UiNodeSetters.measurePolicySetter)
         NodeUpdater.update(state, locals, UiNodeSetters.localsSetter)
         val keyHashSetter = UiNodeSetters.keyHashSetter
         // While inserting, || short-circuits and no slot is read; otherwise the stored hash is
         // read and rewritten only when it differs.
-        if (state.inserting || state.nextSlot() != keyHash) {
+        if (state.inserting || state.rememberedValue() != keyHash) {
             HashSync.store(keyHash, state, keyHash, keyHashSetter)
         }
         NodeUpdater.update(state, materialized, UiNodeSetters.modifierSetter)
         ContentInvoker.invokeAndEnd(6, content, state, true)
     } else {
-        state.skipRemaining()
+        state.skipToGroupEnd()
     }
-    val scope = state.finishRestartGroup()
+    val scope = state.endRestartGroup()
     if (scope != null) {
         scope.updateBlock = GroupRestarter(content, changed, 0)
     }
@@ -169,56 +169,56 @@ fun renderWithCallbacks(
     changed1: Int,
 ) {
     val state = ComposerState.of(composer as Composer)
-    state.beginRestartGroup(-867616355)
+    state.startRestartGroup(-867616355)
     // A group the caller already filled in changed is taken as is; only groups left at zero are
     // compared here.
     var dirty = if ((changed and 6) == 0) {
-        (if (state.instanceChanged(onClick)) 4 else 2) or changed
+        (if (state.changedInstance(onClick)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (state.instanceChanged(content)) 32 else 16)
+        dirty = dirty or (if (state.changedInstance(content)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (state.valueChanged(modifier)) 256 else 128)
+        dirty = dirty or (if (state.changed(modifier)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (state.instanceChanged(topContent)) 2048 else 1024)
+        dirty = dirty or (if (state.changedInstance(topContent)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (state.instanceChanged(null)) 16384 else 8192)
+        dirty = dirty or (if (state.changedInstance(null)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (state.instanceChanged(bottomContent)) 131072 else 65536)
+        dirty = dirty or (if (state.changedInstance(bottomContent)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (state.instanceChanged(sideContent)) 1048576 else 524288)
+        dirty = dirty or (if (state.changedInstance(sideContent)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (state.valueChanged(shape)) 8388608 else 4194304)
+        dirty = dirty or (if (state.changed(shape)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (state.longChanged(topBackground)) 67108864 else 33554432)
+        dirty = dirty or (if (state.changed(topBackground)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (state.longChanged(bottomBackground)) 536870912 else 268435456)
+        dirty = dirty or (if (state.changed(bottomBackground)) 536870912 else 268435456)
     }
     // changed1 restarts the layout at bit 1 for contentColor, then bodyColor, the 0.0f float and
     // settings.
     var dirty1 = if ((changed1 and 6) == 0) {
-        changed1 or (if (state.longChanged(contentColor)) 4 else 2)
+        changed1 or (if (state.changed(contentColor)) 4 else 2)
     } else {
         changed1
     }
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (state.longChanged(bodyColor)) 32 else 16)
+        dirty1 = dirty1 or (if (state.changed(bodyColor)) 32 else 16)
     }
     if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (state.floatChanged(0.0f)) 256 else 128)
+        dirty1 = dirty1 or (if (state.changed(0.0f)) 256 else 128)
     }
     val dirty1Final = if ((changed1 and 0xc00) == 0) {
-        dirty1 or (if (state.valueChanged(settings)) 2048 else 1024)
+        dirty1 or (if (state.changed(settings)) 2048 else 1024)
     } else {
         dirty1
     }
@@ -246,9 +246,9 @@ fun renderWithCallbacks(
             0
         )
     } else {
-        state.skipRemaining()
+        state.skipToGroupEnd()
     }
-    val scope = state.finishRestartGroup()
+    val scope = state.endRestartGroup()
     if (scope != null) {
         // Both raw masks are kept so a replay recomputes the flags.
         scope.updateBlock = CallbacksRestarter(
@@ -268,14 +268,14 @@ fun renderBackground(
     defaults: Int,
 ) {
     val state = ComposerState.of(composer as Composer)
-    state.beginRestartGroup(24925658)
+    state.startRestartGroup(24925658)
     var dirty = if ((changed and 6) == 0) {
-        (if (state.instanceChanged(onDismiss)) 4 else 2) or changed
+        (if (state.changedInstance(onDismiss)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (state.valueChanged(modifier)) 32 else 16)
+        dirty = dirty or (if (state.changed(modifier)) 32 else 16)
     }
     // Bit 4 of the defaults mask means the settings argument was left out.
     val settingsDefaulted = defaults and 4
@@ -284,25 +284,25 @@ fun renderBackground(
     if (settingsDefaulted != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (state.valueChanged(settings)) 256 else 128)
+        dirty = dirty or (if (state.changed(settings)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (state.instanceChanged(content)) 2048 else 1024)
+        dirty = dirty or (if (state.changedInstance(content)) 2048 else 1024)
     }
     val usedSettings: DialogSettings
     if (state.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         // A new DialogSettings(7) is built on every run while the defaults value 4 is set.
         usedSettings = if (settingsDefaulted != 0) DialogSettings(7) else settings
-        (state.consumeLocal(defaultSpacing) as ContentHost).host(
+        (state.consume(defaultSpacing) as ContentHost).host(
             ComposableBundle(4, onDismiss, modifier, usedSettings, content),
             state,
             0
         )
     } else {
-        state.skipRemaining()
+        state.skipToGroupEnd()
         usedSettings = settings
     }
-    val scope = state.finishRestartGroup()
+    val scope = state.endRestartGroup()
     if (scope != null) {
         // The restarter gets the settings actually used plus the original defaults, so a replay
         // with value 4 still set builds a fresh DialogSettings(7).

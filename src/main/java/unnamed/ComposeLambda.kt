@@ -49,37 +49,37 @@ class ComposeLambda(
                 val cl = p1 as cl7
                 val changed = p2 as Int
                 // Skips the body when the composer reports nothing changed.
-                if (cl.S(changed and 1, (changed and 3) != 2)) {
+                if (cl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Each of the three blocks builds a new StateFlowLambda only when f reports a
                     // change for the view model or N returned ql3.a, and stores it with l0;
                     // otherwise the object from N is reused.
-                    val segmentFlag28 = cl.f(activity.viewModel)
-                    var segmentActive = cl.N()
+                    val segmentFlag28 = cl.changed(activity.viewModel)
+                    var segmentActive = cl.rememberedValue()
                     if (segmentFlag28 || segmentActive === ql3.a) {
                         segmentActive = StateFlowLambda(activity.viewModel.state, 5)
-                        cl.l0(segmentActive)
+                        cl.updateRememberedValue(segmentActive)
                     }
                     // The three reads differ only in the selector (5, 6, 7) and the value handed
                     // to gml.k: null for the first, false for the other two.
                     val featureFlag5 = gml.k(segmentActive as or6, null, cl)
-                    val segmentFlag29 = cl.f(activity.viewModel)
-                    var segmentActive2 = cl.N()
+                    val segmentFlag29 = cl.changed(activity.viewModel)
+                    var segmentActive2 = cl.rememberedValue()
                     if (segmentFlag29 || segmentActive2 === ql3.a) {
                         segmentActive2 = StateFlowLambda(activity.viewModel.state, 6)
-                        cl.l0(segmentActive2)
+                        cl.updateRememberedValue(segmentActive2)
                     }
                     val featureFlag6 = gml.k(segmentActive2 as or6, false, cl)
-                    val segmentFlag30 = cl.f(activity.viewModel)
-                    var segmentActive3 = cl.N()
+                    val segmentFlag30 = cl.changed(activity.viewModel)
+                    var segmentActive3 = cl.rememberedValue()
                     if (segmentFlag30 || segmentActive3 === ql3.a) {
                         segmentActive3 = StateFlowLambda(activity.viewModel.state, 7)
-                        cl.l0(segmentActive3)
+                        cl.updateRememberedValue(segmentActive3)
                     }
                     val featureFlag7 = gml.k(segmentActive3 as or6, false, cl)
                     // The negated bz1.J0 result is passed as the first argument, and all three
                     // values read above are captured by EpisodeContentLambda.
                     ThemeUtils.RenderSurface(!bz1.J0(cl), hmn.L(-1666733264, cl, EpisodeContentLambda(activity, shortName, featureFlag5, featureFlag6, featureFlag7, 16)), cl, 48)
-                } else cl.V()
+                } else cl.skipToGroupEnd()
                 return Unit
             }
             1 -> {
@@ -94,25 +94,25 @@ class ComposeLambda(
                 val pill = second as Pill
                 val cl = p1 as cl7
                 val changed = p2 as Int
-                if (cl.S(changed and 1, (changed and 3) != 2)) {
-                    val localContext = cl.j(AndroidCompositionLocals_androidKt.b) as Context
+                if (cl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    val localContext = cl.consume(AndroidCompositionLocals_androidKt.b) as Context
                     val maxSize = iub.a.fillMaxSize(1.0f)
                     val colorsLocal = AppColors.LocalColorPalette
-                    val localValueHolderA = z7m.N(maxSize, (cl.j(colorsLocal) as ColorPalette).background, hmn.g)
+                    val localValueHolderA = z7m.N(maxSize, (cl.consume(colorsLocal) as ColorPalette).background, hmn.g)
                     val safeAreaModifier = ze2.q0(localValueHolderA, bi9.y(cl).l)
                     val defaultPlacable = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(cl.T)
-                    val cacheOrderAnchors = cl.l()
+                    val cacheOrderAnchors = cl.currentCompositionLocalMap
                     val result = rgj.y(cl, safeAreaModifier)
                     val featureFlag8 = al3.b
                     // The f0 call, the S check choosing k or o0, and the ComposerSetKt.set calls run as one
                     // ordered sequence, and cl.q(true) at the end of this branch pairs with it, so
                     // inserting or moving steps between them changes what the composer records.
-                    cl.f0()
+                    cl.startReusableNode()
                     if (cl.S) {
-                        cl.k(featureFlag8)
+                        cl.createNode(featureFlag8)
                     } else {
-                        cl.o0()
+                        cl.useNode()
                     }
                     ComposerSetKt.set(cl, defaultPlacable, al3.g)
                     ComposerSetKt.set(cl, cacheOrderAnchors, al3.f)
@@ -120,7 +120,7 @@ class ComposeLambda(
                     ComposerSetKt.init(cl, al3.k)
                     ComposerSetKt.set(cl, result, al3.d)
                     PoisonPillComposables.PillHeader(header, cl, 0)
-                    xa4.b(0.0f, 6, 12, (cl.j(colorsLocal) as ColorPalette).divider, cl, qp2.f(iub.a, 0.25f).height(0.333f.dp).fillMaxWidth(1.0f))
+                    xa4.b(0.0f, 6, 12, (cl.consume(colorsLocal) as ColorPalette).divider, cl, qp2.f(iub.a, 0.25f).height(0.333f.dp).fillMaxWidth(1.0f))
                     val pillTitle = pill.title
                     val pillDescription = pill.description
                     val pillDescriptionLinks = pill.descriptionLinks
@@ -130,15 +130,15 @@ class ComposeLambda(
                     pillDescriptionLinks.entries.forEach { entry -> pillLinks.add(DescriptionLink(entry.key, entry.value, null, 12)) }
                     // The link handler captures localContext and is rebuilt only when h reports
                     // that context changed or N returned ql3.a.
-                    val contextChanged = cl.h(localContext)
-                    var onLinkClick = cl.N()
+                    val contextChanged = cl.changedInstance(localContext)
+                    var onLinkClick = cl.rememberedValue()
                     if (contextChanged || onLinkClick === ql3.a) {
                         onLinkClick = ContextLambda(localContext, 25)
-                        cl.l0(onLinkClick)
+                        cl.updateRememberedValue(onLinkClick)
                     }
                     PoisonPillComposables.PillContent(pillTitle, pillDescription, pillLinks, onLinkClick as (Any?, Any?) -> Unit, cl, 0)
-                    cl.q(true)
-                } else cl.V()
+                    cl.end(true)
+                } else cl.skipToGroupEnd()
                 return Unit
             }
             3 -> {
@@ -146,17 +146,17 @@ class ComposeLambda(
                 val pager = second as xmh
                 val cl = p1 as cl7
                 val changed = p2 as Int
-                if (cl.S(changed and 1, (changed and 3) != 2)) {
+                if (cl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The updater captures both pager and scope but is rebuilt only when h reports
                     // a change for scope.
-                    val sequenceKey = cl.h(scope)
-                    var updater = cl.N()
+                    val sequenceKey = cl.changedInstance(scope)
+                    var updater = cl.rememberedValue()
                     if (sequenceKey || updater === ql3.a) {
                         updater = ActionRunner(21, pager, scope)
-                        cl.l0(updater)
+                        cl.updateRememberedValue(updater)
                     }
                     lr6.a(updater as () -> Unit, null, null, 0L, 0L, null, cl, 12582912)
-                } else cl.V()
+                } else cl.skipToGroupEnd()
                 return Unit
             }
             4 -> {
@@ -171,26 +171,26 @@ class ComposeLambda(
                 val viewModel = second as SubscribedTitleViewModel
                 val cl = p1 as cl7
                 val changed = p2 as Int
-                if (cl.S(changed and 1, (changed and 3) != 2)) {
+                if (cl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val featureFlag9 = state.name
                     val itemVideoPreviews = state.isSubscriber
-                    val viewModelChanged = cl.h(viewModel)
-                    var firstAction = cl.N()
+                    val viewModelChanged = cl.changedInstance(viewModel)
+                    var firstAction = cl.rememberedValue()
                     if (viewModelChanged || firstAction === ql3.a) {
                         firstAction = SubscribedTitleAction(viewModel, 0)
-                        cl.l0(firstAction)
+                        cl.updateRememberedValue(firstAction)
                     }
                     // Both actions are keyed on the same view model; selectors 0 and 1 pick which
                     // action SubscribedTitleAction performs.
                     val navigateToDeepLink = firstAction as () -> Unit
-                    val viewModelChanged2 = cl.h(viewModel)
-                    var secondAction = cl.N()
+                    val viewModelChanged2 = cl.changedInstance(viewModel)
+                    var secondAction = cl.rememberedValue()
                     if (viewModelChanged2 || secondAction === ql3.a) {
                         secondAction = SubscribedTitleAction(viewModel, 1)
-                        cl.l0(secondAction)
+                        cl.updateRememberedValue(secondAction)
                     }
                     SportsComposeUtils.subscribedTitleRow(featureFlag9, itemVideoPreviews, navigateToDeepLink, secondAction as () -> Unit, null, cl, 0, 16)
-                } else cl.V()
+                } else cl.skipToGroupEnd()
                 return Unit
             }
             6 -> {
@@ -236,9 +236,9 @@ class ComposeLambda(
                 val item = second as SlotScope
                 val cl = p1 as cl7
                 val changed = p2 as Int
-                if (cl.S(changed and 1, (changed and 3) != 2)) {
+                if (cl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     composable.invoke(item, cl, 6)
-                } else cl.V()
+                } else cl.skipToGroupEnd()
                 return Unit
             }
             12 -> {
@@ -246,9 +246,9 @@ class ComposeLambda(
                 val item = second as TimestampSpec
                 val cl = p1 as cl7
                 val changed = p2 as Int
-                if (cl.S(changed and 1, (changed and 3) != 2)) {
+                if (cl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     composable.invoke(item.value, cl, 0)
-                } else cl.V()
+                } else cl.skipToGroupEnd()
                 return Unit
             }
             13 -> {
@@ -256,9 +256,9 @@ class ComposeLambda(
                 val renderer = second as (Composer, Int) -> Unit
                 val cl = p1 as cl7
                 val changed = p2 as Int
-                if (cl.S(changed and 1, (changed and 3) != 2)) {
+                if (cl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     gml.f(LocalScreenModel.local.a(items), renderer, cl, 8)
-                } else cl.V()
+                } else cl.skipToGroupEnd()
                 return Unit
             }
             14 -> {
@@ -317,7 +317,7 @@ class ComposeLambda(
                 val listener = second as EventListener4
                 val cl = p1 as cl7
                 val changed = p2 as Int
-                if (cl.S(changed and 1, (changed and 3) != 2)) {
+                if (cl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val titles = tabs.titles
                     val tabCount = titles.size
                     var tabIndex = 0
@@ -340,16 +340,16 @@ class ComposeLambda(
                         val tabLabel = tabItem as String
                         // A tab's click handler is rebuilt when the listener, its index or its
                         // label changed, so reordering titles rebuilds the affected handlers.
-                        val tabChanged = cl.h(listener) or cl.d(tabIndex) or cl.f(tabLabel)
-                        var onTabClick = cl.N()
+                        val tabChanged = cl.changedInstance(listener) or cl.changed(tabIndex) or cl.changed(tabLabel)
+                        var onTabClick = cl.rememberedValue()
                         if (tabChanged || onTabClick === ql3.a) {
                             onTabClick = TabClickAction(listener, tabIndex, tabLabel)
-                            cl.l0(onTabClick)
+                            cl.updateRememberedValue(onTabClick)
                         }
                         mti.b(false, onTabClick as () -> Unit, ModifierTags.tagged(iub.a, "Tab", false), false, hmn.L(932598937, cl, TabLabel(tabIndex, tabs, tabLabel)), 0L, 0L, cl, 24582, 488)
                         tabIndex = nextTabIndex
                     }
-                } else cl.V()
+                } else cl.skipToGroupEnd()
                 return Unit
             }
             21 -> {
@@ -357,9 +357,9 @@ class ComposeLambda(
                 val searchQuery = second as String
                 val cl = p1 as cl7
                 val changed = p2 as Int
-                if (cl.S(changed and 1, (changed and 3) != 2)) {
+                if (cl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ThemeUtils.RenderSurface((state.uiState as UiState).isLightTheme(), hmn.L(-66310014, cl, TextLambda(searchQuery, 20)), cl, 48)
-                } else cl.V()
+                } else cl.skipToGroupEnd()
                 return Unit
             }
             22 -> {
@@ -369,23 +369,23 @@ class ComposeLambda(
                 val onActiveStateChange = first as Function1<*, *>
                 val cl = p1 as cl7
                 val changed = p2 as Int
-                if (cl.S(changed and 1, (changed and 3) != 2)) {
+                if (cl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // An empty query renders no button; both paths open a group with their own
                     // key, and the single q(false) below closes whichever one was opened.
                     if (searchQuery.length > 0) {
-                        cl.b0(470138985)
-                        val updaterChanged = cl.f(onActiveStateChange)
-                        var onButtonClick = cl.N()
+                        cl.startReplaceGroup(470138985)
+                        val updaterChanged = cl.changed(onActiveStateChange)
+                        var onButtonClick = cl.rememberedValue()
                         if (updaterChanged || onButtonClick === ql3.a) {
                             onButtonClick = InvokeLambda(5, onActiveStateChange)
-                            cl.l0(onButtonClick)
+                            cl.updateRememberedValue(onButtonClick)
                         }
                         ui4.d(onButtonClick as () -> Unit, ModifierTags.tagged(iub.a, "IconButton", false), false, null, null, IconButtonSingletons.iconContent, cl, 1572864, 60)
                     } else {
-                        cl.b0(459287063)
+                        cl.startReplaceGroup(459287063)
                     }
-                    cl.q(false)
-                } else cl.V()
+                    cl.end(false)
+                } else cl.skipToGroupEnd()
                 return Unit
             }
             23 -> {
@@ -400,26 +400,26 @@ class ComposeLambda(
                 val snackbarState = second as MutableState
                 val cl = p1 as cl7
                 val changed = p2 as Int
-                if (cl.S(changed and 1, (changed and 3) != 2)) {
+                if (cl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val featureFlag10 = ModifierTags.tagged(iub.a, "DismissibleSnackbarHost", false)
                     val message = snackbarState.value as SnackbarMessage
-                    val viewModelChanged = cl.h(viewModel)
-                    var actionReference = cl.N()
+                    val viewModelChanged = cl.changedInstance(viewModel)
+                    var actionReference = cl.rememberedValue()
                     if (viewModelChanged || actionReference === ql3.a) {
                         actionReference = ViewModelReference(viewModel, 22)
-                        cl.l0(actionReference)
+                        cl.updateRememberedValue(actionReference)
                     }
                     val onSnackBarAction = actionReference as (Any?) -> Unit
-                    var onDismiss = cl.N()
+                    var onDismiss = cl.rememberedValue()
                     // Unlike the action above, the dismiss handler has no change check: it is
                     // built once when N returns ql3.a and then reused, even if snackbarState is a
                     // different object on a later pass.
                     if (onDismiss === ql3.a) {
                         onDismiss = StateLambda(snackbarState, 10)
-                        cl.l0(onDismiss)
+                        cl.updateRememberedValue(onDismiss)
                     }
                     ComposeUtils.SnackbarHostContent(featureFlag10, message, onSnackBarAction, onDismiss as () -> Unit, cl, 3072)
-                } else cl.V()
+                } else cl.skipToGroupEnd()
                 return Unit
             }
             25 -> {
@@ -427,24 +427,24 @@ class ComposeLambda(
                 val onShareClick = second as () -> Unit
                 val cl = p1 as cl7
                 val changed = p2 as Int
-                if (cl.S(changed and 1, (changed and 3) != 2)) {
+                if (cl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val giftDetailsType = giftDetails.giftType
                     // SharedGift and StandardShape share one banner; NonGiftableType opens and
                     // closes its group without drawing anything.
                     when {
                         giftDetailsType is NonSubscriberGift -> {
-                            cl.b0(-1611835616)
+                            cl.startReplaceGroup(-1611835616)
                             GiftBanners.NonSubscriberBanner(0, cl, ModifierTags.tagged(iub.a, "NonSubscriberBanner", false).A(iub.a.padding(20.dp)), onShareClick)
-                            cl.q(false)
+                            cl.end(false)
                         }
                         giftDetailsType is SharedGift, giftDetailsType is StandardShape -> {
-                            cl.b0(-1611828353)
+                            cl.startReplaceGroup(-1611828353)
                             GiftBanners.ShareInfoBanner(ModifierTags.tagged(iub.a, "ShareInfoBanner", false).A(iub.a.padding(20.dp)), cl, 0)
-                            cl.q(false)
+                            cl.end(false)
                         }
                         giftDetailsType is NonGiftableType -> {
-                            cl.b0(1573071490)
-                            cl.q(false)
+                            cl.startReplaceGroup(1573071490)
+                            cl.end(false)
                         }
                         else -> {
                             // Any other gift type ends composition with the exception returned by
@@ -452,7 +452,7 @@ class ComposeLambda(
                             throw HashCombiner.noBranchMatched(cl, -1611837583, false)
                         }
                     }
-                } else cl.V()
+                } else cl.skipToGroupEnd()
                 return Unit
             }
             26 -> {
@@ -467,51 +467,51 @@ class ComposeLambda(
                 val state = second as l5i
                 val cl = p1 as cl7
                 val changed = p2 as Int
-                if (cl.S(changed and 1, (changed and 3) != 2)) {
+                if (cl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val loadingState = (state.value as SlideStoriesViewState).loadingState
                     when (loadingState) {
                         // INITIAL_LOADING and RELOADING show the same loading view; every other
                         // value that is not FAILED falls through to the content branch.
                         LoadingState.INITIAL_LOADING, LoadingState.RELOADING -> {
-                            cl.b0(-2120405789)
-                            val viewModelChanged = cl.h(viewModel)
-                            var onLoad = cl.N()
+                            cl.startReplaceGroup(-2120405789)
+                            val viewModelChanged = cl.changedInstance(viewModel)
+                            var onLoad = cl.rememberedValue()
                             if (viewModelChanged || onLoad === ql3.a) {
                                 onLoad = SlideStoriesAction(viewModel, 0)
-                                cl.l0(onLoad)
+                                cl.updateRememberedValue(onLoad)
                             }
                             SlideStoriesStates.LoadingView(onLoad as () -> Unit, cl, 0)
-                            cl.q(false)
+                            cl.end(false)
                         }
                         LoadingState.FAILED -> {
-                            cl.b0(-2120239071)
-                            val viewModelChanged = cl.h(viewModel)
-                            var firstAction = cl.N()
+                            cl.startReplaceGroup(-2120239071)
+                            val viewModelChanged = cl.changedInstance(viewModel)
+                            var firstAction = cl.rememberedValue()
                             if (viewModelChanged || firstAction === ql3.a) {
                                 firstAction = SlideStoriesAction(viewModel, 1)
-                                cl.l0(firstAction)
+                                cl.updateRememberedValue(firstAction)
                             }
                             val navigateToTab = firstAction as () -> Unit
-                            val viewModelChanged2 = cl.h(viewModel)
-                            var secondAction = cl.N()
+                            val viewModelChanged2 = cl.changedInstance(viewModel)
+                            var secondAction = cl.rememberedValue()
                             if (viewModelChanged2 || secondAction === ql3.a) {
                                 secondAction = SlideStoriesAction(viewModel, 2)
-                                cl.l0(secondAction)
+                                cl.updateRememberedValue(secondAction)
                             }
                             val setSelectedSportIdString = secondAction as () -> Unit
                             SlideStoriesStates.ErrorView(navigateToTab, setSelectedSportIdString, cl, 0)
-                            cl.q(false)
+                            cl.end(false)
                         }
                         else -> {
                             // This group and the inner null/non-null group are both still open at
                             // the end of this branch, which is why q(false) is called twice there.
-                            cl.b0(-2119926715)
+                            cl.startReplaceGroup(-2119926715)
                             val celebrationCopy = (state.value as SlideStoriesViewState).uiModel
                             // A null uiModel renders nothing beyond its empty group.
                             if (celebrationCopy == null) {
-                                cl.b0(-2119880433)
+                                cl.startReplaceGroup(-2119880433)
                             } else {
-                                cl.b0(-2119880432)
+                                cl.startReplaceGroup(-2119880432)
                                 val slides = celebrationCopy.slides
                                 val slideProgress = (state.value as SlideStoriesViewState).slideProgress
                                 val currentSlideIndex = (state.value as SlideStoriesViewState).currentSlideIndex
@@ -522,63 +522,63 @@ class ComposeLambda(
                                 // only when h reports a change for the view model or its slot held
                                 // ql3.a; the selector numbers pick which action each wrapper
                                 // performs.
-                                val changed1 = cl.h(viewModel)
-                                var remembered1 = cl.N()
+                                val changed1 = cl.changedInstance(viewModel)
+                                var remembered1 = cl.rememberedValue()
                                 if (changed1 || remembered1 === ql3.a) {
                                     remembered1 = ComposeLambdaDispatcher2(viewModel, 15)
-                                    cl.l0(remembered1)
+                                    cl.updateRememberedValue(remembered1)
                                 }
                                 val dismissOverlay = remembered1 as (Any?, Any?) -> Unit
-                                val changed2 = cl.h(viewModel)
-                                var remembered2 = cl.N()
+                                val changed2 = cl.changedInstance(viewModel)
+                                var remembered2 = cl.rememberedValue()
                                 if (changed2 || remembered2 === ql3.a) {
                                     remembered2 = SlideStoriesListener(viewModel, 3)
-                                    cl.l0(remembered2)
+                                    cl.updateRememberedValue(remembered2)
                                 }
                                 val handleShareButtonClick = remembered2 as (Any?) -> Unit
-                                val changed3 = cl.h(viewModel)
-                                var dataUpload = cl.N()
+                                val changed3 = cl.changedInstance(viewModel)
+                                var dataUpload = cl.rememberedValue()
                                 if (changed3 || dataUpload === ql3.a) {
                                     dataUpload = SlideStoriesListener(viewModel, 4)
-                                    cl.l0(dataUpload)
+                                    cl.updateRememberedValue(dataUpload)
                                 }
                                 val handleShownOnSlideChanged = dataUpload as (Any?) -> Unit
-                                val changed4 = cl.h(viewModel)
-                                var remembered4 = cl.N()
+                                val changed4 = cl.changedInstance(viewModel)
+                                var remembered4 = cl.rememberedValue()
                                 if (changed4 || remembered4 === ql3.a) {
                                     remembered4 = SlideStoriesAction(viewModel, 3)
-                                    cl.l0(remembered4)
+                                    cl.updateRememberedValue(remembered4)
                                 }
                                 val handleSlideStoriesClosed = remembered4 as () -> Unit
-                                val changed5 = cl.h(viewModel)
-                                var remembered5 = cl.N()
+                                val changed5 = cl.changedInstance(viewModel)
+                                var remembered5 = cl.rememberedValue()
                                 if (changed5 || remembered5 === ql3.a) {
                                     remembered5 = SlideStoriesListener(viewModel, 0)
-                                    cl.l0(remembered5)
+                                    cl.updateRememberedValue(remembered5)
                                 }
                                 val handleShowFeatureTourOverlay = remembered5 as (Any?) -> Unit
-                                val changed6 = cl.h(viewModel)
-                                var remembered6 = cl.N()
+                                val changed6 = cl.changedInstance(viewModel)
+                                var remembered6 = cl.rememberedValue()
                                 if (changed6 || remembered6 === ql3.a) {
                                     remembered6 = SlideStoriesListener(viewModel, 1)
-                                    cl.l0(remembered6)
+                                    cl.updateRememberedValue(remembered6)
                                 }
                                 val handleChooseIndustryClick = remembered6 as (Any?) -> Unit
-                                val changed7 = cl.h(viewModel)
-                                var remembered7 = cl.N()
+                                val changed7 = cl.changedInstance(viewModel)
+                                var remembered7 = cl.rememberedValue()
                                 if (changed7 || remembered7 === ql3.a) {
                                     remembered7 = SlideStoriesListener(viewModel, 2)
-                                    cl.l0(remembered7)
+                                    cl.updateRememberedValue(remembered7)
                                 }
                                 SlideStoriesContent(slides, slideProgress, currentSlideIndex, showStoryProgressAndClose, showFeatureTourOverlay, disableGestureNavigation, dismissOverlay, handleShareButtonClick, handleShownOnSlideChanged, handleSlideStoriesClosed, handleShowFeatureTourOverlay, handleChooseIndustryClick, remembered7 as (Any?) -> Unit, cl, 0)
                             }
                             // The first call closes the null/non-null group and the second closes
                             // the content group opened above.
-                            cl.q(false)
-                            cl.q(false)
+                            cl.end(false)
+                            cl.end(false)
                         }
                     }
-                } else cl.V()
+                } else cl.skipToGroupEnd()
                 return Unit
             }
             28 -> {
@@ -593,9 +593,9 @@ class ComposeLambda(
                 val item = second as ComparableKey
                 val cl = p1 as cl7
                 val changed = p2 as Int
-                if (cl.S(changed and 1, (changed and 3) != 2)) {
+                if (cl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     composable.invoke(item, cl, 0)
-                } else cl.V()
+                } else cl.skipToGroupEnd()
                 return Unit
             }
         }

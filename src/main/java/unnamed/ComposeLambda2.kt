@@ -50,7 +50,7 @@ class ComposeContentLambda(
                 val shouldCompose = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as cl7
-                if (composerImpl.S(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     val modifierCompanion = iub.a
                     val sizedModifier = modifierCompanion.size(intArg.dp)
                     // In mode 0, flags is not a flag set; it becomes the border width, so 2 turns
@@ -59,13 +59,13 @@ class ComposeContentLambda(
                     val shape = vwf.a
                     val imageModifier = z7m.N(
                         nue.o(l0g.h(sizedModifier, borderWidth, this.longArg, shape).padding(borderWidth.dp), shape),
-                        (composerImpl.j(rfj.a) as bp0).a,
+                        (composerImpl.consume(rfj.a) as bp0).a,
                         shape
                     )
                     // Each b0 opens a group that the matching q closes. The overflow branch and
                     // the empty branch use different keys, and both are closed by the q(false)
                     // after the if.
-                    composerImpl.b0(-1437946508)
+                    composerImpl.startReplaceGroup(-1437946508)
                     // Kotlin's take returns the whole list when the count exceeds its size and
                     // throws IllegalArgumentException for a negative count.
                     for (url in (list as List<String>).take(visibleCount.element)) {
@@ -75,40 +75,40 @@ class ComposeContentLambda(
                             placeholder, placeholder, placeholder, null, null, null, null, null, null, composerImpl,
                             384, 0, 65080)
                     }
-                    composerImpl.q(false)
+                    composerImpl.end(false)
                     // Shows "+N" for the entries that did not fit in the pile.
                     if (overflowCount.element > 0) {
-                        composerImpl.b0(-1626281038)
+                        composerImpl.startReplaceGroup(-1626281038)
                         val alignment = Alignment.CenterEnd
                         val boxModifier = ModifierTags.tagged(modifierCompanion, "Box", false).A(imageModifier)
                         val measurePolicy = iz1.c(alignment, false)
                         val compositeKeyHash = composerImpl.T.hashCode()
-                        val localMap = composerImpl.l()
+                        val localMap = composerImpl.currentCompositionLocalMap
                         val materializedModifier = rgj.y(composerImpl, boxModifier)
                         val nodeFactory = al3.b
-                        composerImpl.f0()
+                        composerImpl.startReusableNode()
                         if (composerImpl.S) {
-                            composerImpl.k(nodeFactory)
+                            composerImpl.createNode(nodeFactory)
                         } else {
-                            composerImpl.o0()
+                            composerImpl.useNode()
                         }
                         ComposerSetKt.set(composerImpl, measurePolicy, al3.g)
                         ComposerSetKt.set(composerImpl, localMap, al3.f)
                         ComposerSetKt.set(composerImpl, compositeKeyHash, al3.j)
                         ComposerSetKt.init(composerImpl, al3.k)
                         ComposerSetKt.set(composerImpl, materializedModifier, al3.d)
-                        val textColor = (composerImpl.j(rfj.a) as bp0).g
+                        val textColor = (composerImpl.consume(rfj.a) as bp0).g
                         val textStyle = kp0.e
                         // An overflow count of 3 shows as "+3".
                         wdj.c("+" + overflowCount.element, ModifierTags.tagged(modifierCompanion, "Text", false), textColor, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064)
-                        composerImpl.q(true)
+                        composerImpl.end(true)
                     } else {
-                        composerImpl.b0(-1629098411)
+                        composerImpl.startReplaceGroup(-1629098411)
                     }
-                    composerImpl.q(false)
+                    composerImpl.end(false)
                 } else {
-                    composerImpl.V()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -236,7 +236,7 @@ public final class ComposeLambda4 implements Function2 {
                     Modifier boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(ActivityResolver.withNestedScroll(modifierCompanion, scrollConnection, null));
                     MeasurePolicy boxPolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
                     int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalScope();
+                    CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = AutoMirroredIcons.materializeModifier(composerImpl, boxModifier);
                     // Forces a null check on the shared node constructor before any node is
                     // started.
@@ -267,7 +267,7 @@ public final class ComposeLambda4 implements Function2 {
                     Modifier columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false);
                     ColumnMeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.StartAlignment, CompositeAdapter.VERTICAL_TOP, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalScope();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = AutoMirroredIcons.materializeModifier(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -431,7 +431,7 @@ public final class ComposeLambda4 implements Function2 {
                     Modifier boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion3, "Box", false);
                     MeasurePolicy boxPolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
                     int boxHash = Long.hashCode(composerImpl5.compoundKeyHash);
-                    CompositionLocalMap boxLocals = composerImpl5.currentCompositionLocalScope();
+                    CompositionLocalMap boxLocals = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = AutoMirroredIcons.materializeModifier(composerImpl5, boxModifier);
                     ComposeNodeFactory.constructor.getClass();
                     ComposeNodeFactory2 composeNode2 = ComposeNodeKeys.constructorFactory;
@@ -460,7 +460,7 @@ public final class ComposeLambda4 implements Function2 {
                     Arrangement verticalArrangement = ArrangementUtils.StartAlignment;
                     ColumnMeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(verticalArrangement, CompositeAdapter.VERTICAL_TOP, composerImpl5, 0);
                     int columnHash = Long.hashCode(composerImpl5.compoundKeyHash);
-                    CompositionLocalMap columnLocals = composerImpl5.currentCompositionLocalScope();
+                    CompositionLocalMap columnLocals = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = AutoMirroredIcons.materializeModifier(composerImpl5, columnModifier);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
@@ -488,7 +488,7 @@ public final class ComposeLambda4 implements Function2 {
                     // VERTICAL_TOP.
                     ColumnMeasurePolicy innerPolicy = ColumnMeasureKt.columnMeasurePolicy(verticalArrangement, CompositeAdapter.VERTICAL_CENTER, composerImpl5, 48);
                     int innerHash = Long.hashCode(composerImpl5.compoundKeyHash);
-                    CompositionLocalMap innerLocals = composerImpl5.currentCompositionLocalScope();
+                    CompositionLocalMap innerLocals = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier p8 = AutoMirroredIcons.materializeModifier(composerImpl5, dialogModel);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {

@@ -33,73 +33,73 @@ class PaddedRowContent(
                 val impl = composer as cl7
                 // Both arguments come from the low two bits of changedFlags. For example, flags 2
                 // gives 0 and false.
-                if (impl.S(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // This wraps a new kind 1 instance, so the row is laid out inside the provided
                     // style.
                     xdj.a(
-                        (impl.j(f8k.b) as z7k).k,
+                        (impl.consume(f8k.b) as z7k).k,
                         hmn.L(165539859, impl, PaddedRowContent(contentPadding, content, 1, 0)),
                         impl,
                         48
                     )
                 } else {
-                    impl.V()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
 
             1 -> {
                 val impl = composer as cl7
-                if (impl.S(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val modifier = wdh.a(iub.a, ff2.b, ff2.c).padding(contentPadding)
                     val measurePolicy = dyf.a(Arrangement.Center, Alignment.CenterVertically, impl, 54)
                     // Kind 1 takes the key hash from l0g.o, while kind 2 hashes impl.T.
                     val keyHash = l0g.o(impl)
-                    val localMap = impl.l()
+                    val localMap = impl.currentCompositionLocalMap
                     val materializedModifier = rgj.y(impl, modifier)
                     val nodeFactory = al3.b
                     // Creating or reusing the node must sit between f0() and the setters below.
                     // q(true) closes it only after content has run.
-                    impl.f0()
+                    impl.startReusableNode()
                     if (impl.S) {
-                        impl.k(nodeFactory)
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.o0()
+                        impl.useNode()
                     }
                     ComposerSetKt.set(impl, measurePolicy, al3.g)
                     ComposerSetKt.set(impl, localMap, al3.f)
                     val setKeyHash = al3.j
                     // The key hash is written only when S is set or it differs from N(). Kind 2
                     // always writes it.
-                    if (impl.S || impl.N() != keyHash) {
+                    if (impl.S || impl.rememberedValue() != keyHash) {
                         hx3.y(keyHash, impl, keyHash, setKeyHash)
                     }
                     ComposerSetKt.set(impl, materializedModifier, al3.d)
                     // Content gets the row scope, the composer and a fixed flags value of 6,
                     // before the node is closed.
                     content.invoke(iyf.a, impl, 6)
-                    impl.q(true)
+                    impl.end(true)
                 } else {
-                    impl.V()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
 
             2 -> {
                 val impl = composer as cl7
-                if (impl.S(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // Width fraction 1.0 is applied first, then the padding, then height 56.
                     val modifier = iub.a.fillMaxWidth(1.0f).padding(contentPadding).height(56.dp)
                     val measurePolicy = dyf.a(Arrangement.Start, Alignment.CenterVertically, impl, 54)
                     val keyHash = impl.T.hashCode()
-                    val localMap = impl.l()
+                    val localMap = impl.currentCompositionLocalMap
                     val materializedModifier = rgj.y(impl, modifier)
                     val nodeFactory = al3.b
-                    impl.f0()
+                    impl.startReusableNode()
                     if (impl.S) {
-                        impl.k(nodeFactory)
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.o0()
+                        impl.useNode()
                     }
                     ComposerSetKt.set(impl, measurePolicy, al3.g)
                     ComposerSetKt.set(impl, localMap, al3.f)
@@ -108,9 +108,9 @@ class PaddedRowContent(
                     ComposerSetKt.init(impl, al3.k)
                     ComposerSetKt.set(impl, materializedModifier, al3.d)
                     content.invoke(iyf.a, impl, 6)
-                    impl.q(true)
+                    impl.end(true)
                 } else {
-                    impl.V()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }

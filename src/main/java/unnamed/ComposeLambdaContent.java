@@ -105,7 +105,7 @@ public final class ComposeLambdaContent implements Function3 {
                         Modifier columnModifier = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Column", false);
                         ColumnMeasurePolicy measurePolicy = ColumnMeasureKt.columnMeasurePolicy(arrangementSpec, Alignment.BOTTOM_START, composerImpl, 48);
                         int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeNode currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                        ComposeNode currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ErrorReporter4.materializeModifier(composerImpl, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory constructor = ComposeNodeSetters.Constructor;
@@ -250,7 +250,7 @@ public final class ComposeLambdaContent implements Function3 {
                         Modifier boxModifier = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Box", false);
                         MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
                         int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeNode currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                        ComposeNode currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ErrorReporter4.materializeModifier(composerImpl, boxModifier);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory constructor = ComposeNodeSetters.Constructor;
@@ -289,7 +289,7 @@ public final class ComposeLambdaContent implements Function3 {
                         Modifier columnModifier = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Column", false).then(Illuminants.paddingEdges(LayoutUtils.fillHorizontal(modifierCompanion, 1.0F), 12.0F, 12.0F, 12.0F, 16.0F));
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasureKt.columnMeasurePolicy(arrangementSpec, Alignment.VERTICAL_TOP, composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeNode columnCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                        ComposeNode columnCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterializeModifier = ErrorReporter4.materializeModifier(composerImpl, columnModifier);
                         // This second node reuses the constructor and setters fetched for the Box.
                         composerImpl.startReusableNode();

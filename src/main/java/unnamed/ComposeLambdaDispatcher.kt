@@ -50,40 +50,40 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val shouldRun = (changed and 3) != 2
                 val state = ComposerState.of(composer as Composer)
                 if (state.shouldExecute(changed and 1, shouldRun)) {
-                    val textChanged = state.valueChanged(text)
-                    var properties = state.nextSlot()
+                    val textChanged = state.changed(text)
+                    var properties = state.rememberedValue()
                     // The semantics block is rebuilt whenever text changes, so it always holds the
                     // current string.
                     if (textChanged || properties === empty) {
                         properties = TextPropertyBlock(text, 3)
-                        state.storeSlot(properties)
+                        state.updateRememberedValue(properties)
                     }
                     val modifier = SemanticsModifiers.semantics(base, false, properties as Function1<*, *>)
                     val content = second as TrackedComposableLambda
                     val measureRule = BoxLayouts.measureRule(Alignments.boxOrigin, false)
                     val keyHash = KeyHashes.currentHash(state)
-                    val locals = state.currentLocals()
+                    val locals = state.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(state, modifier)
                     val factory = UiNodeSetters.factory
                     // Every node-emitting branch keeps this order: begin the node, create or reuse
                     // it, set measure rule, locals, key hash and modifier, then run content.
-                    state.beginNode()
+                    state.startNode()
                     if (state.inserting) {
                         state.createNode(factory)
                     } else {
-                        state.reuseNode()
+                        state.startReusableNode()
                     }
                     NodeUpdater.update(state, measureRule, UiNodeSetters.measurePolicySetter)
                     NodeUpdater.update(state, locals, UiNodeSetters.localsSetter)
                     val keyHashSetter = UiNodeSetters.keyHashSetter
                     // nextSlot is read only when not inserting, because || short-circuits.
-                    if (state.inserting || state.nextSlot() != keyHash) {
+                    if (state.inserting || state.rememberedValue() != keyHash) {
                         HashSync.store(keyHash, state, keyHash, keyHashSetter)
                     }
                     NodeUpdater.update(state, materialized, UiNodeSetters.modifierSetter)
                     ContentInvoker.invokeAndEnd(0, content, state, true)
                 } else {
-                    state.skipRemaining()
+                    state.skipToGroupEnd()
                 }
             }
             1 -> {
@@ -100,19 +100,19 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     val content = second as ScopedContent
                     val measureRule = RowLayouts.measureRule(Arrangements.centered, alignment, state, 54)
                     val keyHash = KeyHashes.currentHash(state)
-                    val locals = state.currentLocals()
+                    val locals = state.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(state, modifier)
                     val factory = UiNodeSetters.factory
-                    state.beginNode()
+                    state.startNode()
                     if (state.inserting) {
                         state.createNode(factory)
                     } else {
-                        state.reuseNode()
+                        state.startReusableNode()
                     }
                     NodeUpdater.update(state, measureRule, UiNodeSetters.measurePolicySetter)
                     NodeUpdater.update(state, locals, UiNodeSetters.localsSetter)
                     val keyHashSetter = UiNodeSetters.keyHashSetter
-                    if (state.inserting || state.nextSlot() != keyHash) {
+                    if (state.inserting || state.rememberedValue() != keyHash) {
                         HashSync.store(keyHash, state, keyHash, keyHashSetter)
                     }
                     NodeUpdater.update(state, materialized, UiNodeSetters.modifierSetter)
@@ -121,7 +121,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     content.invoke(RowScopeSingleton.instance, state, 6)
                     state.endNode(true)
                 } else {
-                    state.skipRemaining()
+                    state.skipToGroupEnd()
                 }
             }
             2 -> {
@@ -142,7 +142,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 if (state.shouldExecute(changed and 1, shouldRun)) {
                     TextStyleScope.provide((first as TypeScale).bodyStyle, second as TrackedComposableLambda, state, 0)
                 } else {
-                    state.skipRemaining()
+                    state.skipToGroupEnd()
                 }
             }
             4 -> {
@@ -171,12 +171,12 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val state = ComposerState.of(composer as Composer)
                 if (state.shouldExecute(changed and 1, shouldRun)) {
                     val modifier = LayoutIds.layoutId(base, "indicator")
-                    val indicatorChanged = state.valueChanged(indicator)
-                    var offset = state.nextSlot()
+                    val indicatorChanged = state.changed(indicator)
+                    var offset = state.rememberedValue()
                     // The offset block is rebuilt whenever indicator changes.
                     if (indicatorChanged || offset === empty) {
                         offset = IndicatorOffsetBlock(indicator, 1)
-                        state.storeSlot(offset)
+                        state.updateRememberedValue(offset)
                     }
                     BoxLayouts.emptyBox(
                         SharedExtensions.background(
@@ -188,7 +188,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         0
                     )
                 } else {
-                    state.skipRemaining()
+                    state.skipToGroupEnd()
                 }
             }
             7 -> {
@@ -201,26 +201,26 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     val scope = first as ConstraintsScope
                     val measureRule = BoxLayouts.measureRule(Alignments.boxOrigin, false)
                     val keyHash = KeyHashes.currentHash(state)
-                    val locals = state.currentLocals()
+                    val locals = state.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(state, base)
                     val factory = UiNodeSetters.factory
-                    state.beginNode()
+                    state.startNode()
                     if (state.inserting) {
                         state.createNode(factory)
                     } else {
-                        state.reuseNode()
+                        state.startReusableNode()
                     }
                     NodeUpdater.update(state, measureRule, UiNodeSetters.measurePolicySetter)
                     NodeUpdater.update(state, locals, UiNodeSetters.localsSetter)
                     val keyHashSetter = UiNodeSetters.keyHashSetter
-                    if (state.inserting || state.nextSlot() != keyHash) {
+                    if (state.inserting || state.rememberedValue() != keyHash) {
                         HashSync.store(keyHash, state, keyHash, keyHashSetter)
                     }
                     NodeUpdater.update(state, materialized, UiNodeSetters.modifierSetter)
                     content.invoke(scope, state, 6)
                     state.endNode(true)
                 } else {
-                    state.skipRemaining()
+                    state.skipToGroupEnd()
                 }
             }
             8 -> {
@@ -234,7 +234,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     // Content gets 0 here, while cases 9 to 11 pass 6.
                     content.invoke(scope, state, 0)
                 } else {
-                    state.skipRemaining()
+                    state.skipToGroupEnd()
                 }
             }
             9 -> {
@@ -245,7 +245,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 if (state.shouldExecute(changed and 1, shouldRun)) {
                     (second as TrackedComposableLambda).invoke(first as ListItemScope, state, 6)
                 } else {
-                    state.skipRemaining()
+                    state.skipToGroupEnd()
                 }
             }
             10 -> {
@@ -256,7 +256,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 if (state.shouldExecute(changed and 1, shouldRun)) {
                     (second as TrackedComposableLambda).invoke(first as RowItemScope, state, 6)
                 } else {
-                    state.skipRemaining()
+                    state.skipToGroupEnd()
                 }
             }
             11 -> {
@@ -267,7 +267,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 if (state.shouldExecute(changed and 1, shouldRun)) {
                     (first as ScopedContent).invoke(second as BarScope, state, 6)
                 } else {
-                    state.skipRemaining()
+                    state.skipToGroupEnd()
                 }
             }
             else -> {
@@ -277,36 +277,36 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val state = ComposerState.of(composer as Composer)
                 if (state.shouldExecute(changed and 1, shouldRun)) {
                     val holder = first as LayoutStateHolder
-                    var observer = state.nextSlot()
+                    var observer = state.rememberedValue()
                     // Not keyed on holder: the first LayoutObserverBlock stays in the slot even if
                     // later calls bring another holder.
                     if (observer === empty) {
                         observer = LayoutObserverBlock(holder, 14)
-                        state.storeSlot(observer)
+                        state.updateRememberedValue(observer)
                     }
                     val modifier = LayoutCallbacks.observeLayout(base, observer as Function1<*, *>)
                     val content = second as TrackedComposableLambda
                     val measureRule = BoxLayouts.measureRule(Alignments.boxOrigin, false)
                     val keyHash = KeyHashes.currentHash(state)
-                    val locals = state.currentLocals()
+                    val locals = state.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(state, modifier)
                     val factory = UiNodeSetters.factory
-                    state.beginNode()
+                    state.startNode()
                     if (state.inserting) {
                         state.createNode(factory)
                     } else {
-                        state.reuseNode()
+                        state.startReusableNode()
                     }
                     NodeUpdater.update(state, measureRule, UiNodeSetters.measurePolicySetter)
                     NodeUpdater.update(state, locals, UiNodeSetters.localsSetter)
                     val keyHashSetter = UiNodeSetters.keyHashSetter
-                    if (state.inserting || state.nextSlot() != keyHash) {
+                    if (state.inserting || state.rememberedValue() != keyHash) {
                         HashSync.store(keyHash, state, keyHash, keyHashSetter)
                     }
                     NodeUpdater.update(state, materialized, UiNodeSetters.modifierSetter)
                     ContentInvoker.invokeAndEnd(0, content, state, true)
                 } else {
-                    state.skipRemaining()
+                    state.skipToGroupEnd()
                 }
             }
         }

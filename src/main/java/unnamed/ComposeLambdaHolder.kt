@@ -53,15 +53,15 @@ class ComposeLambdaHolder(
             // An empty story list shows the empty state instead of the list. Each branch uses its
             // own group key.
             if (state.stories.isEmpty()) {
-                composerImpl.startGroup(-1266686483)
+                composerImpl.startReplaceableGroup(-1266686483)
                 SavedStoriesViews.emptyState(
                     ModifierTags.tagged(EmptyModifier.INSTANCE, "SavedStoriesEmptyState", false),
                     composerImpl,
                     0,
                 )
-                composerImpl.endGroup(false)
+                composerImpl.end(false)
             } else {
-                composerImpl.startGroup(-1266615090)
+                composerImpl.startReplaceableGroup(-1266615090)
                 val background = ComposeUtils.background(
                     SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f),
                     (composerImpl.consume(ThemeLocals.COLORS) as AppColors).background,
@@ -83,7 +83,7 @@ class ComposeLambdaHolder(
                     modifier, listState, null, false, null, null, null, false, null,
                     content as Function1<*, *>, composerImpl, 0, 508,
                 )
-                composerImpl.endGroup(false)
+                composerImpl.end(false)
             }
         } else {
             composerImpl.skipToGroupEnd()
@@ -179,15 +179,15 @@ class ComposeLambdaHolder(
                 }
                 val subcomposeState = subcompose as SubcomposeState
                 if (prefetchState != null) {
-                    composerImpl.startGroup(1743490539)
-                    composerImpl.startGroup(887527095)
+                    composerImpl.startReplaceableGroup(1743490539)
+                    composerImpl.startReplaceableGroup(887527095)
                     var scheduler: PrefetchScheduler? = PrefetchDefaults.SCHEDULER
                     // With a shared scheduler, no view lookup is needed. Each branch opens its own
                     // group key so the composer can tell which one ran.
                     if (scheduler != null) {
-                        composerImpl.startGroup(1345554384)
+                        composerImpl.startReplaceableGroup(1345554384)
                     } else {
-                        composerImpl.startGroup(1345603457)
+                        composerImpl.startReplaceableGroup(1345603457)
                         val view = composerImpl.consume(LocalView) as View
                         val viewChanged = composerImpl.changed(view)
                         var remembered = composerImpl.rememberedValue()
@@ -209,8 +209,8 @@ class ComposeLambdaHolder(
                         }
                         scheduler = remembered as PrefetchScheduler
                     }
-                    composerImpl.endGroup(false)
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
+                    composerImpl.end(false)
                     // The disposable effect is keyed on all four values. A change to any of them
                     // disposes the previous effect and starts the new one.
                     val keys = arrayOf<Any?>(prefetchState, contentFactory, subcomposeState, scheduler)
@@ -222,12 +222,12 @@ class ComposeLambdaHolder(
                         composerImpl.updateRememberedValue(effect)
                     }
                     ComposeUtils.disposableEffect(keys, effect as Function1<*, *>, composerImpl)
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 } else {
                     // An empty group stands in for the prefetch branch so both paths emit one
                     // group.
-                    composerImpl.startGroup(1744076749)
-                    composerImpl.endGroup(false)
+                    composerImpl.startReplaceableGroup(1744076749)
+                    composerImpl.end(false)
                 }
                 if (prefetchState != null) {
                     // The prefetch modifier is chained only when there is a prefetch state.
@@ -275,7 +275,7 @@ class ComposeLambdaHolder(
                         )
                     val policy = BoxPolicies.boxPolicy(Alignments.TOP_START, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = LayoutSupport.materializeModifier(composerImpl, modifier)
                     val nodeFactory = NodeUpdaters.CONSTRUCTOR
                     // The node is created on first insertion and reused afterwards. The measure
@@ -285,7 +285,7 @@ class ComposeLambdaHolder(
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.reuseNode()
+                        composerImpl.startReusableNode()
                     }
                     Updaters.set(composerImpl, policy, NodeUpdaters.SET_MEASURE_POLICY)
                     Updaters.set(composerImpl, localMap, NodeUpdaters.SET_LOCALS)
@@ -331,7 +331,7 @@ class ComposeLambdaHolder(
                         composerImpl,
                         0,
                     )
-                    composerImpl.endGroup(true)
+                    composerImpl.end(true)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -507,7 +507,7 @@ class ComposeLambdaHolder(
                     // A pending scroll request is handled first. Load-more runs only when no
                     // request is pending.
                     if (request.pending) {
-                        composerImpl.startGroup(-551786430)
+                        composerImpl.startReplaceableGroup(-551786430)
                         val targetIndex = request.targetIndex
                         val invalid = composerImpl.changed(onScrolled)
                         var effect = composerImpl.rememberedValue()
@@ -521,15 +521,15 @@ class ComposeLambdaHolder(
                         // The loading row appears only while appending. The other group key marks
                         // the branch without a row.
                         if (listState.isAppending()) {
-                            composerImpl.startGroup(-1818909779)
+                            composerImpl.startReplaceableGroup(-1818909779)
                             ProgressIndicators.loadingRow(composerImpl, 0)
                         } else {
-                            composerImpl.startGroup(-572081479)
+                            composerImpl.startReplaceableGroup(-572081479)
                         }
-                        composerImpl.endGroup(false)
-                        composerImpl.endGroup(false)
+                        composerImpl.end(false)
+                        composerImpl.end(false)
                     } else {
-                        composerImpl.startGroup(-551569461)
+                        composerImpl.startReplaceableGroup(-551569461)
                         val invalid = composerImpl.changedInstance(navigator) or composerImpl.changed(scrollState)
                         var onLoad = composerImpl.rememberedValue()
                         if (invalid || onLoad === empty) {
@@ -539,7 +539,7 @@ class ComposeLambdaHolder(
                             composerImpl.updateRememberedValue(onLoad)
                         }
                         ModifierExtras.runEffect(onLoad as Function0<*>, composerImpl, 0)
-                        composerImpl.endGroup(false)
+                        composerImpl.end(false)
                     }
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -566,13 +566,13 @@ class ComposeLambdaHolder(
                         if (selected) {
                             // Selected and unselected tints use separate group keys so the two
                             // theme reads stay apart.
-                            composerImpl.startGroup(-204512592)
+                            composerImpl.startReplaceableGroup(-204512592)
                             tint = (composerImpl.consume(ThemeLocals.COLORS) as AppColors).primary
                         } else {
-                            composerImpl.startGroup(-204511664)
+                            composerImpl.startReplaceableGroup(-204511664)
                             tint = (composerImpl.consume(ThemeLocals.COLORS) as AppColors).secondary
                         }
-                        composerImpl.endGroup(false)
+                        composerImpl.end(false)
                         val labelModifier = ComposeUtils.withContentDescription(
                             EmptyModifier.INSTANCE,
                             ResourceLookup.stringResource(composerImpl, tab.labelRes),
@@ -609,8 +609,8 @@ class ComposeLambdaHolder(
                         )
                         // The click handler is keyed on the selected item's ordinal, the tab, its
                         // index and both callbacks. Any of these changing rebuilds it.
-                        val invalid = composerImpl.changedInt(selectedItem.ordinal) or composerImpl.changed(tab) or
-                            composerImpl.changed(onReselect) or composerImpl.changedInt(index) or
+                        val invalid = composerImpl.changed(selectedItem.ordinal) or composerImpl.changed(tab) or
+                            composerImpl.changed(onReselect) or composerImpl.changed(index) or
                             composerImpl.changed(onSelect)
                         var onClick = composerImpl.rememberedValue()
                         if (invalid || onClick === empty) {
@@ -833,7 +833,7 @@ class ComposeLambdaHolder(
                     val modifier = LayoutHelpers.paddingValues(EmptyModifier.INSTANCE, padding)
                     val policy = BoxPolicies.boxPolicy(Alignments.TOP_START, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = LayoutSupport.materializeModifier(composerImpl, modifier)
                     val nodeFactory = NodeUpdaters.CONSTRUCTOR
                     // Same node sequence as the article box: create or reuse, set the policy,
@@ -842,7 +842,7 @@ class ComposeLambdaHolder(
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.reuseNode()
+                        composerImpl.startReusableNode()
                     }
                     Updaters.set(composerImpl, policy, NodeUpdaters.SET_MEASURE_POLICY)
                     Updaters.set(composerImpl, localMap, NodeUpdaters.SET_LOCALS)
@@ -854,7 +854,7 @@ class ComposeLambdaHolder(
                     ComposeRuntimeHelpers.invokeComposable(
                         className, methodName, composerImpl, parameters[indexState.currentIndex()],
                     )
-                    composerImpl.endGroup(true)
+                    composerImpl.end(true)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -902,11 +902,11 @@ class ComposeLambdaHolder(
                 // Stays EmptyModifier.INSTANCE when no cursor is drawn, so in that case the
                 // incoming modifier is not returned.
                 var result: Modifier = EmptyModifier.INSTANCE
-                composerImpl.startGroup(-84507373)
+                composerImpl.startReplaceableGroup(-84507373)
                 // CursorAnimation is rebuilt when the animation flag changes, so a toggled flag
                 // takes effect on the next composition.
                 val animationFlag = composerImpl.consume(UiLocals.ANIMATION_FLAG) as Boolean
-                val flagChanged = composerImpl.changedBoolean(animationFlag)
+                val flagChanged = composerImpl.changed(animationFlag)
                 var remembered = composerImpl.rememberedValue()
                 if (flagChanged || remembered === empty) {
                     remembered = CursorAnimation(animationFlag)
@@ -921,7 +921,7 @@ class ComposeLambdaHolder(
                 // selection is a collapsed caret and a color is set. Otherwise an empty group with
                 // its own key keeps the group structure matched.
                 if (windowFocused && focusTracker.hasFocus() && TextSelectionRange.isCollapsed(value.selection) && hasColor) {
-                    composerImpl.startGroup(-707487962)
+                    composerImpl.startReplaceableGroup(-707487962)
                     val text = value.text
                     val selection = value.selection
                     val range = TextSelectionRange(selection)
@@ -943,14 +943,14 @@ class ComposeLambdaHolder(
                         composerImpl.updateRememberedValue(draw)
                     }
                     result = DrawModifiers.drawOverlay(modifier, draw as Function1<*, *>)
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 } else {
-                    composerImpl.startGroup(-705473241)
-                    composerImpl.endGroup(false)
+                    composerImpl.startReplaceableGroup(-705473241)
+                    composerImpl.end(false)
                 }
                 // This closes the group opened at the start of this case. Both inner branches
                 // close their own group first, so every path leaves the group stack balanced.
-                composerImpl.endGroup(false)
+                composerImpl.end(false)
                 return result
             }
         }

@@ -249,7 +249,7 @@ public final class ComposeLambdaHost implements Function3 {
                     // key hash.
                     int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap =
-                            composerImpl.currentCompositionLocalMap();
+                            composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = AutoMirroredIcons.rememberAutoMirrored(
                             composerImpl,
                             chainedModifier);

@@ -33,7 +33,7 @@ class ComposeLambdaWrapper4(
                 // The body runs only when S returns true. S gets the low bit of changed and
                 // whether the low two bits differ from 2: changed = 2 gives false, changed = 3
                 // gives true. Otherwise V() is called and no button is drawn in this pass.
-                if ((ComposerImpl.of(composer as Composer)).S(changed and 1, (changed and 3) != 2)) {
+                if ((ComposerImpl.of(composer as Composer)).shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val buttonModifier = DatadogSemantics.withDatadogSemantics(defaultModifier, "DialogButton", false)
                         .A(ComposeEffects.testTag(defaultModifier, "dismissButton"))
                     // `or` does not short-circuit, so h and f both run on every pass. With || the
@@ -131,7 +131,7 @@ class ComposeLambdaWrapper4(
                 val onTabSelected = thirdCapture as Function1<ComponentId, kotlin.Unit>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if ((ComposerImpl.of(composer as Composer)).S(changed and 1, (changed and 3) != 2)) {
+                if ((ComposerImpl.of(composer as Composer)).shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // An empty items list draws no tabs. Each tab gets its own remembered handler,
                     // keyed on onTabSelected and that id's ordinal.
                     for (componentId in items) {
@@ -333,7 +333,7 @@ class ComposeLambdaWrapper4(
                 val selectedText = thirdCapture as Context
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if ((ComposerImpl.of(composer as Composer)).S(changed and 1, (changed and 3) != 2)) {
+                if ((ComposerImpl.of(composer as Composer)).shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Keyed on all three captures, so a change in any one rebuilds the lambda. The
                     // lambda is then cast to a PaddingValues handler.
                     val cond = composer.h(recirculationItem) or composer.h(navnav) or composer.h(selectedText)
@@ -367,7 +367,7 @@ class ComposeLambdaWrapper4(
                 val feed = thirdCapture as ProfileBarState
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if ((ComposerImpl.of(composer as Composer)).S(changed and 1, (changed and 3) != 2)) {
+                if ((ComposerImpl.of(composer as Composer)).shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // binding.dependency must be a ScopedDependencyThirteen, or the cast throws.
                     ComposableHelpers.RenderSurface(
                         (binding.dependency as ScopedDependencyThirteen).provide(),
@@ -386,7 +386,7 @@ class ComposeLambdaWrapper4(
                 val landingViewModel = thirdCapture as TeamLandingViewModel
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if ((ComposerImpl.of(composer as Composer)).S(changed and 1, (changed and 3) != 2)) {
+                if ((ComposerImpl.of(composer as Composer)).shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Each remembered value has its own key: onEntityClick depends only on
                     // selectedStarIds, and the team handler depends only on landingViewModel. The
                     // two N() reads keep this order.
@@ -543,7 +543,7 @@ class ComposeLambdaWrapper4(
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val mask = SessionWebViewActivity.NO_RESULT
-                if ((ComposerImpl.of(composer as Composer)).S(flags and 1, (flags and 3) != 2)) {
+                if ((ComposerImpl.of(composer as Composer)).shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // Three ActivityFactory instances over the same activity, distinguished by 4,
                     // 5 and 6, are handed to LazyViewModelDelegate for StateHolderViewModel.
                     val factory = ActivityFactory(binding, 4)

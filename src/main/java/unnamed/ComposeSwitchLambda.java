@@ -51,11 +51,11 @@ public final class ComposeSwitchLambda implements b97 {
         int forceFlag = changed & 1;
         cl7 composerImpl = (cl7) composer;
         // When this returns false, the else branch calls V and no text is drawn.
-        if (composerImpl.S(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
             wdj.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cancel), ModifierTags.tagged(iub.a, "Text", false),
-                    ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
+                    ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -72,11 +72,11 @@ public final class ComposeSwitchLambda implements b97 {
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         cl7 composerImpl = (cl7) composer;
-        if (composerImpl.S(forceFlag, shouldCompose)) {
-            wdj.c(ip9.x0(composerImpl, StringResourceIds9.toolbar_done), ModifierTags.tagged(iub.a, "Text", false), ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null,
+        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+            wdj.c(ip9.x0(composerImpl, StringResourceIds9.toolbar_done), ModifierTags.tagged(iub.a, "Text", false), ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, AppTypography.button, composerImpl, 0, 0, 131064);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -106,10 +106,10 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         ItemComposables.Content(composerImpl, 0);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -122,16 +122,16 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         // In this file, wdj.c calls that pass a style end with 131064, or 130040
                         // in case 4, which also passes q8j(3). Calls passing null for the style
                         // with a ModifierTags.tagged modifier end with 262136. Case 21, which also passes null
                         // for the modifier, ends with 262142.
                         wdj.c(ip9.x0(composerImpl, StringResourceIds9.comments_flag_dialog_confirm), ModifierTags.tagged(modifier, "Text", false),
-                                ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
+                                ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -145,12 +145,12 @@ public final class ComposeSwitchLambda implements b97 {
                     scope.getClass();
                     cl7 composerImpl = (cl7) composer;
                     // Remembered click handler, created once per composition slot
-                    Object onClick = composerImpl.N();
+                    Object onClick = composerImpl.rememberedValue();
                     // A new ClickLambda is made and handed to l0 only when N returned Composer.Empty.
                     // Otherwise the object already held is reused as is.
                     if (onClick == Composer.Companion.getEmpty()) {
                         onClick = new ClickLambda(0);
-                        composerImpl.l0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     // The held object is cast to Function0, so whatever N returns here must
                     // implement it or this throws ClassCastException.
@@ -166,10 +166,10 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         CrossAppLoggedInBannerKt.CrossAppLoggedInBanner(ModifierTags.tagged(modifier, "CrossAppLoggedInBanner", false), composerImpl, 0);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -187,7 +187,7 @@ public final class ComposeSwitchLambda implements b97 {
                     // caller-supplied value in either bit is kept. f(text) true sets 4; false sets
                     // 2.
                     if ((changed & 6) == 0) {
-                        changed |= ((cl7) composer).f(text) ? 4 : 2;
+                        changed |= ((cl7) composer).changed(text) ? 4 : 2;
                     }
                     // The mask now also covers bit 1. Worked: changed 0x10 with f false becomes
                     // 0x12, and 0x12 & 0x13 = 18, so false. With f true it becomes 0x14, and 0x14
@@ -195,13 +195,13 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 48.0F, 0.0F, 2));
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // Long.hashCode folds the 64-bit T as (int)(T ^ (T >>> 32)). For T =
                         // 0x100000002 that is 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composerImpl.T);
-                        nhd localMap = composerImpl.l();
+                        nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         // Reading bl3.p runs bl3's class initialisation if it has not run yet.
                         // getClass() then throws if the field is null.
@@ -210,13 +210,13 @@ public final class ComposeSwitchLambda implements b97 {
                         // Every path that reaches f0() also reaches q(true) at the end of this
                         // branch. A return or throw placed between them would leave f0() without
                         // its q(true).
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
                         // This reads the boolean field S, not the method S called a few lines up.
                         // They are different members of cl7.
                         if (composerImpl.S) {
-                            composerImpl.k(factory);
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
                         // The same five calls, in this same order, appear in cases 5 to 10 and 15.
                         // Keep the copies aligned when one changes.
@@ -226,15 +226,15 @@ public final class ComposeSwitchLambda implements b97 {
                         ComposerSetKt.init(composerImpl, al3.k);
                         ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.heading;
-                        long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
+                        long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                         // changed & 0xe forwards only bits 1 to 3, the bits settled above for
                         // text. Bit 0 and bit 4 are dropped. Example: 0x15 becomes 0x4.
                         wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0,
                                 0, null, style, composerImpl, changed & 0xe, 0, 130040);
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -245,24 +245,24 @@ public final class ComposeSwitchLambda implements b97 {
                     int changed = (Integer) changedObj;
                     text.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((cl7) composer).f(text) ? 4 : 2;
+                        changed |= ((cl7) composer).changed(text) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        nhd localMap = composerImpl.l();
+                        nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(factory);
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
                         ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -272,13 +272,13 @@ public final class ComposeSwitchLambda implements b97 {
                         // Built from CompactTypography.label with ai9.U(20). Case 8 builds the
                         // identical style. 16777213 is 0xFFFFFD.
                         zej style = zej.a(CompactTypography.label, 0L, ai9.U(20), null, null, 0L, null, 0, 0L, null, null, 0, 16777213);
-                        long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
+                        long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                         wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -289,24 +289,24 @@ public final class ComposeSwitchLambda implements b97 {
                     int changed = (Integer) changedObj;
                     text.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((cl7) composer).f(text) ? 4 : 2;
+                        changed |= ((cl7) composer).changed(text) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        nhd localMap = composerImpl.l();
+                        nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(factory);
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
                         ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -314,13 +314,13 @@ public final class ComposeSwitchLambda implements b97 {
                         ComposerSetKt.init(composerImpl, al3.k);
                         ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.label;
-                        long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
+                        long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                         wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -331,24 +331,24 @@ public final class ComposeSwitchLambda implements b97 {
                     int changed = (Integer) changedObj;
                     text.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((cl7) composer).f(text) ? 4 : 2;
+                        changed |= ((cl7) composer).changed(text) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        nhd localMap = composerImpl.l();
+                        nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(factory);
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
                         ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -356,13 +356,13 @@ public final class ComposeSwitchLambda implements b97 {
                         ComposerSetKt.init(composerImpl, al3.k);
                         ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.label;
-                        long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).secondaryText;
+                        long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).secondaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                         wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -375,24 +375,24 @@ public final class ComposeSwitchLambda implements b97 {
                     int changed = (Integer) changedObj;
                     text.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((cl7) composer).f(text) ? 4 : 2;
+                        changed |= ((cl7) composer).changed(text) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        nhd localMap = composerImpl.l();
+                        nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(factory);
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
                         ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -400,15 +400,15 @@ public final class ComposeSwitchLambda implements b97 {
                         ComposerSetKt.init(composerImpl, al3.k);
                         ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = zej.a(CompactTypography.label, 0L, ai9.U(20), null, null, 0L, null, 0, 0L, null, null, 0, 16777213);
-                        long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
+                        long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                         // & binds tighter than |, so this argument is (changed & 0xe) | 0x6000.
                         // Example: changed 0x14 gives 0x4 | 0x6000 = 0x6004.
                         ShrinkToFitTextKt.SimpleShrinkToFitText(text, ModifierTags.tagged(modifier, "SimpleShrinkToFitText", false).A(alignModifier), style, color, 1, null, 0L, null, composerImpl,
                                 changed & 0xe | 0x6000, 224);
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -421,24 +421,24 @@ public final class ComposeSwitchLambda implements b97 {
                     int changed = (Integer) changedObj;
                     text.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((cl7) composer).f(text) ? 4 : 2;
+                        changed |= ((cl7) composer).changed(text) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        nhd localMap = composerImpl.l();
+                        nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(factory);
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
                         ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -446,13 +446,13 @@ public final class ComposeSwitchLambda implements b97 {
                         ComposerSetKt.init(composerImpl, al3.k);
                         ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.label;
-                        long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
+                        long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                         wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -465,24 +465,24 @@ public final class ComposeSwitchLambda implements b97 {
                     int changed = (Integer) changedObj;
                     text.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((cl7) composer).f(text) ? 4 : 2;
+                        changed |= ((cl7) composer).changed(text) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        nhd localMap = composerImpl.l();
+                        nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(factory);
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
                         ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -490,13 +490,13 @@ public final class ComposeSwitchLambda implements b97 {
                         ComposerSetKt.init(composerImpl, al3.k);
                         ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.label;
-                        long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).secondaryText;
+                        long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).secondaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                         wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -521,8 +521,8 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : defaultCompose;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (!composerImpl.S(forceFlag, shouldCompose)) {
-                        composerImpl.V();
+                    if (!composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -535,8 +535,8 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : defaultCompose;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (!composerImpl.S(forceFlag, shouldCompose)) {
-                        composerImpl.V();
+                    if (!composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -549,14 +549,14 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         Modifier spacerModifier = ModifierTags.tagged(modifier, "Spacer", false);
                         // Reading ghl.x runs ghl's class initialisation, if it has not run yet,
                         // before bi9.y is called.
                         WeakHashMap insetsHolders = ghl.x;
                         sf9.A(composerImpl, spacerModifier.A(xa4.K(bi9.y(composerImpl).e_2)));
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -569,22 +569,22 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         // Same box steps as cases 4 to 10, but sized with SizeKt.fillMaxSize(modifier, 1.0F)
                         // and showing a fixed string. No bits of changed are forwarded; the int
                         // passed to wdj.c is 0.
                         Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(SizeKt.fillMaxSize(modifier, 1.0F));
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        nhd localMap = composerImpl.l();
+                        nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(factory);
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
                         ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -593,13 +593,13 @@ public final class ComposeSwitchLambda implements b97 {
                         ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         String text = ip9.x0(composerImpl, StringResourceIds9.box_score_no_injuries);
                         zej style = AppTypography.body;
-                        long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).mutedText;
+                        long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).mutedText;
                         Modifier alignModifier = w58.Q(boxScope.a(modifier, Alignment.Companion.getCenter()), 0.0F, 150.0F, 0.0F, 0.0F, 13);
                         wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, 0, 0, 131064);
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -612,8 +612,8 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : defaultCompose;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (!composerImpl.S(forceFlag, shouldCompose)) {
-                        composerImpl.V();
+                    if (!composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -626,19 +626,19 @@ public final class ComposeSwitchLambda implements b97 {
                     int changed = (Integer) changedObj;
                     item.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((cl7) composer).f(item) ? 4 : unchangedFlag;
+                        changed |= ((cl7) composer).changed(item) ? 4 : unchangedFlag;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18 ? true : defaultCompose;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         String title = item.title;
                         String subtitle = item.subtitle;
                         // A new ItemContentLambda capturing this item is created on every
                         // composing call and passed through hmn.L with the fixed int 287841086.
                         TitledRowKt.TitledRow(title, hmn.L(287841086, composerImpl, new ItemContentLambda(item, 5)), subtitle, null, composerImpl, 48, 8);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -651,8 +651,8 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : defaultCompose;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (!composerImpl.S(forceFlag, shouldCompose)) {
-                        composerImpl.V();
+                    if (!composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -665,17 +665,17 @@ public final class ComposeSwitchLambda implements b97 {
                     int changed = (Integer) changedObj;
                     snackbarData.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((cl7) composer).f(snackbarData) ? 4 : 2;
+                        changed |= ((cl7) composer).changed(snackbarData) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         km9.p(ModifierTags.tagged(modifier, "Snackbar", false).A(w58.M(w58.M(modifier, 8.0F), 16.0F)),
-                                hmn.L(716966887, composerImpl, new SnackbarContentLambda(snackbarData, 2)), null, null, ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).surface, 0L, 0L, 0L,
+                                hmn.L(716966887, composerImpl, new SnackbarContentLambda(snackbarData, 2)), null, null, ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).surface, 0L, 0L, 0L,
                                 hmn.L(-1000459041, composerImpl, new SnackbarContentLambda(snackbarData, 3)), composerImpl, 805306416, 476);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -688,14 +688,14 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : defaultCompose;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         // Uses xdj.b rather than wdj.c, builds no ModifierTags.tagged "Text" modifier, and
                         // passes no colour local, so nothing is read from
                         // ComposableHelpers.PrimaryLocal here.
                         xdj.b(ip9.x0(composerImpl, SubauthStringResources.subauth_email_code_label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -708,13 +708,13 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : defaultCompose;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         // Unlike cases 1, 22, 24 and 25, this passes null for the modifier and
                         // reads no colour local.
                         wdj.c(ip9.x0(composerImpl, SubauthStringResources.subauth_login_with_otc_password_instead), null, 0L, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -727,12 +727,12 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         wdj.c(ip9.x0(composerImpl, PurchaseStringResources.external_purchase_confirmed_ok), ModifierTags.tagged(modifier, "Text", false),
-                                ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
+                                ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -748,7 +748,7 @@ public final class ComposeSwitchLambda implements b97 {
                     vg5 colorsLocal = ComposableHelpers.PrimaryLocal;
                     // composer is cast to cl7 only to read the colour local. b8m.s receives the
                     // uncast composer.
-                    Modifier imageModifier = w58.M(z7m.N(modifier, ((AppColors) ((cl7) composer).j(colorsLocal)).surface, hmn.g_2), 6.0F);
+                    Modifier imageModifier = w58.M(z7m.N(modifier, ((AppColors) ((cl7) composer).consume(colorsLocal)).surface, hmn.g_2), 6.0F);
                     b8m.s(image, ModifierTags.tagged(modifier, "Image", false).A(imageModifier), null, null, null, composer, changed & 0xe, 28);
                     return Unit.INSTANCE;
                 }
@@ -761,12 +761,12 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         wdj.c(ip9.x0(composerImpl, PrivacyStringResources.notification_dialog_cta_positive), ModifierTags.tagged(modifier, "Text", false),
-                                ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
+                                ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -779,12 +779,12 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         wdj.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cta), ModifierTags.tagged(modifier, "Text", false),
-                                ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
+                                ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -801,14 +801,14 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         Modifier spacerModifier = ModifierTags.tagged(modifier, "Spacer", false);
                         // As in case 14, this read runs ghl's class initialisation first. Here the
                         // e_2 value goes through ze2.q0 with modifier instead of xa4.K.
                         WeakHashMap insetsHolders = ghl.x;
                         sf9.A(composerImpl, spacerModifier.A(ze2.q0(modifier, bi9.y(composerImpl).e_2)));
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -823,12 +823,12 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         wdj.c(ip9.x0(composerImpl, FeedStringResources.feed_mark_outdated_confirmation_dialog_confirm), ModifierTags.tagged(modifier, "Text", false),
-                                ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
+                                ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -41,20 +41,20 @@ public final class ComposeSwitchLambda2 implements Function3 {
                 cl7 composerImpl = (cl7) composer;
                 // Each b0 on a path is matched by exactly one q(false) before the return. An early
                 // return between them would break that pairing.
-                composerImpl.b0(-196777734);
-                long j = ((SelectionColors) composerImpl.j(SelectionColorsLocal.local)).selectionHandleColor;
+                composerImpl.startReplaceGroup(-196777734);
+                long j = ((SelectionColors) composerImpl.consume(SelectionColorsLocal.local)).selectionHandleColor;
                 // A single | rather than || makes e, f and g all run on every call, even after an
                 // earlier one reports a change.
-                boolean changed = composerImpl.e(j) | composerImpl.f((Function0) this.function) | composerImpl.g(this.enabled);
-                Object rememberedValue = composerImpl.N();
+                boolean changed = composerImpl.changed(j) | composerImpl.changed((Function0) this.function) | composerImpl.changed(this.enabled);
+                Object rememberedValue = composerImpl.rememberedValue();
                 // The lambda is rebuilt when the color, the callback or enabled changes, or when N
                 // returns the EMPTY marker. Otherwise the earlier value from N is reused.
                 if (changed || rememberedValue == ComposerRunnable.EMPTY) {
                     rememberedValue = new SelectionHandleColorLambda(j, (Function0) this.function, this.enabled);
-                    composerImpl.l0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Modifier withLongPressCallback = SharedHelpers.withLongPressCallback(modifier2, (Function1) rememberedValue);
-                composerImpl.q(false);
+                composerImpl.end(false);
                 return withLongPressCallback;
             case 1:
                 Composer composer2 = (Composer) obj2;
@@ -63,71 +63,71 @@ public final class ComposeSwitchLambda2 implements Function3 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 & 0x11 = 16 gives false, while 17 gives 17 and 0 gives 0, both true.
                 // When S is false, V runs instead of the body.
-                if (composerImpl2.S(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composerImpl2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Function0 function0 = (Function0) this.function;
                     Modifier companion = iub.a;
                     // Identical to index 2 apart from the key 871160796 and ContentLambda variant
                     // 1 versus 3, so change the two together.
                     TeamUiUtils.AnimatedBox(function0, DatadogSemantics.withDatadogSemantics(companion, "TextButton", false), this.enabled, null, null, null, null, CoroutineUtils.composableLambda(871160796, composerImpl2, new ContentLambda(1, this.enabled)), composerImpl2, 805306368, 504);
                 } else {
-                    composerImpl2.V();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 cl7 composerImpl3 = (cl7) composer3;
-                if (composerImpl3.S(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composerImpl3.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     Function0 function02 = (Function0) this.function;
                     Modifier companion2 = iub.a;
                     TeamUiUtils.AnimatedBox(function02, DatadogSemantics.withDatadogSemantics(companion2, "TextButton", false), this.enabled, null, null, null, null, CoroutineUtils.composableLambda(-723384737, composerImpl3, new ContentLambda(3, this.enabled)), composerImpl3, 805306368, 504);
                 } else {
-                    composerImpl3.V();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 cl7 searchComposerImpl = (cl7) composer4;
-                if (searchComposerImpl.S(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (searchComposerImpl.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     // Here enabled decides whether the search bar is shown at all. Both branches
                     // call b0 with their own key, so the single q(false) below pairs with either.
                     if (this.enabled) {
-                        searchComposerImpl.b0(-2023540068);
+                        searchComposerImpl.startReplaceGroup(-2023540068);
                         Function0 function03 = (Function0) this.function;
                         Modifier companion3 = iub.a;
                         ComposeUiHelpers2.SearchBar(function03, DatadogSemantics.withDatadogSemantics(companion3, "ScoreSearchBar", false), PackedColor.Transparent, searchComposerImpl, 384, 0);
                     } else {
-                        searchComposerImpl.b0(-2032699173);
+                        searchComposerImpl.startReplaceGroup(-2032699173);
                     }
-                    searchComposerImpl.q(false);
+                    searchComposerImpl.end(false);
                 } else {
-                    searchComposerImpl.V();
+                    searchComposerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Modifier modifier22 = (Modifier) obj;
                 Composer composer5 = (Composer) obj2;
                 cl7 composerImpl4 = (cl7) composer5;
-                composerImpl4.b0(-1727865585);
-                long j2 = ((AppColors) composerImpl4.j(ComposableHelpers.PrimaryLocal)).background;
+                composerImpl4.startReplaceGroup(-1727865585);
+                long j2 = ((AppColors) composerImpl4.consume(ComposableHelpers.PrimaryLocal)).background;
                 long tintColor;
                 // The tint is the theme text color at 0.6 alpha in night mode and 0.4 otherwise.
                 // Each branch pairs its own b0 with q(false).
                 if (ComponentsKt.isNightMode(composerImpl4)) {
-                    composerImpl4.b0(339505785);
-                    tintColor = PackedColor.withAlpha(((AppColors) composerImpl4.j(ComposableHelpers.PrimaryLocal)).text, 0.6f);
-                    composerImpl4.q(false);
+                    composerImpl4.startReplaceGroup(339505785);
+                    tintColor = PackedColor.withAlpha(((AppColors) composerImpl4.consume(ComposableHelpers.PrimaryLocal)).text, 0.6f);
+                    composerImpl4.end(false);
                 } else {
-                    composerImpl4.b0(339569273);
-                    tintColor = PackedColor.withAlpha(((AppColors) composerImpl4.j(ComposableHelpers.PrimaryLocal)).text, 0.4f);
-                    composerImpl4.q(false);
+                    composerImpl4.startReplaceGroup(339569273);
+                    tintColor = PackedColor.withAlpha(((AppColors) composerImpl4.consume(ComposableHelpers.PrimaryLocal)).text, 0.4f);
+                    composerImpl4.end(false);
                 }
                 SettingsValue settingsValue = (SettingsValue) SettingsHolder.SHARED_INSTANCE.getValue();
                 // On this path function must be a FrameSource2, set through the constructor that
                 // takes an Object.
                 Modifier applyCaseLambda = AutoMirroredIcons.applyCaseLambda(modifier22, DefaultConstants2.defaultValue, new GradientModifierLambda(IndexClampLambda.modifierFirst, IndexClampLambda.modifierSecond, new TintBrush(tintColor, settingsValue), this.enabled, j2, (FrameSource2) this.function));
-                composerImpl4.q(false);
+                composerImpl4.end(false);
                 return applyCaseLambda;
         }
     }

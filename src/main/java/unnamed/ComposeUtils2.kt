@@ -176,7 +176,7 @@ fun fromAndroidRect(rect: RectF): dhf =
 
 fun toDpSize(packedSize: Long, composer: Composer): d19 {
     val localDensity = en3.h
-    val density = (composer as cl7).j(localDensity) as Density
+    val density = (composer as cl7).consume(localDensity) as Density
     // The high 32 bits are the width and the low 32 bits the height, both as integer pixels
     // divided by density. For example, 300 px at density 2 gives 150.
     return d19(
@@ -326,32 +326,32 @@ fun LiveRoomCard(
     changed: Int
 ) {
     val composerImpl = composer as cl7
-    composerImpl.d0(996509954)
-    val dirty = changed or (if (composerImpl.h(data)) 4 else 2) or (if (composerImpl.f(actionHandler)) 32 else 16)
+    composerImpl.startRestartGroup(996509954)
+    val dirty = changed or (if (composerImpl.changedInstance(data)) 4 else 2) or (if (composerImpl.changed(actionHandler)) 32 else 16)
     // Equality with 18 needs bits 2 and 16 (both arguments reported unchanged) and bit 0 clear.
     // Only then is the body skipped.
-    if (composerImpl.S(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val modifier = iub.a
         val box = ModifierTags.tagged(modifier, "Box", false)
         val fillMaxWidth = modifier.fillMaxWidth(1.0f)
         val localColors = rfj.a
-        val cardBackground = (composerImpl.j(localColors) as AppColors).cardBackground
+        val cardBackground = (composerImpl.consume(localColors) as AppColors).cardBackground
         val shape = hmn.g_2
         val boxModifier = box.A(
             m0g.A(nue.p(z7m.N(fillMaxWidth, cardBackground, shape)), data, actionHandler, true)
         )
         val boxMeasurePolicy = iz1.c(Alignment.TopStart, false)
         val boxHash = composerImpl.T.hashCode()
-        val boxLocals = composerImpl.l()
+        val boxLocals = composerImpl.currentCompositionLocalMap
         val boxMaterialized = rgj.y(composerImpl, boxModifier)
         val constructor = al3.b
-        composerImpl.f0()
+        composerImpl.startReusableNode()
         // The node is created on first composition and reused afterwards. Its setters are then
         // applied in this fixed order.
         if (composerImpl.S) {
-            composerImpl.k(constructor)
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.o0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = al3.g
         ComposerSetKt.set(composerImpl, boxMeasurePolicy, setMeasurePolicy)
@@ -370,7 +370,7 @@ fun LiveRoomCard(
         val imageModifier = image.A(
             m71.M(wdh.t(boxScope.a(modifier, center), 124.0f), 1.5f, 1.5f, 0.0f, 0.0f, null, 524284)
         )
-        val tint = (composerImpl.j(localColors) as AppColors).primaryText
+        val tint = (composerImpl.consume(localColors) as AppColors).primaryText
         val colorFilter = kv1(tint, 5)
         h8m.k(rings, null, imageModifier, null, at3.a, 0.0f, colorFilter, composerImpl, 24632, 40)
         f6n.u(
@@ -400,13 +400,13 @@ fun LiveRoomCard(
         val column = ModifierTags.tagged(modifier, "Column", false).A(modifier.padding(start = 16.dp, top = 16.dp, end = 88.dp, bottom = 16.dp))
         val columnMeasurePolicy = j03.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val columnHash = composerImpl.T.hashCode()
-        val columnLocals = composerImpl.l()
+        val columnLocals = composerImpl.currentCompositionLocalMap
         val columnMaterialized = rgj.y(composerImpl, column)
-        composerImpl.f0()
+        composerImpl.startReusableNode()
         if (composerImpl.S) {
-            composerImpl.k(constructor)
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.o0()
+            composerImpl.useNode()
         }
         ComposerSetKt.set(composerImpl, columnMeasurePolicy, setMeasurePolicy)
         ComposerSetKt.set(composerImpl, columnLocals, setLocals)
@@ -415,22 +415,22 @@ fun LiveRoomCard(
         if (data.isLive) {
             // Both branches open a group with different keys, so later slots line up whether or
             // not the badge shows. q(false) closes whichever group was opened.
-            composerImpl.b0(676554286)
+            composerImpl.startReplaceGroup(676554286)
             val liveText = ip9.x0(composerImpl, R.string.feed_live)
             val liveStyle = jp0.d
             val liveTextColor = Color.e
-            val badge = z7m.N(modifier, (composerImpl.j(localColors) as AppColors).liveBadge, shape).padding(horizontal = 6.dp, vertical = 2.dp)
+            val badge = z7m.N(modifier, (composerImpl.consume(localColors) as AppColors).liveBadge, shape).padding(horizontal = 6.dp, vertical = 2.dp)
             wdj.c(
                 liveText, ModifierTags.tagged(modifier, "Text", false).A(badge), liveTextColor, 0L, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, liveStyle, composerImpl, 384, 0, 131064
             )
         } else {
-            composerImpl.b0(673118308)
+            composerImpl.startReplaceGroup(673118308)
         }
-        composerImpl.q(false)
+        composerImpl.end(false)
         val title = data.title
         val titleStyle = ep0.a
-        val titleColor = (composerImpl.j(localColors) as AppColors).primaryText
+        val titleColor = (composerImpl.consume(localColors) as AppColors).primaryText
         val titlePadding = modifier.padding(top = 12.dp)
         wdj.c(
             title, ModifierTags.tagged(modifier, "Text", false).A(titlePadding), titleColor, 0L, null, 0L, null, null, 0L,
@@ -441,13 +441,13 @@ fun LiveRoomCard(
         val row = ModifierTags.tagged(modifier, "Row", false).A(rowPadding)
         val rowMeasurePolicy = dyf.a(Arrangement.Start, centerVertically, composerImpl, 48)
         val rowHash = composerImpl.T.hashCode()
-        val rowLocals = composerImpl.l()
+        val rowLocals = composerImpl.currentCompositionLocalMap
         val rowMaterialized = rgj.y(composerImpl, row)
-        composerImpl.f0()
+        composerImpl.startReusableNode()
         if (composerImpl.S) {
-            composerImpl.k(constructor)
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.o0()
+            composerImpl.useNode()
         }
         ComposerSetKt.set(composerImpl, rowMeasurePolicy, setMeasurePolicy)
         ComposerSetKt.set(composerImpl, rowLocals, setLocals)
@@ -458,7 +458,7 @@ fun LiveRoomCard(
             data.facepileImages,
             ModifierTags.tagged(modifier, "Facepile", false),
             5,
-            (composerImpl.j(localColors) as AppColors).cardBackground,
+            (composerImpl.consume(localColors) as AppColors).cardBackground,
             0,
             0,
             0,
@@ -468,7 +468,7 @@ fun LiveRoomCard(
         )
         val subtitle = data.subtitle
         val subtitleStyle = jp0.d
-        val subtitleColor = (composerImpl.j(localColors) as AppColors).primaryText
+        val subtitleColor = (composerImpl.consume(localColors) as AppColors).primaryText
         val subtitlePadding = modifier.padding(start = 12.dp)
         wdj.c(
             subtitle, ModifierTags.tagged(modifier, "Text", false).A(subtitlePadding), subtitleColor, 0L, null, 0L, null, null, 0L,
@@ -477,9 +477,9 @@ fun LiveRoomCard(
         // One flag per layout node opened above: the box, column and row.
         zkh.v(composerImpl, true, true, true)
     } else {
-        composerImpl.V()
+        composerImpl.skipToGroupEnd()
     }
-    val scopeUpdateScope = composerImpl.t()
+    val scopeUpdateScope = composerImpl.endRestartGroup()
     if (scopeUpdateScope != null) {
         // The restart lambda receives the caller's changed, not dirty.
         scopeUpdateScope.d = sn8(data, actionHandler, changed, 17)
@@ -496,45 +496,45 @@ fun ComposeHostView(
     changed: Int
 ) {
     val composerImpl = composer as cl7
-    composerImpl.d0(766784632)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.h(onDismissRequest)) 4 else 2) or changed else changed
+    composerImpl.startRestartGroup(766784632)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(onDismissRequest)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.e(offset)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(offset)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(properties)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(properties)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         val providerChanged =
-            if ((changed and 0x1000) == 0) composerImpl.f(positionProvider) else composerImpl.h(positionProvider)
+            if ((changed and 0x1000) == 0) composerImpl.changed(positionProvider) else composerImpl.changedInstance(positionProvider)
         dirty = dirty or (if (providerChanged) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.h(content)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 16384 else 8192)
     }
-    if (composerImpl.S(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val view = composerImpl.j(AndroidCompositionLocals_androidKt.f) as View
-        val density = composerImpl.j(en3.h) as Density
-        val layoutDirection = composerImpl.j(en3.n) as LayoutDirection
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val view = composerImpl.consume(AndroidCompositionLocals_androidKt.f) as View
+        val density = composerImpl.consume(en3.h) as Density
+        val layoutDirection = composerImpl.consume(en3.n) as LayoutDirection
         val compositionContext = l0g.u(composerImpl)
         val currentContent = androidx.compose.runtime.e.f(content, composerImpl)
         val noInputs = arrayOf<Any>()
-        var idFactory = composerImpl.N()
+        var idFactory = composerImpl.rememberedValue()
         val empty = ql3.a
         if (idFactory === empty) {
             idFactory = d6b(4)
-            composerImpl.l0(idFactory)
+            composerImpl.updateRememberedValue(idFactory)
         }
         // No inputs are passed, so the id stays the same across recompositions.
         val popupId = tm9.d0(noInputs, idFactory as Function0<*>, composerImpl, 48) as UUID
-        var scope = composerImpl.N()
+        var scope = composerImpl.rememberedValue()
         if (scope === empty) {
             scope = z7m.P(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
-            composerImpl.l0(scope)
+            composerImpl.updateRememberedValue(scope)
         }
         val coroutineScope = scope as CoroutineScope
-        val viewChanged = composerImpl.f(view) or composerImpl.f(density)
-        var popup = composerImpl.N()
+        val viewChanged = composerImpl.changed(view) or composerImpl.changed(density)
+        var popup = composerImpl.rememberedValue()
         // The popup is rebuilt only when the host view or density changes. Other inputs reach it
         // through the update effect.
         if (viewChanged || popup === empty) {
@@ -549,33 +549,33 @@ fun ComposeHostView(
             (popupView.n as cnh).setValue(popupContent)
             popupView.r = true
             popupView.d()
-            composerImpl.l0(popup)
+            composerImpl.updateRememberedValue(popup)
         }
         val popupLayout = popup as usb
-        val layoutChanged = composerImpl.h(popupLayout)
-        var disposeEffect = composerImpl.N()
+        val layoutChanged = composerImpl.changedInstance(popupLayout)
+        var disposeEffect = composerImpl.rememberedValue()
         if (layoutChanged || disposeEffect === empty) {
             disposeEffect = pob(popupLayout, 2)
-            composerImpl.l0(disposeEffect)
+            composerImpl.updateRememberedValue(disposeEffect)
         }
         z7m.q(popupLayout, disposeEffect as Function1<*, *>, composerImpl)
         // These masks read the onDismissRequest, properties and offset bits. A change in any of
         // them, in the layout or in the direction, re-creates the update.
-        val updateChanged = composerImpl.h(popupLayout) or
+        val updateChanged = composerImpl.changedInstance(popupLayout) or
                 ((dirty and 0xe) == 4) or
                 ((dirty and 0x380) == 256) or
                 ((dirty and 0x70) == 32) or
-                composerImpl.d(layoutDirection.ordinal)
-        var update = composerImpl.N()
+                composerImpl.changed(layoutDirection.ordinal)
+        var update = composerImpl.rememberedValue()
         if (updateChanged || update === empty) {
             update = rtb(popupLayout, onDismissRequest, properties, offset, layoutDirection)
-            composerImpl.l0(update)
+            composerImpl.updateRememberedValue(update)
         }
         z7m.E(update as Function0<*>, composerImpl)
     } else {
-        composerImpl.V()
+        composerImpl.skipToGroupEnd()
     }
-    val scopeUpdateScope = composerImpl.t()
+    val scopeUpdateScope = composerImpl.endRestartGroup()
     if (scopeUpdateScope != null) {
         scopeUpdateScope.d = jf1(onDismissRequest, offset, properties, positionProvider, content, changed)
     }
@@ -588,19 +588,19 @@ fun PickEmLeagueScreen(
     changed: Int
 ) {
     val composerImpl = composer as cl7
-    composerImpl.d0(-1726973964)
+    composerImpl.startRestartGroup(-1726973964)
     val dirty =
-        (if (composerImpl.f(params)) 4 else 2) or changed or (if (composerImpl.f(contentPadding)) 32 else 16)
-    if (composerImpl.S(dirty and 1, (dirty and 0x13) != 18)) {
+        (if (composerImpl.changed(params)) 4 else 2) or changed or (if (composerImpl.changed(contentPadding)) 32 else 16)
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val paramsChanged = (dirty and 0xe) == 4
-        var parametersFactory = composerImpl.N()
+        var parametersFactory = composerImpl.rememberedValue()
         val empty = ql3.a
         if (paramsChanged || parametersFactory === empty) {
             parametersFactory = pob(params, 21)
-            composerImpl.l0(parametersFactory)
+            composerImpl.updateRememberedValue(parametersFactory)
         }
         val parameters = parametersFactory as Function1<*, *>
-        composerImpl.c0(-83599083)
+        composerImpl.startReplaceableGroup(-83599083)
         val owner = gua.a(composerImpl)
         // Without a ViewModelStoreOwner, composition stops here after logging.
         if (owner == null) {
@@ -613,18 +613,18 @@ fun PickEmLeagueScreen(
         } else {
             g8o.u0(b14.b, parameters)
         }
-        composerImpl.c0(1729797275)
+        composerImpl.startReplaceableGroup(1729797275)
         // The extras carry the parameters factory, which is rebuilt only when params changes.
         val created = lo9.P(PickEmLeagueViewModel::class.java, owner, null, factory, extras, composerImpl)
-        composerImpl.q(false)
-        composerImpl.q(false)
+        composerImpl.end(false)
+        composerImpl.end(false)
         val viewModel = created as PickEmLeagueViewModel
-        val viewModelChanged = composerImpl.h(viewModel)
-        var trackPageView = composerImpl.N()
+        val viewModelChanged = composerImpl.changedInstance(viewModel)
+        var trackPageView = composerImpl.rememberedValue()
         if (viewModelChanged || trackPageView === empty) {
             val functionReference =
                 bgc(0, viewModel, PickEmLeagueViewModel::class.java, "trackPageView", "trackPageView()V", 0, 9)
-            composerImpl.l0(functionReference)
+            composerImpl.updateRememberedValue(functionReference)
             trackPageView = functionReference
         }
         bi9.d(
@@ -639,29 +639,29 @@ fun PickEmLeagueScreen(
             0,
             125
         )
-        val context = composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
         val events = viewModel.events
-        val contextChanged = composerImpl.h(context)
-        var eventHandler = composerImpl.N()
+        val contextChanged = composerImpl.changedInstance(context)
+        var eventHandler = composerImpl.rememberedValue()
         if (contextChanged || eventHandler === empty) {
             eventHandler = wnd(context, null, 0)
-            composerImpl.l0(eventHandler)
+            composerImpl.updateRememberedValue(eventHandler)
         }
         val handleEvent = eventHandler as Function2<*, *, *>
-        val lifecycleOwner = composerImpl.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as ay9
+        val lifecycleOwner = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as ay9
         // The collector restarts when the lifecycle owner, the event stream or the handler
         // changes.
-        val collectorChanged = composerImpl.h(lifecycleOwner) or composerImpl.d(3) or
-                composerImpl.h(events) or composerImpl.h(handleEvent)
-        var collector = composerImpl.N()
+        val collectorChanged = composerImpl.changedInstance(lifecycleOwner) or composerImpl.changed(3) or
+                composerImpl.changedInstance(events) or composerImpl.changedInstance(handleEvent)
+        var collector = composerImpl.rememberedValue()
         if (collectorChanged || collector === empty) {
             collector = cl0(lifecycleOwner, events, handleEvent, null, 21)
-            composerImpl.l0(collector)
+            composerImpl.updateRememberedValue(collector)
         }
         z7m.v(composerImpl, Unit, collector as Function2<*, *, *>)
         val state = vo9.E(viewModel.viewState, composerImpl).value as PickEmLeagueState
-        val onEventChanged = composerImpl.h(viewModel)
-        var onEvent = composerImpl.N()
+        val onEventChanged = composerImpl.changedInstance(viewModel)
+        var onEvent = composerImpl.rememberedValue()
         if (onEventChanged || onEvent === empty) {
             val invokable = zha(
                 1,
@@ -672,7 +672,7 @@ fun PickEmLeagueScreen(
                 0,
                 29
             )
-            composerImpl.l0(invokable)
+            composerImpl.updateRememberedValue(invokable)
             onEvent = invokable
         }
         PickEmContent(
@@ -684,9 +684,9 @@ fun PickEmLeagueScreen(
             0
         )
     } else {
-        composerImpl.V()
+        composerImpl.skipToGroupEnd()
     }
-    val scopeUpdateScope = composerImpl.t()
+    val scopeUpdateScope = composerImpl.endRestartGroup()
     if (scopeUpdateScope != null) {
         scopeUpdateScope.d = n5c(params, contentPadding, changed, 15)
     }
@@ -701,10 +701,10 @@ fun PickEmContent(
     defaults: Int
 ) {
     val composerImpl = composer as cl7
-    composerImpl.d0(-594857983)
-    var iChanged = if ((changed and 6) == 0) (if (composerImpl.h(state)) 4 else 2) or changed else changed
+    composerImpl.startRestartGroup(-594857983)
+    var iChanged = if ((changed and 6) == 0) (if (composerImpl.changedInstance(state)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        iChanged = iChanged or (if (composerImpl.h(onEvent)) 32 else 16)
+        iChanged = iChanged or (if (composerImpl.changedInstance(onEvent)) 32 else 16)
     }
     val paddingDefault = defaults and 4
     var padding = contentPadding
@@ -712,35 +712,35 @@ fun PickEmContent(
         // An omitted contentPadding is marked static, and a default is substituted below.
         iChanged = iChanged or 0x180
     } else if ((changed and 0x180) == 0) {
-        iChanged = iChanged or (if (composerImpl.f(contentPadding)) 256 else 128)
+        iChanged = iChanged or (if (composerImpl.changed(contentPadding)) 256 else 128)
     }
-    if (composerImpl.S(iChanged and 1, (iChanged and 0x93) != 146)) {
+    if (composerImpl.shouldExecute(iChanged and 1, (iChanged and 0x93) != 146)) {
         if (paddingDefault != 0) {
             padding = w58.o(0.0f, 0.0f, 3)
         }
         val isLoading = state.isLoading
         val modifier = iub.a
         if (isLoading) {
-            composerImpl.b0(-378872438)
+            composerImpl.startReplaceGroup(-378872438)
             ai9.k(ModifierTags.tagged(modifier, "PickEmLoadingIndicator", false), composerImpl, 0)
-            composerImpl.q(false)
+            composerImpl.end(false)
             // The loading path returns early, so it registers its own restart lambda first.
-            val scopeUpdateScope = composerImpl.t()
+            val scopeUpdateScope = composerImpl.endRestartGroup()
             if (scopeUpdateScope != null) {
                 scopeUpdateScope.d = und(state, onEvent, padding, changed, defaults, 0)
             }
             return
         }
-        composerImpl.b0(-382110047)
-        composerImpl.q(false)
+        composerImpl.startReplaceGroup(-382110047)
+        composerImpl.end(false)
         val refreshState = ynk.V(composerImpl)
         val isRefreshing = state.isRefreshing
         val fillMaxSize = modifier.fillMaxSize(1.0f)
         val onEventChanged = (iChanged and 0x70) == 32
-        var onRefresh = composerImpl.N()
+        var onRefresh = composerImpl.rememberedValue()
         if (onEventChanged || onRefresh === ql3.a) {
             onRefresh = kjd(16, onEvent)
-            composerImpl.l0(onRefresh)
+            composerImpl.updateRememberedValue(onRefresh)
         }
         ynk.u(
             isRefreshing,
@@ -755,9 +755,9 @@ fun PickEmContent(
             16
         )
     } else {
-        composerImpl.V()
+        composerImpl.skipToGroupEnd()
     }
-    val scopeUpdateScope2 = composerImpl.t() ?: return
+    val scopeUpdateScope2 = composerImpl.endRestartGroup() ?: return
     scopeUpdateScope2.d = und(state, onEvent, padding, changed, defaults, 1)
 }
 
@@ -781,12 +781,12 @@ fun InlineVideoCard(
     defaults: Int
 ) {
     val composerImpl = composer as cl7
-    composerImpl.d0(-1010864102)
+    composerImpl.startRestartGroup(-1010864102)
     val dirtyBase = changed or
-            (if (composerImpl.f(model)) 4 else 2) or
-            (if (composerImpl.h(onVideoAction)) 32 else 16) or
-            (if (composerImpl.h(onPlayerAction)) 256 else 128) or
-            (if (composerImpl.h(onCardAction)) 2048 else 1024)
+            (if (composerImpl.changed(model)) 4 else 2) or
+            (if (composerImpl.changedInstance(onVideoAction)) 32 else 16) or
+            (if (composerImpl.changedInstance(onPlayerAction)) 256 else 128) or
+            (if (composerImpl.changedInstance(onCardAction)) 2048 else 1024)
     val payloadDefault = defaults and 0x10
     var payload = analyticsPayload
     // Bit 0x10 of defaults means the payload was omitted. It is then marked static and replaced
@@ -794,43 +794,43 @@ fun InlineVideoCard(
     val dirty = if (payloadDefault != 0) {
         dirtyBase or 0x6000
     } else {
-        dirtyBase or (if (composerImpl.f(analyticsPayload)) 16384 else 8192)
+        dirtyBase or (if (composerImpl.changed(analyticsPayload)) 16384 else 8192)
     }
-    if (composerImpl.S(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         if (payloadDefault != 0) {
             payload = null
         }
         val video = model.video
         if (video != null) {
-            composerImpl.b0(1658622383)
+            composerImpl.startReplaceGroup(1658622383)
             val modifier = iub.a
             val column = ModifierTags.tagged(modifier, "Column", false)
             // onCardAction's slot is 0x1C00, and 2048 within it means changed.
             val cardActionChanged = (dirty and 0x1c00) == 2048
-            var cardAction = composerImpl.N()
+            var cardAction = composerImpl.rememberedValue()
             val empty = ql3.a
             if (cardActionChanged || cardAction === empty) {
                 cardAction = sr1(onCardAction, 14, 0.toByte())
-                composerImpl.l0(cardAction)
+                composerImpl.updateRememberedValue(cardAction)
             }
             val onCardEvent = cardAction as Function2<*, *, *>
             val columnModifier = column.A(
                 z7m.N(
                     m0g.A(modifier, model, ActionHandler(null, null, onCardEvent, 524271), true).fillMaxWidth(1.0f),
-                    (composerImpl.j(rfj.a) as AppColors).cardBackground,
+                    (composerImpl.consume(rfj.a) as AppColors).cardBackground,
                     hmn.g_2
                 ).padding(horizontal = 16.dp, vertical = 24.dp)
             )
             val columnMeasurePolicy = j03.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
             val columnHash = composerImpl.T.hashCode()
-            val columnLocals = composerImpl.l()
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnMaterialized = rgj.y(composerImpl, columnModifier)
             val constructor = al3.b
-            composerImpl.f0()
+            composerImpl.startReusableNode()
             if (composerImpl.S) {
-                composerImpl.k(constructor)
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
             ComposerSetKt.set(composerImpl, columnMeasurePolicy, al3.g)
             ComposerSetKt.set(composerImpl, columnLocals, al3.f)
@@ -839,10 +839,10 @@ fun InlineVideoCard(
             ComposerSetKt.set(composerImpl, columnMaterialized, al3.d)
             val header = model.header
             if (header == null) {
-                composerImpl.b0(-742592045)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(-742592045)
+                composerImpl.end(false)
             } else {
-                composerImpl.b0(-742592044)
+                composerImpl.startReplaceGroup(-742592044)
                 z29.g(header, 0.0f, null, composerImpl, 0, 6)
                 xa0.C(modifier, 16.0f, ModifierTags.tagged(modifier, "Spacer", false), composerImpl, false)
             }
@@ -863,17 +863,17 @@ fun InlineVideoCard(
             val isMuted = video.isMuted
             val playerModifier = ModifierTags.tagged(modifier, "VideoPlayerUi", false).A(fillMaxWidth)
             val videoActionChanged = (dirty and 0x70) == 32
-            var videoAction = composerImpl.N()
+            var videoAction = composerImpl.rememberedValue()
             if (videoActionChanged || videoAction === empty) {
                 videoAction = yyk(1, onVideoAction)
-                composerImpl.l0(videoAction)
+                composerImpl.updateRememberedValue(videoAction)
             }
             val onVideoEvent = videoAction as Function1<*, *>
             val playerActionChanged = (dirty and 0x380) == 256
-            var playerAction = composerImpl.N()
+            var playerAction = composerImpl.rememberedValue()
             if (playerActionChanged || playerAction === empty) {
                 playerAction = yyk(2, onPlayerAction)
-                composerImpl.l0(playerAction)
+                composerImpl.updateRememberedValue(playerAction)
             }
             val onPlayerEvent = playerAction as Function1<*, *>
             qe9.A(
@@ -884,16 +884,16 @@ fun InlineVideoCard(
             )
             jz2.r(modifier, 8.0f, ModifierTags.tagged(modifier, "Spacer", false), composerImpl)
             gc9.A(video.title, author?.name, composerImpl, 0)
-            composerImpl.q(true)
+            composerImpl.end(true)
         } else {
             // A group is still opened with no video, so the closing q(false) below stays balanced.
-            composerImpl.b0(1656415400)
+            composerImpl.startReplaceGroup(1656415400)
         }
-        composerImpl.q(false)
+        composerImpl.end(false)
     } else {
-        composerImpl.V()
+        composerImpl.skipToGroupEnd()
     }
-    val scopeUpdateScope = composerImpl.t()
+    val scopeUpdateScope = composerImpl.endRestartGroup()
     if (scopeUpdateScope != null) {
         scopeUpdateScope.d = ll0(model, onVideoAction, onPlayerAction, onCardAction, payload, changed, defaults)
     }

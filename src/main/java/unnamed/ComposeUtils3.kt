@@ -371,7 +371,7 @@ abstract class ComposeUtils3 : UtilityContract {
             val dirty = (if (cl.changedInstance(text)) 4 else 2) or changed or (if (cl.changed(modifier)) 32 else 16)
             if (cl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val density = (cl.consume(UiLocals.LocalDensity) as Density).getDensity()
-                val densityChanged = cl.changedFloat(density)
+                val densityChanged = cl.changed(density)
                 var bubbleValue = cl.rememberedValue()
                 val empty = ComposerConstants.Empty
                 // The bubble background is rebuilt when density changes, because its sizes are 8
@@ -385,7 +385,7 @@ abstract class ComposeUtils3 : UtilityContract {
                     cl.updateRememberedValue(bubbleValue)
                 }
                 val bubble = bubbleValue as BubbleBackground
-                val factoryChanged = cl.changedFloat(density)
+                val factoryChanged = cl.changed(density)
                 var factoryValue = cl.rememberedValue()
                 if (factoryChanged || factoryValue === empty) {
                     factoryValue = TextViewFactory(6, density)
@@ -439,7 +439,7 @@ abstract class ComposeUtils3 : UtilityContract {
             // Each parameter owns a 3-bit slot, starting at bit 1. It is filled here only when the
             // caller left that slot zero: 4 shifted by the slot means changed, 2 shifted by the
             // slot means unchanged.
-            var dirty = if ((changed and 6) == 0) (if (cl.changedInt(type.ordinal)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (cl.changed(type.ordinal)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (cl.changedInstance(value)) 32 else 16)
             }
@@ -471,13 +471,13 @@ abstract class ComposeUtils3 : UtilityContract {
             // changed1 plays the same role for them that changed plays for dirty.
             var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!cl.changedInstance(supportingText)) 2 else 4) else changed1
             if ((changed1 and 0x30) == 0) {
-                dirty1 = dirty1 or (if (cl.changedBoolean(singleLine)) 32 else 16)
+                dirty1 = dirty1 or (if (cl.changed(singleLine)) 32 else 16)
             }
             if ((changed1 and 0x180) == 0) {
-                dirty1 = dirty1 or (if (cl.changedBoolean(enabled)) 256 else 128)
+                dirty1 = dirty1 or (if (cl.changed(enabled)) 256 else 128)
             }
             if ((changed1 and 0xc00) == 0) {
-                dirty1 = dirty1 or (if (cl.changedBoolean(isError)) 2048 else 1024)
+                dirty1 = dirty1 or (if (cl.changed(isError)) 2048 else 1024)
             }
             if ((changed1 and 0x6000) == 0) {
                 dirty1 = dirty1 or (if (cl.changed(interactionSource)) 16384 else 8192)
@@ -929,7 +929,7 @@ abstract class ComposeUtils3 : UtilityContract {
         fun TextWithStyle(color: Long, style: TextStyleSpec, body: Function2<*, *, *>, composer: Composer, changed: Int) {
             val cl = ComposerImpl.of(composer as Composer)
             cl.startRestartGroup(396611577)
-            var dirty = (if (cl.changedLong(color)) 4 else 2) or changed or (if (cl.changed(style)) 32 else 16)
+            var dirty = (if (cl.changed(color)) 4 else 2) or changed or (if (cl.changed(style)) 32 else 16)
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (cl.changedInstance(body)) 256 else 128)
             }
@@ -950,7 +950,7 @@ abstract class ComposeUtils3 : UtilityContract {
         fun TintedContainer(color: Long, content: Function2<*, *, *>, composer: Composer, changed: Int) {
             val cl = ComposerImpl.of(composer as Composer)
             cl.startRestartGroup(590397809)
-            val dirty = (if (cl.changedLong(color)) 4 else 2) or changed or (if (cl.changedInstance(content)) 32 else 16)
+            val dirty = (if (cl.changed(color)) 4 else 2) or changed or (if (cl.changedInstance(content)) 32 else 16)
             if (cl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 LocalProviders.provide(
                     MiscHelpers.providedColor(color, ContentColorLocals.LocalContentColor),
@@ -981,7 +981,7 @@ abstract class ComposeUtils3 : UtilityContract {
                 val verticalAlignment = SharedConstants.CenterVertically
                 val measurePolicy = RowPolicies.measurePolicy(Arrangements.Start, verticalAlignment, cl, 48)
                 val keyHash = cl.compoundKeyHash.hashCode()
-                val localMap = cl.currentCompositionLocalMap()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(cl, rowModifier)
                 val constructor = NodeSetters.Constructor
                 cl.startReusableNode()
@@ -1007,7 +1007,7 @@ abstract class ComposeUtils3 : UtilityContract {
                 if (model.showIndicator) {
                     cl.startReplaceGroup(178086996)
                     val canvasModifier = ModifierTags.tagged(empty, "Canvas", false).then(Sizes.size(empty, 6.0f))
-                    val colorChanged = cl.changedLong(accentColor)
+                    val colorChanged = cl.changed(accentColor)
                     var drawer = cl.rememberedValue()
                     if (colorChanged || drawer === ComposerConstants.Empty) {
                         drawer = DotDrawer(accentColor, 19)
@@ -1096,8 +1096,8 @@ abstract class ComposeUtils3 : UtilityContract {
         ) {
             val cl = ComposerImpl.of(composer as Composer)
             cl.startRestartGroup(-356019735)
-            val dirty = changed or (if (cl.changedInt(type.ordinal)) 4 else 2) or
-                (if (cl.changedBoolean(scrollOnOpen)) 32 else 16) or
+            val dirty = changed or (if (cl.changed(type.ordinal)) 4 else 2) or
+                (if (cl.changed(scrollOnOpen)) 32 else 16) or
                 (if (cl.changedInstance(firstParameter)) 256 else 128) or
                 (if (cl.changedInstance(secondParameter)) 2048 else 1024) or
                 (if (cl.changedInstance(scrollTarget)) 16384 else 8192)
@@ -1341,7 +1341,7 @@ abstract class ComposeUtils3 : UtilityContract {
                     .then(LayoutHelpers.insetsPadding(Sizes.fillMaxSize(modifierBase, 1.0f)))
                 val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.Top, SharedConstants.Start, cl, 0)
                 val keyHash = cl.compoundKeyHash.hashCode()
-                val localMap = cl.currentCompositionLocalMap()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(cl, columnModifier)
                 val constructor = NodeSetters.Constructor
                 cl.startReusableNode()
@@ -1419,14 +1419,14 @@ abstract class ComposeUtils3 : UtilityContract {
             val cl = ComposerImpl.of(composer as Composer)
             cl.startRestartGroup(-1429620428)
             val dirty = changed or (if (cl.changed(label)) 4 else 2) or (if (cl.changedInstance(text)) 32 else 16) or
-                (if (cl.changedBoolean(showAtts)) 256 else 128)
+                (if (cl.changed(showAtts)) 256 else 128)
             if (cl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val empty = EmptyModifier.INSTANCE
                 val columnModifier = ModifierTags.tagged(empty, "Column", false)
                     .then(Paddings.paddingSymmetric(empty, 18.0f, 0.0f, 2))
                 val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.Spaced, SharedConstants.Start, cl, 6)
                 val keyHash = cl.compoundKeyHash.hashCode()
-                val localMap = cl.currentCompositionLocalMap()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(cl, columnModifier)
                 val constructor = NodeSetters.Constructor
                 cl.startReusableNode()
@@ -1512,13 +1512,13 @@ abstract class ComposeUtils3 : UtilityContract {
             cl.startRestartGroup(-1395869710)
             var dirty = if ((changed and 6) == 0) (if (cl.changed(value)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (cl.changedInt(label)) 32 else 16)
+                dirty = dirty or (if (cl.changed(label)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (cl.changedInt(placeholder)) 256 else 128)
+                dirty = dirty or (if (cl.changed(placeholder)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (cl.changedInt(leadingIcon)) 2048 else 1024)
+                dirty = dirty or (if (cl.changed(leadingIcon)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (cl.changedInstance(onValueChange)) 16384 else 8192)
@@ -1542,7 +1542,7 @@ abstract class ComposeUtils3 : UtilityContract {
                 // When bit 0 of changed is set and the composer is not skipping, the defaults
                 // group is skipped and colors are not rebuilt. The colors slot bits are still
                 // cleared, so the slot counts as not caller-provided.
-                if ((changed and 1) != 0 && !cl.isSkipping()) {
+                if ((changed and 1) != 0 && !cl.skipping) {
                     cl.skipToGroupEnd()
                     if ((defaults and 0x40) != 0) {
                         dirty = dirty and 0x380000.inv()
@@ -1615,7 +1615,7 @@ abstract class ComposeUtils3 : UtilityContract {
                 val top = Arrangements.Top
                 val measurePolicy = ColumnPolicies.measurePolicy(top, start, cl, 0)
                 val keyHash = cl.compoundKeyHash.hashCode()
-                val localMap = cl.currentCompositionLocalMap()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(cl, columnModifier)
                 val constructor = NodeSetters.Constructor
                 cl.startReusableNode()
@@ -1639,7 +1639,7 @@ abstract class ComposeUtils3 : UtilityContract {
                 val listModifier = ModifierTags.tagged(empty, "Column", false)
                 val listPolicy = ColumnPolicies.measurePolicy(top, start, cl, 0)
                 val listKeyHash = cl.compoundKeyHash.hashCode()
-                val listLocalMap = cl.currentCompositionLocalMap()
+                val listLocalMap = cl.currentCompositionLocalMap
                 val listMaterialized = ModifierMaterializer.materialize(cl, listModifier)
                 cl.startReusableNode()
                 if (cl.inserting) {
@@ -1657,7 +1657,7 @@ abstract class ComposeUtils3 : UtilityContract {
                 model.comments.forEachIndexed { index, item ->
                     val topComment = item as TopComment
                     val boxTag = ModifierTags.tagged(empty, "Box", false)
-                    val callbackInvalid = cl.changedInstance(itemHandler) or cl.changedInt(index)
+                    val callbackInvalid = cl.changedInstance(itemHandler) or cl.changed(index)
                     var onVisible = cl.rememberedValue()
                     if (callbackInvalid || onVisible === ComposerConstants.Empty) {
                         onVisible = VisibilityCallback(itemHandler, index, 2)
@@ -1669,7 +1669,7 @@ abstract class ComposeUtils3 : UtilityContract {
                     )
                     val boxPolicy = BoxPolicies.measurePolicy(SharedConstants.TopStart, false)
                     val boxKeyHash = cl.compoundKeyHash.hashCode()
-                    val boxLocalMap = cl.currentCompositionLocalMap()
+                    val boxLocalMap = cl.currentCompositionLocalMap
                     val boxMaterialized = ModifierMaterializer.materialize(cl, boxModifier)
                     val boxConstructor = NodeSetters.Constructor
                     cl.startReusableNode()

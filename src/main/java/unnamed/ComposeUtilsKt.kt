@@ -89,10 +89,10 @@ fun rememberComposableLambda(key: Int, composer: Composer?, block: ca7): Composa
     val composerImpl = composer as im7
     // The holder is created only on the first pass and reused afterwards, keeping its identity
     // across recompositions.
-    var cached: Any? = composerImpl.N()
+    var cached: Any? = composerImpl.rememberedValue()
     if (cached === zm3.a) {
         cached = ComposableLambdaHolder(key, block, true)
-        composerImpl.l0(cached)
+        composerImpl.updateRememberedValue(cached)
     }
     val lambda = cached as ComposableLambdaHolder
     lambda.h(block)
@@ -103,11 +103,11 @@ fun rememberCollapsibleHeightState(range: IntRange?, composer: Composer?): Colla
     val inputs = arrayOf<Any>()
     val saver: kwm = CollapsibleHeightState.g
     val composerImpl = composer as im7
-    val rangeChanged = composerImpl.h(range)
-    var init = composerImpl.N()
+    val rangeChanged = composerImpl.changedInstance(range)
+    var init = composerImpl.rememberedValue()
     if (rangeChanged || init === zm3.a) {
         init = rb(range, 27)
-        composerImpl.l0(init)
+        composerImpl.updateRememberedValue(init)
     }
     return dd9.M(inputs, saver, init as Function0<*>, composerImpl, 0) as CollapsibleHeightState
 }
@@ -273,31 +273,31 @@ fun PitchDetails(
     changed: Int
 ) {
     val composerImpl = composer as im7
-    composerImpl.d0(-1668025316)
+    composerImpl.startRestartGroup(-1668025316)
     // Each parameter takes a three-bit slot above bit 0, in declaration order: description at 2/4,
     // subtitle at 16/32, pitchNumber at 128/256, and so on up to secondaryOutcome at
     // 524288/1048576. Bits already present in changed are kept by the or.
-    val dirty: Int = changed or (if (composerImpl.f(description)) 4 else 2) or
-            (if (composerImpl.f(subtitle)) 32 else 16) or (if (composerImpl.d(pitchNumber)) 256 else 128) or
-            (if (composerImpl.e(accentColor)) 2048 else 1024) or (if (composerImpl.h(occupiedBases)) 16384 else 8192) or
-            (if (composerImpl.f(primaryOutcome)) 131072 else 65536) or
-            (if (composerImpl.f(secondaryOutcome)) 1048576 else 524288)
+    val dirty: Int = changed or (if (composerImpl.changed(description)) 4 else 2) or
+            (if (composerImpl.changed(subtitle)) 32 else 16) or (if (composerImpl.changed(pitchNumber)) 256 else 128) or
+            (if (composerImpl.changed(accentColor)) 2048 else 1024) or (if (composerImpl.changedInstance(occupiedBases)) 16384 else 8192) or
+            (if (composerImpl.changed(primaryOutcome)) 131072 else 65536) or
+            (if (composerImpl.changed(secondaryOutcome)) 1048576 else 524288)
     // Mask 0x92493 keeps bit 0 and the 2-valued bit of each of the seven slots. 599186 is 0x92492,
     // every slot holding 2 with bit 0 clear. The body is skipped through V() only in that case.
-    if (composerImpl.S(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val companion = qwb.a
         val rowModifier = ModifierTags.tagged(companion, "Row", false)
-            .A(iem.i(companion, (composerImpl.j(jmj.a) as ip0).g, v7o.p))
+            .A(iem.i(companion, (composerImpl.consume(jmj.a) as ip0).g, v7o.p))
         val measurePolicy = e2g.a(ed0.a, vh6.m, composerImpl, 0)
         val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
-        val localMap = composerImpl.l()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = d1n.F(composerImpl, rowModifier)
         val nodeFactory = ComposeNodeOps.CONSTRUCTOR
-        composerImpl.f0()
+        composerImpl.startReusableNode()
         if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.o0()
+            composerImpl.useNode()
         }
         ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY)
         ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS)
@@ -339,11 +339,11 @@ fun PitchDetails(
             composerImpl,
             (dirty and 0x1c00) or ((dirty shr 12) and 0x3fe)
         )
-        composerImpl.q(true)
+        composerImpl.end(true)
     } else {
-        composerImpl.V()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: ikf? = composerImpl.t()
+    val scope: ikf? = composerImpl.endRestartGroup()
     if (scope != null) {
         // The captured arguments and the original changed value let this group run again on its
         // own. ig1 is shared with PitchRow, which passes 0 where this passes 1.
@@ -353,17 +353,17 @@ fun PitchDetails(
 
 fun PrimaryControlButton(changed: Int, composer: Composer?, modifier: Modifier?, onClick: () -> Unit) {
     val composerImpl = composer as im7
-    composerImpl.d0(55426416)
+    composerImpl.startRestartGroup(55426416)
     // When changed already carries bits for this slot (non-zero under mask 6), they are kept and
     // no comparison is made.
     var dirty: Int =
-        if ((changed and 6) == 0) (if (composerImpl.h(onClick)) 4 else 2) or changed else changed
+        if ((changed and 6) == 0) (if (composerImpl.changedInstance(onClick)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     // 0x13 is bit 0 plus the 2-valued bits of slots 0 and 1. 18 (0x12) is both slots holding 2
     // with bit 0 clear, the only case that skips.
-    if (composerImpl.S(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // onClick moves from slot 0 here to slot 1 of ControlIconButton, behind icon: 4 shifted
         // left by 3 is 32.
         ControlIconButton(
@@ -374,9 +374,9 @@ fun PrimaryControlButton(changed: Int, composer: Composer?, modifier: Modifier?,
             (dirty shl 3) and 0x70
         )
     } else {
-        composerImpl.V()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: ikf? = composerImpl.t()
+    val scope: ikf? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ew3(onClick, modifier, changed, 3)
     }
@@ -390,17 +390,17 @@ fun ControlIconButton(
     changed: Int
 ) {
     val composerImpl = composer as im7
-    composerImpl.d0(-2105465719)
+    composerImpl.startRestartGroup(-2105465719)
     var dirty: Int =
-        if ((changed and 6) == 0) (if (composerImpl.f(icon)) 4 else 2) or changed else changed
+        if ((changed and 6) == 0) (if (composerImpl.changed(icon)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(onClick)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
     // 146 is 0x92, all three slots holding 2 and bit 0 clear; only that skips the body.
-    if (composerImpl.S(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // Shifting right by 3 moves onClick from slot 1 to slot 0, matching its first position in
         // the a78.A call.
         a78.A(
@@ -415,9 +415,9 @@ fun ControlIconButton(
             60
         )
     } else {
-        composerImpl.V()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: ikf? = composerImpl.t()
+    val scope: ikf? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = j00(changed, 27, icon, onClick, modifier)
     }
@@ -431,17 +431,17 @@ fun RoundedTextButton(
     content: Function2<*, *, *>?
 ) {
     val composerImpl = composer as im7
-    composerImpl.d0(674661705)
+    composerImpl.startRestartGroup(674661705)
     var dirty: Int =
-        if ((changed and 6) == 0) (if (composerImpl.f(text)) 4 else 2) or changed else changed
+        if ((changed and 6) == 0) (if (composerImpl.changed(text)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(onClick)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.h(content)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 256 else 128)
     }
     // Same three-slot rule: 146 skips, and onClick is shifted from slot 1 to slot 0 for dc4.j.
-    if (composerImpl.S(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val companion = qwb.a
         val buttonModifier = ModifierTags.tagged(companion, "TextButton", false).A(mkh.h(mkh.f(companion, 1.0f), 40.0f))
         val shape = w0g.a(20.0f)
@@ -450,7 +450,7 @@ fun RoundedTextButton(
             buttonModifier,
             false,
             shape,
-            fg2.e((composerImpl.j(jmj.a) as ip0).g, composerImpl),
+            fg2.e((composerImpl.consume(jmj.a) as ip0).g, composerImpl),
             null,
             null,
             rememberComposableLambda(-1643008788, composerImpl, p60(10, text, content)),
@@ -459,9 +459,9 @@ fun RoundedTextButton(
             484
         )
     } else {
-        composerImpl.V()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: ikf? = composerImpl.t()
+    val scope: ikf? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = z34(text, onClick, content, changed)
     }
@@ -479,50 +479,50 @@ fun AnimatedSlideContent(
     changed: Int
 ) {
     val composerImpl = composer as im7
-    composerImpl.d0(-2128138037)
+    composerImpl.startRestartGroup(-2128138037)
     var dirty: Int =
-        (if ((changed and 6) == 0) (if (composerImpl.g(visible)) 4 else 2) or changed else changed) or
-                (if (composerImpl.f(state)) 32 else 16)
+        (if ((changed and 6) == 0) (if (composerImpl.changed(visible)) 4 else 2) or changed else changed) or
+                (if (composerImpl.changed(state)) 32 else 16)
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(title)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(title)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.h(content)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.h(onPrimaryAction)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(onPrimaryAction)) 16384 else 8192)
     }
     val allDirty: Int =
-        (if ((0x30000 and changed) == 0) dirty or (if (composerImpl.h(onSecondaryAction)) 131072 else 65536) else dirty) or
-                (if (composerImpl.f(modifier)) 1048576 else 524288)
+        (if ((0x30000 and changed) == 0) dirty or (if (composerImpl.changedInstance(onSecondaryAction)) 131072 else 65536) else dirty) or
+                (if (composerImpl.changed(modifier)) 1048576 else 524288)
     // Seven slots again: 599186 is the only value that skips the body.
-    if (composerImpl.S(allDirty and 1, (0x92493 and allDirty) != 599186)) {
-        var cachedState: Any? = composerImpl.N()
+    if (composerImpl.shouldExecute(allDirty and 1, (0x92493 and allDirty) != 599186)) {
+        var cachedState: Any? = composerImpl.rememberedValue()
         val empty = zm3.a
         if (cachedState === empty) {
             // The state is created with false and remembered. It is then given the current visible
             // on every pass, so the same object follows each change.
             cachedState = v4c(false)
-            composerImpl.l0(cachedState)
+            composerImpl.updateRememberedValue(cachedState)
         }
         val transitionState = cachedState as v4c
         transitionState.N1(visible)
         val visibilityModifier = ModifierTags.tagged(qwb.a, "AnimatedVisibility", false)
         val enterSpec = of2.P(500, 0, null, 6)
-        var enterOffset: Any? = composerImpl.N()
+        var enterOffset: Any? = composerImpl.rememberedValue()
         // The offset lambdas are remembered so the same instances reach bq5 on every pass. Enter
         // and exit both use 500.
         if (enterOffset === empty) {
             enterOffset = mb6(14)
-            composerImpl.l0(enterOffset)
+            composerImpl.updateRememberedValue(enterOffset)
         }
         @Suppress("UNCHECKED_CAST")
         val enter = bq5.m(enterSpec, enterOffset as (Int) -> Int)
         val exitSpec = of2.P(500, 0, null, 6)
-        var exitOffset: Any? = composerImpl.N()
+        var exitOffset: Any? = composerImpl.rememberedValue()
         if (exitOffset === empty) {
             exitOffset = mb6(15)
-            composerImpl.l0(exitOffset)
+            composerImpl.updateRememberedValue(exitOffset)
         }
         @Suppress("UNCHECKED_CAST")
         off.c(
@@ -540,9 +540,9 @@ fun AnimatedSlideContent(
             200064
         )
     } else {
-        composerImpl.V()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: ikf? = composerImpl.t()
+    val scope: ikf? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = rl0(visible, state, title, content, onPrimaryAction, onSecondaryAction, modifier, changed)
     }
@@ -561,14 +561,14 @@ fun ControlButtonsRow(
     var secondaryVisible = showSecondary
     var primaryVisible = showPrimary
     val composerImpl = composer as im7
-    composerImpl.d0(-1381471920)
+    composerImpl.startRestartGroup(-1381471920)
     var dirty: Int =
-        if ((changed and 6) == 0) (if (composerImpl.h(onPrimaryClick)) 4 else 2) or changed else changed
+        if ((changed and 6) == 0) (if (composerImpl.changedInstance(onPrimaryClick)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(onSecondaryClick)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onSecondaryClick)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
     // Bits 8 and 0x10 of defaults mark showSecondary and showPrimary as omitted. Their slots are
     // then filled with both bits (0xc00, 0x6000) instead of being compared.
@@ -576,15 +576,15 @@ fun ControlButtonsRow(
     if (secondaryDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.g(secondaryVisible)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(secondaryVisible)) 2048 else 1024)
     }
     val primaryDefault = defaults and 0x10
     if (primaryDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.g(primaryVisible)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(primaryVisible)) 16384 else 8192)
     }
-    if (composerImpl.S(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         // Defaults resolve to true only inside the body, after the skip check. The restart lambda
         // below captures the resolved values together with defaults.
         if (secondaryDefault != 0) {
@@ -598,14 +598,14 @@ fun ControlButtonsRow(
         val verticalAlignment = vh6.n
         val measurePolicy = e2g.a(ed0.g, verticalAlignment, composerImpl, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
-        val localMap = composerImpl.l()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = d1n.F(composerImpl, rowModifier)
         val nodeFactory = ComposeNodeOps.CONSTRUCTOR
-        composerImpl.f0()
+        composerImpl.startReusableNode()
         if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.o0()
+            composerImpl.useNode()
         }
         ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY)
         ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS)
@@ -613,33 +613,33 @@ fun ControlButtonsRow(
         ComposerSetKt.init(composerImpl, ComposeNodeOps.NO_EFFECT)
         ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeOps.SET_MODIFIER)
         if (secondaryVisible) {
-            composerImpl.b0(152509400)
+            composerImpl.startReplaceGroup(152509400)
             // onSecondaryClick already sits in slot 1, where ControlIconButton takes onClick, so
             // its bits only need the mask.
             ControlIconButton(vf9.P(), onSecondaryClick, ModifierTags.tagged(companion, "ControlIconButton", false), composerImpl, dirty and 0x70)
-            composerImpl.q(false)
+            composerImpl.end(false)
         } else {
-            composerImpl.b0(152669515)
+            composerImpl.startReplaceGroup(152669515)
             // Both branches pass 40 to mkh.p, so the spacer takes the size of the button it
             // replaces.
             wg.p(composerImpl, ModifierTags.tagged(companion, "Spacer", false).A(mkh.p(companion, 40.0f)))
-            composerImpl.q(false)
+            composerImpl.end(false)
         }
         if (primaryVisible) {
-            composerImpl.b0(152769862)
+            composerImpl.startReplaceGroup(152769862)
             // onPrimaryClick sits in slot 0 here. Shifting left by 3 moves it to slot 1, so 4
             // becomes 32.
             ControlIconButton(iem.r(), onPrimaryClick, ModifierTags.tagged(companion, "ControlIconButton", false), composerImpl, (dirty shl 3) and 0x70)
         } else {
-            composerImpl.b0(151069078)
+            composerImpl.startReplaceGroup(151069078)
         }
         // Each branch above passes its own key to b0; this single q(false) follows either of them.
-        composerImpl.q(false)
-        composerImpl.q(true)
+        composerImpl.end(false)
+        composerImpl.end(true)
     } else {
-        composerImpl.V()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: ikf? = composerImpl.t()
+    val scope: ikf? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = zs1(onPrimaryClick, onSecondaryClick, modifier, secondaryVisible, primaryVisible, changed, defaults)
     }
@@ -657,26 +657,26 @@ fun PitchRow(
     changed: Int
 ) {
     val composerImpl = composer as im7
-    composerImpl.d0(-1391440441)
-    val dirty: Int = changed or (if (composerImpl.f(description)) 4 else 2) or
-            (if (composerImpl.f(subtitle)) 32 else 16) or (if (composerImpl.d(pitchNumber)) 256 else 128) or
-            (if (composerImpl.e(accentColor)) 2048 else 1024) or (if (composerImpl.h(occupiedBases)) 16384 else 8192) or
-            (if (composerImpl.f(primaryOutcome)) 131072 else 65536) or
-            (if (composerImpl.f(secondaryOutcome)) 1048576 else 524288)
-    if (composerImpl.S(dirty and 1, (0x92493 and dirty) != 599186)) {
+    composerImpl.startRestartGroup(-1391440441)
+    val dirty: Int = changed or (if (composerImpl.changed(description)) 4 else 2) or
+            (if (composerImpl.changed(subtitle)) 32 else 16) or (if (composerImpl.changed(pitchNumber)) 256 else 128) or
+            (if (composerImpl.changed(accentColor)) 2048 else 1024) or (if (composerImpl.changedInstance(occupiedBases)) 16384 else 8192) or
+            (if (composerImpl.changed(primaryOutcome)) 131072 else 65536) or
+            (if (composerImpl.changed(secondaryOutcome)) 1048576 else 524288)
+    if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val companion = qwb.a
         val rowModifier = ModifierTags.tagged(companion, "Row", false)
-            .A(b78.H(mkh.f(iem.i(companion, (composerImpl.j(jmj.a) as ip0).g, v7o.p), 1.0f), 0.0f, 4.0f, 1))
+            .A(b78.H(mkh.f(iem.i(companion, (composerImpl.consume(jmj.a) as ip0).g, v7o.p), 1.0f), 0.0f, 4.0f, 1))
         val measurePolicy = e2g.a(ed0.a, vh6.m, composerImpl, 0)
         val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
-        val localMap = composerImpl.l()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = d1n.F(composerImpl, rowModifier)
         val nodeFactory = ComposeNodeOps.CONSTRUCTOR
-        composerImpl.f0()
+        composerImpl.startReusableNode()
         if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.o0()
+            composerImpl.useNode()
         }
         ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY)
         ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS)
@@ -697,11 +697,11 @@ fun PitchRow(
             composerImpl,
             dirty and 0x3ffffe
         )
-        composerImpl.q(true)
+        composerImpl.end(true)
     } else {
-        composerImpl.V()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: ikf? = composerImpl.t()
+    val scope: ikf? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ig1(description, subtitle, pitchNumber, accentColor, occupiedBases, primaryOutcome, secondaryOutcome, changed, 0)
     }
@@ -709,24 +709,24 @@ fun PitchRow(
 
 fun IndentedTextRow(text: String, composer: Composer?, changed: Int) {
     val composerImpl = composer as im7
-    composerImpl.d0(1348179183)
-    val dirty: Int = changed or (if (composerImpl.f(text)) 4 else 2)
+    composerImpl.startRestartGroup(1348179183)
+    val dirty: Int = changed or (if (composerImpl.changed(text)) 4 else 2)
     // With one parameter, the body is skipped only when the text slot holds 2 and bit 0 is clear.
-    if (composerImpl.S(dirty and 1, (dirty and 3) != 2)) {
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val companion = qwb.a
         val rowTag = ModifierTags.tagged(companion, "Row", false)
         val colors = jmj.a
-        val rowModifier = rowTag.A(b78.H(mkh.f(iem.i(companion, (composerImpl.j(colors) as ip0).g, v7o.p), 1.0f), 0.0f, 10.0f, 1))
+        val rowModifier = rowTag.A(b78.H(mkh.f(iem.i(companion, (composerImpl.consume(colors) as ip0).g, v7o.p), 1.0f), 0.0f, 10.0f, 1))
         val measurePolicy = e2g.a(ed0.a, vh6.m, composerImpl, 0)
         val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
-        val localMap = composerImpl.l()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = d1n.F(composerImpl, rowModifier)
         val nodeFactory = ComposeNodeOps.CONSTRUCTOR
-        composerImpl.f0()
+        composerImpl.startReusableNode()
         if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.o0()
+            composerImpl.useNode()
         }
         ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY)
         ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS)
@@ -735,13 +735,13 @@ fun IndentedTextRow(text: String, composer: Composer?, changed: Int) {
         ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeOps.SET_MODIFIER)
         a47.v(companion, 85.0f, ModifierTags.tagged(companion, "Spacer", false), composerImpl)
         val textStyle = rp0.d
-        val textColor = (composerImpl.j(colors) as ip0).a
+        val textColor = (composerImpl.consume(colors) as ip0).a
         okj.c(text, ModifierTags.tagged(companion, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty and 0xe, 0, 131064)
-        composerImpl.q(true)
+        composerImpl.end(true)
     } else {
-        composerImpl.V()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: ikf? = composerImpl.t()
+    val scope: ikf? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = te(text, changed, 2)
     }
@@ -754,22 +754,22 @@ fun createPaint(): cz {
 
 fun PitchDescription(changed: Int, composer: Composer?, modifier: Modifier?, description: String?, subtitle: String?) {
     val composerImpl = composer as im7
-    composerImpl.d0(-858468299)
-    val dirty: Int = changed or (if (composerImpl.f(description)) 4 else 2) or
-            (if (composerImpl.f(subtitle)) 32 else 16) or (if (composerImpl.f(modifier)) 256 else 128)
-    if (composerImpl.S(dirty and 1, (dirty and 0x93) != 146)) {
+    composerImpl.startRestartGroup(-858468299)
+    val dirty: Int = changed or (if (composerImpl.changed(description)) 4 else 2) or
+            (if (composerImpl.changed(subtitle)) 32 else 16) or (if (composerImpl.changed(modifier)) 256 else 128)
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val companion = qwb.a
         val columnModifier = ModifierTags.tagged(companion, "Column", false).A(modifier)
         val measurePolicy = o13.a(ed0.c, vh6.s, composerImpl, 0)
         val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
-        val localMap = composerImpl.l()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = d1n.F(composerImpl, columnModifier)
         val nodeFactory = ComposeNodeOps.CONSTRUCTOR
-        composerImpl.f0()
+        composerImpl.startReusableNode()
         if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.o0()
+            composerImpl.useNode()
         }
         ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY)
         ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS)
@@ -778,25 +778,25 @@ fun PitchDescription(changed: Int, composer: Composer?, modifier: Modifier?, des
         ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeOps.SET_MODIFIER)
         val titleStyle = rp0.d
         val colors = jmj.a
-        val titleColor = (composerImpl.j(colors) as ip0).a
+        val titleColor = (composerImpl.consume(colors) as ip0).a
         okj.c(description, ModifierTags.tagged(companion, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty and 0xe, 0, 131064)
         if (subtitle != null) {
             // The two branches pass different keys to b0, so a present and an absent subtitle are
             // kept apart.
-            composerImpl.b0(-1465889553)
+            composerImpl.startReplaceGroup(-1465889553)
             val subtitleStyle = rp0.e
-            val subtitleColor = (composerImpl.j(colors) as ip0).d
+            val subtitleColor = (composerImpl.consume(colors) as ip0).d
             // subtitle is in slot 1 here and in slot 0 of the Text call, hence the shift by 3.
             okj.c(subtitle, ModifierTags.tagged(companion, "Text", false), subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, (dirty shr 3) and 0xe, 0, 131064)
         } else {
-            composerImpl.b0(-1470499625)
+            composerImpl.startReplaceGroup(-1470499625)
         }
-        composerImpl.q(false)
-        composerImpl.q(true)
+        composerImpl.end(false)
+        composerImpl.end(true)
     } else {
-        composerImpl.V()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: ikf? = composerImpl.t()
+    val scope: ikf? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = kg1(description, subtitle, modifier, changed, 0)
     }
@@ -804,39 +804,39 @@ fun PitchDescription(changed: Int, composer: Composer?, modifier: Modifier?, des
 
 fun PitchNumber(number: Int, changed: Int, color: Long, composer: Composer?, modifier: Modifier?) {
     val composerImpl = composer as im7
-    composerImpl.d0(-1163112374)
+    composerImpl.startRestartGroup(-1163112374)
     var dirty: Int =
-        if ((changed and 6) == 0) (if (composerImpl.d(number)) 4 else 2) or changed else changed
+        if ((changed and 6) == 0) (if (composerImpl.changed(number)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.e(color)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(color)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
-    if (composerImpl.S(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val companion = qwb.a
         val boxTag = ModifierTags.tagged(companion, "Box", false)
         val sizedModifier = mkh.p(modifier, 16.0f)
         // The draw block captures color. It is rebuilt when the color slot holds 32 or when
         // nothing was stored yet.
         val colorChanged = (dirty and 0x70) == 32
-        var drawBlock: Any? = composerImpl.N()
+        var drawBlock: Any? = composerImpl.rememberedValue()
         if (colorChanged || drawBlock === zm3.a) {
             drawBlock = hx(color, 2)
-            composerImpl.l0(drawBlock)
+            composerImpl.updateRememberedValue(drawBlock)
         }
         @Suppress("UNCHECKED_CAST")
         val boxModifier = boxTag.A(e5k.j(sizedModifier, drawBlock as (Any?) -> Unit))
         val measurePolicy = k02.c(vh6.b, false)
         val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
-        val localMap = composerImpl.l()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = d1n.F(composerImpl, boxModifier)
         val nodeFactory = ComposeNodeOps.CONSTRUCTOR
-        composerImpl.f0()
+        composerImpl.startReusableNode()
         if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.o0()
+            composerImpl.useNode()
         }
         ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY)
         ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS)
@@ -850,11 +850,11 @@ fun PitchNumber(number: Int, changed: Int, color: Long, composer: Composer?, mod
         val contentAlignment = vh6.f
         val alignedModifier = u02.a.a(paddedModifier, contentAlignment)
         okj.c(numberText, ModifierTags.tagged(companion, "Text", false).A(alignedModifier), textColor, 0L, null, 0L, null, gfj(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 384, 0, 130040)
-        composerImpl.q(true)
+        composerImpl.end(true)
     } else {
-        composerImpl.V()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: ikf? = composerImpl.t()
+    val scope: ikf? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = jg1(modifier, number, color, changed)
     }
@@ -870,30 +870,30 @@ fun PitchOutcomeIcons(
     changed: Int
 ) {
     val composerImpl = composer as im7
-    composerImpl.d0(666067994)
+    composerImpl.startRestartGroup(666067994)
     var dirty: Int =
-        if ((changed and 6) == 0) (if (composerImpl.h(occupiedBases)) 4 else 2) or changed else changed
+        if ((changed and 6) == 0) (if (composerImpl.changedInstance(occupiedBases)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.f(primaryOutcome)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(primaryOutcome)) 32 else 16)
     }
     val allDirty: Int =
-        (if ((changed and 0x180) == 0) dirty or (if (composerImpl.f(secondaryOutcome)) 256 else 128) else dirty) or
-                (if (composerImpl.e(color)) 2048 else 1024) or (if (composerImpl.f(modifier)) 16384 else 8192)
-    if (composerImpl.S(allDirty and 1, (allDirty and 0x2493) != 9362)) {
+        (if ((changed and 0x180) == 0) dirty or (if (composerImpl.changed(secondaryOutcome)) 256 else 128) else dirty) or
+                (if (composerImpl.changed(color)) 2048 else 1024) or (if (composerImpl.changed(modifier)) 16384 else 8192)
+    if (composerImpl.shouldExecute(allDirty and 1, (allDirty and 0x2493) != 9362)) {
         val companion = qwb.a
         val rowTag = ModifierTags.tagged(companion, "Row", false)
         val intrinsicSize = k69.Min
         val rowModifier = rowTag.A(e29.x0(modifier))
         val measurePolicy = e2g.a(ad0(8.0f, true, dj2(27)), vh6.m, composerImpl, 6)
         val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
-        val localMap = composerImpl.l()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = d1n.F(composerImpl, rowModifier)
         val nodeFactory = ComposeNodeOps.CONSTRUCTOR
-        composerImpl.f0()
+        composerImpl.startReusableNode()
         if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.o0()
+            composerImpl.useNode()
         }
         ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY)
         ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS)
@@ -905,11 +905,11 @@ fun PitchOutcomeIcons(
         mdn.b(allDirty and 0xe, composerImpl, basesModifier.A(eyk(verticalAlignment)), occupiedBases)
         v7o.f(secondaryOutcome, color, composerImpl, (allDirty shr 6) and 0x7e)
         d1n.d(primaryOutcome, composerImpl, (allDirty shr 3) and 0xe)
-        composerImpl.q(true)
+        composerImpl.end(true)
     } else {
-        composerImpl.V()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: ikf? = composerImpl.t()
+    val scope: ikf? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = lg1(occupiedBases, primaryOutcome, secondaryOutcome, color, modifier, changed)
     }
@@ -1012,16 +1012,16 @@ fun composableLambda(key: Int, composer: Composer?, block: ca7): ComposableLambd
     val groupKey = Integer.rotateLeft(key, 1)
     val composerImpl = composer as im7
     composerImpl.Z(groupKey, composableLambdaGroupKey)
-    val cached: Any? = composerImpl.N()
+    val cached: Any? = composerImpl.rememberedValue()
     val lambda: ComposableLambdaHolder
     if (cached === zm3.a) {
         lambda = ComposableLambdaHolder(key, block, true)
-        composerImpl.l0(lambda)
+        composerImpl.updateRememberedValue(lambda)
     } else {
         lambda = cached as ComposableLambdaHolder
         lambda.h(block)
     }
-    composerImpl.q(false)
+    composerImpl.end(false)
     return lambda
 }
 

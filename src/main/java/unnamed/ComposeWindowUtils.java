@@ -27,10 +27,10 @@ public abstract class ComposeWindowUtils {
      */
     public static final WindowHolder2 rememberWindowState(Composer $composer) {
         ComposerImpl composer = (ComposerImpl)$composer;
-        composer.c0(-715745933);
-        composer.c0(1009281237);
+        composer.startReplaceableGroup(-715745933);
+        composer.startReplaceableGroup(1009281237);
         ValueContainerObject localView = AndroidCompositionLocals_androidKt.f;
-        ViewParent parent = ((View) composer.j(localView)).getParent();
+        ViewParent parent = ((View) composer.consume(localView)).getParent();
         DialogWindowProvider dialogWindowProvider = null;
         if (parent instanceof DialogWindowProvider) {
             dialogWindowProvider = (DialogWindowProvider) parent;
@@ -41,7 +41,7 @@ public abstract class ComposeWindowUtils {
         }
         // Outside a dialog, walk the context chain up to the hosting activity.
         if (window == null) {
-            Context context = ((View) composer.j(localView)).getContext();
+            Context context = ((View) composer.consume(localView)).getContext();
             context.getClass();
             // The walk stops at the first Activity, or at a context that is not a ContextWrapper.
             // In that second case the window stays null.
@@ -56,21 +56,21 @@ public abstract class ComposeWindowUtils {
                 window = ((Activity) context).getWindow();
             }
         }
-        composer.q(false);
-        View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
-        composer.c0(-1044852491);
+        composer.end(false);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+        composer.startReplaceableGroup(-1044852491);
         // A new holder is built whenever the view or the window differs from the remembered
         // values. Otherwise the remembered holder is reused.
-        boolean changed = composer.f(view) | composer.f(window);
-        Object remembered = composer.N();
+        boolean changed = composer.changed(view) | composer.changed(window);
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerEmpty.a) {
             remembered = new WindowHolder2(view, window);
-            composer.l0(remembered);
+            composer.updateRememberedValue(remembered);
         }
 
         WindowHolder2 windowHolder = (WindowHolder2) remembered;
-        composer.q(false);
-        composer.q(false);
+        composer.end(false);
+        composer.end(false);
         return windowHolder;
     }
 

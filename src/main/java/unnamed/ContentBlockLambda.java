@@ -32,7 +32,7 @@ public final class ContentBlockLambda implements ComposeContentFunction {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (loadState2 == null) {
                 activeComposer.startReplaceGroup(-973119956);
-                activeComposer.endGroup(false);
+                activeComposer.end(false);
             } else {
                 activeComposer.startReplaceGroup(-973119955);
                 FeedUiUtils.renderLabelItem(loadState2, this.listener, activeComposer, ClickPayload.$stable | ImpressionPayload.$stable);

@@ -56,20 +56,20 @@ public final class ContentItemBlock implements ComposableLambda4 {
                     impl.startReplaceGroup(230621862);
                     RecomposerKt.articleItem((ArticleUiModel) event, config, 16.0F, ModulePreviews.itemShape,
                             impl, (AlternateMedia.$stable | (ClickPayload.$stable | ImpressionPayload.$stable)) | 3456, 0);
-                    impl.endGroup(false);
+                    impl.end(false);
                 } else if (event instanceof LiveBlogUiModel) {
                     impl.startReplaceGroup(230631487);
                     CardComposables.liveBlogItem((LiveBlogUiModel) event, config, impl, 0);
-                    impl.endGroup(false);
+                    impl.end(false);
                 } else {
                     impl.startReplaceGroup(-1445304884);
-                    impl.endGroup(false);
+                    impl.end(false);
                 }
                 // A divider is drawn only in a single-column list and never after the last row.
                 // Other cases emit an empty group.
                 if (info.isLast || info.columns != 1) {
                     impl.startReplaceGroup(-1445304884);
-                    impl.endGroup(false);
+                    impl.end(false);
                 } else {
                     impl.startReplaceGroup(230635669);
                     ViewUtils3.composeWithOffset(DatadogSemantics.withDatadogSemantics(modifier, "ContentDivider", false),
@@ -97,7 +97,7 @@ public final class ContentItemBlock implements ComposableLambda4 {
             // The last item gets an empty group instead of a divider.
             if (info.isLast) {
                 (ComposerImpl.of((Composer) composer)).startReplaceGroup(1477331658);
-                (ComposerImpl.of((Composer) composer)).endGroup(false);
+                (ComposerImpl.of((Composer) composer)).end(false);
             } else {
                 (ComposerImpl.of((Composer) composer)).startReplaceGroup(186280759);
                 ViewUtils3.composeWithOffset(DatadogSemantics.withDatadogSemantics(modifier, "ContentDivider", false),
@@ -133,11 +133,11 @@ public final class ContentItemBlock implements ComposableLambda4 {
                 // No divider after the last episode; every other episode is followed by a line.
                 if (info.isLast) {
                     impl.startReplaceGroup(-1772503692);
-                    impl.endGroup(false);
+                    impl.end(false);
                 } else {
                     impl.startReplaceGroup(497101566);
                     UiUtils2.HorizontalDividerLine(DatadogSemantics.withDatadogSemantics(modifier, "ContentDivider", false), impl, 0);
-                    impl.endGroup(false);
+                    impl.end(false);
                 }
             } else {
                 impl.skipToGroupEnd();

@@ -82,17 +82,17 @@ public final class ContentLambda implements Function2 {
                 boolean shouldCompose = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
                 im7 playbackState3 = (im7) composer;
-                if (playbackState3.S(changedBit, shouldCompose)) {
+                if (playbackState3.shouldExecute(changedBit, shouldCompose)) {
                     qwb qwbVar = qwb.a;
                     twb boxModifier = ModifierTags.tagged(qwbVar, "Box", false);
-                    boolean zH = playbackState3.h(uiState);
-                    Object object = playbackState3.N();
+                    boolean zH = playbackState3.changedInstance(uiState);
+                    Object object = playbackState3.rememberedValue();
                     EmptyMarker emptyMarker = ComposerConstants.a;
                     // A new lambda is built only when h(uiState) is true or N returned the empty
                     // marker, then stored with l0. Otherwise the stored one is reused.
                     if (zH || object == emptyMarker) {
                         object = new ActionsLambda(uiState, 8);
-                        playbackState3.l0(object);
+                        playbackState3.updateRememberedValue(object);
                     }
                     Function0 onRefreshFeed = (Function0) (ng9) object;
                     boolean isRefreshing = this.isRefreshing;
@@ -100,15 +100,15 @@ public final class ContentLambda implements Function2 {
                     oib measurePolicy = TypographyUtils.c(Tracker.b, false);
                     // Long.hashCode folds T into an int by xoring its high and low 32 bits.
                     int compositeKeyHash = Long.hashCode(playbackState3.T);
-                    vkd localMap = playbackState3.l();
+                    vkd localMap = playbackState3.getCurrentCompositionLocalMap();
                     twb modifierF = SuspendListOps.F(playbackState3, modifierR);
                     km3.p.getClass();
                     e87 nodeFactory = ComposeNodeOps.CONSTRUCTOR;
-                    playbackState3.f0();
+                    playbackState3.startReusableNode();
                     if (playbackState3.S) {
-                        playbackState3.k(nodeFactory);
+                        playbackState3.createNode(nodeFactory);
                     } else {
-                        playbackState3.o0();
+                        playbackState3.useNode();
                     }
                     ComposerSetKt.set(playbackState3, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY);
                     ComposerSetKt.set(playbackState3, localMap, ComposeNodeOps.SET_LOCALS);
@@ -116,12 +116,12 @@ public final class ContentLambda implements Function2 {
                     ComposerSetKt.init(playbackState3, ComposeNodeOps.NO_EFFECT);
                     ComposerSetKt.set(playbackState3, modifierF, ComposeNodeOps.SET_MODIFIER);
                     EventQueue eventQueue = viewState.feed;
-                    boolean zH1 = playbackState3.h(uiState);
-                    Object object1 = playbackState3.N();
+                    boolean zH1 = playbackState3.changedInstance(uiState);
+                    Object object1 = playbackState3.rememberedValue();
                     // Same reuse rule for the refresh callback handed to ListBinder.
                     if (zH1 || object1 == emptyMarker) {
                         object1 = new ActionsCallbackLambda(uiState, 6);
-                        playbackState3.l0(object1);
+                        playbackState3.updateRememberedValue(object1);
                     }
                     Function2 onRefresh = (Function2) (ng9) object1;
                     ListBinder.render(eventQueue, listState, this.isEnabledFlag, onRefresh, 0.0f, 0.0f, false, playbackState3, 8, 112);
@@ -134,47 +134,47 @@ public final class ContentLambda implements Function2 {
                     // construction. A null value or null dialogState shows no dialog.
                     ContentViewState currentState = (ContentViewState) viewStateHolder.getValue();
                     if (currentState == null || (stateInfo = currentState.dialogState) == null) {
-                        playbackState3.b0(2128447362);
+                        playbackState3.startReplaceGroup(2128447362);
                     } else {
-                        playbackState3.b0(2128447363);
+                        playbackState3.startReplaceGroup(2128447363);
                         if (stateInfo.visible) {
-                            playbackState3.b0(1902306006);
+                            playbackState3.startReplaceGroup(1902306006);
                             DialogModel onDismissed2 = stateInfo.dialog;
                             // The bitwise | always evaluates both h and f. A change in either
                             // uiState or stateInfo rebuilds the callback.
-                            boolean zH2 = playbackState3.h(uiState) | playbackState3.f(stateInfo);
-                            Object object2 = playbackState3.N();
+                            boolean zH2 = playbackState3.changedInstance(uiState) | playbackState3.changed(stateInfo);
+                            Object object2 = playbackState3.rememberedValue();
                             if (zH2 || object2 == emptyMarker) {
                                 object2 = new DialogActionLambda(uiState, stateInfo, 0);
-                                playbackState3.l0(object2);
+                                playbackState3.updateRememberedValue(object2);
                             }
                             Function0 callback2 = (Function0) object2;
-                            boolean zH3 = playbackState3.h(uiState) | playbackState3.f(stateInfo);
-                            Object object3 = playbackState3.N();
+                            boolean zH3 = playbackState3.changedInstance(uiState) | playbackState3.changed(stateInfo);
+                            Object object3 = playbackState3.rememberedValue();
                             if (zH3 || object3 == emptyMarker) {
                                 object3 = new DialogActionLambda(uiState, stateInfo, 1);
-                                playbackState3.l0(object3);
+                                playbackState3.updateRememberedValue(object3);
                             }
                             Function0 callback3 = (Function0) object3;
-                            boolean zH4 = playbackState3.h(uiState) | playbackState3.f(stateInfo);
-                            Object object4 = playbackState3.N();
+                            boolean zH4 = playbackState3.changedInstance(uiState) | playbackState3.changed(stateInfo);
+                            Object object4 = playbackState3.rememberedValue();
                             if (zH4 || object4 == emptyMarker) {
                                 object4 = new PairLambda(17, uiState, stateInfo);
-                                playbackState3.l0(object4);
+                                playbackState3.updateRememberedValue(object4);
                             }
                             DialogHostKt.DialogHost(onDismissed2, callback2, callback3, (Function1) object4, playbackState3, 0);
                         } else {
-                            playbackState3.b0(1894710510);
+                            playbackState3.startReplaceGroup(1894710510);
                         }
                         // Each b0 on a path is followed by exactly one q(false). This call pairs
                         // with the inner b0 of the visible check, and the next one with the outer
                         // b0 of either dialog branch.
-                        playbackState3.q(false);
+                        playbackState3.end(false);
                     }
-                    playbackState3.q(false);
-                    playbackState3.q(true);
+                    playbackState3.end(false);
+                    playbackState3.end(true);
                 } else {
-                    playbackState3.V();
+                    playbackState3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -44,14 +44,14 @@ internal class ContentLambda17(
         // Each branch opens a group with its own key, so null and non-null layouts stay distinct.
         // The single endGroup below closes whichever one was opened.
         if (entry == null) {
-          composerImpl.startGroup(105930796)
+          composerImpl.startReplaceableGroup(105930796)
         } else {
-          composerImpl.startGroup(-1520603531)
+          composerImpl.startReplaceableGroup(-1520603531)
           SharedUiHelpers.ProvideViewModelStores(entry, thirdCapture as ItemBinder,
               ComposableLambdas.rememberLambda(-1263531443, composerImpl,
                   EntryContentLambda(5, entry, scope)), composerImpl, 384)
         }
-        composerImpl.endGroup(false)
+        composerImpl.end(false)
       }
       1 -> {
         val itemScope = p1 as ListItemScope
@@ -68,7 +68,7 @@ internal class ContentLambda17(
           changedFlags
         }
         if ((changedFlags and 0x30) == 0) {
-          flags = flags or (if ((UiComposerImpl.of(composer as Composer)).changedInt(index)) 32 else 16)
+          flags = flags or (if ((UiComposerImpl.of(composer as Composer)).changed(index)) 32 else 16)
         }
         // 0x93 masks 0x80, 0x10, 0x2 and 0x1. The result equals 146 (0x92) only when both params
         // are unchanged, 0x80 is set and bit 0 is clear. Only then may the body be skipped.
@@ -78,16 +78,16 @@ internal class ContentLambda17(
         if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
           // index must lie within the firstCapture list, or the lookup throws.
           val item = (firstCapture as List<*>)[index] as ListEntry
-          composerImpl.startGroup(-1394781193)
+          composerImpl.startReplaceableGroup(-1394781193)
           // A separator goes above the first item only, and every item draws one below. n items
           // therefore get n+1 separators.
           if (index == 0) {
-            composerImpl.startGroup(1894669920)
+            composerImpl.startReplaceableGroup(1894669920)
             ItemSeparators.separator(composerImpl, 0)
           } else {
-            composerImpl.startGroup(-1396544753)
+            composerImpl.startReplaceableGroup(-1396544753)
           }
-          composerImpl.endGroup(false)
+          composerImpl.end(false)
           val progress = ((secondCapture as Function1<Any?, Any?>).invoke(item.id) as Number).toFloat()
           val modifier = thirdCapture as Modifier
           val onItemAction = fourthCapture as Function1<Any?, Any?>
@@ -102,7 +102,7 @@ internal class ContentLambda17(
           ListEntryViews.listEntryView(modifier, item, onItemAction, clickHandler as Function0<*>, progress,
               composerImpl, 0)
           ItemSeparators.separator(composerImpl, 0)
-          composerImpl.endGroup(false)
+          composerImpl.end(false)
         } else {
           composerImpl.skipToGroupEnd()
         }
@@ -121,21 +121,21 @@ internal class ContentLambda17(
           changedFlags
         }
         if ((changedFlags and 0x30) == 0) {
-          flags = flags or (if ((UiComposerImpl.of(composer as Composer)).changedInt(index)) 32 else 16)
+          flags = flags or (if ((UiComposerImpl.of(composer as Composer)).changed(index)) 32 else 16)
         }
         val shouldCompose = (flags and 0x93) != 146
         val skipBit = flags and 1
         val composerImpl = UiComposerImpl.of(composer as Composer)
         if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
           val item = (firstCapture as List<*>)[index] as RowEntry
-          composerImpl.startGroup(-262267031)
+          composerImpl.startReplaceableGroup(-262267031)
           if (index == 0) {
-            composerImpl.startGroup(961371246)
+            composerImpl.startReplaceableGroup(961371246)
             ItemSeparators.separator(composerImpl, 0)
           } else {
-            composerImpl.startGroup(-263317343)
+            composerImpl.startReplaceableGroup(-263317343)
           }
-          composerImpl.endGroup(false)
+          composerImpl.end(false)
           val modifier = ModifierPadding.paddingDefaults(secondCapture as Modifier, 0.0f, 20.0f, 0.0f,
               24.0f, 5)
           val onRowAction = thirdCapture as Function2<Any?, Any?, Any?>
@@ -149,7 +149,7 @@ internal class ContentLambda17(
           RowEntryViews.rowEntryView(modifier, item, onRowAction, onRowChange, clickHandler as Function0<*>,
               composerImpl, 0)
           ItemSeparators.separator(composerImpl, 0)
-          composerImpl.endGroup(false)
+          composerImpl.end(false)
         } else {
           composerImpl.skipToGroupEnd()
         }

@@ -42,10 +42,10 @@ public final class ContentLambda18 implements Function2 {
          // bits differ from 2. Otherwise V is called.
          boolean shouldRender = ($changed & 3) != 2;
          cl7 composerImpl = (cl7) $composer;
-         if (composerImpl.S($changed & 1, shouldRender)) {
+         if (composerImpl.shouldExecute($changed & 1, shouldRender)) {
             FeedUiUtils.renderScoreSearchBar(this.content, this.header, this.footer, composerImpl, 0);
          } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
          }
          return Unit.INSTANCE;
       }

@@ -55,7 +55,7 @@ class ContentLambda20 : Function2<Any?, Any?, Any?> {
 
             val data = CompositeKeys.currentHash(composer)
 
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, primary)
             val factory: CitiesListScreenKt = ComposeNodeSetters.factory
             // A node is created from factory only while inserting; otherwise the existing node is
@@ -125,7 +125,7 @@ class ContentLambda20 : Function2<Any?, Any?, Any?> {
 
             val keyHash = CompositeKeys.currentHash(composer)
 
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, modifier3)
             val factory: CitiesListScreenKt = ComposeNodeSetters.factory
             composer.startNode()
@@ -164,7 +164,7 @@ class ContentLambda20 : Function2<Any?, Any?, Any?> {
 
             val keyHash = CompositeKeys.currentHash(composer)
 
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, clickModifier)
             val factory: CitiesListScreenKt = ComposeNodeSetters.factory
             composer.startNode()

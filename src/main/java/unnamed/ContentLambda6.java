@@ -48,19 +48,19 @@ public final class ContentLambda6 implements b97 {
             // Only bit 0 is passed on to S along with shouldRun.
             flags &= 1;
             cl7 composerImpl = (cl7)rawComposer;
-            if (composerImpl.S(flags, shouldRun)) {
+            if (composerImpl.shouldExecute(flags, shouldRun)) {
                Modifier rowModifier = ModifierTags.tagged(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
                gyf measurePolicy = dyf.a(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
-               nhd localMap = composerImpl.l();
+               nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = rgj.y(composerImpl, rowModifier);
                bl3.p.getClass();
                q67 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-               composerImpl.f0();
+               composerImpl.startReusableNode();
                if (composerImpl.S) {
-                  composerImpl.k(nodeConstructor);
+                  composerImpl.createNode(nodeConstructor);
                } else {
-                  composerImpl.o0();
+                  composerImpl.useNode();
                }
 
                ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -75,20 +75,20 @@ public final class ContentLambda6 implements b97 {
                // Each colour branch opens a different b0 key and closes it with q(false) before
                // the text is drawn.
                if (this.index == this.selectedIndex) {
-                  composerImpl.b0(1238964506);
-                  color = ((AppColors)composerImpl.j(ComposableHelpers.PrimaryLocal)).accent;
-                  composerImpl.q(false);
+                  composerImpl.startReplaceGroup(1238964506);
+                  color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).accent;
+                  composerImpl.end(false);
                } else {
-                  composerImpl.b0(1239048826);
-                  color = ((AppColors)composerImpl.j(ComposableHelpers.PrimaryLocal)).muted;
-                  composerImpl.q(false);
+                  composerImpl.startReplaceGroup(1239048826);
+                  color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).muted;
+                  composerImpl.end(false);
                }
 
                wdj.c(label, ModifierTags.tagged(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
                // Closes the row opened by f0; case 2 draws no row and so has no q(true).
-               composerImpl.q(true);
+               composerImpl.end(true);
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -102,19 +102,19 @@ public final class ContentLambda6 implements b97 {
             boolean shouldRun = (flags & 17) != 16;
             flags &= 1;
             cl7 composerImpl = (cl7)rawComposer;
-            if (composerImpl.S(flags, shouldRun)) {
+            if (composerImpl.shouldExecute(flags, shouldRun)) {
                Modifier rowModifier = ModifierTags.tagged(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
                gyf measurePolicy = dyf.a(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
-               nhd localMap = composerImpl.l();
+               nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = rgj.y(composerImpl, rowModifier);
                bl3.p.getClass();
                q67 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-               composerImpl.f0();
+               composerImpl.startReusableNode();
                if (composerImpl.S) {
-                  composerImpl.k(nodeConstructor);
+                  composerImpl.createNode(nodeConstructor);
                } else {
-                  composerImpl.o0();
+                  composerImpl.useNode();
                }
 
                ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -125,12 +125,12 @@ public final class ContentLambda6 implements b97 {
                // The live indicator and a 6-unit spacer come before the label only for tabs
                // currently live.
                if (tab.isCurrentlyLive) {
-                  composerImpl.b0(1911818608);
+                  composerImpl.startReplaceGroup(1911818608);
                   ColorParser.liveIndicator(composerImpl, 0);
                   ViewUtils3.composeWithModifierAlt(modifierCompanion, 6.0F, ModifierTags.tagged(modifierCompanion, "Spacer", false), composerImpl, false);
                } else {
-                  composerImpl.b0(1909825835);
-                  composerImpl.q(false);
+                  composerImpl.startReplaceGroup(1909825835);
+                  composerImpl.end(false);
                }
 
                String label = tab.label.toUpperCase(Locale.ROOT);
@@ -140,18 +140,18 @@ public final class ContentLambda6 implements b97 {
                // Both branches open a key here; the single q(false) after the if closes whichever
                // was opened.
                if (this.index == this.selectedIndex) {
-                  composerImpl.b0(-2016527586);
-                  color = ((AppColors)composerImpl.j(ComposableHelpers.PrimaryLocal)).accent;
+                  composerImpl.startReplaceGroup(-2016527586);
+                  color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).accent;
                } else {
-                  composerImpl.b0(-2016526658);
-                  color = ((AppColors)composerImpl.j(ComposableHelpers.PrimaryLocal)).muted;
+                  composerImpl.startReplaceGroup(-2016526658);
+                  color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).muted;
                }
 
-               composerImpl.q(false);
+               composerImpl.end(false);
                wdj.c(label, ModifierTags.tagged(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
-               composerImpl.q(true);
+               composerImpl.end(true);
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -165,7 +165,7 @@ public final class ContentLambda6 implements b97 {
             boolean shouldRun = (flags & 17) != 16;
             flags &= 1;
             cl7 composerImpl = (cl7)rawComposer;
-            if (composerImpl.S(flags, shouldRun)) {
+            if (composerImpl.shouldExecute(flags, shouldRun)) {
                // Unlike the other cases, the text has no row around it and takes its own 12-unit
                // padding.
                Modifier padding = w58.M(modifierCompanion, 12.0F);
@@ -188,18 +188,18 @@ public final class ContentLambda6 implements b97 {
                zej style = TextStyles.BODY;
                long color;
                if (this.index == this.selectedIndex) {
-                  composerImpl.b0(1420765765);
-                  color = ((AppColors)composerImpl.j(ComposableHelpers.PrimaryLocal)).bodyAccent;
-                  composerImpl.q(false);
+                  composerImpl.startReplaceGroup(1420765765);
+                  color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).bodyAccent;
+                  composerImpl.end(false);
                } else {
-                  composerImpl.b0(1420766693);
-                  color = ((AppColors)composerImpl.j(ComposableHelpers.PrimaryLocal)).bodyMuted;
-                  composerImpl.q(false);
+                  composerImpl.startReplaceGroup(1420766693);
+                  color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).bodyMuted;
+                  composerImpl.end(false);
                }
 
                wdj.c(title, ModifierTags.tagged(modifierCompanion, "Text", false).A(padding), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

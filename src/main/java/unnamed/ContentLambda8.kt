@@ -56,7 +56,7 @@ class ContentLambda8(
                         54
                     )
                     val compositeKeyHash = AppUtils.getCurrentKey(composerImpl)
-                    val currentCompositionLocalMap = composerImpl.currentLocalMap()
+                    val currentCompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val mergedModifier = AutoMirroredIcons.materialize(composerImpl, rowModifier)
                     val factory = ComposeNodeKeys.nodeFactory
                     // A node is created only while inserting; otherwise the existing node is

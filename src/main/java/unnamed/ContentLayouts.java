@@ -33,10 +33,10 @@ public abstract class ContentLayouts {
         // Each argument has a 3-bit slot starting at bit 1: modifier at bits 1-3 (4 or 2),
         // horizontalPadding at bits 4-6 (32 or 16), item at bits 7-9 (256 or 128). The top and
         // bottom padding slots get the fixed pattern 27648 instead of a changed() check.
-        int dirty = $changed | ($.changed(modifier) ? 4 : 2) | ($.changedFloat(horizontalPadding) ? 32 : 16) | ($.changedInstance(item) ? 256 : 128) | 27648;
+        int dirty = $changed | ($.changed(modifier) ? 4 : 2) | ($.changed(horizontalPadding) ? 32 : 16) | ($.changedInstance(item) ? 256 : 128) | 27648;
         // The second argument is false only when bit 0 is clear and every slot has its lowest bit
         // set, the unchanged marker (2, 16, 128 and so on). Otherwise the body runs again.
-        if ($.shouldRun(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ($.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             BlankModifier base = BlankModifier.INSTANCE;
             Modifier rowModifier = ModifierTags.tagged(base, "Row", false);
             Modifier fillWidth = SizeModifiers.fillWidth(modifier, 1.0f);
@@ -53,7 +53,7 @@ public abstract class ContentLayouts {
             // 12 units of spacing separate the leading details box from the text column.
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0f, true, new AlignmentLambda(27)), Alignments.itemRowAlignment, $, 6);
             int keyHash = Long.hashCode($.keyHash);
-            LocalValues locals = $.currentLocals();
+            LocalValues locals = $.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierResolver.materialize($, padded);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -83,7 +83,7 @@ public abstract class ContentLayouts {
             Modifier columnModifier = ModifierTags.tagged(base, "Column", false);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.columnSpacing, Alignments.columnAlignment, $, 0);
             int columnKeyHash = Long.hashCode($.keyHash);
-            LocalValues columnLocals = $.currentLocals();
+            LocalValues columnLocals = $.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierResolver.materialize($, columnModifier);
             $.startNode();
             if ($.inserting) {
@@ -103,14 +103,14 @@ public abstract class ContentLayouts {
             // non-null swaps that subtree instead of patching it.
             if (inlineLabel == null) {
                 $.startReplace(-931675453);
-                $.endGroup(false);
+                $.end(false);
             } else {
                 $.startReplace(-931675452);
                 VerticalGap.render(base, 8.0f, ModifierTags.tagged(base, "Spacer", false), $);
                 // A $default of 60 (bits 2 to 5) asks for defaults for labelColor, valueColor,
                 // fontStyle and fontSize.
                 renderLabeledInline(inlineLabel, ModifierTags.tagged(base, "LabeledInline", false), 0L, 0L, null, 0L, $, 0, 60);
-                $.endGroup(false);
+                $.end(false);
             }
 
             String caption = item.caption;
@@ -124,12 +124,12 @@ public abstract class ContentLayouts {
                 // Caption is 14sp text in the palette's primary color, with a 1.3em line height.
                 TextViews.text(caption, ModifierTags.tagged(base, "Text", false), ((ColorPalette) $.consume(PaletteLocals.PALETTE)).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(BodyStyles.regular, 0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.em(1.3), null, ContentLayouts.defaultTextStyle, 0, 15597565), $, 0, 0, 131064);
             }
-            $.endGroup(false);
+            $.end(false);
 
             LabeledValue trailingLabel = item.trailingLabel;
             if (trailingLabel == null) {
                 $.startReplace(-931075200);
-                $.endGroup(false);
+                $.end(false);
             } else {
                 $.startReplace(-931075199);
                 VerticalGap.render(base, 8.0f, ModifierTags.tagged(base, "Spacer", false), $);
@@ -137,22 +137,22 @@ public abstract class ContentLayouts {
                 // valueColor becomes secondary, and FontStyleValue(1) selects the italic font in
                 // renderLabeledInline.
                 renderLabeledInline(trailingLabel, ModifierTags.tagged(base, "LabeledInline", false), 0L, ((ColorPalette) $.consume(PaletteLocals.PALETTE)).secondary, new FontStyleValue(1), 0L, $, 0, 36);
-                $.endGroup(false);
+                $.end(false);
             }
 
             // Closes the column node first, then the row node; the order must mirror the two
             // startNode calls.
-            $.endGroup(true);
-            $.endGroup(true);
+            $.end(true);
+            $.end(true);
             // After a run, the restart block below captures 18 for both paddings, whatever was
             // passed in.
             topPadding = 18.0f;
             bottomPadding = 18.0f;
         } else {
-            $.skipToEnd();
+            $.skipToGroupEnd();
         }
 
-        RestartScope scope = $.endRestart();
+        RestartScope scope = $.endRestartGroup();
         if (scope != null) {
             // The restart block replays the call with the caller's original $changed, not the
             // computed dirty bits.
@@ -171,13 +171,13 @@ public abstract class ContentLayouts {
         } else {
             dirty = $changed;
         }
-        if ($.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+        if ($.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             BlankModifier base = BlankModifier.INSTANCE;
             // Of the four padding values passed, only the third, 5.4, is non-zero.
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false).then(PaddingModifiers.paddingDefault(base, 0.0f, 0.0f, 5.4f, 0.0f, 11));
             BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.mediaBoxAlignment, false);
             int keyHash = Long.hashCode($.keyHash);
-            LocalValues locals = $.currentLocals();
+            LocalValues locals = $.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierResolver.materialize($, boxModifier);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -195,12 +195,12 @@ public abstract class ContentLayouts {
             NodeUpdates.set($, materialized, NodeSetters.setModifier);
 
             LeadingMedia.render(0, $, item.leadingText, item.leadingSpec, item.leadingItems, item.leadingExtras);
-            $.endGroup(true);
+            $.end(true);
         } else {
-            $.skipToEnd();
+            $.skipToGroupEnd();
         }
 
-        RestartScope scope = $.endRestart();
+        RestartScope scope = $.endRestartGroup();
         if (scope != null) {
             scope.block = new ObjectIntRestart(item, $changed, 4);
         }
@@ -222,7 +222,7 @@ public abstract class ContentLayouts {
         $.startRestart(-264391478);
         // The labelColor slot is fixed at 0x80. valueColor is compared only when $default bit 3
         // does not ask for its default.
-        int dirty = $changed | ($.changed(label) ? 4 : 2) | ($.changed(modifier) ? 32 : 16) | 0x80 | (($default & 8) == 0 && $.changedLong(valueColor) ? 2048 : 1024);
+        int dirty = $changed | ($.changed(label) ? 4 : 2) | ($.changed(modifier) ? 32 : 16) | 0x80 | (($default & 8) == 0 && $.changed(valueColor) ? 2048 : 1024);
         // Bit 4 of $default marks fontStyle as defaulted; its slot is then fixed at 0x6000 instead
         // of compared.
         int styleDefaulted = $default & 0x10;
@@ -238,13 +238,13 @@ public abstract class ContentLayouts {
         // The fontSize slot (bits 16-18) always gets the fixed pattern 0x30000.
         int dirtyAll = dirtyWithStyle | 0x30000;
         // Same skip rule as the other functions, now over six slots: mask 0x12493 against 0x12492.
-        if ($.shouldRun(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if ($.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             $.startDefaults();
             int resolved;
             // When bit 0 of $changed is set and the defaults are still valid, the values passed in
             // are kept; only the dirty bits are adjusted.
             if (($changed & 1) != 0 && !$.defaultsInvalid()) {
-                $.skipToEnd();
+                $.skipToGroupEnd();
                 // 0x380 clears the labelColor slot (bits 7-9); 0x1f80 also clears the valueColor
                 // slot (bits 10-12).
                 resolved = dirtyAll & ~0x380;
@@ -269,7 +269,7 @@ public abstract class ContentLayouts {
             // The styled string is rebuilt when the label slot reads 4 (changed), when labelColor
             // differs from the last composition, or when the valueColor bits or comparison report
             // a change.
-            boolean invalid = (resolved & 0xe) == 4 | $.changedLong(labelColor) | ((resolved & 0x1c00 ^ 0xc00) > 2048 && $.changedLong(valueColor) || (resolved & 0xc00) == 2048);
+            boolean invalid = (resolved & 0xe) == 4 | $.changed(labelColor) | ((resolved & 0x1c00 ^ 0xc00) > 2048 && $.changed(valueColor) || (resolved & 0xc00) == 2048);
             // Two remembered slots are read in order: first the text, then the font. Reordering
             // them would hand each read the other's cached value.
             Object cachedText = $.rememberedValue();
@@ -312,10 +312,10 @@ public abstract class ContentLayouts {
                     TextStyleSpec.copy(BodyStyles.regular, 0L, fontSize, null, null, 0L, null, 0, TextUnits.em(1.3), null, ContentLayouts.defaultTextStyle, 0, 15597565), $,
                     resolved << 3 & 0x70000, 0, 261980);
         } else {
-            $.skipToEnd();
+            $.skipToGroupEnd();
         }
 
-        RestartScope scope = $.endRestart();
+        RestartScope scope = $.endRestartGroup();
         if (scope != null) {
             scope.block = new LabeledInlineRestart(label, modifier, labelColor, valueColor, style, fontSize, $changed, $default);
         }
@@ -333,7 +333,7 @@ public abstract class ContentLayouts {
         int dirty = $changed | ($.changed(title) ? 4 : 2) | ($.changed(subtitle) ? 32 : 16);
         // 0x13 covers bit 0 plus the low bits of both slots. The body is skipped only when the
         // result equals 18, meaning both arguments are reported unchanged.
-        if ($.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TextStyleSpec headingStyle = TitleStyles.heading;
 
             long titleSize = TextUnits.sp(16);
@@ -352,7 +352,7 @@ public abstract class ContentLayouts {
             VerticalAlignment alignment = Alignments.textRowAlignment;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.rowSpacing, alignment, $, 48);
             int keyHash = Long.hashCode($.keyHash);
-            LocalValues locals = $.currentLocals();
+            LocalValues locals = $.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierResolver.materialize($, rowModifier);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -382,13 +382,13 @@ public abstract class ContentLayouts {
             } else {
                 $.startReplace(-854980708);
             }
-            $.endGroup(false);
-            $.endGroup(true);
+            $.end(false);
+            $.end(true);
         } else {
-            $.skipToEnd();
+            $.skipToGroupEnd();
         }
 
-        RestartScope scope = $.endRestart();
+        RestartScope scope = $.endRestartGroup();
         if (scope != null) {
             // The restart block replays with the raw $changed and both strings.
             scope.block = new TwoTextRestart($changed, 1, title, subtitle);
@@ -399,7 +399,7 @@ public abstract class ContentLayouts {
         ComposeContextImpl $ = (ComposeContextImpl) $composer;
         $.startRestart(350311062);
         int dirty = $changed | ($.changed(item) ? 4 : 2);
-        if ($.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+        if ($.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             TextStyleSpec headingStyle = TitleStyles.heading;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.em(1.3);
@@ -411,7 +411,7 @@ public abstract class ContentLayouts {
             VerticalAlignment alignment = Alignments.textRowAlignment;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.rowSpacing, alignment, $, 48);
             int keyHash = Long.hashCode($.keyHash);
-            LocalValues locals = $.currentLocals();
+            LocalValues locals = $.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierResolver.materialize($, rowModifier);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -441,13 +441,13 @@ public abstract class ContentLayouts {
                 // Weight 1 lets the meta text fill the rest of the row after the 21-unit icon box.
                 TextViews.text(metaText, ModifierTags.tagged(base, "Text", false).then(new WeightModifier(1.0f, false)), metaColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $, 0, 0, 131064);
             }
-            $.endGroup(false);
-            $.endGroup(true);
+            $.end(false);
+            $.end(true);
         } else {
-            $.skipToEnd();
+            $.skipToGroupEnd();
         }
 
-        RestartScope scope = $.endRestart();
+        RestartScope scope = $.endRestartGroup();
         if (scope != null) {
             scope.block = new ValueIntRestart(item, $changed, 6);
         }
@@ -458,14 +458,14 @@ public abstract class ContentLayouts {
         $.startRestart(-261076255);
         // With no parameters, this runs whenever any bit of $changed is set, or when shouldRun
         // allows it.
-        if ($.shouldRun($changed & 1, $changed != 0)) {
+        if ($.shouldExecute($changed & 1, $changed != 0)) {
             BlankModifier base = BlankModifier.INSTANCE;
             // A fixed 21-unit box centres the dot, so the meta text lines up whatever the dot
             // size.
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false).then(SizeModifiers.fixedSize(base, 21.0f));
             BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.iconBoxAlignment, false);
             int keyHash = Long.hashCode($.keyHash);
-            LocalValues locals = $.currentLocals();
+            LocalValues locals = $.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierResolver.materialize($, boxModifier);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -485,12 +485,12 @@ public abstract class ContentLayouts {
             // The dot is a 5.5-unit square clipped to Shapes.dot, filled with the palette's
             // secondary color and shifted by -1 on its second offset axis.
             BoxLayouts.emptyBox(ModifierTags.tagged(base, "Box", false).then(Backgrounds.fill(SizeModifiers.squareSize(OffsetModifiers.offset(base, 0.0f, -1.0f, 1), 5.5f), ((ColorPalette) $.consume(PaletteLocals.PALETTE)).secondary, Shapes.dot)), $, 0);
-            $.endGroup(true);
+            $.end(true);
         } else {
-            $.skipToEnd();
+            $.skipToGroupEnd();
         }
 
-        RestartScope scope = $.endRestart();
+        RestartScope scope = $.endRestartGroup();
         if (scope != null) {
             scope.block = new IntRestart($changed, 0);
         }

@@ -41,21 +41,21 @@ public final class DebugListContent implements ComposeContentFunction {
                 k03 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 cl7 composerImpl = (cl7) composer;
                 int compositeKeyHash = Long.hashCode(composerImpl.T);
-                nhd compositionLocalMap = composerImpl.l();
+                nhd compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = rgj.y(composer, columnModifier);
                 q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                composerImpl.f0();
+                composerImpl.startReusableNode();
                 if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
                 ComposerSetKt.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposerSetKt.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposerSetKt.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerSetKt.init(composer, al3.k);
                 ComposerSetKt.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                composerImpl.b0(-1948695250);
+                composerImpl.startReplaceGroup(-1948695250);
                 int index = 0;
                 for (Object item : items) {
                     int nextIndex = index + 1;
@@ -69,9 +69,9 @@ public final class DebugListContent implements ComposeContentFunction {
                     DebugItemKt.DebugItem(menuItem, hmn.L(-99234616, composer, new ComposableSwitchLambda2(2, showDivider)), callback, composer, 48);
                     index = nextIndex;
                 }
-                composerImpl.q(false);
+                composerImpl.end(false);
                 DebugToolsScreenKt.DebugToolsSpacer(composer, 0);
-                composerImpl.q(true);
+                composerImpl.end(true);
                 return Unit.INSTANCE;
             }
             default: {
@@ -79,12 +79,12 @@ public final class DebugListContent implements ComposeContentFunction {
                 Composer composer = (Composer) object1;
                 int changed = (Integer) object2;
                 if ((changed & 6) == 0) {
-                    changed |= ((cl7) composer).f(rowScope) ? 4 : notChangedBit;
+                    changed |= ((cl7) composer).changed(rowScope) ? 4 : notChangedBit;
                 }
                 boolean shouldCompose = (changed & 0x13) != 18;
                 int forceBit = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(forceBit, shouldCompose)) {
+                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
                     int size = items.size();
                     for (int position = 0; position < size; position++) {
                         Plan plan = (Plan) items.get(position);
@@ -92,7 +92,7 @@ public final class DebugListContent implements ComposeContentFunction {
                         PlanCardKt.PlanCard(ModifierTags.tagged(modifier, "PlanCard", false).A(cardModifier), plan, callback, composerImpl, 0);
                     }
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -388,7 +388,7 @@ public final class DebugToolsComposables implements Function2 {
                         // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
                         int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                        PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifier2);
                         ComposeUiNode.Companion.getClass();
                         ComposeNodeFactory2 nodeConstructor = ComposeNodeFactory.Constructor;

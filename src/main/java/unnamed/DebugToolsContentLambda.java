@@ -39,7 +39,7 @@ public final class DebugToolsContentLambda implements TriFunction {
                 boolean changed = (intValue & 17) != 16;
                 int force = intValue & 1;
                 UiComposerImpl composer = UiComposerImpl.of((Composer) uiComposer);
-                if (composer.shouldSkip(force, changed)) {
+                if (composer.shouldExecute(force, changed)) {
                     // Both slot lambdas are remembered under fixed keys, so recomposition reuses
                     // them. The content slot is variant 1 of this class.
                     CommonViews.Screen(null, ComposableLambdas.remember(565234742, composer, new DebugToolsBarLambda(activity, 2)), null, null, null, 0, 0L, 0L, null,
@@ -68,11 +68,11 @@ public final class DebugToolsContentLambda implements TriFunction {
                 }
                 int force2 = intValue2 & 1;
                 UiComposerImpl composer2 = UiComposerImpl.of((Composer) uiComposer2);
-                if (composer2.shouldSkip(force2, shouldRun)) {
+                if (composer2.shouldExecute(force2, shouldRun)) {
                     Modifier paddedModifier = Padding.withInsets(EmptyModifier.INSTANCE, insets2);
                     BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
                     int keyHash = Long.hashCode(composer2.compoundKey);
-                    LocalValues locals = composer2.currentLocals();
+                    LocalValues locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer2, paddedModifier);
                     UiNodeType.Companion.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -104,7 +104,7 @@ public final class DebugToolsContentLambda implements TriFunction {
                 boolean changed3 = (intValue3 & 17) != 16;
                 int force3 = intValue3 & 1;
                 UiComposerImpl composer3 = UiComposerImpl.of((Composer) uiComposer3);
-                if (composer3.shouldSkip(force3, changed3)) {
+                if (composer3.shouldExecute(force3, changed3)) {
                     // The click lambda is rebuilt when the activity instance changes or nothing is
                     // stored yet. Otherwise it is reused.
                     boolean activityChanged = composer3.changedInstance(activity);

@@ -158,7 +158,7 @@ class DispatchLambda15 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         impl.reusingGroup = -1
                         impl.reusing = false
                     }
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else {
                     impl.skipToGroupEnd()
                 }

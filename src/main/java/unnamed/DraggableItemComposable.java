@@ -32,13 +32,13 @@ public final class DraggableItemComposable implements ComposableLambda4 {
       // Compose change flags: bits for the item scope (0x6) and the index (0x30)
       int dirty;
       if ((changed & 0x6) == 0) {
-         dirty = ((ComposerImpl.of((Composer) composer)).f(itemScope) ? 4 : 2) | changed;
+         dirty = ((ComposerImpl.of((Composer) composer)).changed(itemScope) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= (ComposerImpl.of((Composer) composer)).d(index) ? 32 : 16;
+         dirty |= (ComposerImpl.of((Composer) composer)).changed(index) ? 32 : 16;
       }
 
       // The body is skipped only when dirty masked by 0x93 equals 146 (0x92). That means all
@@ -46,9 +46,9 @@ public final class DraggableItemComposable implements ComposableLambda4 {
       boolean shouldRun = (dirty & 0x93) != 146;
       int forceFlag = dirty & 1;
       ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-      if (composerImpl.S(forceFlag, shouldRun)) {
+      if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
          RefreshInput item = (RefreshInput)this.items.get(index);
-         composerImpl.b0(1181494651);
+         composerImpl.startReplaceGroup(1181494651);
          Modifier modifierCompanion = iub.a;
          Modifier itemModifier = ModifierTags.tagged(modifierCompanion, "DraggableItem", false).then(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
          DragHandler handler = this.dragHandler;
@@ -58,9 +58,9 @@ public final class DraggableItemComposable implements ComposableLambda4 {
          // Scope flags stay in the first slot (0xe). The index flags move three bits left into the
          // third slot (0x380), and 0x6000 sets the fifth slot, which holds the content lambda.
          DraggableItems.DraggableItem(itemScope, this.listState, index, itemModifier, content, composerImpl, dirty & 0xe | 0x6000 | (dirty & 0x7e) << 3 & 0x380);
-         composerImpl.q(false);
+         composerImpl.end(false);
       } else {
-         composerImpl.V();
+         composerImpl.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

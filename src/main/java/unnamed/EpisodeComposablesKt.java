@@ -47,7 +47,7 @@ public abstract class EpisodeComposablesKt {
         // A slot is compared only when the caller left its bits at zero. Then 4 (shifted 3 per
         // slot) marks changed and 2 marks unchanged.
         if (($changed & 6) == 0) {
-            dirty = (composer.changedBoolean(isHighlighted) ? 4 : 2) | $changed;
+            dirty = (composer.changed(isHighlighted) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
@@ -56,7 +56,7 @@ public abstract class EpisodeComposablesKt {
         }
         if (($changed & 0x180) == 0) {
             // The enum is compared by ordinal, so a new playback state counts as a changed int.
-            dirty |= composer.changedInt(playbackState.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(playbackState.ordinal()) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onPlayClick) ? 2048 : 1024;
@@ -73,7 +73,7 @@ public abstract class EpisodeComposablesKt {
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
             NodeFactory factory = ComposeUiNodeSetters.constructor;
             // A new layout node is created only while inserting. On recomposition the existing
@@ -194,7 +194,7 @@ public abstract class EpisodeComposablesKt {
                     .then(androidx.compose.foundation.b.c(companion, false, toggleLabel, new ClickRole(0), onMoreClick, 9));
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, columnModifier);
             NodeFactory factory = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
@@ -254,12 +254,12 @@ public abstract class EpisodeComposablesKt {
         composer.startRestartGroup(-1908985797);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.changedInt(playbackState.ordinal()) ? 4 : 2) | $changed;
+            dirty = (composer.changed(playbackState.ordinal()) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(isHighlighted) ? 32 : 16;
+            dirty |= composer.changed(isHighlighted) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onPlayClick) ? 256 : 128;
@@ -313,7 +313,7 @@ public abstract class EpisodeComposablesKt {
             Modifier boxModifier = boxTag.then(SemanticsModifiers.semantics(clickableButton, false, (Function1) semanticsBlock));
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
             NodeFactory factory = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
@@ -366,12 +366,12 @@ public abstract class EpisodeComposablesKt {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-213255689);
         int dirty = $changed | (composer.changed(episode) ? 4 : 2) | (composer.changed(headerTexts) ? 32 : 16)
-                | (composer.changedInt(playbackState.ordinal()) ? 256 : 128)
+                | (composer.changed(playbackState.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(onPlayClick) ? 2048 : 1024)
                 | (composer.changedInstance(onMoreClick) ? 16384 : 8192)
                 | (composer.changedInstance(onToggleDescription) ? 131072 : 65536)
                 | (composer.changed(modifier) ? 1048576 : 524288)
-                | (composer.changedFloat(spacerHeight) ? 8388608 : 4194304);
+                | (composer.changed(spacerHeight) ? 8388608 : 4194304);
         // Eight slots: 0x492492 (4793490) is the "unchanged" bit at 1, 4, ..., 22, and bit 0
         // forces the body.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
@@ -379,7 +379,7 @@ public abstract class EpisodeComposablesKt {
             Modifier boxModifier = ComposableTags.tag(companion, "Box", false).then(Sizing.fillMaxWidth(modifier, 1.0F));
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
             NodeFactory factory = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
@@ -434,7 +434,7 @@ public abstract class EpisodeComposablesKt {
             Modifier columnModifier = ComposableTags.tag(companion, "Column", false).then(Sizing.fillMaxWidth(companion, 1.0F));
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {

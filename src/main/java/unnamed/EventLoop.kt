@@ -748,12 +748,12 @@ abstract class EventLoop{
             changed: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestartGroup(-6384470)
+            impl.startRestartGroup(-6384470)
             // Each tracked parameter owns a pair of bits in dirty: checked uses 32 or 16,
             // onLinkClick 256 or 128, and onCheckedChange 2048 or 1024, with the higher value
             // meaning the argument changed since the last call. Bits already present in changed
             // are kept.
-            val dirty = changed or (if (impl.changedBoolean(checked)) 32 else 16) or
+            val dirty = changed or (if (impl.changed(checked)) 32 else 16) or
                 (if (impl.changedInstance(onLinkClick)) 256 else 128) or
                 (if (impl.changedInstance(onCheckedChange)) 2048 else 1024)
             // The body is skipped only when dirty and 0x493 equals 1170 (2 + 16 + 128 + 1024):
@@ -763,7 +763,7 @@ abstract class EventLoop{
                 val top = Alignments.top
                 val measurePolicy = RowLayouts.measurePolicy(Arrangements.start, top, impl, 0)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = Utilities.materialize(impl, tagged)
                 val factory = NodeOps.nodeFactory
                 impl.startReusableNode()
@@ -813,7 +813,7 @@ abstract class EventLoop{
         @JvmStatic
         fun facebookLogo(modifier: Modifier, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestartGroup(1863939989)
+            impl.startRestartGroup(1863939989)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
             // With one tracked parameter, the body is skipped only when modifier reports unchanged
             // (2) and bit 0 is clear.
@@ -833,7 +833,7 @@ abstract class EventLoop{
         @JvmStatic
         fun googleLogo(modifier: Modifier, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestartGroup(-649884280)
+            impl.startRestartGroup(-649884280)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val base = BaseModifier
@@ -845,7 +845,7 @@ abstract class EventLoop{
                 val centerVertically = Alignments.centerVertically
                 val measurePolicy = RowLayouts.measurePolicy(Arrangements.center, centerVertically, impl, 54)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = Utilities.materialize(impl, bordered)
                 val factory = NodeOps.nodeFactory
                 impl.startReusableNode()
@@ -875,7 +875,7 @@ abstract class EventLoop{
         @JvmStatic
         fun providerIcon(modifier: Modifier, result: LoginResult?, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestartGroup(126225182)
+            impl.startRestartGroup(126225182)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed or (if (impl.changed(result)) 32 else 16)
             // 18 = 2 + 16 means both modifier and result report unchanged. dirty and 0xe forwards
             // modifier's bits to whichever icon is drawn.
@@ -930,7 +930,7 @@ abstract class EventLoop{
         fun sectionList(section: Section, listener: ItemListener, composer: Composer, changed: Int) {
             val items = section.items
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestartGroup(-27084998)
+            impl.startRestartGroup(-27084998)
             val dirty = (if (impl.changedInstance(section)) 4 else 2) or changed or (if (impl.changed(listener)) 32 else 16)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 // An empty section emits nothing. Its restart block is still registered before
@@ -942,7 +942,7 @@ abstract class EventLoop{
                 val columnModifier = Markers.named(BaseModifier, "Column", false)
                 val measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, impl, 0)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = Utilities.materialize(impl, columnModifier)
                 val factory = NodeOps.nodeFactory
                 impl.startReusableNode()
@@ -973,7 +973,7 @@ abstract class EventLoop{
         @JvmStatic
         fun feedScreen(args: FeedScreenArgs, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestartGroup(-1531111990)
+            impl.startRestartGroup(-1531111990)
             val dirty = (if (impl.changed(args)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 // The component is keyed on a fixed screen key plus args. A change to args fetches
@@ -1027,7 +1027,7 @@ abstract class EventLoop{
         @JvmStatic
         fun badge(text: String, modifier: Modifier, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestartGroup(-592043685)
+            impl.startRestartGroup(-592043685)
             val dirty = (if (impl.changed(text)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 // Locale.ROOT keeps the upper-casing independent of the device locale; under a
@@ -1065,7 +1065,7 @@ abstract class EventLoop{
             changed: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestartGroup(-153743029)
+            impl.startRestartGroup(-153743029)
             val withCard = changed or (if (impl.changed(card)) 4 else 2)
             // onClick is compared only when the caller left its bits (0x30) unset; otherwise the
             // caller's bits are used as given.
@@ -1089,7 +1089,7 @@ abstract class EventLoop{
                 )
                 val boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = Utilities.materialize(impl, boxModifier)
                 val factory = NodeOps.nodeFactory
                 impl.startReusableNode()
@@ -1119,7 +1119,7 @@ abstract class EventLoop{
                 val centerVertically = Alignments.centerVertically
                 val rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, impl, 48)
                 val rowKeyHash = impl.compoundKeyHash.hashCode()
-                val rowLocalMap = impl.currentLocalMap()
+                val rowLocalMap = impl.currentCompositionLocalMap
                 val rowMaterialized = Utilities.materialize(impl, rowModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -1158,7 +1158,7 @@ abstract class EventLoop{
         @JvmStatic
         fun playHubCardDetails(card: PlayHubCard, modifier: Modifier, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestartGroup(-1301470820)
+            impl.startRestartGroup(-1301470820)
             // Bits the caller already supplied for a parameter (6 for card, 0x30 for modifier) are
             // trusted, and only missing ones are computed by comparison.
             var dirty = if ((changed and 6) == 0) {
@@ -1174,7 +1174,7 @@ abstract class EventLoop{
                 val columnModifier = Markers.named(base, "Column", false).then(Paddings.symmetric(modifier, 12.0f, 12.0f))
                 val measurePolicy = ColumnLayouts.measurePolicy(Spacing(4.0f, true, SpacingAlign(27)), Alignments.start, impl, 6)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = Utilities.materialize(impl, columnModifier)
                 val factory = NodeOps.nodeFactory
                 impl.startReusableNode()
@@ -1232,7 +1232,7 @@ abstract class EventLoop{
         fun playHubCardImage(image: CardImage, composer: Composer, changed: Int) {
             var url = image.url
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestartGroup(53147255)
+            impl.startRestartGroup(53147255)
             val dirty = (if (impl.changed(image)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val base = BaseModifier
@@ -1241,7 +1241,7 @@ abstract class EventLoop{
                 )
                 val boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = Utilities.materialize(impl, boxModifier)
                 val factory = NodeOps.nodeFactory
                 impl.startReusableNode()
@@ -1290,7 +1290,7 @@ abstract class EventLoop{
         @JvmStatic
         fun accountText(changed: Int, composer: Composer, modifier: Modifier, email: String, createdAccount: Boolean) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestartGroup(-1285753294)
+            impl.startRestartGroup(-1285753294)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed or (if (impl.changed(email)) 32 else 16)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 impl.startReplaceGroup(1341670976)
@@ -1360,14 +1360,14 @@ abstract class EventLoop{
         @JvmStatic
         fun progressRing(progress: Float, size: Float, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestartGroup(-761603696)
+            impl.startRestartGroup(-761603696)
             var dirty = if ((changed and 6) == 0) {
-                (if (impl.changedFloat(progress)) 4 else 2) or changed
+                (if (impl.changed(progress)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.changedFloat(size)) 32 else 16)
+                dirty = dirty or (if (impl.changed(size)) 32 else 16)
             }
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 var animatable = impl.rememberedValue()
@@ -1384,7 +1384,7 @@ abstract class EventLoop{
                 // The animation block is rebuilt when progress changed (4), when the animatable
                 // instance changed, or when its current value changed. The effect is keyed on
                 // progress.
-                val animationInvalid = ((dirty and 0xe) == 4) or impl.changedInstance(animated) or impl.changedFloat(current)
+                val animationInvalid = ((dirty and 0xe) == 4) or impl.changedInstance(animated) or impl.changed(current)
                 var animation = impl.rememberedValue()
                 if (animationInvalid || animation == empty) {
                     animation = ProgressAnimation(progress, animated, current, null)
@@ -1399,7 +1399,7 @@ abstract class EventLoop{
                 // sizeChanged reads only size's bit (32). The drawer is rebuilt when the size,
                 // either color or the animatable changes.
                 val sizeChanged = (dirty and 0x70) == 32
-                val drawInvalid = impl.changedLong(track) or sizeChanged or impl.changedInstance(animated) or impl.changedLong(indicator)
+                val drawInvalid = impl.changed(track) or sizeChanged or impl.changedInstance(animated) or impl.changed(indicator)
                 var drawer = impl.rememberedValue()
                 if (drawInvalid || drawer == empty) {
                     val progressDrawer = ProgressDrawer(size, track, animated, indicator)
@@ -1416,7 +1416,7 @@ abstract class EventLoop{
         @JvmStatic
         fun successIcon(modifier: Modifier, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestartGroup(-1022197066)
+            impl.startRestartGroup(-1022197066)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val sized = modifier.then(Sizes.size(BaseModifier, 40.0f))
@@ -1436,7 +1436,7 @@ abstract class EventLoop{
         @JvmStatic
         fun subauthSuccessScreen(modifier: Modifier, model: SubauthSuccessModel, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestartGroup(-1046625966)
+            impl.startRestartGroup(-1046625966)
             // modifier is not compared. Or-ing 6 sets both of its bits, so only model (32 or 16)
             // and bit 0 decide whether the body runs.
             val dirty = changed or 6 or (if (impl.changedInstance(model)) 32 else 16)
@@ -1475,7 +1475,7 @@ abstract class EventLoop{
                 val top = Arrangements.top
                 val columnPolicy = ColumnLayouts.measurePolicy(top, start, impl, 0)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = Utilities.materialize(impl, insetModifier)
                 val factory = NodeOps.nodeFactory
                 impl.startReusableNode()
@@ -1497,7 +1497,7 @@ abstract class EventLoop{
                 val weighted = ColumnScopes.weight(base, 1.0f)
                 val innerPolicy = ColumnLayouts.measurePolicy(top, start, impl, 0)
                 val innerKeyHash = impl.compoundKeyHash.hashCode()
-                val innerLocalMap = impl.currentLocalMap()
+                val innerLocalMap = impl.currentCompositionLocalMap
                 val innerMaterialized = Utilities.materialize(impl, weighted)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -1645,11 +1645,11 @@ abstract class EventLoop{
             changed: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestartGroup(-1531562838)
+            impl.startRestartGroup(-1531562838)
             // The five parameters own 4/2, 32/16, 256/128, 2048/1024 and 16384/8192. 9362 = 2 + 16
             // + 128 + 1024 + 8192 means all of them report unchanged and bit 0 is clear.
-            val dirty = changed or (if (impl.changed(label)) 4 else 2) or (if (impl.changedInt(icon)) 32 else 16) or
-                (if (impl.changed(modifier)) 256 else 128) or (if (impl.changedLong(tint)) 2048 else 1024) or
+            val dirty = changed or (if (impl.changed(label)) 4 else 2) or (if (impl.changed(icon)) 32 else 16) or
+                (if (impl.changed(modifier)) 256 else 128) or (if (impl.changed(tint)) 2048 else 1024) or
                 (if (impl.changedInstance(onClick)) 16384 else 8192)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 impl.startDefaults()
@@ -1671,7 +1671,7 @@ abstract class EventLoop{
                 val rowModifier = Markers.named(base, "Row", false).then(clickable)
                 val rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, impl, 48)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = Utilities.materialize(impl, rowModifier)
                 val factory = NodeOps.nodeFactory
                 impl.startReusableNode()
@@ -1719,14 +1719,14 @@ abstract class EventLoop{
             changed: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestartGroup(-1844647494)
+            impl.startRestartGroup(-1844647494)
             var dirty = if ((changed and 6) == 0) {
-                (if (impl.changedBoolean(isModerator)) 4 else 2) or changed
+                (if (impl.changed(isModerator)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.changedBoolean(isLocked)) 32 else 16)
+                dirty = dirty or (if (impl.changed(isLocked)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (impl.changed(commentId)) 256 else 128)
@@ -1755,7 +1755,7 @@ abstract class EventLoop{
                 val columnModifier = Markers.named(base, "Column", false).then(clipped)
                 val columnPolicy = ColumnLayouts.measurePolicy(spacing, Alignments.start, impl, 6)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = Utilities.materialize(impl, columnModifier)
                 val factory = NodeOps.nodeFactory
                 impl.startReusableNode()
@@ -1865,9 +1865,9 @@ abstract class EventLoop{
         @JvmStatic
         fun countBadge(count: Int, changed: Int, composer: Composer, modifier: Modifier) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestartGroup(751745267)
+            impl.startRestartGroup(751745267)
             var dirty = if ((changed and 6) == 0) {
-                (if (impl.changedInt(count)) 4 else 2) or changed
+                (if (impl.changed(count)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -1890,7 +1890,7 @@ abstract class EventLoop{
                 )
                 val boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = Utilities.materialize(impl, boxModifier)
                 val factory = NodeOps.nodeFactory
                 impl.startReusableNode()

@@ -8,13 +8,13 @@ object ExpandablePanel {
     fun render(expandablePanelLayout: yih, composer: Composer, changed: Int) {
         val expandedHeight = expandablePanelLayout.h
         val composerImpl = composer as im7
-        composerImpl.d0(2137486921)
+        composerImpl.startRestartGroup(2137486921)
         // Adds 4 when the layout differs from the last composition and 2 when it is the same.
         // Later checks of bits 0xe against 4 mean the layout changed.
-        val dirty = changed or (if (composerImpl.f(expandablePanelLayout)) 4 else 2)
+        val dirty = changed or (if (composerImpl.changed(expandablePanelLayout)) 4 else 2)
         // The body runs only when inputs changed or skipping is not allowed; otherwise the
         // previous output is kept.
-        if (composerImpl.S(dirty and 1, (dirty and 3) != 2)) {
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             val config = expandablePanelLayout.j
             val expandedState = expandablePanelLayout.k
             // NaN or infinite heights are rejected before anything is remembered, and rendering
@@ -23,93 +23,93 @@ object ExpandablePanel {
                 g81.m("The expandedHeight is expected to be specified and finite")
                 return
             }
-            val keysChanged = composerImpl.f(config) or composerImpl.f(expandedState)
-            var isExpanded = composerImpl.N()
+            val keysChanged = composerImpl.changed(config) or composerImpl.changed(expandedState)
+            var isExpanded = composerImpl.rememberedValue()
             val empty = zm3.a
             // Recomputed when config or expandedState change, or on first composition when the
             // slot is empty.
             if (keysChanged || isExpanded === empty) {
                 isExpanded = rth.b(nv4(expandablePanelLayout, 0))
-                composerImpl.l0(isExpanded)
+                composerImpl.updateRememberedValue(isExpanded)
             }
             val animatedColor = pjh.a(((isExpanded as aci).value as c03).a, x99.n0(hzb.DefaultEffects, composerImpl), composerImpl, 0, 12)
             val title = stn.D(-1658896622, composerImpl, rp4(expandablePanelLayout, 2))
             val compose = qwb.a
             val modifier: Modifier
             if (expandedState != null) {
-                composerImpl.b0(689467622)
+                composerImpl.startReplaceGroup(689467622)
                 val headerPosition = p8d.Vertical
                 val layoutChangedBits = dirty and 0xe
-                var onDelta = composerImpl.N()
+                var onDelta = composerImpl.rememberedValue()
                 // This callback captures the layout, so it is rebuilt only when the layout
                 // argument changed.
                 if (layoutChangedBits == 4 || onDelta === empty) {
                     onDelta = zd2(expandablePanelLayout, 17)
-                    composerImpl.l0(onDelta)
+                    composerImpl.updateRememberedValue(onDelta)
                 }
                 val deltaFunction = onDelta as Function1<*, *>
                 // Wraps the callback so the drag state below, created once, always calls the
                 // latest version without being rebuilt.
                 val updatedOnDelta: State = androidx.compose.runtime.e.f(deltaFunction, composerImpl)
-                var dragState = composerImpl.N()
+                var dragState = composerImpl.rememberedValue()
                 if (dragState === empty) {
                     val deltaCallback = g10(updatedOnDelta, 24)
                     val newDragState = er4(deltaCallback)
-                    composerImpl.l0(newDragState)
+                    composerImpl.updateRememberedValue(newDragState)
                     dragState = newDragState
                 }
                 val draggableState = dragState as yd5
-                var onDragStopped = composerImpl.N()
+                var onDragStopped = composerImpl.rememberedValue()
                 if (layoutChangedBits == 4 || onDragStopped === empty) {
                     onDragStopped = mv4(expandablePanelLayout, null)
-                    composerImpl.l0(onDragStopped)
+                    composerImpl.updateRememberedValue(onDragStopped)
                 }
                 // Dragging is vertical only. Without expandedState no drag modifier is attached.
                 modifier = wd5.a(compose, draggableState, headerPosition, false, null, false, onDragStopped as pa7, false, 188)
-                composerImpl.q(false)
+                composerImpl.end(false)
             } else {
-                composerImpl.b0(690108113)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(690108113)
+                composerImpl.end(false)
                 modifier = compose
             }
             val layoutModifier = expandablePanelLayout.a.A(modifier)
-            val colorChanged = composerImpl.f(animatedColor)
-            var drawBackground = composerImpl.N()
+            val colorChanged = composerImpl.changed(animatedColor)
+            var drawBackground = composerImpl.rememberedValue()
             // The background drawer is rebuilt whenever the animated color changes.
             if (colorChanged || drawBackground === empty) {
                 drawBackground = kv4(animatedColor, 0)
-                composerImpl.l0(drawBackground)
+                composerImpl.updateRememberedValue(drawBackground)
             }
             val backgroundModifier = e5k.j(layoutModifier, drawBackground as Function1<*, *>)
-            var semanticsBlock = composerImpl.N()
+            var semanticsBlock = composerImpl.rememberedValue()
             if (semanticsBlock === empty) {
                 semanticsBlock = ul4(3)
-                composerImpl.l0(semanticsBlock)
+                composerImpl.updateRememberedValue(semanticsBlock)
             }
             val semanticsModifier = b2h.b(backgroundModifier, false, semanticsBlock as Function1<*, *>)
-            var pointerHandler = composerImpl.N()
+            var pointerHandler = composerImpl.rememberedValue()
             if (pointerHandler === empty) {
                 pointerHandler = bl2.c
-                composerImpl.l0(pointerHandler)
+                composerImpl.updateRememberedValue(pointerHandler)
             }
             val rootModifier = wvi.a(semanticsModifier, Unit, pointerHandler as PointerInputEventHandler)
             val measurePolicy = k02.c(vh6.b, false)
             val compositeKeyHash = qem.z(composerImpl)
-            val localMap = composerImpl.l()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = d1n.F(composerImpl, rootModifier)
             val nodeFactory = ComposeNodeOps.CONSTRUCTOR
-            composerImpl.f0()
+            composerImpl.startReusableNode()
             // A new node is created when inserting; otherwise the existing node is reused.
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
             ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY)
             ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS)
             val setCompositeKeyHash = ComposeNodeOps.SET_KEY_HASH
             // The key hash is written on insert or when the stored value differs.
-            if (composerImpl.S || composerImpl.N() != compositeKeyHash) {
+            if (composerImpl.S || composerImpl.rememberedValue() != compositeKeyHash) {
                 qy3.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeOps.SET_MODIFIER)
@@ -125,10 +125,10 @@ object ExpandablePanel {
                     }
                 }
             }
-            var offsetProvider = composerImpl.N()
+            var offsetProvider = composerImpl.rememberedValue()
             if ((dirty and 0xe) == 4 || offsetProvider === empty) {
                 offsetProvider = lv4(expandablePanelLayout, 0)
-                composerImpl.l0(offsetProvider)
+                composerImpl.updateRememberedValue(offsetProvider)
             }
             val scrolledOffset = offsetProvider as vr6
             val containerColor = config.c
@@ -141,10 +141,10 @@ object ExpandablePanel {
             val actions = expandablePanelLayout.e
             val smallTitle = expandablePanelLayout.f
             val height = expandablePanelLayout.h
-            var visibilityProvider = composerImpl.N()
+            var visibilityProvider = composerImpl.rememberedValue()
             if (visibilityProvider === empty) {
                 visibilityProvider = bl3(25)
-                composerImpl.l0(visibilityProvider)
+                composerImpl.updateRememberedValue(visibilityProvider)
             }
             q80.d(
                 captionPrimary,
@@ -165,12 +165,12 @@ object ExpandablePanel {
                 0,
             )
             // Closes the node group opened by f0.
-            composerImpl.q(true)
+            composerImpl.end(true)
         } else {
-            composerImpl.V()
+            composerImpl.skipToGroupEnd()
         }
         // The restart scope re-invokes render with the same layout and the original changed flags.
-        val scope = composerImpl.t()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = qp4(this, expandablePanelLayout, changed, 2)
         }

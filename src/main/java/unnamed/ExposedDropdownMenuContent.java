@@ -43,11 +43,11 @@ public final class ExposedDropdownMenuContent implements b97 {
         // When the caller gave no state for the field scope in bits 1–2, it is worked out here: 4
         // if it changed, 2 if not. Bit 3 chooses whether f or h does the check.
         if ((n & 0x6) == 0x0) {
-            n |= ((((n & 0x8) == 0x0) ? composer.f(editableFieldComposable) : composer.h(editableFieldComposable)) ? 4 : 2);
+            n |= ((((n & 0x8) == 0x0) ? composer.changed(editableFieldComposable) : composer.changedInstance(editableFieldComposable)) ? 4 : 2);
         }
         // When the composer reports this group as skippable, V skips the whole body.
-        if (!composer.S(n & 0x1, (n & 0x13) != 0x12)) {
-            composer.V();
+        if (!composer.shouldExecute(n & 0x1, (n & 0x13) != 0x12)) {
+            composer.skipToGroupEnd();
         }
         else {
             final Object t = editableFieldComposable;
@@ -59,9 +59,9 @@ public final class ExposedDropdownMenuContent implements b97 {
             Object n2;
             // The toggle action is created once and stored. It keeps hold of selectedValue, so a
             // later value change does not rebuild it.
-            if ((n2 = composer.N()) == ql3.a) {
+            if ((n2 = composer.rememberedValue()) == ql3.a) {
                 n2 = new StateActionFunction(this.selectedValue, 14);
-                composer.l0(n2);
+                composer.updateRememberedValue(n2);
             }
             final Modifier a1 = ModifierTags.tagged(iub.a, "ExposedDropdownMenu", false).A(this.modifier);
             final vi3 l = hmn.L(-544461425, composer, new DropdownMenuItemsContent(this.options, this.enabled, this.elevation, this.itemContent, this.menuContent, this.selectedValue));

@@ -108,24 +108,24 @@ class FeatureFlag(val index: Int) :
         var currentThickness = thickness
         var currentColor = color
         val composer = rl as cl7
-        composer.d0(-1498258020)
-        var dirty = (if (composer.f(modifier)) 4 else 2) or changed
+        composer.startRestartGroup(-1498258020)
+        var dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         val thicknessDefault = defaults and 2
         if (thicknessDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.c(currentThickness)) 32 else 16
+            dirty = dirty or if (composer.changed(currentThickness)) 32 else 16
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or if ((defaults and 4) == 0 && composer.e(currentColor)) 256 else 128
+            dirty = dirty or if ((defaults and 4) == 0 && composer.changed(currentColor)) 256 else 128
         }
         // The second argument is false only when the masked bits equal 0x92.
-        if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
-            composer.X()
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            composer.startDefaults()
             // With bit 1 of changed set and A() false, the passed values are kept and the defaults
             // are not applied.
-            if ((changed and 1) != 0 && !composer.A()) {
-                composer.V()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
             } else {
                 if (thicknessDefault != 0) {
                     currentThickness = ane.b
@@ -134,14 +134,14 @@ class FeatureFlag(val index: Int) :
                     currentColor = qz2.d(ane.a, composer)
                 }
             }
-            composer.r()
+            composer.endDefaults()
             iz1.a(z7m.N(modifier.fillMaxWidth(1.0f).height(currentThickness.dp), currentColor, hmn.g_2), composer, 0)
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
         // The stored block gets the resolved thickness and color with the original changed and
         // defaults, so a rerun repeats the same decisions.
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = dui(this, modifier, currentThickness, currentColor, changed, defaults)
         }
@@ -160,20 +160,20 @@ class FeatureFlag(val index: Int) :
         var currentThickness = thickness
         var currentColor = color
         val composer = rl as cl7
-        composer.d0(-1895596205)
+        composer.startRestartGroup(-1895596205)
         // The thickness slot (0x180) and the shape slot (0x6000) are always forced into the dirty
         // bits.
-        var flags = (if (composer.f(modifier)) 4 else 2) or changed or 0x180
+        var flags = (if (composer.changed(modifier)) 4 else 2) or changed or 0x180
         if ((changed and 0xc00) == 0) {
-            flags = flags or if ((defaults and 8) == 0 && composer.e(currentColor)) 2048 else 1024
+            flags = flags or if ((defaults and 8) == 0 && composer.changed(currentColor)) 2048 else 1024
         }
         val dirty = flags or 0x6000
         val currentShape: Shape
         // The second argument is false only when the masked bits equal 0x2492.
-        if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
-            composer.X()
-            if ((changed and 1) != 0 && !composer.A()) {
-                composer.V()
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            composer.startDefaults()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 currentShape = shape
             } else {
                 // On this path thickness and shape always come from ane, whatever defaults holds.
@@ -183,7 +183,7 @@ class FeatureFlag(val index: Int) :
                 }
                 currentShape = ane.c
             }
-            composer.r()
+            composer.endDefaults()
             sf9.A(
                 composer,
                 z7m.N(
@@ -195,10 +195,10 @@ class FeatureFlag(val index: Int) :
                 )
             )
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
             currentShape = shape
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = cui(this, modifier, horizontalPadding, currentThickness, currentColor, currentShape, changed, defaults)
         }

@@ -92,7 +92,7 @@ public final class FeedImageLambda implements ComposeContentFunction {
                 // When withPadding is false, 16 of horizontal padding and an 8-corner clip are
                 // added; when it is true, neither is.
                 FeedModuleUi.FallbackImage(fFloatValue, 0, composerImpl, fallbackModifier.chain(!z2 ? sizedModifier.chain(ClipModifiers.clipTo(PaddingModifiers.paddingSymmetric(companion, 16.0F, 0.0F, 2), CornerShapes.roundedCorners(8.0F))) : sizedModifier), str);
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
             } else {
                 composerImpl.beginGroup(1973199270);
                 Modifier widthModifier = SizeModifiers.fillWidth(LargeScreenUtils.applyOnLargeScreen(companion, SemanticsTagging.withSemanticsTag(companion, "applyOnLargeScreen", false).chain(SizeModifiers.limitWidth(companion, f, 1))), 1.0F);
@@ -114,15 +114,15 @@ public final class FeedImageLambda implements ComposeContentFunction {
                 // In inspection mode a bundled drawable is shown: the landscape image when the
                 // ratio is above 1 (for example 1.5), otherwise the example image. Outside
                 // inspection mode the source URL is loaded.
-                ImageComposables.imageContent(((Boolean) composerImpl.readLocal(PreviewLocals.INSPECTION_MODE)).booleanValue()
+                ImageComposables.imageContent(((Boolean) composerImpl.consume(PreviewLocals.INSPECTION_MODE)).booleanValue()
                         ? new ResourceImageSource(((currentAspectRatio = feedImageSource.aspectRatio()) != null ? currentAspectRatio.floatValue() : noAspectRatio) > 1.0F
                         ? DrawableResources7.feed_image_text_landscape_img : DrawableResources7.feed_image_text_example_img) : new UrlImageSource(6, null, feedImageSource.getUri()),
                         SemanticsTagging.withSemanticsTag(companion, "Image", false).chain(modifierWithAspectRatio), ContentScales.DEFAULT, null, null, composerImpl, 384, 24);
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
             }
         } else {
             // Skips the group when nothing has changed.
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

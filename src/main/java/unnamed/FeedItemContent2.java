@@ -44,36 +44,36 @@ public final class FeedItemContent2 implements ComposableLambda4 {
                 // Bits under mask 6 are filled in only when the caller left them unset, with 4 or
                 // 2 from the check on itemScope.
                 if ((flags & 6) == 0) {
-                    changedFlags |= ((cl7) composer).f(itemScope) ? 4 : 2;
+                    changedFlags |= ((cl7) composer).changed(itemScope) ? 4 : 2;
                 }
                 // The same rule fills the bits under mask 48 for the position, with 32 or 16.
                 if ((flags & 48) == 0) {
-                    changedFlags |= ((cl7) composer).d(position) ? 32 : 16;
+                    changedFlags |= ((cl7) composer).changed(position) ? 32 : 16;
                 }
                 // Worked example: 2 | 16 | 128 gives 146, and masking with 147 still gives 146, so
                 // the content is skipped. Any 4, 32 or bit 0 makes the masked value differ from
                 // 146, and the row is drawn.
                 cl7 composerImpl = (cl7) composer;
                 // skip the content when neither the inputs nor the flags changed
-                if (composerImpl.S(changedFlags & 1, (changedFlags & 147) != 146)) {
+                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
                     // The position must be inside items, or get throws.
                     NotificationCenterItem notificationCenterItem = (NotificationCenterItem) this.items.get(position);
-                    composerImpl.b0(2047012592);
-                    boolean changed = composerImpl.f(this.onAction) | composerImpl.h(notificationCenterItem);
-                    Object rememberedValue = composerImpl.N();
+                    composerImpl.startReplaceGroup(2047012592);
+                    boolean changed = composerImpl.changed(this.onAction) | composerImpl.changedInstance(notificationCenterItem);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // A new click lambda is built only when onAction or the item changed, or the
                     // stored value equals emptyValue. Otherwise the stored lambda is reused.
                     if (changed || rememberedValue == emptyValue) {
                         rememberedValue = new ItemClickLambdas(4, this.onAction, notificationCenterItem);
-                        composerImpl.l0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     MatchCards.renderItem(notificationCenterItem, (Function0) rememberedValue, composerImpl, 0);
-                    wa4.e(1.0f, 48, 0, ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).dividerColor, composerImpl, ModifierTags.tagged(modifier, "HorizontalDivider", false));
-                    composerImpl.q(false);
+                    wa4.e(1.0f, 48, 0, ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).dividerColor, composerImpl, ModifierTags.tagged(modifier, "HorizontalDivider", false));
+                    composerImpl.end(false);
                 } else {
                     // The skipped branch still calls the composer so the group stays balanced with
                     // the drawn branch.
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -84,27 +84,27 @@ public final class FeedItemContent2 implements ComposableLambda4 {
                 int flags2 = ((Number) obj4).intValue();
                 int changedFlags2 = flags2;
                 if ((flags2 & 6) == 0) {
-                    changedFlags2 |= ((cl7) composer2).f(itemScope2) ? 4 : 2;
+                    changedFlags2 |= ((cl7) composer2).changed(itemScope2) ? 4 : 2;
                 }
                 if ((flags2 & 48) == 0) {
-                    changedFlags2 |= ((cl7) composer2).d(position2) ? 32 : 16;
+                    changedFlags2 |= ((cl7) composer2).changed(position2) ? 32 : 16;
                 }
                 cl7 composerImpl2 = (cl7) composer2;
-                if (composerImpl2.S(changedFlags2 & 1, (changedFlags2 & 147) != 146)) {
+                if (composerImpl2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 147) != 146)) {
                     UnifiedPickEmGameUiModel unifiedPickEmGameUiModel = (UnifiedPickEmGameUiModel) this.items.get(position2);
-                    composerImpl2.b0(-1035979234);
+                    composerImpl2.startReplaceGroup(-1035979234);
                     Modifier gameItemModifier = ModifierTags.tagged(modifier, "UnifiedPickEmGameItem", false);
-                    boolean changed2 = composerImpl2.f(this.onAction) | composerImpl2.h(unifiedPickEmGameUiModel);
-                    Object rememberedValue2 = composerImpl2.N();
+                    boolean changed2 = composerImpl2.changed(this.onAction) | composerImpl2.changedInstance(unifiedPickEmGameUiModel);
+                    Object rememberedValue2 = composerImpl2.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyValue) {
                         rememberedValue2 = new DispatchLambda9(25, this.onAction, unifiedPickEmGameUiModel);
-                        composerImpl2.l0(rememberedValue2);
+                        composerImpl2.updateRememberedValue(rememberedValue2);
                     }
                     CardComposables.PickEmCard(gameItemModifier, unifiedPickEmGameUiModel, (Function1) rememberedValue2, composerImpl2, 0);
-                    sf9.A(composerImpl2, ModifierTags.tagged(modifier, "Spacer", false).A(z7m.N(wdh.h(SizeKt.fillMaxWidth(modifier, 1.0f), 2.0f), ((AppColors) composerImpl2.j(ComposableHelpers.PrimaryLocal)).dividerColor, hmn.g_2)));
-                    composerImpl2.q(false);
+                    sf9.A(composerImpl2, ModifierTags.tagged(modifier, "Spacer", false).A(z7m.N(wdh.h(SizeKt.fillMaxWidth(modifier, 1.0f), 2.0f), ((AppColors) composerImpl2.consume(ComposableHelpers.PrimaryLocal)).dividerColor, hmn.g_2)));
+                    composerImpl2.end(false);
                 } else {
-                    composerImpl2.V();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -117,19 +117,19 @@ public final class FeedItemContent2 implements ComposableLambda4 {
                 int flags3 = ((Number) obj4).intValue();
                 int changedFlags3 = flags3;
                 if ((flags3 & 6) == 0) {
-                    changedFlags3 |= ((cl7) composer3).f(itemScope3) ? 4 : 2;
+                    changedFlags3 |= ((cl7) composer3).changed(itemScope3) ? 4 : 2;
                 }
                 if ((flags3 & 48) == 0) {
-                    changedFlags3 |= ((cl7) composer3).d(position3) ? 32 : 16;
+                    changedFlags3 |= ((cl7) composer3).changed(position3) ? 32 : 16;
                 }
                 cl7 composerImpl3 = (cl7) composer3;
-                if (composerImpl3.S(changedFlags3 & 1, (changedFlags3 & 147) != 146)) {
+                if (composerImpl3.shouldExecute(changedFlags3 & 1, (changedFlags3 & 147) != 146)) {
                     ComposeContext composeContext = (ComposeContext) this.items.get(position3);
-                    composerImpl3.b0(1024396982);
+                    composerImpl3.startReplaceGroup(1024396982);
                     ColorUtils3.renderContext(composeContext, this.onAction, composerImpl3, 0);
-                    composerImpl3.q(false);
+                    composerImpl3.end(false);
                 } else {
-                    composerImpl3.V();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

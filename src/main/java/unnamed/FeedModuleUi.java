@@ -37,16 +37,16 @@ public abstract class FeedModuleUi {
 
     public static final void SectionTitle(String text, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(-369623639);
+        composerImpl.startRestartGroup(-369623639);
         // changed is ORed in unmasked, and the text slot is checked every time because no bit of
         // changed is tested first.
-        int dirty = changed | (composerImpl.f(text) ? 4 : 2);
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2);
         qgf scope;
         SectionTitleRestart restart;
-        if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Nothing is shown for a missing or blank title.
             if (text == null || StringsKt.J(text)) {
-                scope = composerImpl.t();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     // The early exit still stores a restart, with 0 as the last argument instead
                     // of the 1 used at the normal exit.
@@ -60,13 +60,13 @@ public abstract class FeedModuleUi {
             Modifier padding = w58.Q(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 12.0F, 16.0F, 0.0F, 8);
             zej style = zej.a(BodyStyles.regular, 0L, 0L, t17.i, null, 0L, null, 0, ai9.T(18.2), null, null, 0,
                     16646139);
-            long textColor = ((AppColors) composerImpl.j(AppColorLocals.localAppColors)).textColor;
+            long textColor = ((AppColors) composerImpl.consume(AppColorLocals.localAppColors)).textColor;
             wdj.c(text, ModifierTags.tagged(modifierCompanion, "Text", false).A(padding), textColor, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composerImpl, dirty & 0xe, 0, 131064);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        scope = composerImpl.t();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -77,28 +77,28 @@ public abstract class FeedModuleUi {
     public static final void ImageRow(ArrayList images, String contentDescription, boolean isPrimary, Modifier modifier,
             Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(-1713302999);
+        composerImpl.startRestartGroup(-1713302999);
         int dirty;
         // A slot the caller already filled (nonzero bits under 6, 0x30, 0x180 or 0xc00) is taken
         // as given. Only empty slots are checked here.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(images) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(images) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(contentDescription) ? 32 : 16;
+            dirty |= composerImpl.changed(contentDescription) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(isPrimary) ? 256 : 128;
+            dirty |= composerImpl.changed(isPrimary) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // Each parameter has a 3-bit slot: 0xe, 0x70, 0x380 and 0x1c00. 1170 is 2+16+128+1024, the
         // value every slot takes when its check is false, and 0x493 adds bit 0. Any other
         // combination makes the second argument true.
-        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Keep only images with a positive size and a URL with an allowed scheme and a host.
             ArrayList validImages = new ArrayList<>();
             int size = images.size();
@@ -181,9 +181,9 @@ public abstract class FeedModuleUi {
                             new ImageRowContent(maxHeight, validImages, isPrimary, contentDescription, images)),
                     composerImpl, 3120, 4);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf scope = composerImpl.t();
+        qgf scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ImageRowRestart(images, contentDescription, isPrimary, modifier, changed, 17);
         }
@@ -192,17 +192,17 @@ public abstract class FeedModuleUi {
     public static final void FallbackImage(float height, int changed, Composer composer, Modifier modifier,
             String contentDescription) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(102462355);
+        composerImpl.startRestartGroup(102462355);
         // Slots follow contentDescription, height, modifier (4/2, 32/16, 256/128) rather than the
         // signature order. All three are checked whatever changed holds.
-        int dirty = (composerImpl.f(contentDescription) ? 4 : 2) | changed | (composerImpl.c(height) ? 32 : 16)
-                | (composerImpl.f(modifier) ? 256 : 128);
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composerImpl.changed(contentDescription) ? 4 : 2) | changed | (composerImpl.changed(height) ? 32 : 16)
+                | (composerImpl.changed(modifier) ? 256 : 128);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             iub modifierCompanion = iub.a;
             Modifier boxTag = ModifierTags.tagged(modifierCompanion, "Box", false);
             Modifier sized = cm3.q(SizeKt.fillMaxWidth(modifier, 1.0F), height);
             vg5 colorsLocal = AppColorLocals.localAppColors;
-            Modifier background = z7m.N(sized, ((AppColors) composerImpl.j(colorsLocal)).backgroundColor, hmn.g_2);
+            Modifier background = z7m.N(sized, ((AppColors) composerImpl.consume(colorsLocal)).backgroundColor, hmn.g_2);
             // Only a non-blank description adds the semantics block. Null or blank leaves the box
             // without one.
             if (contentDescription != null) {
@@ -222,15 +222,15 @@ public abstract class FeedModuleUi {
             Modifier boxModifier = boxTag.A(background);
             kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             // This f0 is matched by the q(true) below. Keep the pair on the same path.
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -240,14 +240,14 @@ public abstract class FeedModuleUi {
             int fallbackIcon = Drawables.ic_fallback_img;
             Modifier iconModifier = ModifierTags.tagged(modifierCompanion, "ResourceIcon", false)
                     .A(qp2.f(wdh.p(modifierCompanion, 64.0F), 0.25F));
-            long iconTint = ((AppColors) composerImpl.j(colorsLocal)).iconTint;
+            long iconTint = ((AppColors) composerImpl.consume(colorsLocal)).iconTint;
             ResourceIcons.ResourceIcon(fallbackIcon, iconModifier, new wy2(iconTint), null, null, null, composerImpl, 0,
                     56);
-            composerImpl.q(true);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf scope = composerImpl.t();
+        qgf scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new FallbackImageRestart(contentDescription, height, modifier, changed, 2);
         }
@@ -256,17 +256,17 @@ public abstract class FeedModuleUi {
     public static final void FeedItemContent(FeedImageItem item, FeedActionHandler handler, boolean isPrimary,
             Composer composer, int changed, int defaults) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(782119665);
+        composerImpl.startRestartGroup(782119665);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(item) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 of changed selects composerImpl.h over composerImpl.f for the handler. The
             // same bit gates the rechecks when the callbacks are keyed below.
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.f(handler) : composerImpl.h(handler)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(handler) : composerImpl.changedInstance(handler)) ? 32 : 16;
         }
         // Bit 4 of defaults means isPrimary was not supplied. Its slot is then marked 0x180 and
         // the value is forced to false further down.
@@ -274,9 +274,9 @@ public abstract class FeedModuleUi {
         if (primaryDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(isPrimary) ? 256 : 128;
+            dirty |= composerImpl.changed(isPrimary) ? 256 : 128;
         }
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (primaryDefault != 0) {
                 isPrimary = false;
             }
@@ -284,27 +284,27 @@ public abstract class FeedModuleUi {
             Modifier columnTag = ModifierTags.tagged(modifierCompanion, "Column", false);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             int handlerBits = dirty & 0x70;
-            boolean impressionChanged = (handlerBits == 32 || (dirty & 0x40) != 0 && composerImpl.h(handler))
-                    | composerImpl.h(item);
-            Object impressionCallback = composerImpl.N();
+            boolean impressionChanged = (handlerBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(handler))
+                    | composerImpl.changedInstance(item);
+            Object impressionCallback = composerImpl.rememberedValue();
             jg6 empty = ql3.a;
             // The impression callback is rebuilt when item or handler changed, or when the stored
             // value is still the marker ql3.a.
             if (impressionChanged || impressionCallback == empty) {
                 impressionCallback = new ItemImpressionCallback(13, handler, item);
-                composerImpl.l0(impressionCallback);
+                composerImpl.updateRememberedValue(impressionCallback);
             }
             Modifier columnModifier = columnTag.A(VideoPlayerUi.trackImpression(fillWidth, (Function1) impressionCallback));
             k03 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -314,17 +314,17 @@ public abstract class FeedModuleUi {
             ArrayList images = item.images;
             String contentDescription = item.contentDescription;
             Modifier imageTag = ModifierTags.tagged(modifierCompanion, "FeedImage", false);
-            Object rememberedSource = composerImpl.N();
+            Object rememberedSource = composerImpl.rememberedValue();
             j0c interactionSource = (j0c) (rememberedSource == empty
                     ? ComposeOutlines.rememberInteractionSource(composerImpl)
                     : rememberedSource);
-            boolean handlerChanged = handlerBits == 32 || (dirty & 0x40) != 0 && composerImpl.h(handler);
-            boolean clickChanged = composerImpl.h(item) | handlerChanged;
-            Object clickAction = composerImpl.N();
+            boolean handlerChanged = handlerBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(handler);
+            boolean clickChanged = composerImpl.changedInstance(item) | handlerChanged;
+            Object clickAction = composerImpl.rememberedValue();
             // The click action follows the same rule, keyed on item and handler.
             if (clickChanged || clickAction == empty) {
                 clickAction = new ItemClickAction(15, handler, item);
-                composerImpl.l0(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
             // dirty & 0x380 forwards only the isPrimary slot, which is the third parameter in both
             // signatures. The images and description slots arrive as zero, so ImageRow checks them
@@ -339,9 +339,9 @@ public abstract class FeedModuleUi {
             ComposeOutlines.spacerThenEndNode(modifierCompanion, 16.0F, ModifierTags.tagged(modifierCompanion, "Spacer", false),
                     composerImpl, true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf scope = composerImpl.t();
+        qgf scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new FeedItemRestart(item, handler, isPrimary, changed, defaults, 2);
         }
@@ -349,31 +349,31 @@ public abstract class FeedModuleUi {
 
     public static final void ModuleHeader(HeaderUi header, FeedActionHandler handler, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(1384021490);
+        composerImpl.startRestartGroup(1384021490);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(header) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(header) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.f(handler) : composerImpl.h(handler)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(handler) : composerImpl.changedInstance(handler)) ? 32 : 16;
         }
         // 18 is 2+16, both slots at their false value with bit 0 clear.
-        if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             iub modifierCompanion = iub.a;
             Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false)
                     .A(w58.P(modifierCompanion, 16.0F, 16.0F, 16.0F, 12.0F));
             k03 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -384,11 +384,11 @@ public abstract class FeedModuleUi {
             // positions.
             FeedUiUtilsKt.renderAlignedLabels(header, handler, ModifierTags.tagged(modifierCompanion, "ModuleLabelHeader", false),
                     composerImpl, dirty & 0x7e);
-            composerImpl.q(true);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf scope = composerImpl.t();
+        qgf scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ModuleHeaderRestart(header, handler, changed, 18);
         }
@@ -397,20 +397,20 @@ public abstract class FeedModuleUi {
     public static final void ModuleContent(ModuleUiState state, FeedActionHandler handler,
             ItemClickHandler clickHandler, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(-425466748);
+        composerImpl.startRestartGroup(-425466748);
         // The handler is always checked with composerImpl.f here; bit 0x40 is not consulted as in
         // the other methods.
-        int dirty = (composerImpl.h(state) ? 4 : 2) | changed | (composerImpl.f(handler) ? 32 : 16);
+        int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changed(handler) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(clickHandler) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(clickHandler) ? 256 : 128;
         }
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Only the first item is rendered. An empty list gives null, which fails both
             // instanceof checks and renders nothing.
             FeedItem firstItem = (FeedItem) CollectionsKt.firstOrNull(state.items);
             // Only highlight and image modules are rendered.
             if (!(firstItem instanceof CuratedHighlightUiModel) && !(firstItem instanceof FeedImageItem)) {
-                qgf scope = composerImpl.t();
+                qgf scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.d = new ModuleContentRestart(state, handler, clickHandler, changed, 0);
                     return;
@@ -419,17 +419,17 @@ public abstract class FeedModuleUi {
             }
             iub modifierCompanion = iub.a;
             Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false).A(SizeKt.fillMaxWidth(z7m.N(modifierCompanion,
-                    ((AppColors) composerImpl.j(AppColorLocals.localAppColors)).moduleBackgroundColor, hmn.g_2), 1.0F));
+                    ((AppColors) composerImpl.consume(AppColorLocals.localAppColors)).moduleBackgroundColor, hmn.g_2), 1.0F));
             k03 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -445,7 +445,7 @@ public abstract class FeedModuleUi {
             if (moduleItem instanceof CuratedHighlightUiModel) {
                 // Each branch opens a group with its own key, and exactly one q(false) closes it
                 // on every path.
-                composerImpl.b0(-41852039);
+                composerImpl.startReplaceGroup(-41852039);
                 CuratedHighlightUiModel highlightItem = (CuratedHighlightUiModel) firstItem;
                 ErrorState errorState = state.errorState;
                 VideoAdParamsCompanion adParamsCompanion = VideoAdParams.Companion;
@@ -457,23 +457,23 @@ public abstract class FeedModuleUi {
                 // check clickHandler with composerImpl.h.
                 VideoItem(highlightItem, errorState, handler, clickHandler, composerImpl,
                         payloadBits | shifted & 0x380 | 0x1000 | shifted & 0x1c00);
-                composerImpl.q(false);
+                composerImpl.end(false);
             } else {
                 if (moduleItem instanceof FeedImageItem) {
-                    composerImpl.b0(-41848393);
+                    composerImpl.startReplaceGroup(-41848393);
                     // 0x180 marks isPrimary as already given, since a literal true is passed.
                     // defaults 0 keeps that value.
                     FeedItemContent((FeedImageItem) firstItem, handler, true, composerImpl, 0x180 | handlerBits, 0);
                 } else {
-                    composerImpl.b0(-1302006508);
+                    composerImpl.startReplaceGroup(-1302006508);
                 }
-                composerImpl.q(false);
+                composerImpl.end(false);
             }
-            composerImpl.q(true);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf scope = composerImpl.t();
+        qgf scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ModuleContentRestart(state, handler, clickHandler, changed, 1);
         }
@@ -482,16 +482,16 @@ public abstract class FeedModuleUi {
     public static final void TitleSubtitle(String title, String subtitle, Function0 onTitleClick, Composer composer,
             int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(-1695478734);
-        int dirty = changed | (composerImpl.f(title) ? 4 : 2) | (composerImpl.f(subtitle) ? 32 : 16)
-                | (composerImpl.h(onTitleClick) ? 256 : 128);
+        composerImpl.startRestartGroup(-1695478734);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
+                | (composerImpl.changedInstance(onTitleClick) ? 256 : 128);
         qgf scope;
         TitleSubtitleRestart restart;
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Nothing is drawn only when both values are null. An empty title string is still
             // drawn, while an empty subtitle is skipped further down.
             if (title == null && subtitle == null) {
-                scope = composerImpl.t();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new TitleSubtitleRestart(title, subtitle, onTitleClick, changed, 1);
                     scope.d = restart;
@@ -504,14 +504,14 @@ public abstract class FeedModuleUi {
             ss1 alignment = Alignment.Companion.getStart();
             k03 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -519,58 +519,58 @@ public abstract class FeedModuleUi {
             ComposerSetKt.init(composerImpl, al3.k);
             ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             if (title != null) {
-                composerImpl.b0(-862127049);
+                composerImpl.startReplaceGroup(-862127049);
                 zej titleStyle = zej.a(TitleStyles.headline, 0L, 0L, null, null, 0L, null, 0, ai9.P(1.3), null, null, 0,
                         16646143);
                 long fontSize = ai9.U(16);
-                long textColor = ((AppColors) composerImpl.j(AppColorLocals.localAppColors)).textColor;
+                long textColor = ((AppColors) composerImpl.consume(AppColorLocals.localAppColors)).textColor;
                 Modifier clickModifier;
                 if (onTitleClick != null) {
-                    composerImpl.b0(1080577028);
+                    composerImpl.startReplaceGroup(1080577028);
                     // The click callback is rebuilt only when the onTitleClick slot is exactly
                     // 256.
                     int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                    Object remembered = composerImpl.N();
+                    Object remembered = composerImpl.rememberedValue();
                     if (clickChanged != 0 || remembered == ql3.a) {
                         remembered = new ForwardingAction(19, onTitleClick);
-                        composerImpl.l0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     clickModifier = androidx.compose.foundation.b.c(modifierCompanion, false, null, null,
                             (Function0) remembered, 15);
-                    composerImpl.q(false);
+                    composerImpl.end(false);
                 } else {
-                    composerImpl.b0(1080578096);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(1080578096);
+                    composerImpl.end(false);
                     clickModifier = modifierCompanion;
                 }
                 wdj.c(title, ModifierTags.tagged(modifierCompanion, "Text", false).A(clickModifier), textColor, fontSize, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe | 0x6000, 0,
                         131048);
-                composerImpl.q(false);
+                composerImpl.end(false);
             } else {
-                composerImpl.b0(-870643462);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-870643462);
+                composerImpl.end(false);
             }
             if (subtitle != null && subtitle.length() != 0) {
-                composerImpl.b0(-861738557);
+                composerImpl.startReplaceGroup(-861738557);
                 SpacerOutlines.spacer(modifierCompanion, 8.0F, ModifierTags.tagged(modifierCompanion, "Spacer", false),
                         composerImpl);
                 zej subtitleStyle = CaptionStyles.small;
                 long fontSize = ai9.U(12);
-                long subtitleColor = ((AppColors) composerImpl.j(AppColorLocals.localAppColors)).secondaryTextColor;
+                long subtitleColor = ((AppColors) composerImpl.consume(AppColorLocals.localAppColors)).secondaryTextColor;
                 wdj.c(subtitle, ModifierTags.tagged(modifierCompanion, "Text", false), subtitleColor, fontSize, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, dirty >> 3 & 0xe | 0x6000, 0, 131048);
             } else {
-                composerImpl.b0(-870643462);
+                composerImpl.startReplaceGroup(-870643462);
             }
             // This closes whichever subtitle group was opened above, and the next call closes the
             // column.
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.end(false);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        scope = composerImpl.t();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -581,24 +581,24 @@ public abstract class FeedModuleUi {
     public static final void VideoItem(CuratedHighlightUiModel model, ErrorState errorState,
             FeedActionHandler handler, ItemClickHandler clickHandler, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(925063491);
+        composerImpl.startRestartGroup(925063491);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(model) : composerImpl.h(model)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(model) : composerImpl.changedInstance(model)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.f(errorState) : composerImpl.h(errorState)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(errorState) : composerImpl.changedInstance(errorState)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.f(handler) : composerImpl.h(handler)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(handler) : composerImpl.changedInstance(handler)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composerImpl.f(clickHandler) : composerImpl.h(clickHandler)) ? 2048
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(clickHandler) : composerImpl.changedInstance(clickHandler)) ? 2048
                     : 1024;
         }
-        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ClickCallback callback;
             // A null clickHandler leaves both the selection callback and the player controller
             // null.
@@ -615,26 +615,26 @@ public abstract class FeedModuleUi {
             int modelBits = dirty & 0xe;
             // bit 8 of dirty forces composerImpl.f(model) to be consulted even when the model slot
             // is not 4.
-            int selectChanged = (modelBits != 4 && ((dirty & 8) == 0 || !composerImpl.f(model)) ? 0 : 1)
-                    | ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composerImpl.h(handler)) ? 0 : 1);
-            Object rememberedSelect = composerImpl.N();
+            int selectChanged = (modelBits != 4 && ((dirty & 8) == 0 || !composerImpl.changed(model)) ? 0 : 1)
+                    | ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(handler)) ? 0 : 1);
+            Object rememberedSelect = composerImpl.rememberedValue();
             jg6 empty = ql3.a;
             if (selectChanged != 0 || rememberedSelect == empty) {
                 // The three HighlightEventCallback instances share handler and model and differ
                 // only in the last argument: 2 here, 3 for impressions and 1 for player events.
                 rememberedSelect = new HighlightEventCallback(handler, model, 2);
-                composerImpl.l0(rememberedSelect);
+                composerImpl.updateRememberedValue(rememberedSelect);
             }
             Function1 onSelect = (Function1) rememberedSelect;
-            int modelChanged = modelBits != 4 && ((dirty & 8) == 0 || !composerImpl.f(model)) ? 0 : 1;
+            int modelChanged = modelBits != 4 && ((dirty & 8) == 0 || !composerImpl.changed(model)) ? 0 : 1;
             // The title click action is rebuilt when errorState, handler or model changed.
-            int titleClickChanged = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composerImpl.f(errorState)) ? 0
+            int titleClickChanged = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composerImpl.changed(errorState)) ? 0
                     : 1) | modelChanged
-                    | ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composerImpl.h(handler)) ? 0 : 1);
-            Object rememberedTitleClick = composerImpl.N();
+                    | ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(handler)) ? 0 : 1);
+            Object rememberedTitleClick = composerImpl.rememberedValue();
             if (titleClickChanged != 0 || rememberedTitleClick == empty) {
                 rememberedTitleClick = new TitleClickAction(handler, errorState);
-                composerImpl.l0(rememberedTitleClick);
+                composerImpl.updateRememberedValue(rememberedTitleClick);
             }
             Function0 onTitleClick = (Function0) rememberedTitleClick;
             // The thresholds match ImageRow: a ratio above 1.0 gets 780, and exactly 1.0 gets 420.
@@ -642,33 +642,33 @@ public abstract class FeedModuleUi {
             iub modifierCompanion = iub.a;
             Modifier columnTag = ModifierTags.tagged(modifierCompanion, "Column", false);
             int handlerBits = dirty & 0x380;
-            int impressionChanged = (handlerBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.h(handler)) ? 0 : 1)
-                    | (modelBits != 4 && ((dirty & 8) == 0 || !composerImpl.h(model)) ? 0 : 1);
-            Object rememberedImpression = composerImpl.N();
+            int impressionChanged = (handlerBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(handler)) ? 0 : 1)
+                    | (modelBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(model)) ? 0 : 1);
+            Object rememberedImpression = composerImpl.rememberedValue();
             if (impressionChanged != 0 || rememberedImpression == empty) {
                 rememberedImpression = new HighlightEventCallback(handler, model, 3);
-                composerImpl.l0(rememberedImpression);
+                composerImpl.updateRememberedValue(rememberedImpression);
             }
             Modifier padded = w58.P(SizeKt.fillMaxWidth(VideoPlayerUi.trackImpression(modifierCompanion,
                     (Function1) rememberedImpression), 1.0F), 16.0F, 6.0F, 16.0F, 16.0F);
             // The selection callback is keyed on callback and id, not on model.
-            boolean selectionChanged = composerImpl.h(callback) | composerImpl.f(id);
-            Object rememberedSelection = composerImpl.N();
+            boolean selectionChanged = composerImpl.changedInstance(callback) | composerImpl.changed(id);
+            Object rememberedSelection = composerImpl.rememberedValue();
             if (selectionChanged || rememberedSelection == empty) {
                 rememberedSelection = new SelectionCallback(callback, id, 1);
-                composerImpl.l0(rememberedSelection);
+                composerImpl.updateRememberedValue(rememberedSelection);
             }
             Modifier columnModifier = columnTag.A(SelectionTracking.trackSelection(padded, (Function1) rememberedSelection));
             k03 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetKt.set(composerImpl, columnPolicy, setMeasurePolicy);
@@ -694,15 +694,15 @@ public abstract class FeedModuleUi {
                     1.0F));
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composerImpl.T);
-            nhd boxLocalMap = composerImpl.l();
+            nhd boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
             // The Box node reuses the constructor and setters captured for the Column. The two
             // q(true) calls at the end close the Box and then the Column, in that order.
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, boxPolicy, setMeasurePolicy);
             ComposerSetKt.set(composerImpl, boxLocalMap, setLocals);
@@ -723,16 +723,16 @@ public abstract class FeedModuleUi {
             VideoAnalyticsPayload analyticsPayload = highlight.analyticsPayload;
             Modifier playerModifier = ModifierTags.tagged(modifierCompanion, "VideoPlayerUi", false).A(fillWidth);
             int handlerChanged;
-            if (handlerBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.h(handler))) {
+            if (handlerBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(handler))) {
                 handlerChanged = 0;
             } else {
                 handlerChanged = 1;
             }
-            int eventChanged = handlerChanged | (modelBits != 4 && ((dirty & 8) == 0 || !composerImpl.h(model)) ? 0 : 1);
-            Object rememberedEvent = composerImpl.N();
+            int eventChanged = handlerChanged | (modelBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(model)) ? 0 : 1);
+            Object rememberedEvent = composerImpl.rememberedValue();
             if (eventChanged != 0 || rememberedEvent == empty) {
                 rememberedEvent = new HighlightEventCallback(handler, model, 1);
-                composerImpl.l0(rememberedEvent);
+                composerImpl.updateRememberedValue(rememberedEvent);
             }
             Function1 onPlayerEvent = (Function1) rememberedEvent;
             VideoAdParamsCompanion adParamsCompanion = VideoAdParams.Companion;
@@ -740,12 +740,12 @@ public abstract class FeedModuleUi {
                     adParams, autoPlayMode, false, null, false, thumbnailUrl, 0L, null, playerType, controller,
                     isSelected, onSelect, null, onPlayerEvent, null, false, 0.0F, null, null, null, captionsAvailable,
                     null, null, false, analyticsPayload, composerImpl, 805306368, 1572864, 0, 0, 1875958784, 1);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf scope = composerImpl.t();
+        qgf scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new VideoItemRestart(model, errorState, handler, clickHandler, changed, 2);
         }

@@ -47,7 +47,7 @@ public final class FollowableRowContent implements ItemContentFunction {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= (UiComposerImpl.of((Composer) composer)).changedInt(index) ? 32 : 16;
+            dirty |= (UiComposerImpl.of((Composer) composer)).changed(index) ? 32 : 16;
         }
         boolean z = true;
         // The body can be skipped only when dirty masked with 0x93 equals 146 (0x92).
@@ -70,7 +70,7 @@ public final class FollowableRowContent implements ItemContentFunction {
             // The click handler is rebuilt when primaryContent, index or the game instance
             // changes, or when nothing has been remembered yet. Otherwise the remembered one is
             // reused.
-            boolean invalid = primaryChanged | (indexBits > 32 && composerImpl.changedInt(index) || (dirty & 0x30) == 32) | composerImpl.changedInstance(game);
+            boolean invalid = primaryChanged | (indexBits > 32 && composerImpl.changed(index) || (dirty & 0x30) == 32) | composerImpl.changedInstance(game);
             Object clickHandler = composerImpl.rememberedValue();
             EmptySlot empty = ComposerDefaults.EMPTY;
             if (invalid || clickHandler == empty) {
@@ -80,7 +80,7 @@ public final class FollowableRowContent implements ItemContentFunction {
             Function1 onClick = (Function1) clickHandler;
             ComposeContentFunction secondaryContent = this.secondaryContent;
             // The secondary handler depends only on secondaryContent and index, not on game.
-            boolean secondaryInvalid = composerImpl.changed(secondaryContent) | ((indexBits <= 32 || !composerImpl.changedInt(index)) && (dirty & 0x30) != 32 ? false : z);
+            boolean secondaryInvalid = composerImpl.changed(secondaryContent) | ((indexBits <= 32 || !composerImpl.changed(index)) && (dirty & 0x30) != 32 ? false : z);
             // Remembered values are read in slot order, so the two remember steps must keep their
             // order.
             Object secondaryHandler = composerImpl.rememberedValue();

@@ -112,7 +112,7 @@ public abstract class GameCardComposables {
                 Modifier withDatadogSemantics = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false);
                 RowMeasurePolicy measurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.StartAlignment, CompositeAdapter.HORIZONTAL_START, composer2, 0);
                 int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = AutoMirroredIcons.materialize(composer2, withDatadogSemantics);
                 ComposeNodeFactory.Node.getClass();
                 NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
@@ -139,7 +139,7 @@ public abstract class GameCardComposables {
                     // The empty group keeps the group layout the same whether or not the spacer is
                     // drawn here.
                     composer2.startReplaceableGroup(-766433377);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                 }
                 Modifier animatedModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "AnimatedContent", false);
                 Object rememberedValue = composer2.rememberedValue();
@@ -153,15 +153,15 @@ public abstract class GameCardComposables {
                     ViewUtils3.composeWithModifierAlt(modifierCompanion, 4.0f, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Spacer", false), composer2, false);
                 } else {
                     composer2.startReplaceableGroup(-766433377);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                 }
-                composer2.endGroup(true);
+                composer2.end(true);
             } else {
                 composer2.startReplaceableGroup(1991942880);
             }
             // Closes the group opened by whichever branch ran. The filled branch has already
             // closed its row node, so each path leaves exactly one group open here.
-            composer2.endGroup(false);
+            composer2.end(false);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -201,7 +201,7 @@ public abstract class GameCardComposables {
             Vertical topArrangement = ArrangementUtils.TopAlignment;
             ColumnMeasurePolicy measurePolicy = ColumnMeasureKt.columnMeasurePolicy(topArrangement, startAlignment, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AutoMirroredIcons.materialize(composer2, cardModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
@@ -227,7 +227,7 @@ public abstract class GameCardComposables {
             Alignment3 topStart = CompositeAdapter.TOP_START;
             IntrinsicMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = AutoMirroredIcons.materialize(composer2, boxModifier);
             composer2.startNode();
             if (composer2.inserting) {
@@ -245,7 +245,7 @@ public abstract class GameCardComposables {
             Horizontal topAlignment = CompositeAdapter.HORIZONTAL_START;
             RowMeasurePolicy rowMeasurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.SpaceSpacing, topAlignment, composer2, 6);
             int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = AutoMirroredIcons.materialize(composer2, curtainRowModifier);
             composer2.startNode();
             if (composer2.inserting) {
@@ -264,7 +264,7 @@ public abstract class GameCardComposables {
             float weight;
             if (color == null) {
                 composer2.startReplaceableGroup(-1752788185);
-                composer2.endGroup(false);
+                composer2.end(false);
                 weight = 1.0f;
             } else {
                 composer2.startReplaceableGroup(-1752788184);
@@ -280,12 +280,12 @@ public abstract class GameCardComposables {
                 // The curtain is as tall as the card. The first team's curtain takes the left side
                 // and the second team's the right.
                 SharedUiHelpers.GradientBackground(color, height, 56.0f, leftSide, weightedCurtain, composer2, 3456);
-                composer2.endGroup(false);
+                composer2.end(false);
             }
             String color2 = featuredGameUiModel.secondTeam.color;
             if (color2 == null) {
                 composer2.startReplaceableGroup(-1752390362);
-                composer2.endGroup(false);
+                composer2.end(false);
             } else {
                 composer2.startReplaceableGroup(-1752390361);
                 Side rightSide = Side.RIGHT;
@@ -294,13 +294,13 @@ public abstract class GameCardComposables {
                     ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 SharedUiHelpers.GradientBackground(color2, height, 56.0f, rightSide, curtainModifier2.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), composer2, 3456);
-                composer2.endGroup(false);
+                composer2.end(false);
             }
-            composer2.endGroup(true);
+            composer2.end(true);
             Modifier columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasureKt.columnMeasurePolicy(topArrangement, startAlignment, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = AutoMirroredIcons.materialize(composer2, columnModifier);
             composer2.startNode();
             if (composer2.inserting) {
@@ -329,15 +329,15 @@ public abstract class GameCardComposables {
             } else {
                 composer2.startReplaceableGroup(-1840926943);
             }
-            composer2.endGroup(false);
+            composer2.end(false);
             Modifier spacerModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Spacer", false);
             // Less space is left when related content follows, 10 instead of 12.
             ViewUtils3.composeWithModifier(modifierCompanion, featuredGameUiModel.relatedContent == null ? 12.0f : 10.0f, spacerModifier, composer2, true);
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.end(true);
+            composer2.end(true);
             // dirty & 126 forwards both the model slot and the callback slot.
             StatusIcon(featuredGameUiModel, callbackEmitter, composer2, dirty & 126);
-            composer2.endGroup(true);
+            composer2.end(true);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -374,7 +374,7 @@ public abstract class GameCardComposables {
             HorizontalBias centerAlignment = CompositeAdapter.VERTICAL_CENTER;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.TopAlignment, centerAlignment, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AutoMirroredIcons.materialize(composer2, columnModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
@@ -401,7 +401,7 @@ public abstract class GameCardComposables {
                 ViewUtils3.composeWithModifier(modifierCompanion, 6.0f, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Spacer", false), composer2, false);
             } else {
                 composer2.startReplaceableGroup(1224299145);
-                composer2.endGroup(false);
+                composer2.end(false);
             }
             GameState state = gameStatusInfo.state;
             // Only the three known states are laid out. Any other value throws during composition,
@@ -410,17 +410,17 @@ public abstract class GameCardComposables {
                 case PREGAME:
                     composer2.startReplaceableGroup(316781551);
                     PreGame(teamInfo, teamInfo2, gameStatusInfo, composer2, 0);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     break;
                 case LIVE_GAME:
                     composer2.startReplaceableGroup(316789721);
                     LiveGame(teamInfo, teamInfo2, gameStatusInfo, featuredGameUiModel.sport, composer2, 0);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     break;
                 case POSTGAME:
                     composer2.startReplaceableGroup(316799120);
                     PostGame(teamInfo, teamInfo2, gameStatusInfo, composer2, 0);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     break;
                 default:
                     throw HashCombiner.composeError(composer2, 316778980, false);
@@ -434,8 +434,8 @@ public abstract class GameCardComposables {
             } else {
                 composer2.startReplaceableGroup(1224299145);
             }
-            composer2.endGroup(false);
-            composer2.endGroup(true);
+            composer2.end(false);
+            composer2.end(true);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -470,7 +470,7 @@ public abstract class GameCardComposables {
             CompositeAdapter centerArrangement = ArrangementUtils.CenterAlignment;
             RowMeasurePolicy measurePolicy = ComposableRemember.rememberRowMeasurePolicy(centerArrangement, topAlignment, composer2, 6);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
@@ -492,7 +492,7 @@ public abstract class GameCardComposables {
                 Modifier boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(SpacingModifiers.paddingHorizontalStart(modifierCompanion, cellWidth));
                 IntrinsicMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                CompositionLocalMap boxLocalMap = composer2.currentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = AutoMirroredIcons.materialize(composer2, boxModifier);
                 ComposeNodeFactory.Node.getClass();
                 NodeFactoryFunction boxCreateNode = ComposeNodeKeys.CreateNode;
@@ -528,7 +528,7 @@ public abstract class GameCardComposables {
                 Modifier linkModifier = linkRowModifier.then(ThemeTokens.Companion.align(clickableModifier, centerAlignment));
                 RowMeasurePolicy linkMeasurePolicy = ComposableRemember.rememberRowMeasurePolicy(centerArrangement, CompositeAdapter.HORIZONTAL_CENTER, composer2, 54);
                 int linkKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                CompositionLocalMap linkLocalMap = composer2.currentCompositionLocalMap();
+                CompositionLocalMap linkLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier linkMaterialized = AutoMirroredIcons.materialize(composer2, linkModifier);
                 composer2.startNode();
                 if (composer2.inserting) {
@@ -550,13 +550,13 @@ public abstract class GameCardComposables {
                 Modifier chevronModifier = SharedUiUtils.paddingEdgesDefault(SpacingModifiers.paddingAll(modifierCompanion, 8.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
                 ArticleUiHelpers.ImageResource(chevronIcon, DatadogSemantics.withDatadogSemantics(modifierCompanion, "ResourceIcon", false).then(chevronModifier), new PackedColor(chevronColor), null, null, null, composer2, 0, 56);
                 // Closes the link row node, then the box around it.
-                composer2.endGroup(true);
-                composer2.endGroup(true);
+                composer2.end(true);
+                composer2.end(true);
             }
             // Closes the group that wraps the loop, so the number of links can change between
             // passes.
-            composer2.endGroup(false);
-            composer2.endGroup(true);
+            composer2.end(false);
+            composer2.end(true);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -666,7 +666,7 @@ public abstract class GameCardComposables {
             HorizontalBias centerAlignment = CompositeAdapter.VERTICAL_CENTER;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.TopAlignment, centerAlignment, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AutoMirroredIcons.materialize(composer2, columnModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
@@ -683,13 +683,13 @@ public abstract class GameCardComposables {
             UiParserUtils.set(composer2, materialized, ComposeNodeKeys.SetModifier);
             if (status2 == null) {
                 composer2.startReplaceableGroup(-868038723);
-                composer2.endGroup(false);
+                composer2.end(false);
             } else {
                 composer2.startReplaceableGroup(-868038722);
                 TextStyle statusStyle = LabelStyles.muted;
                 long statusColor = ((AppColors) composer2.consume(ComposableHelpers.PrimaryLocal)).mutedText;
                 ContentSlot.basicText(status2, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Text", false), statusColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer2, 0, 0, 131064);
-                composer2.endGroup(false);
+                composer2.end(false);
             }
             if (possession2 == null) {
                 composer2.startReplaceableGroup(-867805541);
@@ -697,46 +697,46 @@ public abstract class GameCardComposables {
                 composer2.startReplaceableGroup(-867805540);
                 Label(possession2, BodyStyles.regular, composer2, 0);
             }
-            composer2.endGroup(false);
+            composer2.end(false);
             if (label2 == null) {
                 composer2.startReplaceableGroup(-867613155);
-                composer2.endGroup(false);
+                composer2.end(false);
             } else {
                 composer2.startReplaceableGroup(-867613154);
                 TextStyle labelStyle = LabelStyles.muted;
                 long labelColor = ((AppColors) composer2.consume(ComposableHelpers.PrimaryLocal)).mutedText;
                 ContentSlot.basicText(label2, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Text", false), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 131064);
-                composer2.endGroup(false);
+                composer2.end(false);
             }
             if (clock2 == null) {
                 composer2.startReplaceableGroup(-867379973);
-                composer2.endGroup(false);
+                composer2.end(false);
             } else {
                 composer2.startReplaceableGroup(-867379972);
                 Label(clock2, BodyStyles.regular, composer2, 0);
-                composer2.endGroup(false);
+                composer2.end(false);
             }
             if (round2 == null) {
                 composer2.startReplaceableGroup(-867182007);
-                composer2.endGroup(false);
+                composer2.end(false);
             } else {
                 composer2.startReplaceableGroup(-867182006);
                 TextStyle roundStyle = SubtitleStyles.subtitle;
                 long roundColor = ((AppColors) composer2.consume(ComposableHelpers.PrimaryLocal)).mutedText;
                 ContentSlot.basicText(round2, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Text", false), roundColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, roundStyle, composer2, 0, 0, 131064);
-                composer2.endGroup(false);
+                composer2.end(false);
             }
             if (series2 == null) {
                 composer2.startReplaceableGroup(-866968355);
-                composer2.endGroup(false);
+                composer2.end(false);
             } else {
                 composer2.startReplaceableGroup(-866968354);
                 TextStyle seriesStyle = LabelStyles.muted;
                 long seriesColor = ((AppColors) composer2.consume(ComposableHelpers.PrimaryLocal)).primaryText;
                 ContentSlot.basicText(series2, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Text", false), seriesColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, seriesStyle, composer2, 0, 0, 131064);
-                composer2.endGroup(false);
+                composer2.end(false);
             }
-            composer2.endGroup(true);
+            composer2.end(true);
         } else {
             composer2.skipToGroupEnd();
             // When skipped, the arguments stay as passed, so the restart block below reruns with
@@ -780,7 +780,7 @@ public abstract class GameCardComposables {
             Modifier boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false);
             IntrinsicMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AutoMirroredIcons.materialize(composer2, boxModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
@@ -807,7 +807,7 @@ public abstract class GameCardComposables {
                 Modifier columnModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false);
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.TopAlignment, CompositeAdapter.VERTICAL_TOP, composer2, 0);
                 int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                CompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();
+                CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = AutoMirroredIcons.materialize(composer2, columnModifier);
                 composer2.startNode();
                 if (composer2.inserting) {
@@ -829,19 +829,19 @@ public abstract class GameCardComposables {
                 } else {
                     composer2.startReplaceableGroup(64589461);
                 }
-                composer2.endGroup(false);
-                composer2.endGroup(true);
+                composer2.end(false);
+                composer2.end(true);
                 // Closes the placeholder's group after the name group and the column node have
                 // been closed.
-                composer2.endGroup(false);
+                composer2.end(false);
             } else {
                 composer2.startReplaceableGroup(880797315);
                 // The same placeholder drawable is handed to the remote image. large has no effect
                 // on this branch.
                 ArticleUiHelpers.AsyncImageDisplay(teamInfo.logoUrl, DatadogSemantics.withDatadogSemantics(modifierCompanion, "RemoteImageAsync", false).then(SharedUiUtils.paddingEdgesDefault(SpacingModifiers.paddingFill(modifierCompanion, 48.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11)), false, null, null, null, null, ImageDrawableResources.ic_team_logo_placeholder, null, null, null, null, null, null, null, composer2, 0, 0, 65404);
-                composer2.endGroup(false);
+                composer2.end(false);
             }
-            composer2.endGroup(true);
+            composer2.end(true);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -886,7 +886,7 @@ public abstract class GameCardComposables {
                         // The period shows as the plain label and the clock as the animated
                         // possession line.
                         ScoreDetails(DatadogSemantics.withDatadogSemantics(modifierCompanion, "GameStatus", false).then(modifier), period, null, null, clock, null, null, composer2, 0, 108);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                         break;
                     }
                 case 3:
@@ -898,7 +898,7 @@ public abstract class GameCardComposables {
                         // series. The period shows as muted status text and the clock as the
                         // animated clock line.
                         ScoreDetails(DatadogSemantics.withDatadogSemantics(modifierCompanion, "GameStatus", false).then(modifier), null, period, clock, null, null, null, composer2, 0, 114);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                         break;
                     }
                 case 4:
@@ -907,7 +907,7 @@ public abstract class GameCardComposables {
                         String period = gameStatusInfo.period;
                         String clock = gameStatusInfo.clock;
                         ScoreDetails(DatadogSemantics.withDatadogSemantics(modifierCompanion, "GameStatus", false).then(modifier), null, period, clock, null, null, null, composer2, 0, 114);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                         break;
                     }
                 case 1:
@@ -920,23 +920,23 @@ public abstract class GameCardComposables {
                         // its own group.
                         if (aggregate == null) {
                             composer2.startReplaceableGroup(-1019717118);
-                            composer2.endGroup(false);
+                            composer2.end(false);
                             seriesScore = null;
                         } else {
                             composer2.startReplaceableGroup(-448536097);
                             seriesScore = CoroutineRunner.formatValue(aggregate, composer2);
-                            composer2.endGroup(false);
+                            composer2.end(false);
                         }
                         // defaults 54 = 2 + 4 + 16 + 32 drops label, status, possession and round.
                         // The period goes into the animated clock line and the formatted
                         // aggregate, if any, into the series line.
                         ScoreDetails(DatadogSemantics.withDatadogSemantics(modifierCompanion, "GameStatus", false).then(modifier), null, null, period, null, null, seriesScore, composer2, 0, 54);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                         break;
                     }
                 default:
                     composer2.startReplaceableGroup(-1019630069);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     break;
             }
         } else {
@@ -975,7 +975,7 @@ public abstract class GameCardComposables {
             Horizontal centerVertically = CompositeAdapter.HORIZONTAL_CENTER;
             RowMeasurePolicy measurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.StartAlignment, centerVertically, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
@@ -1028,7 +1028,7 @@ public abstract class GameCardComposables {
             }
             LiveScore(formatScoreText2, penaltyScore2, fontSize2, (Function1) rememberedValue3, false, DatadogSemantics.withDatadogSemantics(modifierCompanion, "LiveScore", false).then(rowWeights.weight(0.3f, modifierCompanion, true)), composer2, 27648);
             LiveGameTeam(teamInfo2, false, sport, DatadogSemantics.withDatadogSemantics(modifierCompanion, "LiveGameTeam", false), composer2, (shiftedDirty & 14) | 48 | sportFlags);
-            composer2.endGroup(true);
+            composer2.end(true);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -1066,7 +1066,7 @@ public abstract class GameCardComposables {
             Horizontal centerVertically = CompositeAdapter.HORIZONTAL_CENTER;
             RowMeasurePolicy measurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.StartAlignment, centerVertically, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
@@ -1088,7 +1088,7 @@ public abstract class GameCardComposables {
             } else {
                 composer2.startReplaceableGroup(-1327632188);
             }
-            composer2.endGroup(false);
+            composer2.end(false);
             int teamFlags = dirty & 14;
             // dirty >> 3 & 112 moves sport from slot 2 into slot 1, PossessionIcon's sport slot.
             // The team slot is forwarded as it is.
@@ -1099,8 +1099,8 @@ public abstract class GameCardComposables {
             } else {
                 composer2.startReplaceableGroup(-1327632188);
             }
-            composer2.endGroup(false);
-            composer2.endGroup(true);
+            composer2.end(false);
+            composer2.end(true);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -1133,7 +1133,7 @@ public abstract class GameCardComposables {
             Modifier paddedBox = boxModifier.then(SharedUiUtils.paddingHorizontalVerticalDefault(modifierCompanion, 4.0f, 0.0f, 2));
             IntrinsicMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AutoMirroredIcons.materialize(composer2, paddedBox);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
@@ -1157,15 +1157,15 @@ public abstract class GameCardComposables {
                         int possessionIcon = DrawableResources7.americanfootball_possession;
                         long iconColor = ((AppColors) composer2.consume(ComposableHelpers.PrimaryLocal)).mutedText;
                         ArticleUiHelpers.ImageResource(possessionIcon, DatadogSemantics.withDatadogSemantics(modifierCompanion, "ResourceIcon", false).then(iconModifier), new PackedColor(iconColor), null, null, null, composer2, 0, 56);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                         break;
                     }
                 default:
                     composer2.startReplaceableGroup(683159748);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     break;
             }
-            composer2.endGroup(true);
+            composer2.end(true);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -1193,7 +1193,7 @@ public abstract class GameCardComposables {
             Horizontal centerVertically = CompositeAdapter.HORIZONTAL_CENTER;
             RowMeasurePolicy measurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.CenterAlignment, centerVertically, composer2, 54);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
@@ -1216,7 +1216,7 @@ public abstract class GameCardComposables {
             } else {
                 composer2.startReplaceableGroup(-554386814);
             }
-            composer2.endGroup(false);
+            composer2.end(false);
             // The score keeps slot 0 and fontSize keeps slot 2 (dirty & 896). The callback's slot
             // is marked unchanged with 48.
             AnimatedLiveScore(score, onFontSizeChanged, fontSize, composer2, (dirty & 14) | 48 | (dirty & 896));
@@ -1226,8 +1226,8 @@ public abstract class GameCardComposables {
             } else {
                 composer2.startReplaceableGroup(-554386814);
             }
-            composer2.endGroup(false);
-            composer2.endGroup(true);
+            composer2.end(false);
+            composer2.end(true);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -1260,7 +1260,7 @@ public abstract class GameCardComposables {
                 Modifier withDatadogSemantics = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false);
                 RowMeasurePolicy measurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.StartAlignment, CompositeAdapter.HORIZONTAL_START, composer2, 0);
                 int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = AutoMirroredIcons.materialize(composer2, withDatadogSemantics);
                 ComposeNodeFactory.Node.getClass();
                 NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
@@ -1280,7 +1280,7 @@ public abstract class GameCardComposables {
                     ViewUtils3.composeWithModifierAlt(modifierCompanion, 4.0f, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Spacer", false), composer2, false);
                 } else {
                     composer2.startReplaceableGroup(1352474722);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                 }
                 PenaltyText(penaltyScore, composer2, dirty & 14);
                 if (!trailing) {
@@ -1288,13 +1288,13 @@ public abstract class GameCardComposables {
                     ViewUtils3.composeWithModifierAlt(modifierCompanion, 4.0f, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Spacer", false), composer2, false);
                 } else {
                     composer2.startReplaceableGroup(1352474722);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                 }
-                composer2.endGroup(true);
+                composer2.end(true);
             } else {
                 composer2.startReplaceableGroup(393809315);
             }
-            composer2.endGroup(false);
+            composer2.end(false);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -1354,7 +1354,7 @@ public abstract class GameCardComposables {
             Horizontal centerVertically = CompositeAdapter.HORIZONTAL_CENTER;
             RowMeasurePolicy measurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.StartAlignment, centerVertically, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
@@ -1401,7 +1401,7 @@ public abstract class GameCardComposables {
                 composer2.startReplaceableGroup(-1761542135);
                 seriesScore = CoroutineRunner.formatValue(aggregate, composer2);
             }
-            composer2.endGroup(false);
+            composer2.end(false);
             Modifier statusWeight = rowWeights.weight(0.3f, modifierCompanion, true);
             // defaults 28 = 4 + 8 + 16 drops status, clock and possession. The uppercased period
             // shows as the label, the game date in the round slot and the aggregate as series.
@@ -1417,7 +1417,7 @@ public abstract class GameCardComposables {
             ShrinkScore(formatScoreText2, penaltyScore2, fontSize2, (Function1) rememberedValue3, false, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Score", false).then(rowWeights.weight(0.3f, modifierCompanion, true)), composer2, 27648);
             // dirty >> 3 & 14 moves teamInfo2 from slot 1 into slot 0.
             TeamLogoSection(teamInfo2, composer2, dirty >> 3 & 14);
-            composer2.endGroup(true);
+            composer2.end(true);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -1474,7 +1474,7 @@ public abstract class GameCardComposables {
             Horizontal centerVertically = CompositeAdapter.HORIZONTAL_CENTER;
             RowMeasurePolicy measurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.StartAlignment, centerVertically, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
@@ -1496,17 +1496,17 @@ public abstract class GameCardComposables {
             } else {
                 composer2.startReplaceableGroup(582795055);
             }
-            composer2.endGroup(false);
+            composer2.end(false);
             if (teamInfo.character != null) {
                 composer2.startReplaceableGroup(593866798);
                 // dirty & 126 forwards teamInfo and logoFirst. TeamDetails receives logoFirst as
                 // alignStart.
                 TeamDetails(teamInfo, logoFirst, composer2, dirty & 126);
-                composer2.endGroup(false);
+                composer2.end(false);
             } else {
                 composer2.startReplaceableGroup(593936486);
                 TeamNameAndRecord(teamInfo, composer2, dirty & 14);
-                composer2.endGroup(false);
+                composer2.end(false);
             }
             if (!logoFirst) {
                 composer2.startReplaceableGroup(-1504859038);
@@ -1514,8 +1514,8 @@ public abstract class GameCardComposables {
             } else {
                 composer2.startReplaceableGroup(582795055);
             }
-            composer2.endGroup(false);
-            composer2.endGroup(true);
+            composer2.end(false);
+            composer2.end(true);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -1538,7 +1538,7 @@ public abstract class GameCardComposables {
             Modifier boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(SpacingModifiers.fillHorizontal(modifierCompanion, 1.0f));
             IntrinsicMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AutoMirroredIcons.materialize(composer2, boxModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
@@ -1569,18 +1569,18 @@ public abstract class GameCardComposables {
             String seriesScore;
             if (aggregate == null) {
                 composer2.startReplaceableGroup(2126066508);
-                composer2.endGroup(false);
+                composer2.end(false);
                 seriesScore = null;
             } else {
                 composer2.startReplaceableGroup(-1593985195);
                 seriesScore = CoroutineRunner.formatValue(aggregate, composer2);
-                composer2.endGroup(false);
+                composer2.end(false);
             }
             // defaults 56 = 8 + 16 + 32 drops clock, possession and round. The time shows as
             // label, the date as status and the aggregate as series.
             ScoreDetails(DatadogSemantics.withDatadogSemantics(modifierCompanion, "GameStatus", false).then(centered), gameTime, gameDate, null, null, null, seriesScore, composer2, 0, 56);
             TeamRow(teamInfo2, false, DatadogSemantics.withDatadogSemantics(modifierCompanion, "PreGameTeam", false).then(boxScope.align(modifierCompanion, CompositeAdapter.CENTER_END)), composer2, (dirty >> 3 & 14) | 48);
-            composer2.endGroup(true);
+            composer2.end(true);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -1613,14 +1613,14 @@ public abstract class GameCardComposables {
                 // Only the callback slot is forwarded. The related content is a different object
                 // from the model, so its slot is left at zero for the callee to compare.
                 Checks.liveBlogItem((LiveBlogUiModel) relatedContent, callbackEmitter, composer2, dirty & 112);
-                composer2.endGroup(false);
+                composer2.end(false);
             } else if (relatedContent instanceof TopCommentUiModel) {
                 composer2.startReplaceableGroup(1919115515);
                 ComposeUiHelpers2.SectionDivider((TopCommentUiModel) relatedContent, callbackEmitter, composer2, dirty & 112);
-                composer2.endGroup(false);
+                composer2.end(false);
             } else {
                 composer2.startReplaceableGroup(-636838355);
-                composer2.endGroup(false);
+                composer2.end(false);
             }
         } else {
             composer2.skipToGroupEnd();
@@ -1645,7 +1645,7 @@ public abstract class GameCardComposables {
             Horizontal centerVertically = CompositeAdapter.HORIZONTAL_CENTER;
             RowMeasurePolicy measurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.CenterAlignment, centerVertically, composer2, 54);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
@@ -1666,7 +1666,7 @@ public abstract class GameCardComposables {
             } else {
                 composer2.startReplaceableGroup(-993787858);
             }
-            composer2.endGroup(false);
+            composer2.end(false);
             // fontSize overrides the base score style's size, so both teams draw at the shared
             // size held by PostGame.
             ShrinkToFitTextKt.simpleShrinkToFitText(score, DatadogSemantics.withDatadogSemantics(modifierCompanion, "SimpleShrinkToFitText", false),
@@ -1678,8 +1678,8 @@ public abstract class GameCardComposables {
             } else {
                 composer2.startReplaceableGroup(-993787858);
             }
-            composer2.endGroup(false);
-            composer2.endGroup(true);
+            composer2.end(false);
+            composer2.end(true);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -1728,7 +1728,7 @@ public abstract class GameCardComposables {
             HorizontalBias centerAlignment = CompositeAdapter.VERTICAL_CENTER;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.TopAlignment, centerAlignment, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AutoMirroredIcons.materialize(composer2, columnModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
@@ -1747,15 +1747,15 @@ public abstract class GameCardComposables {
             String record = teamInfo.record;
             if (record == null) {
                 composer2.startReplaceableGroup(-1350988577);
-                composer2.endGroup(false);
+                composer2.end(false);
             } else {
                 composer2.startReplaceableGroup(-1350988576);
                 TextStyle recordStyle = BodyStyles.bold;
                 long recordColor = ((AppColors) composer2.consume(ComposableHelpers.PrimaryLocal)).primaryText;
                 ContentSlot.basicText(record, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Text", false), recordColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, recordStyle, composer2, 0, 0, 131064);
-                composer2.endGroup(false);
+                composer2.end(false);
             }
-            composer2.endGroup(true);
+            composer2.end(true);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -1787,7 +1787,7 @@ public abstract class GameCardComposables {
             HorizontalBias horizontalAlignment = alignStart ? CompositeAdapter.VERTICAL_TOP : CompositeAdapter.VERTICAL_BOTTOM;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.TopAlignment, horizontalAlignment, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AutoMirroredIcons.materialize(composer2, columnModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
@@ -1811,8 +1811,8 @@ public abstract class GameCardComposables {
                 // isPlayer decides whether the character row is mirrored.
                 CharacterRow(0, composer2, character, teamInfo.isPlayer);
             }
-            composer2.endGroup(false);
-            composer2.endGroup(true);
+            composer2.end(false);
+            composer2.end(true);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -1860,7 +1860,7 @@ public abstract class GameCardComposables {
             Modifier rowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false);
             RowMeasurePolicy measurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.StartAlignment, CompositeAdapter.HORIZONTAL_START, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AutoMirroredIcons.materialize(composer2, rowModifier);
             ComposeNodeFactory.Node.getClass();
             NodeFactoryFunction createNode = ComposeNodeKeys.CreateNode;
@@ -1888,8 +1888,8 @@ public abstract class GameCardComposables {
                 charIndex++;
                 colorIndex++;
             }
-            composer2.endGroup(false);
-            composer2.endGroup(true);
+            composer2.end(false);
+            composer2.end(true);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -135,7 +135,7 @@ abstract class GameHubComposables : GameHubContract {
                 )
                 val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, boxModifier)
                 val factory = UiNodeOps.nodeFactory
                 // Creates a layout node only while inserting; otherwise the node already at this
@@ -170,8 +170,8 @@ abstract class GameHubComposables : GameHubContract {
                     null, null, 0L, 0, false, 1, 0, null, titleStyle, impl, (dirty and 0xe) or 0x6000, 24576, 114664
                 )
                 impl.startReplaceGroup(-558139021)
-                impl.endGroup(false)
-                impl.endGroup(true)
+                impl.end(false)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -202,14 +202,14 @@ abstract class GameHubComposables : GameHubContract {
                 if (item is ScoreDetailPanel) {
                     impl.startReplaceGroup(1266875214)
                     ScoreDetails.render(item.view, item.data, item.period, item.summary, item.state, impl, 0)
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else if (item is TextDetailPanel) {
                     impl.startReplaceGroup(1267277563)
                     SectionDivider(item.label, impl, 0)
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else {
                     impl.startReplaceGroup(1267348522)
-                    impl.endGroup(false)
+                    impl.end(false)
                 }
             } else {
                 impl.skipToGroupEnd()
@@ -233,7 +233,7 @@ abstract class GameHubComposables : GameHubContract {
                 val tagged = ModifierTags.tagged(BaseModifier.INSTANCE, "Box", false).then(modifier)
                 val policy = BoxLayouts.measurePolicy(center, false)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, tagged)
                 val factory = UiNodeOps.nodeFactory
                 impl.startReusableNode()
@@ -249,7 +249,7 @@ abstract class GameHubComposables : GameHubContract {
                 NodeUpdater.set(impl, materialized, UiNodeOps.setModifier)
                 // 54 marks the first two slots static (0b011 at bits 1-3 and 4-6).
                 content.invoke(BoxScopeImpl.INSTANCE, impl, 54)
-                impl.endGroup(true)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -293,7 +293,7 @@ abstract class GameHubComposables : GameHubContract {
                 val tagged = ModifierTags.tagged(base, "Column", false).then(clickable)
                 val policy = ColumnLayouts.measurePolicy(Arrangements.center, centerHorizontally, impl, 54)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, tagged)
                 val factory = UiNodeOps.nodeFactory
                 impl.startReusableNode()
@@ -327,15 +327,15 @@ abstract class GameHubComposables : GameHubContract {
                 } else {
                     impl.startReplaceGroup(1198954494)
                 }
-                impl.endGroup(false)
+                impl.end(false)
                 if (showSubtitle) {
                     impl.startReplaceGroup(731980335)
                     SubtitleText(subtitle, impl, 0)
                 } else {
                     impl.startReplaceGroup(1198954494)
                 }
-                impl.endGroup(false)
-                impl.endGroup(true)
+                impl.end(false)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -413,7 +413,7 @@ abstract class GameHubComposables : GameHubContract {
                 val tagged = ModifierTags.tagged(base, "Column", false).then(filled)
                 val policy = ColumnLayouts.measurePolicy(arrangement, centerHorizontally, impl, 54)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, tagged)
                 val factory = UiNodeOps.nodeFactory
                 impl.startReusableNode()
@@ -447,7 +447,7 @@ abstract class GameHubComposables : GameHubContract {
                     upper, ModifierTags.tagged(base, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, style, impl, 0, 0, 131064
                 )
-                impl.endGroup(true)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -471,7 +471,7 @@ abstract class GameHubComposables : GameHubContract {
                 val tagged = ModifierTags.tagged(base, "Box", false).then(SizeModifiers.heightIn(base, 16.0f, 0.0f, 2))
                 val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, tagged)
                 val factory = UiNodeOps.nodeFactory
                 impl.startReusableNode()
@@ -496,8 +496,8 @@ abstract class GameHubComposables : GameHubContract {
                 } else {
                     impl.startReplaceGroup(-2070930738)
                 }
-                impl.endGroup(false)
-                impl.endGroup(true)
+                impl.end(false)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -558,7 +558,7 @@ abstract class GameHubComposables : GameHubContract {
                 val tagged = ModifierTags.tagged(base, "Column", false).then(filled)
                 val policy = ColumnLayouts.measurePolicy(arrangement, centerHorizontally, impl, 54)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, tagged)
                 val factory = UiNodeOps.nodeFactory
                 impl.startReusableNode()
@@ -603,8 +603,8 @@ abstract class GameHubComposables : GameHubContract {
                         0, false, 0, 0, null, detailStyle, impl, 0, 0, 131064
                     )
                 }
-                impl.endGroup(false)
-                impl.endGroup(true)
+                impl.end(false)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -673,7 +673,7 @@ abstract class GameHubComposables : GameHubContract {
                 )
                 val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, boxModifier)
                 val factory = UiNodeOps.nodeFactory
                 impl.startReusableNode()
@@ -696,7 +696,7 @@ abstract class GameHubComposables : GameHubContract {
                 val columnTag = ModifierTags.tagged(base, "Column", false)
                 val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, impl, 0)
                 val columnKeyHash = impl.compoundKeyHash.hashCode()
-                val columnLocals = impl.currentLocalMap()
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(impl, columnTag)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -723,13 +723,13 @@ abstract class GameHubComposables : GameHubContract {
                 } else {
                     impl.startReplaceGroup(1572066999)
                 }
-                impl.endGroup(false)
+                impl.end(false)
                 val top = Alignments.top
                 val intrinsic = IntrinsicModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), IntrinsicExtent.Max)
                 val rowTag = ModifierTags.tagged(base, "Row", false).then(intrinsic)
                 val rowPolicy = RowLayouts.measurePolicy(Arrangements.spaceBetween, top, impl, 54)
                 val rowKeyHash = impl.compoundKeyHash.hashCode()
-                val rowLocals = impl.currentLocalMap()
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(impl, rowTag)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -839,7 +839,7 @@ abstract class GameHubComposables : GameHubContract {
                 val tagged = ModifierTags.tagged(base, "Row", false).then(modifier)
                 val policy = RowLayouts.measurePolicy(Arrangements.center, centerVertically, impl, 54)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, tagged)
                 val factory = UiNodeOps.nodeFactory
                 impl.startReusableNode()
@@ -888,7 +888,7 @@ abstract class GameHubComposables : GameHubContract {
                     ComposeCore.rememberLambda(-1164613948, impl, ListContentLambda(1, homeWinProbabilities)),
                     impl, ((dirty shr 3) and 0xe) or 0x6180
                 )
-                impl.endGroup(true)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -942,7 +942,7 @@ abstract class GameHubComposables : GameHubContract {
                 val tagged = ModifierTags.tagged(base, "Column", false).then(filled)
                 val policy = ColumnLayouts.measurePolicy(Arrangements.center, centerHorizontally, impl, 54)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, tagged)
                 val factory = UiNodeOps.nodeFactory
                 impl.startReusableNode()
@@ -972,8 +972,8 @@ abstract class GameHubComposables : GameHubContract {
                 } else {
                     impl.startReplaceGroup(-1911816493)
                 }
-                impl.endGroup(false)
-                impl.endGroup(true)
+                impl.end(false)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -995,7 +995,7 @@ abstract class GameHubComposables : GameHubContract {
                 val tagged = ModifierTags.tagged(base, "Column", false).then(filled)
                 val policy = ColumnLayouts.measurePolicy(Arrangements.center, centerHorizontally, impl, 54)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, tagged)
                 val factory = UiNodeOps.nodeFactory
                 impl.startReusableNode()
@@ -1037,8 +1037,8 @@ abstract class GameHubComposables : GameHubContract {
                 } else {
                     impl.startReplaceGroup(783753885)
                 }
-                impl.endGroup(false)
-                impl.endGroup(true)
+                impl.end(false)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -1094,7 +1094,7 @@ abstract class GameHubComposables : GameHubContract {
                 val topArrangement = Arrangements.top
                 val policy = ColumnLayouts.measurePolicy(topArrangement, centerHorizontally, impl, 48)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, tagged)
                 val factory = UiNodeOps.nodeFactory
                 impl.startReusableNode()
@@ -1137,7 +1137,7 @@ abstract class GameHubComposables : GameHubContract {
                 val rowTag = ModifierTags.tagged(base, "Row", false).then(rowPadding)
                 val rowPolicy = RowLayouts.measurePolicy(Arrangements.center, centerVertically, impl, 54)
                 val rowKeyHash = impl.compoundKeyHash.hashCode()
-                val rowLocals = impl.currentLocalMap()
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(impl, rowTag)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -1160,7 +1160,7 @@ abstract class GameHubComposables : GameHubContract {
                 // and the other gets a spacer of the same 12 width. Its flag slot is left
                 // uncertain because the value is negated here.
                 OptionalIndicator(!indicatorFirst, roster, impl, rosterBits)
-                impl.endGroup(true)
+                impl.end(true)
                 TeamRecord(item, impl, dirty and 0xe)
                 val statsTag = ModifierTags.tagged(base, "Column", false)
                 // stats' slot moves from bits 13-15 to 10-12, then slotFlags moves it on to bits
@@ -1169,7 +1169,7 @@ abstract class GameHubComposables : GameHubContract {
                 val statsFlags = (shifted and 0x1c00) or 0x180
                 val statsPolicy = ColumnLayouts.measurePolicy(topArrangement, centerHorizontally, impl, 48)
                 val statsKeyHash = impl.compoundKeyHash.hashCode()
-                val statsLocals = impl.currentLocalMap()
+                val statsLocals = impl.currentCompositionLocalMap
                 val statsMaterialized = ModifierMaterializer.materialize(impl, statsTag)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -1183,8 +1183,8 @@ abstract class GameHubComposables : GameHubContract {
                 NodeUpdater.set(impl, statsMaterialized, setModifier)
                 val slotFlags: Int = ((statsFlags shr 6) and 0x70) or 6
                 stats.invoke(ColumnScopeImpl.INSTANCE, impl, slotFlags)
-                impl.endGroup(true)
-                impl.endGroup(true)
+                impl.end(true)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -1221,7 +1221,7 @@ abstract class GameHubComposables : GameHubContract {
                     val contentBits = (dirty shl 6) and 0x1c00
                     val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                     val keyHash = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentLocalMap()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, tagged)
                     val factory = UiNodeOps.nodeFactory
                     impl.startReusableNode()
@@ -1237,8 +1237,8 @@ abstract class GameHubComposables : GameHubContract {
                     NodeUpdater.set(impl, materialized, UiNodeOps.setModifier)
                     val slotFlags: Int = ((contentBits shr 6) and 0x70) or 6
                     content.invoke(BoxScopeImpl.INSTANCE, impl, slotFlags)
-                    impl.endGroup(true)
-                    impl.endGroup(false)
+                    impl.end(true)
+                    impl.end(false)
                 } else {
                     impl.startReplaceGroup(1455233149)
                     LayoutUtils.spacerThenEnd(base, 12.0f, ModifierTags.tagged(base, "Spacer", false), impl, false)
@@ -1268,7 +1268,7 @@ abstract class GameHubComposables : GameHubContract {
                 val centerVertically = Alignments.centerVertically
                 val policy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, impl, 48)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, tagged)
                 val factory = UiNodeOps.nodeFactory
                 impl.startReusableNode()
@@ -1294,14 +1294,14 @@ abstract class GameHubComposables : GameHubContract {
                 } else {
                     impl.startReplaceGroup(-1284938694)
                 }
-                impl.endGroup(false)
+                impl.end(false)
                 val large = LabelStyles.large
                 val nameColor = (impl.consume(ThemeLocals.colors) as ThemeColors).secondaryText
                 Texts.text(
                     name, ModifierTags.tagged(base, "Text", false), nameColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, large, impl, dirty and 0xe, 0, 131064
                 )
-                impl.endGroup(true)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -1346,7 +1346,7 @@ abstract class GameHubComposables : GameHubContract {
                 // A null score renders nothing: neither the score nor the placeholder slot.
                 if (score == null) {
                     impl.startReplaceGroup(488100250)
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else {
                     impl.startReplaceGroup(488100251)
                     val scoreValue = score.toInt()
@@ -1356,7 +1356,7 @@ abstract class GameHubComposables : GameHubContract {
                     val tagged = ModifierTags.tagged(base, "Column", false).then(filled)
                     val policy = ColumnLayouts.measurePolicy(Arrangements.center, centerHorizontally, impl, 54)
                     val keyHash = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentLocalMap()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, tagged)
                     val factory = UiNodeOps.nodeFactory
                     impl.startReusableNode()
@@ -1387,7 +1387,7 @@ abstract class GameHubComposables : GameHubContract {
                     val slotBits = ((dirty shr 3) and 0x1c00) or 0x180
                     val slotPolicy = ColumnLayouts.measurePolicy(Arrangements.top, centerHorizontally, impl, 48)
                     val slotKeyHash = impl.compoundKeyHash.hashCode()
-                    val slotLocals = impl.currentLocalMap()
+                    val slotLocals = impl.currentCompositionLocalMap
                     val slotMaterialized = ModifierMaterializer.materialize(impl, slotTag)
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -1401,9 +1401,9 @@ abstract class GameHubComposables : GameHubContract {
                     NodeUpdater.set(impl, slotMaterialized, setModifier)
                     val slotFlags: Int = ((slotBits shr 6) and 0x70) or 6
                     placeholder.invoke(ColumnScopeImpl.INSTANCE, impl, slotFlags)
-                    impl.endGroup(true)
-                    impl.endGroup(true)
-                    impl.endGroup(false)
+                    impl.end(true)
+                    impl.end(true)
+                    impl.end(false)
                 }
             } else {
                 impl.skipToGroupEnd()
@@ -1427,7 +1427,7 @@ abstract class GameHubComposables : GameHubContract {
                 if (status is LiveStatusItem) {
                     impl.startReplaceGroup(-401431425)
                     LiveStatus(status, impl, 0)
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else if (status is HalftimeStatusItem) {
                     impl.startReplaceGroup(440631286)
                     val title = status.title
@@ -1453,26 +1453,26 @@ abstract class GameHubComposables : GameHubContract {
                         titleText, showTitle, subtitleText, if (subtitle == null) false else subtitleFlag,
                         status.isDelayed, impl, 384
                     )
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else if (status is TextStatusItem) {
                     impl.startReplaceGroup(-401415574)
                     StatusWithTitle(status.label, status.text, impl, 0)
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else if (status is BaseballStatusItem) {
                     impl.startReplaceGroup(-401409946)
                     BaseballStatus(status, impl, 0)
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else if (status is ScheduledStatusItem) {
                     impl.startReplaceGroup(-401403036)
                     ScheduledStatus(status, impl, 0)
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else {
                     if (status !is FinalStatusItem) {
                         throw ComposeHelpers.unexpectedBranch(impl, -401432525, false)
                     }
                     impl.startReplaceGroup(-401399578)
                     FinalStatus(status, impl, 0)
-                    impl.endGroup(false)
+                    impl.end(false)
                 }
             } else {
                 impl.skipToGroupEnd()
@@ -2219,7 +2219,7 @@ abstract class GameHubComposables : GameHubContract {
                 val tagged = ModifierTags.tagged(base, "Column", false).then(filled)
                 val policy = ColumnLayouts.measurePolicy(Arrangements.center, centerHorizontally, impl, 54)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, tagged)
                 val factory = UiNodeOps.nodeFactory
                 impl.startReusableNode()
@@ -2247,7 +2247,7 @@ abstract class GameHubComposables : GameHubContract {
                 )
                 val outs = TextResolver.resolve(item.outs, impl).uppercase(locale)
                 OutsLabel(outs, impl, 0)
-                impl.endGroup(true)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -2421,7 +2421,7 @@ abstract class GameHubComposables : GameHubContract {
             // The empty BaseModifier is passed as is and not materialized.
             if (nodeModifier !== BaseModifier.INSTANCE) {
                 nodeModifier = ModifierMaterializer.materialize(
-                    impl, LocalMapElement(impl.currentLocalMap()).then(nodeModifier)
+                    impl, LocalMapElement(impl.currentCompositionLocalMap).then(nodeModifier)
                 )
             }
             val factory = UiNodeOps.nodeFactory
@@ -2440,9 +2440,9 @@ abstract class GameHubComposables : GameHubContract {
             NodeUpdater.set(impl, configuration, UiNodeOps.setViewConfiguration)
             NodeUpdater.set(impl, nodeModifier, UiNodeOps.setModifier)
             impl.reusing = impl.reusingGroup >= 0
-            impl.endGroup(true)
-            impl.endGroup(false)
-            impl.endGroup(false)
+            impl.end(true)
+            impl.end(false)
+            impl.end(false)
             val scope = impl.endRestartGroup()
             if (scope == null) {
                 return
@@ -2560,7 +2560,7 @@ abstract class GameHubComposables : GameHubContract {
                 } else {
                     impl.startReplaceGroup(701274944)
                 }
-                impl.endGroup(false)
+                impl.end(false)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -2665,11 +2665,11 @@ abstract class GameHubComposables : GameHubContract {
                     // this call's flag.
                     section.enabled = enabled
                     section.render(impl, dirty and 0xe)
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else {
                     impl.startReplaceGroup(-148423992)
                     section.render(impl, dirty and 0xe)
-                    impl.endGroup(false)
+                    impl.end(false)
                 }
             } else {
                 impl.skipToGroupEnd()
@@ -2881,18 +2881,18 @@ abstract class GameHubComposables : GameHubContract {
                 if (event is ScoringEvent) {
                     composer.startReplaceGroup(1160155601)
                     ScoreDetails.renderEvent(event.title, event.detail, 0, composer)
-                    composer.endGroup(false)
+                    composer.end(false)
                     marker = Unit
                 } else {
                     composer.startReplaceGroup(1605253253)
-                    composer.endGroup(false)
+                    composer.end(false)
                     marker = null
                 }
                 if (marker != null) {
                     results.add(marker)
                 }
             }
-            composer.endGroup(false)
+            composer.end(false)
         }
 
         @JvmStatic
@@ -2914,7 +2914,7 @@ abstract class GameHubComposables : GameHubContract {
                 // group itself.
                 if (participants == null) {
                     impl.startReplaceGroup(2083583294)
-                    impl.endGroup(false)
+                    impl.end(false)
                     scope = impl.endRestartGroup()
                     if (scope != null) {
                         block = ParticipantsLambda(participants, changed, 1)
@@ -2942,7 +2942,7 @@ abstract class GameHubComposables : GameHubContract {
                         (impl.consume(colorsLocal) as ThemeColors).primaryText, null,
                         (impl.consume(colorsLocal) as ThemeColors).tertiaryText, false, impl, 0, 688
                     )
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else {
                     if (participants !is ReporterParticipants) {
                         throw ComposeHelpers.unexpectedBranch(impl, -209882453, false)
@@ -2961,7 +2961,7 @@ abstract class GameHubComposables : GameHubContract {
                         (impl.consume(colorsLocal) as ThemeColors).tertiaryText, ExtraStyles.compact, false, false,
                         false, impl, 805306368, 54, 4272
                     )
-                    impl.endGroup(false)
+                    impl.end(false)
                 }
             } else {
                 impl.skipToGroupEnd()
@@ -2986,18 +2986,18 @@ abstract class GameHubComposables : GameHubContract {
                 if (event is PowerPlayEvent) {
                     composer.startReplaceGroup(-1950230285)
                     PowerPlayIndicator(event.active, composer, 0)
-                    composer.endGroup(false)
+                    composer.end(false)
                     marker = Unit
                 } else {
                     composer.startReplaceGroup(-327493088)
-                    composer.endGroup(false)
+                    composer.end(false)
                     marker = null
                 }
                 if (marker != null) {
                     results.add(marker)
                 }
             }
-            composer.endGroup(false)
+            composer.end(false)
         }
 
         @JvmStatic
@@ -3032,9 +3032,9 @@ abstract class GameHubComposables : GameHubContract {
             ArrayList<Any>()
             for (event in events) {
                 composer.startReplaceGroup(2107655450)
-                composer.endGroup(false)
+                composer.end(false)
             }
-            composer.endGroup(false)
+            composer.end(false)
         }
 
         @JvmStatic
@@ -3067,7 +3067,7 @@ abstract class GameHubComposables : GameHubContract {
                 val boxModifier = boxTag.then(PointerModifiers.tappable(padded, remembered as Function1<*, *>))
                 val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, boxModifier)
                 val factory = UiNodeOps.nodeFactory
                 impl.startReusableNode()
@@ -3091,7 +3091,7 @@ abstract class GameHubComposables : GameHubContract {
                 val centerVertically = Alignments.centerVertically
                 val rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, impl, 48)
                 val rowKeyHash = impl.compoundKeyHash.hashCode()
-                val rowLocals = impl.currentLocalMap()
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(impl, rowTag)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -3116,8 +3116,8 @@ abstract class GameHubComposables : GameHubContract {
                     impl.updateRememberedValue(action)
                 }
                 ActionButton(0, impl, actionLabel, action as Function0<*>)
-                impl.endGroup(true)
-                impl.endGroup(true)
+                impl.end(true)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -3150,7 +3150,7 @@ abstract class GameHubComposables : GameHubContract {
                         remembered = ConstraintsSizeResolver()
                         impl.updateRememberedValue(remembered)
                     }
-                    impl.endGroup(false)
+                    impl.end(false)
                     resolver = remembered as SizeResolver
                 }
                 val builder = ImageRequest.newBuilder(result)
@@ -3160,7 +3160,7 @@ abstract class GameHubComposables : GameHubContract {
                 builder.cachedScale = null
                 result = builder.build()
             }
-            impl.endGroup(false)
+            impl.end(false)
             return result
         }
 
@@ -3227,7 +3227,7 @@ abstract class GameHubComposables : GameHubContract {
                     .then(PaddingModifiers.paddingSymmetric(modifier, 12.0f, 0.0f, 2))
                 val policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, impl, 0)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, tagged)
                 val factory = UiNodeOps.nodeFactory
                 impl.startReusableNode()
@@ -3250,7 +3250,7 @@ abstract class GameHubComposables : GameHubContract {
                 )
                 if (subtitle == null) {
                     impl.startReplaceGroup(-29572440)
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else {
                     impl.startReplaceGroup(-29572439)
                     Spacers.spacer(base, 4.0f, ModifierTags.tagged(base, "Spacer", false), impl)
@@ -3260,12 +3260,12 @@ abstract class GameHubComposables : GameHubContract {
                         subtitle, ModifierTags.tagged(base, "Text", false), subtitleColor, 0L, null, 0L, null, null,
                         0L, 2, false, 2, 0, null, small, impl, 0, 24960, 110584
                     )
-                    impl.endGroup(false)
+                    impl.end(false)
                 }
                 Spacers.spacer(base, 4.0f, ModifierTags.tagged(base, "Spacer", false), impl)
                 // (dirty shr 6) and 0xe moves participants' slot (bits 7-9) into the first slot.
                 ParticipantsContent(participants, impl, (dirty shr 6) and 0xe)
-                impl.endGroup(true)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -3359,7 +3359,7 @@ abstract class GameHubComposables : GameHubContract {
                 )
                 val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, boxModifier)
                 val factory = UiNodeOps.nodeFactory
                 impl.startReusableNode()
@@ -3382,7 +3382,7 @@ abstract class GameHubComposables : GameHubContract {
                     label, ModifierTags.tagged(base, "Text", false).then(aligned), textColor, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, small, impl, dirty and 0xe, 0, 131064
                 )
-                impl.endGroup(true)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -3435,7 +3435,7 @@ abstract class GameHubComposables : GameHubContract {
                 )
                 val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, tagged)
                 val factory = UiNodeOps.nodeFactory
                 impl.startReusableNode()
@@ -3451,7 +3451,7 @@ abstract class GameHubComposables : GameHubContract {
                 NodeUpdater.set(impl, materialized, UiNodeOps.setModifier)
                 if (logoUrl == null) {
                     impl.startReplaceGroup(1905229959)
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else {
                     impl.startReplaceGroup(1905229960)
                     val imageTag = ModifierTags.tagged(base, "RemoteImageAsync", false)
@@ -3461,9 +3461,9 @@ abstract class GameHubComposables : GameHubContract {
                         logoUrl, imageTag.then(BoxScopeImpl.INSTANCE.align(sized, center)), false, null, null, null,
                         null, null, null, null, null, null, null, null, null, impl, 0, 0, 65532
                     )
-                    impl.endGroup(false)
+                    impl.end(false)
                 }
-                impl.endGroup(true)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -3493,7 +3493,7 @@ abstract class GameHubComposables : GameHubContract {
                 )
                 val policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, impl, 0)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, tagged)
                 val factory = UiNodeOps.nodeFactory
                 impl.startReusableNode()
@@ -3523,7 +3523,7 @@ abstract class GameHubComposables : GameHubContract {
                     1.0f, 48, 0, (impl.consume(colorsLocal) as ThemeColors).divider, impl,
                     ModifierTags.tagged(base, "HorizontalDivider", false)
                 )
-                impl.endGroup(true)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -3584,7 +3584,7 @@ abstract class GameHubComposables : GameHubContract {
                 )
                 val policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, impl, 0)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, tagged)
                 val factory = UiNodeOps.nodeFactory
                 impl.startReusableNode()
@@ -3655,7 +3655,7 @@ abstract class GameHubComposables : GameHubContract {
                     tabs, tabContents, selectedTab, (tabCallback as CallableRef) as Function1<*, *>, impl,
                     dirty1 and 0x3fe
                 )
-                impl.endGroup(true)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }

@@ -87,7 +87,7 @@ public abstract class GameSummaryKt {
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(ArrangementUtils.Center, centerVertically,
                     ComposerImpl, 54);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             // The first composition creates a new layout node; later compositions reuse the node
@@ -254,7 +254,7 @@ public abstract class GameSummaryKt {
             Modifier columnModifier = DatadogSemantics.withDatadogSemantics(companion, "Column", false).then(paddedModifier);
             MeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.Top, horizontal, ComposerImpl, 0);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
@@ -279,7 +279,7 @@ public abstract class GameSummaryKt {
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(ArrangementUtils.Start, centerVertically,
                     ComposerImpl, 48);
             int rowHashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap rowLocalMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -490,7 +490,7 @@ public abstract class GameSummaryKt {
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(ArrangementUtils.Start, CompositeAdapter.Top,
                     ComposerImpl, 0);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
@@ -728,7 +728,7 @@ public abstract class GameSummaryKt {
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(ArrangementUtils.Start, CompositeAdapter.Top,
                     ComposerImpl, 0);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
@@ -846,7 +846,7 @@ public abstract class GameSummaryKt {
             MeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.Top, centerHorizontally,
                     ComposerImpl, 48);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
@@ -959,7 +959,7 @@ public abstract class GameSummaryKt {
             MeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.Top, CompositeAdapter.Start,
                     ComposerImpl, 0);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
@@ -1044,7 +1044,7 @@ public abstract class GameSummaryKt {
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(ArrangementUtils.Spread, centerVertically,
                     ComposerImpl, 54);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
@@ -1177,7 +1177,7 @@ public abstract class GameSummaryKt {
             Modifier rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false);
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(arrangement, centerVertically, ComposerImpl, 54);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
@@ -1256,7 +1256,7 @@ public abstract class GameSummaryKt {
             MeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.Top, centerHorizontally,
                     ComposerImpl, 48);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
@@ -1282,7 +1282,7 @@ public abstract class GameSummaryKt {
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(ArrangementUtils.Start, centerVertically,
                     ComposerImpl, 48);
             int rowHashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap rowLocalMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -1392,7 +1392,7 @@ public abstract class GameSummaryKt {
                         Modifier boxModifier = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(modifier);
                         BoxLayoutFactory2 boxPolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.BoxAlignment, false);
                         int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-                        CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = ComposerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, boxModifier);
                         ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
                         ComposerImpl.startReusableNode();
@@ -1464,7 +1464,7 @@ public abstract class GameSummaryKt {
             MeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.Top, centerHorizontally,
                     ComposerImpl, 48);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
@@ -1562,7 +1562,7 @@ public abstract class GameSummaryKt {
             Modifier rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false).then(modifier);
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(arrangement, centerVertically, ComposerImpl, 54);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
@@ -1651,7 +1651,7 @@ public abstract class GameSummaryKt {
                         BoxLayoutFactory2 boxPolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.IconBoxAlignment,
                                 false);
                         int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-                        CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = ComposerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, boxModifier);
                         ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
                         ComposerImpl.startReusableNode();
@@ -1783,7 +1783,7 @@ public abstract class GameSummaryKt {
             Modifier rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false).then(modifier);
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(arrangement, centerVertically, ComposerImpl, 48);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
@@ -1852,7 +1852,7 @@ public abstract class GameSummaryKt {
             MeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.Top, centerHorizontally,
                     ComposerImpl, 48);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
@@ -1878,7 +1878,7 @@ public abstract class GameSummaryKt {
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(ArrangementUtils.Start, centerVertically,
                     ComposerImpl, 48);
             int rowHashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap rowLocalMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -1898,7 +1898,7 @@ public abstract class GameSummaryKt {
             CompositeAdapter center = ArrangementUtils.Center;
             RowMeasurePolicy firstHalfPolicy = ComposableRemember.rowMeasurePolicy(center, centerVertically, ComposerImpl, 54);
             int firstHalfHashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap firstHalfLocalMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap firstHalfLocalMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier firstHalfMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, firstHalfModifier);
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -1935,7 +1935,7 @@ public abstract class GameSummaryKt {
             RowMeasurePolicy secondHalfPolicy = ComposableRemember.rowMeasurePolicy(center, centerVertically, ComposerImpl,
                     54);
             int secondHalfHashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap secondHalfLocalMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap secondHalfLocalMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier secondHalfMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, secondHalfModifier);
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -2150,7 +2150,7 @@ public abstract class GameSummaryKt {
             Modifier boxModifier = DatadogSemantics.withDatadogSemantics(companion, "Box", false);
             BoxLayoutFactory2 boxPolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.BoxAlignment, false);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, boxModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
@@ -2175,7 +2175,7 @@ public abstract class GameSummaryKt {
             CompositeAdapter center = ArrangementUtils.Center;
             MeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(center, centerHorizontally, ComposerImpl, 54);
             int columnHashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap columnLocalMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -2198,7 +2198,7 @@ public abstract class GameSummaryKt {
             Modifier rowModifier = DatadogSemantics.withDatadogSemantics(companion, "Row", false);
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(center, centerVertically, ComposerImpl, 54);
             int rowHashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap rowLocalMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -2290,7 +2290,7 @@ public abstract class GameSummaryKt {
             CompositeAdapter center = ArrangementUtils.Center;
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(center, centerVertically, ComposerImpl, 54);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
@@ -2324,7 +2324,7 @@ public abstract class GameSummaryKt {
             Modifier columnModifier = DatadogSemantics.withDatadogSemantics(companion, "Column", false);
             MeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(center, centerHorizontally, ComposerImpl, 54);
             int columnHashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap columnLocalMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {
@@ -2405,7 +2405,7 @@ public abstract class GameSummaryKt {
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(ArrangementUtils.Start, CompositeAdapter.Top,
                     ComposerImpl, 0);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
@@ -2515,7 +2515,7 @@ public abstract class GameSummaryKt {
             MeasurePolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.Top, centerHorizontally,
                     ComposerImpl, 48);
             int hashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutKt.materializeModifier(ComposerImpl, columnModifier);
             ComposeNodeFactory2 factory = ComposeNodeKeys.Constructor;
             ComposerImpl.startReusableNode();
@@ -2541,7 +2541,7 @@ public abstract class GameSummaryKt {
             RowMeasurePolicy rowPolicy = ComposableRemember.rowMeasurePolicy(ArrangementUtils.Start, centerVertically,
                     ComposerImpl, 48);
             int rowHashCode = Long.hashCode(ComposerImpl.compositeKeyHash);
-            CompositionLocalMap rowLocalMap = ComposerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = ComposerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayoutKt.materializeModifier(ComposerImpl, rowModifier);
             ComposerImpl.startReusableNode();
             if (ComposerImpl.inserting) {

@@ -26,38 +26,38 @@ data class GameTicketsModuleImpl(
 
     override fun bind(composer: Composer, changed: Int) {
         val state = ComposerState.of(composer as Composer)
-        state.beginRestartGroup(1316658040)
+        state.startRestartGroup(1316658040)
         val dirty = if ((changed and 6) == 0) {
-            (if (state.instanceChanged(this)) 4 else 2) or changed
+            (if (state.changedInstance(this)) 4 else 2) or changed
         } else {
             changed
         }
         if (state.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-            val interactor = state.consumeLocal(CompositionLocalProvider2.localInteractor) as ModuleInteractor
+            val interactor = state.consume(CompositionLocalProvider2.localInteractor) as ModuleInteractor
             // Each of the three callbacks is rebuilt when the interactor or this module instance
             // changes; the three slots are read in this fixed order.
-            val partnerChanged = state.instanceChanged(interactor) or state.instanceChanged(this)
-            var partnerRemembered = state.nextSlot()
+            val partnerChanged = state.changedInstance(interactor) or state.changedInstance(this)
+            var partnerRemembered = state.rememberedValue()
             val empty = SlotMarkers.EMPTY
             if (partnerChanged || partnerRemembered === empty) {
                 // One class serves both click callbacks; only the last argument, 0 here and 1
                 // below, differs.
                 partnerRemembered = TicketClickHandler(interactor, this, 0)
-                state.storeSlot(partnerRemembered)
+                state.updateRememberedValue(partnerRemembered)
             }
             val onPartnerClicked = partnerRemembered as Function2<*, *, *>
-            val ticketsChanged = state.instanceChanged(interactor) or state.instanceChanged(this)
-            var ticketsRemembered = state.nextSlot()
+            val ticketsChanged = state.changedInstance(interactor) or state.changedInstance(this)
+            var ticketsRemembered = state.rememberedValue()
             if (ticketsChanged || ticketsRemembered === empty) {
                 ticketsRemembered = TicketClickHandler(interactor, this, 1)
-                state.storeSlot(ticketsRemembered)
+                state.updateRememberedValue(ticketsRemembered)
             }
             val onTicketsClicked = ticketsRemembered as Function2<*, *, *>
-            val impressionChanged = state.instanceChanged(interactor) or state.instanceChanged(this)
-            var impressionRemembered = state.nextSlot()
+            val impressionChanged = state.changedInstance(interactor) or state.changedInstance(this)
+            var impressionRemembered = state.rememberedValue()
             if (impressionChanged || impressionRemembered === empty) {
                 impressionRemembered = ModuleCallback(17, interactor, this)
-                state.storeSlot(impressionRemembered)
+                state.updateRememberedValue(impressionRemembered)
             }
             val onImpressionViewModule = impressionRemembered as Function1<*, *>
             GameTicketsUi.GameTickets(
@@ -69,9 +69,9 @@ data class GameTicketsModuleImpl(
                 0
             )
         } else {
-            state.skipRemaining()
+            state.skipToGroupEnd()
         }
-        val scope = state.finishRestartGroup()
+        val scope = state.endRestartGroup()
         if (scope != null) {
             // Replays with the original changed, so this instance is compared again on restart.
             scope.updateBlock = ModuleRestarter(this, changed, 7)

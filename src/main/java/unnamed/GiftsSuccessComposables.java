@@ -33,18 +33,18 @@ public abstract class GiftsSuccessComposables {
 
     public static final void CloseIconButton(int changed, Composer composer, Modifier modifier, Function0 onClick) {
         cl7 impl = (cl7) composer;
-        impl.d0(1333822211);
-        int dirty = (impl.h(onClick) ? 4 : 2) | changed | (impl.f(modifier) ? 32 : 16);
+        impl.startRestartGroup(1333822211);
+        int dirty = (impl.changedInstance(onClick) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
         // 0x13 covers bit 1 and the onClick and modifier slots. 18 is 2 + 16, meaning both are
         // unchanged, so only that case may skip.
-        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ui4.d(onClick, ModifierTags.tagged(iub.a, "IconButton", false).A(z7m.a0(nue.o(modifier, vwf.a), "CloseButton")), false, null, null, h8m.c, impl, (dirty & 0xe) | 0x180000, 60);
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
         // The scope is null when no restart is needed. Otherwise it reruns this function with the
         // original arguments and flags.
-        qgf scope = impl.t();
+        qgf scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new CloseIconUpdate(onClick, modifier, changed, 3);
         }
@@ -58,12 +58,12 @@ public abstract class GiftsSuccessComposables {
         // This throws NullPointerException for a null model before anything is composed.
         model.getClass();
         cl7 impl = (cl7) composer;
-        impl.d0(-729373169);
-        int dirty = changed | (impl.h(model) ? 4 : 2);
+        impl.startRestartGroup(-729373169);
+        int dirty = changed | (impl.changedInstance(model) ? 4 : 2);
         // The currentPage slot is only computed when the caller left bits 0x30 clear, that is,
         // gave no change information itself.
         if ((changed & 0x30) == 0) {
-            dirty |= impl.d(currentPage) ? 32 : 16;
+            dirty |= impl.changed(currentPage) ? 32 : 16;
         }
         int pageChangedDirty = changedFlags & 4;
         // An omitted callback gets both slot bits (0x180 = 256 + 128). The later test for exactly
@@ -71,50 +71,50 @@ public abstract class GiftsSuccessComposables {
         if (pageChangedDirty != 0) {
             dirty |= 0x180;
         } else {
-            dirty |= impl.h(onPageChanged) ? 256 : 128;
+            dirty |= impl.changedInstance(onPageChanged) ? 256 : 128;
         }
         int primaryClickDirty = changedFlags & 8;
         if (primaryClickDirty != 0) {
             dirty |= 0xc00;
         } else {
-            dirty |= impl.h(onPrimaryClick) ? 2048 : 1024;
+            dirty |= impl.changedInstance(onPrimaryClick) ? 2048 : 1024;
         }
         int closeClickDirty = changedFlags & 0x10;
         if (closeClickDirty != 0) {
             dirty |= 0x6000;
         } else {
-            dirty |= impl.h(onCloseClick) ? 16384 : 8192;
+            dirty |= impl.changedInstance(onCloseClick) ? 16384 : 8192;
         }
         Function1 finalPageChanged = onPageChanged;
         Function0 finalPrimaryClick = onPrimaryClick;
         Function0 finalCloseClick = onCloseClick;
         // 9362 = 2 + 16 + 128 + 1024 + 8192, every argument slot reading unchanged. Only then may
         // the body be skipped.
-        if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             jg6 empty = ql3.a;
             // The empty marker means the slot has no stored value yet. The default is created
             // once, stored, and read back on later passes so the same instance is reused.
             if (pageChangedDirty != 0) {
-                Object cacheRead = impl.N();
+                Object cacheRead = impl.rememberedValue();
                 if (cacheRead == empty) {
                     cacheRead = new ReceiverMapper(26);
-                    impl.l0(cacheRead);
+                    impl.updateRememberedValue(cacheRead);
                 }
                 finalPageChanged = (Function1) cacheRead;
             }
             if (primaryClickDirty != 0) {
-                Object cacheRead2 = impl.N();
+                Object cacheRead2 = impl.rememberedValue();
                 if (cacheRead2 == empty) {
                     cacheRead2 = new SerializerProvider5(15);
-                    impl.l0(cacheRead2);
+                    impl.updateRememberedValue(cacheRead2);
                 }
                 finalPrimaryClick = (Function0) cacheRead2;
             }
             if (closeClickDirty != 0) {
-                Object cacheRead3 = impl.N();
+                Object cacheRead3 = impl.rememberedValue();
                 if (cacheRead3 == empty) {
                     cacheRead3 = new SerializerProvider5(16);
-                    impl.l0(cacheRead3);
+                    impl.updateRememberedValue(cacheRead3);
                 }
                 finalCloseClick = (Function0) cacheRead3;
             }
@@ -122,28 +122,28 @@ public abstract class GiftsSuccessComposables {
             Modifier outerColumn = ModifierTags.tagged(modUtils, "Column", false);
             Modifier fullWidth = SizeKt.fillMaxSize(modUtils, 1.0F);
             vg5 colorsLocal = ComposableHelpers.LocalAppColors;
-            Modifier background = z7m.N(fullWidth, ((AppColors) impl.j(colorsLocal)).backgroundColor, hmn.g_2);
-            Object semanticsBlock = impl.N();
+            Modifier background = z7m.N(fullWidth, ((AppColors) impl.consume(colorsLocal)).backgroundColor, hmn.g_2);
+            Object semanticsBlock = impl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new ReceiverMapper(27);
-                impl.l0(semanticsBlock);
+                impl.updateRememberedValue(semanticsBlock);
             }
             Modifier outerContainer = outerColumn.A(ovg.b(background, false, (Function1) semanticsBlock));
             ss1 columnAlignment = Alignment.Companion.getStart();
             sc0 arrangement = Arrangement.INSTANCE.getTop();
             k03 columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, impl, 0);
             int compositeHashCol = Long.hashCode(impl.T);
-            nhd compositionLocalsCol = impl.l();
+            nhd compositionLocalsCol = impl.getCurrentCompositionLocalMap();
             Modifier outerModifierResolved = rgj.y(impl, outerContainer);
             bl3.p.getClass();
             q67 columnConstructor = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new node is created. Otherwise the existing node is reused, and
             // the setters below update only its policy, locals, hash and modifier.
-            impl.f0();
+            impl.startReusableNode();
             if (impl.S) {
-                impl.k(columnConstructor);
+                impl.createNode(columnConstructor);
             } else {
-                impl.o0();
+                impl.useNode();
             }
             b20 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetKt.set(impl, columnPolicy, setPolicy);
@@ -164,13 +164,13 @@ public abstract class GiftsSuccessComposables {
             Modifier headerRowModifier = ModifierTags.tagged(modUtils, "Row", false).A(headerContainer);
             gyf rowPolicy2 = dyf.a(Arrangement.INSTANCE.getSpaceBetween(), headerAlignment, impl, 54);
             int staleHash2 = Long.hashCode(impl.T);
-            nhd compositionLocals2 = impl.l();
+            nhd compositionLocals2 = impl.getCurrentCompositionLocalMap();
             Modifier headerModifierResolved = rgj.y(impl, headerRowModifier);
-            impl.f0();
+            impl.startReusableNode();
             if (impl.S) {
-                impl.k(columnConstructor);
+                impl.createNode(columnConstructor);
             } else {
-                impl.o0();
+                impl.useNode();
             }
             ComposerSetKt.set(impl, rowPolicy2, setPolicy);
             ComposerSetKt.set(impl, compositionLocals2, setLocalsCol);
@@ -179,21 +179,21 @@ public abstract class GiftsSuccessComposables {
             // The handler is rebuilt only when the onCloseClick slot reads 16384. An omitted
             // callback sets 0x6000 (24576), so its handler is built once and kept.
             int finalCloseDirty = dirty & 0xe000;
-            Object cacheRead4 = impl.N();
+            Object cacheRead4 = impl.rememberedValue();
             if ((finalCloseDirty == 16384) || cacheRead4 == empty) {
                 cacheRead4 = new CloseHandler(0, finalCloseClick);
-                impl.l0(cacheRead4);
+                impl.updateRememberedValue(cacheRead4);
             }
             CloseIconButton(0, impl, ModifierTags.tagged(modUtils, "CloseButton", false), (Function0) cacheRead4);
             NewTagLabel(impl, 0);
-            impl.q(true);
+            impl.end(true);
             jz2.r(modUtils, 18.0F, ModifierTags.tagged(modUtils, "Spacer", false), impl);
             // An empty page list still opens a group, with the same key as the single-page
             // indicator branch, so the group structure stays balanced.
             if (model.pages.isEmpty()) {
-                impl.b0(650496009);
+                impl.startReplaceGroup(650496009);
             } else {
-                impl.b0(654510726);
+                impl.startReplaceGroup(654510726);
                 int pageCount = model.pageCount;
                 Modifier pagerContainer = l03.a(SizeKt.fillMaxSize(modUtils, 1.0F), 1.0F);
                 Modifier pagerResolved = ModifierTags.tagged(modUtils, "HorizontalPager", false).A(pagerContainer);
@@ -203,13 +203,13 @@ public abstract class GiftsSuccessComposables {
                 Modifier textContainer = ModifierTags.tagged(modUtils, "Column", false).A(w58.O(modUtils, 24.0F, 0.0F, 2));
                 k03 textArrangement = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, impl, 0);
                 int textHash = Long.hashCode(impl.T);
-                nhd textCompositionLocals = impl.l();
+                nhd textCompositionLocals = impl.getCurrentCompositionLocalMap();
                 Modifier textModifierResolved = rgj.y(impl, textContainer);
-                impl.f0();
+                impl.startReusableNode();
                 if (impl.S) {
-                    impl.k(columnConstructor);
+                    impl.createNode(columnConstructor);
                 } else {
-                    impl.o0();
+                    impl.useNode();
                 }
                 ComposerSetKt.set(impl, textArrangement, setPolicy);
                 ComposerSetKt.set(impl, textCompositionLocals, setLocalsCol);
@@ -226,48 +226,48 @@ public abstract class GiftsSuccessComposables {
                 // onClick slot of PrimaryActionButton. Its textRes slot is passed as 0, so the
                 // child checks textRes itself.
                 PrimaryActionButton(actionTextRes, finalPrimaryClick, impl, (dirty >> 6) & 0x70);
-                impl.q(true);
+                impl.end(true);
                 jz2.r(modUtils, 24.0F, ModifierTags.tagged(modUtils, "Spacer", false), impl);
                 // With one page or fewer no indicator is drawn, and an empty group keeps the
                 // structure the same.
                 if (model.pageCount > 1) {
-                    impl.b0(655325344);
-                    long indicatorColor = ((AppColors) impl.j(colorsLocal)).primaryColor;
+                    impl.startReplaceGroup(655325344);
+                    long indicatorColor = ((AppColors) impl.consume(colorsLocal)).primaryColor;
                     Modifier indicatorContainer = w58.Q(modUtils, 0.0F, 0.0F, 0.0F, 24.0F, 7);
                     Modifier indicatorModifier = jz2.a(mg6.v, indicatorContainer);
                     Modifier indicatorResolved = ModifierTags.tagged(modUtils, "HorizontalPagerIndicator", false).A(indicatorModifier);
                     gc9.e(pagerState, indicatorResolved, 0, null, indicatorColor, 0L, 0.0F, 0.0F, 0.0F, null, impl, 0, 1004);
                 } else {
-                    impl.b0(650496009);
+                    impl.startReplaceGroup(650496009);
                 }
-                impl.q(false);
+                impl.end(false);
             }
-            impl.q(false);
+            impl.end(false);
             Integer currentPageState = pagerState.m();
             // The stored lambda is rebuilt when onPageChanged's slot reads 256 or the pager state
             // object differs. The effect is keyed on the pager's current page.
-            boolean pageChangeInvalid = ((dirty & 0x380) == 256) | impl.f(pagerState);
-            Object cacheRead5 = impl.N();
+            boolean pageChangeInvalid = ((dirty & 0x380) == 256) | impl.changed(pagerState);
+            Object cacheRead5 = impl.rememberedValue();
             if (pageChangeInvalid || cacheRead5 == empty) {
                 cacheRead5 = new CoroutineCaseLambda(finalPageChanged, pagerState, null, 26);
-                impl.l0(cacheRead5);
+                impl.updateRememberedValue(cacheRead5);
             }
             z7m.v(impl, currentPageState, (Function2) cacheRead5);
             Integer currentPageConfig = currentPage;
             // This is rebuilt when currentPage's slot reads 32 or the pager state differs. The key
             // is the caller's currentPage, so a new page value restarts it.
-            boolean configInvalid = ((dirty & 0x70) == 32) | impl.f(pagerState);
-            Object cacheRead6 = impl.N();
+            boolean configInvalid = ((dirty & 0x70) == 32) | impl.changed(pagerState);
+            Object cacheRead6 = impl.rememberedValue();
             if (configInvalid || cacheRead6 == empty) {
                 cacheRead6 = new RefreshCoroutine(pagerState, currentPage, null, 1);
-                impl.l0(cacheRead6);
+                impl.updateRememberedValue(cacheRead6);
             }
             z7m.v(impl, currentPageConfig, (Function2) cacheRead6);
-            impl.q(true);
+            impl.end(true);
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
-        qgf scope = impl.t();
+        qgf scope = impl.endRestartGroup();
         if (scope != null) {
             // The resolved callbacks are captured, with changedFlags unchanged, so a restart
             // resolves the same defaults again.
@@ -277,18 +277,18 @@ public abstract class GiftsSuccessComposables {
 
     public static final void GiftsSuccessScreen(GiftsSuccessViewModel viewModel, Composer composer, int changed) {
         cl7 impl = (cl7) composer;
-        impl.d0(-161304734);
-        int dirty = (impl.h(viewModel) ? 4 : 2) | changed;
+        impl.startRestartGroup(-161304734);
+        int dirty = (impl.changedInstance(viewModel) ? 4 : 2) | changed;
         // Bits 3 hold only bit 1 and the viewModel slot. 2 means the view model is unchanged.
-        if (impl.S(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MutableState uiState = vo9.E(viewModel.uiState, impl);
             // The theme receives the negation of bz1.J0, and the content lambda captures the
             // collected uiState.
             ComposableHelpers.AppTheme(!bz1.J0(impl), hmn.L(1377708965, impl, new ContentLambda(9, viewModel, uiState)), impl, 48);
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
-        qgf scope = impl.t();
+        qgf scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambdaHandler(viewModel, changed, 28);
         }
@@ -296,18 +296,18 @@ public abstract class GiftsSuccessComposables {
 
     public static final void GiftImage(int imageRes, int changed, Composer composer) {
         cl7 impl = (cl7) composer;
-        impl.d0(2019270868);
-        int dirty = (impl.d(imageRes) ? 4 : 2) | changed;
-        if (impl.S(dirty & 1, (dirty & 3) != 2)) {
+        impl.startRestartGroup(2019270868);
+        int dirty = (impl.changed(imageRes) ? 4 : 2) | changed;
+        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Only the imageRes slot (mask 0xe) is forwarded, so the painter call can skip when
             // the resource id is unchanged.
             ncd painter = jg9.W(imageRes, dirty & 0xe, impl);
             Modifier companion = iub.a;
-            h8m.k(painter, null, ModifierTags.tagged(companion, "Image", true).A(z7m.N(SizeKt.fillMaxSize(cm3.q(companion, 0.78F), 1.0F), ((AppColors) impl.j(ComposableHelpers.LocalAppColors)).backgroundColor, hmn.g_2)), null, null, 0.0F, null, impl, 56, 120);
+            h8m.k(painter, null, ModifierTags.tagged(companion, "Image", true).A(z7m.N(SizeKt.fillMaxSize(cm3.q(companion, 0.78F), 1.0F), ((AppColors) impl.consume(ComposableHelpers.LocalAppColors)).backgroundColor, hmn.g_2)), null, null, 0.0F, null, impl, 56, 120);
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
-        qgf scope = impl.t();
+        qgf scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambdaFunction(imageRes, changed, 2);
         }
@@ -315,13 +315,13 @@ public abstract class GiftsSuccessComposables {
 
     public static final void NewTagLabel(Composer composer, int changed) {
         cl7 impl = (cl7) composer;
-        impl.d0(1893259884);
+        impl.startRestartGroup(1893259884);
         // With no parameters, any nonzero changed value forces the body to run.
-        if (impl.S(changed & 1, changed != 0)) {
+        if (impl.shouldExecute(changed & 1, changed != 0)) {
             String label = ip9.x0(impl, Strings3.new_tag);
             zej labelStyle = LabelTypography.tagStyle;
             long textColor = AppPalette.onAccent;
-            long tagColor = ((AppColors) impl.j(ComposableHelpers.LocalAppColors)).accentColor;
+            long tagColor = ((AppColors) impl.consume(ComposableHelpers.LocalAppColors)).accentColor;
             pa5 cornerSize = new pa5(20.0F);
             uwf defaultShape = vwf.a;
             // All four corners use the same 20 size.
@@ -330,9 +330,9 @@ public abstract class GiftsSuccessComposables {
             Modifier tagModifier = w58.N(z7m.N(companion, tagColor, tagShape), 10.0F, 6.0F);
             wdj.c(label, ModifierTags.tagged(companion, "Text", false).A(tagModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 384, 0, 131064);
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
-        qgf scope = impl.t();
+        qgf scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new ChangedRestartLambda(changed, 11);
         }
@@ -340,19 +340,19 @@ public abstract class GiftsSuccessComposables {
 
     public static final void PrimaryActionButton(int textRes, Function0 onClick, Composer composer, int changed) {
         cl7 impl = (cl7) composer;
-        impl.d0(810974642);
+        impl.startRestartGroup(810974642);
         int dirty;
         // The textRes slot is computed only when the caller left bits 6 clear. GiftsSuccessContent
         // passes 0 here, so the comparison always happens.
         if ((changed & 6) == 0) {
-            dirty = (impl.d(textRes) ? 4 : 2) | changed;
+            dirty = (impl.changed(textRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.h(onClick) ? 32 : 16;
+            dirty |= impl.changedInstance(onClick) ? 32 : 16;
         }
-        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String text = ip9.x0(impl, textRes);
             Modifier companion = iub.a;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -360,16 +360,16 @@ public abstract class GiftsSuccessComposables {
             // The click wrapper is rebuilt only when the onClick slot reads 32. Otherwise the
             // remembered one is reused.
             boolean clickChanged = (dirty & 0x70) == 32;
-            Object clickHandler = impl.N();
+            Object clickHandler = impl.rememberedValue();
             if (clickChanged || clickHandler == ql3.a) {
                 clickHandler = new ClickCallbackLambda(29, onClick);
-                impl.l0(clickHandler);
+                impl.updateRememberedValue(clickHandler);
             }
             vo9.p(0, impl, buttonModifier, text, (Function0) clickHandler, false);
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
-        qgf scope = impl.t();
+        qgf scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new ButtonRestartLambda(onClick, textRes, changed, 1);
         }
@@ -381,24 +381,24 @@ public abstract class GiftsSuccessComposables {
      */
     public static final void GiftItem(GiftUiModel gift, Composer composer, int changed) {
         cl7 impl = (cl7) composer;
-        impl.d0(508160991);
-        int dirty = changed | (impl.f(gift) ? 4 : 2);
-        if (impl.S(dirty & 1, (dirty & 3) != 2)) {
+        impl.startRestartGroup(508160991);
+        int dirty = changed | (impl.changed(gift) ? 4 : 2);
+        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier companion = iub.a;
             Modifier columnModifier = ModifierTags.tagged(companion, "Column", false);
             sc0 columnArrangement = Arrangement.INSTANCE.getTop();
             ss1 columnAlignment = Alignment.Companion.getStart();
             k03 columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
             int compositeHash = Long.hashCode(impl.T);
-            nhd compositionLocals = impl.l();
+            nhd compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier contentModifier = rgj.y(impl, columnModifier);
             bl3.p.getClass();
             q67 constructor = ComposeUiNode.Companion.getConstructor();
-            impl.f0();
+            impl.startReusableNode();
             if (impl.S) {
-                impl.k(constructor);
+                impl.createNode(constructor);
             } else {
-                impl.o0();
+                impl.useNode();
             }
             ComposerSetKt.set(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerSetKt.set(impl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -408,18 +408,18 @@ public abstract class GiftsSuccessComposables {
             String textTitle = ip9.x0(impl, gift.titleRes);
             zej textStyle = HeadlineTypography.titleStyle;
             vg5 colorsLocal = ComposableHelpers.LocalAppColors;
-            long titleColor = ((AppColors) impl.j(colorsLocal)).primaryColor;
+            long titleColor = ((AppColors) impl.consume(colorsLocal)).primaryColor;
             wdj.c(textTitle, ModifierTags.tagged(companion, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 131064);
             jz2.r(companion, 12.0F, ModifierTags.tagged(companion, "Spacer", false), impl);
             String textMessage = ip9.x0(impl, gift.messageRes);
             zej textStyleMessage = BodyTypography.bodyStyle;
-            long messageColor = ((AppColors) impl.j(colorsLocal)).secondaryTextColor;
+            long messageColor = ((AppColors) impl.consume(colorsLocal)).secondaryTextColor;
             wdj.c(textMessage, ModifierTags.tagged(companion, "Text", false), messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleMessage, impl, 0, 0, 131064);
-            impl.q(true);
+            impl.end(true);
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
-        qgf scope = impl.t();
+        qgf scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambdaHandler(gift, changed, 27);
         }

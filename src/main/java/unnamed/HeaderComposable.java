@@ -111,7 +111,7 @@ public final class HeaderComposable implements Function3 {
                     // The composite key hash is a long and is folded to an int for the node
                     // setter.
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
-                    CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ErrorReporter4.materialize(composer, background);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = ComposeNodeSetters.Constructor;

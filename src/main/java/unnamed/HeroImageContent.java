@@ -41,25 +41,25 @@ public final class HeroImageContent implements Function3 {
         int flags = (Integer) o2;
         scope.getClass();
         if ((flags & 6) == 0) {
-            flags |= (UiComposerImpl.of((Composer) composer)).isChanged(scope) ? 4 : 2;
+            flags |= (UiComposerImpl.of((Composer) composer)).changed(scope) ? 4 : 2;
         }
         boolean active = (flags & 0x13) != 18;
         int forceFlag = flags & 1;
         UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
-        if (composerImpl.shouldRender(forceFlag, active)) {
+        if (composerImpl.shouldExecute(forceFlag, active)) {
             AlternateMedia alternateMedia = this.media;
             Float aspectRatio = null;
             AlternateMedia.Image image = alternateMedia instanceof AlternateMedia.Image ? (AlternateMedia.Image) alternateMedia : null;
             List<AthleteRef> list = image != null ? image.getSources() : null;
             AthleteRef athleteRef;
             if (list == null) {
-                composerImpl.startGroup(-501142425);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceableGroup(-501142425);
+                composerImpl.end(false);
                 athleteRef = null;
             } else {
-                composerImpl.startGroup(-1401639206);
+                composerImpl.startReplaceableGroup(-1401639206);
                 athleteRef = (AthleteRef) ArticleUiHelpers.rememberClosestWidth(list, scope.maxWidth(), composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
             }
             if (athleteRef != null && athleteRef.getWidth() > 0 && athleteRef.getHeight() > 0) {
                 aspectRatio = ((float) athleteRef.getWidth()) / athleteRef.getHeight();
@@ -83,7 +83,7 @@ public final class HeroImageContent implements Function3 {
                     0
             );
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -598,7 +598,7 @@ object Illuminants {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.changedLong(color)) 32 else 16)
+            dirty = dirty or (if (impl.changed(color)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
@@ -630,12 +630,12 @@ object Illuminants {
         impl.startRestartGroup(1099525641)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (impl.changedBoolean(visible)) 4 else 2) or changed
+            dirty = (if (impl.changed(visible)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.changedLong(color)) 32 else 16)
+            dirty = dirty or (if (impl.changed(color)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (impl.changedInstance(onClick)) 256 else 128)
@@ -651,13 +651,13 @@ object Illuminants {
                     ComposableLambdas.rememberLambda(-393512766, impl, TintedIconContent(color, 9)),
                     impl, ((dirty shr 6) and 0xe) or 0x180000, 60
                 )
-                impl.endGroup(false)
+                impl.end(false)
             } else {
                 impl.startReplaceGroup(-1746826814)
                 // When hidden, a 48 spacer keeps the slot occupied so the rest of the row does not
                 // shift.
                 Spacers.spacer(impl, TagModifiers.tagged(base, "Spacer", false).then(SizeModifiers.size(base, 48.0f)))
-                impl.endGroup(false)
+                impl.end(false)
             }
         } else {
             impl.skipToGroupEnd()
@@ -769,7 +769,7 @@ object Illuminants {
                 ),
                 content, impl, dirty and 0x70
             )
-            impl.endGroup(false)
+            impl.end(false)
         } else {
             impl.skipToGroupEnd()
         }
@@ -787,12 +787,12 @@ object Illuminants {
         impl.startRestartGroup(-1021030148)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (impl.changedBoolean(showMenu)) 4 else 2) or changed
+            dirty = (if (impl.changed(showMenu)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.changedLong(color)) 32 else 16)
+            dirty = dirty or (if (impl.changed(color)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (impl.changedInstance(onPrimary)) 256 else 128)
@@ -816,7 +816,7 @@ object Illuminants {
                 val boxModifier = TagModifiers.tagged(base, "Box", false)
                 val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = CoreFunctions.materializeModifier(impl, boxModifier)
                 val factory = NodeSetters.constructor
                 impl.startReusableNode()
@@ -861,8 +861,8 @@ object Illuminants {
                 )
                 // The first endGroup(true) closes the Box node, and the second closes the replace
                 // group. Their order must match the start calls above.
-                impl.endGroup(true)
-                impl.endGroup(false)
+                impl.end(true)
+                impl.end(false)
             } else {
                 impl.startReplaceGroup(-547794122)
                 // 256 in the 0x380 slot means onPrimary changed. Only then is the click wrapper
@@ -877,7 +877,7 @@ object Illuminants {
                     click as Function0<*>, TagModifiers.tagged(base, "IconButton", false), false, null, null,
                     ComposableLambdas.rememberLambda(1172376382, impl, TintedIconContent(color, 8)), impl, 1572864, 60
                 )
-                impl.endGroup(false)
+                impl.end(false)
             }
         } else {
             impl.skipToGroupEnd()
@@ -904,7 +904,7 @@ object Illuminants {
             )
             val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocals()
+            val locals = impl.currentCompositionLocalMap
             val materialized = CoreFunctions.materializeModifier(impl, filledModifier)
             val factory = NodeSetters.constructor
             impl.startReusableNode()
@@ -925,7 +925,7 @@ object Illuminants {
                 TagModifiers.tagged(base, "CircularProgressIndicator", false).then(aligned), indicatorColor,
                 0.0f, 0L, 0, 0.0f, impl, 0, 60
             )
-            impl.endGroup(true)
+            impl.end(true)
         } else {
             impl.skipToGroupEnd()
         }
@@ -942,9 +942,9 @@ object Illuminants {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1206162754)
         val base = (if (impl.changedInstance(tabs)) 4 else 2) or changed or
-            (if (impl.changedInt(selectedIndex)) 32 else 16) or
-            (if (impl.changedInt(tab.ordinal)) 256 else 128)
-        val dirty = (if ((changed and 0xc00) == 0) base or (if (impl.changedLong(color)) 2048 else 1024) else base) or
+            (if (impl.changed(selectedIndex)) 32 else 16) or
+            (if (impl.changed(tab.ordinal)) 256 else 128)
+        val dirty = (if ((changed and 0xc00) == 0) base or (if (impl.changed(color)) 2048 else 1024) else base) or
             (if (impl.changedInstance(onSelect)) 16384 else 8192)
         if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             // With zero or one tab no tab row is shown; an 8-high full-width spacer is drawn
@@ -961,7 +961,7 @@ object Illuminants {
                     selectedIndex, color, tabs, tab, select as Function1<*, *>, impl,
                     ((dirty shl 3) and 0x1c00) or (((dirty shr 3) and 0xe) or ((dirty shr 6) and 0x70) or ((dirty shl 6) and 0x380))
                 )
-                impl.endGroup(false)
+                impl.end(false)
             } else {
                 impl.startReplaceGroup(1098837953)
                 val empty = EmptyModifier.instance
@@ -969,7 +969,7 @@ object Illuminants {
                     impl,
                     TagModifiers.tagged(empty, "Spacer", false).then(SizeModifiers.fillMaxWidth(SizeModifiers.height(empty, 8.0f), 1.0f))
                 )
-                impl.endGroup(false)
+                impl.end(false)
             }
         } else {
             impl.skipToGroupEnd()
@@ -984,7 +984,7 @@ object Illuminants {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(2130856671)
         val dirty = (if (impl.changedInstance(tabs)) 4 else 2) or changed or
-            (if (impl.changedInt(selectedIndex)) 32 else 16) or
+            (if (impl.changed(selectedIndex)) 32 else 16) or
             (if (impl.changedInstance(onAction)) 256 else 128)
         if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             if (!tabs.isEmpty()) {
@@ -993,7 +993,7 @@ object Illuminants {
                 val boxModifier = TagModifiers.tagged(base, "Box", false).then(SizeModifiers.fillMaxSize(base, 1.0f))
                 val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = CoreFunctions.materializeModifier(impl, boxModifier)
                 val factory = NodeSetters.constructor
                 impl.startReusableNode()
@@ -1008,13 +1008,13 @@ object Illuminants {
                 NodeUpdaters.initialize(impl, NodeSetters.keyHashInit)
                 NodeUpdaters.set(impl, materialized, NodeSetters.setModifier)
                 (tabs[selectedIndex] as HubTab).content.render(onAction, impl, ((dirty shr 3) and 0x70) or 6)
-                impl.endGroup(true)
+                impl.end(true)
             } else {
                 impl.startReplaceGroup(708892003)
             }
             // This one call closes whichever replace group was started, including the empty one
             // for no tabs. Moving it into a branch would leave the groups unbalanced.
-            impl.endGroup(false)
+            impl.end(false)
         } else {
             impl.skipToGroupEnd()
         }
@@ -1032,18 +1032,18 @@ object Illuminants {
         impl.startRestartGroup(-912644575)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (impl.changedInt(selectedIndex)) 4 else 2) or changed
+            dirty = (if (impl.changed(selectedIndex)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.changedLong(color)) 32 else 16)
+            dirty = dirty or (if (impl.changed(color)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (impl.changedInstance(tabs)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.changedInt(tab.ordinal)) 2048 else 1024)
+            dirty = dirty or (if (impl.changed(tab.ordinal)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (impl.changedInstance(onSelect)) 16384 else 8192)
@@ -1096,15 +1096,15 @@ object Illuminants {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(-1697791324)
         var dirty = (if (impl.changedInstance(tabs)) 4 else 2) or changed or
-            (if (impl.changedInt(tab.ordinal)) 32 else 16) or
-            (if (impl.changedLong(color)) 256 else 128)
+            (if (impl.changed(tab.ordinal)) 32 else 16) or
+            (if (impl.changed(color)) 256 else 128)
         val compactDefault = defaults and 8
         // Bit 8 of defaults means compact was not supplied. Its slot is then marked 0xc00 and the
         // value falls back to false.
         if (compactDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.changedBoolean(compact)) 2048 else 1024)
+            dirty = dirty or (if (impl.changed(compact)) 2048 else 1024)
         }
         val fullDirty = dirty or (if (impl.changedInstance(onSelect)) 16384 else 8192)
         var useCompact = compact
@@ -1232,8 +1232,8 @@ object Illuminants {
             }
             // The palette is rebuilt whenever any input changes, including the status-bar inset
             // height, because the gradient depends on that height.
-            val paletteChanged = impl.changedLong(primaryColor) or impl.changed(accentValue) or impl.changedBoolean(isLight) or
-                impl.changedLong(surface) or impl.changedLong(onContent) or impl.changedFloat(topInset)
+            val paletteChanged = impl.changed(primaryColor) or impl.changed(accentValue) or impl.changed(isLight) or
+                impl.changed(surface) or impl.changed(onContent) or impl.changed(topInset)
             var palette = impl.rememberedValue()
             if (paletteChanged || palette === empty) {
                 val built: TeamPalette
@@ -1274,7 +1274,7 @@ object Illuminants {
             val finalModifier = columnModifier.then(colored.then(background))
             val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, impl, 0)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocals()
+            val locals = impl.currentCompositionLocalMap
             val materialized = CoreFunctions.materializeModifier(impl, finalModifier)
             val factory = NodeSetters.constructor
             impl.startReusableNode()
@@ -1289,7 +1289,7 @@ object Illuminants {
             NodeUpdaters.initialize(impl, NodeSetters.keyHashInit)
             NodeUpdaters.set(impl, materialized, NodeSetters.setModifier)
             content.invoke(ColumnScopeImpl.INSTANCE, teamPalette, impl, 390)
-            impl.endGroup(true)
+            impl.end(true)
         } else {
             impl.skipToGroupEnd()
         }
@@ -1308,8 +1308,8 @@ object Illuminants {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1311926212)
         val dirty = changed or (if (impl.changed(modifier)) 4 else 2) or (if (impl.changed(header)) 32 else 16) or
-            (if (impl.changedFloat(height)) 256 else 128) or (if (impl.changedLong(color)) 2048 else 1024) or
-            (if (impl.changedFloat(progress)) 16384 else 8192) or (if (impl.changedBoolean(showBack)) 131072 else 65536) or
+            (if (impl.changed(height)) 256 else 128) or (if (impl.changed(color)) 2048 else 1024) or
+            (if (impl.changed(progress)) 16384 else 8192) or (if (impl.changed(showBack)) 131072 else 65536) or
             (if (impl.changedInstance(onBack)) 1048576 else 524288) or
             (if (impl.changedInstance(onPrimary)) 8388608 else 4194304) or
             (if (impl.changedInstance(onSecondary)) 67108864 else 33554432)
@@ -1334,7 +1334,7 @@ object Illuminants {
             val topStart = Alignments.topStart
             val policy = BoxPolicies.boxPolicy(topStart, false)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocals()
+            val locals = impl.currentCompositionLocalMap
             val materialized = CoreFunctions.materializeModifier(impl, boxModifier)
             val factory = NodeSetters.constructor
             impl.startReusableNode()
@@ -1361,7 +1361,7 @@ object Illuminants {
             val centerVertically = Alignments.centerVertically
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, impl, 48)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
-            val rowLocals = impl.currentLocals()
+            val rowLocals = impl.currentCompositionLocalMap
             val rowMaterialized = CoreFunctions.materializeModifier(impl, alignedRow)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1382,7 +1382,7 @@ object Illuminants {
             val logoModifier = TagModifiers.tagged(base, "Box", false).then(SizeModifiers.size(base, 32.0f).then(WeightModifier(1.0f, true)))
             val logoPolicy = BoxPolicies.boxPolicy(topStart, false)
             val logoKeyHash = impl.compoundKeyHash.hashCode()
-            val logoLocals = impl.currentLocals()
+            val logoLocals = impl.currentCompositionLocalMap
             val logoMaterialized = CoreFunctions.materializeModifier(impl, logoModifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1404,12 +1404,12 @@ object Illuminants {
             )
             // Three nodes were opened: the outer box, the row, and the logo box. Each
             // endGroup(true) closes the innermost one, so the calls must stay in this order.
-            impl.endGroup(true)
+            impl.end(true)
             // showMenu has no slot here because header.menuEnabled is not a parameter. color comes
             // from colorBits. onPrimary moves from 0x1c00000 right by 15 to 0x380. onSecondary
             // moves from 0xe000000 right by 15 to 0x1c00.
             OverflowMenuButton(header.menuEnabled, color, onPrimary, onSecondary, impl, colorBits or (shifted and 0x380) or (shifted and 0x1c00))
-            impl.endGroup(true)
+            impl.end(true)
             val title = header.title
             val titleStyle = TitleStyles.medium
             // The vertical bias grows with progress: 0 keeps the title centred, and at 1 it sits
@@ -1422,7 +1422,7 @@ object Illuminants {
                 TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, impl, (dirty shr 3) and 0x380, 0, 130040
             )
             // This closes the outer Box, which was opened before the row.
-            impl.endGroup(true)
+            impl.end(true)
         } else {
             impl.skipToGroupEnd()
         }
@@ -1448,7 +1448,7 @@ object Illuminants {
         if (edgeDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.changedBoolean(edgeToEdge)) 2048 else 1024)
+            dirty = dirty or (if (impl.changed(edgeToEdge)) 2048 else 1024)
         }
         var useEdgeToEdge = edgeToEdge
         if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
@@ -1487,7 +1487,7 @@ object Illuminants {
             if (state.loading) {
                 impl.startReplaceGroup(-1283617128)
                 LoadingIndicator(impl, 0)
-                impl.endGroup(false)
+                impl.end(false)
             } else {
                 impl.startReplaceGroup(-1283511883)
                 // A tab with no stored position starts the list at index 0.
@@ -1498,13 +1498,13 @@ object Illuminants {
                 // padding provided to the content.
                 if (useEdgeToEdge) {
                     impl.startReplaceGroup(-1981064294)
-                    impl.endGroup(false)
+                    impl.end(false)
                     padding = FixedPadding(0.0f, 0.0f, 0.0f, 0.0f)
                 } else {
                     impl.startReplaceGroup(-1981062600)
                     val holders: WeakHashMap<*, *> = InsetsHolder.holders
                     padding = InsetsPadding.asPadding(InsetsHolders.current(impl).navigationBars, impl)
-                    impl.endGroup(false)
+                    impl.end(false)
                 }
                 PaddingProviders.provide(
                     padding,
@@ -1514,7 +1514,7 @@ object Illuminants {
                     ),
                     impl, 48
                 )
-                impl.endGroup(false)
+                impl.end(false)
             }
         } else {
             impl.skipToGroupEnd()
@@ -1541,13 +1541,13 @@ object Illuminants {
             dirty = dirty or (if (impl.changedInstance(header)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (impl.changedLong(color)) 256 else 128)
+            dirty = dirty or (if (impl.changed(color)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.changedFloat(height)) 2048 else 1024)
+            dirty = dirty or (if (impl.changed(height)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (impl.changedFloat(progress)) 16384 else 8192)
+            dirty = dirty or (if (impl.changed(progress)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
             dirty = dirty or (if (impl.changedInstance(onBack)) 131072 else 65536)
@@ -1576,7 +1576,7 @@ object Illuminants {
             val topStart = Alignments.topStart
             val policy = BoxPolicies.boxPolicy(topStart, false)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocals()
+            val locals = impl.currentCompositionLocalMap
             val materialized = CoreFunctions.materializeModifier(impl, boxModifier)
             val factory = NodeSetters.constructor
             impl.startReusableNode()
@@ -1603,7 +1603,7 @@ object Illuminants {
             val centerVertically = Alignments.centerVertically
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, impl, 48)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
-            val rowLocals = impl.currentLocals()
+            val rowLocals = impl.currentCompositionLocalMap
             val rowMaterialized = CoreFunctions.materializeModifier(impl, alignedRow)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1625,7 +1625,7 @@ object Illuminants {
             val logoModifier = TagModifiers.tagged(base, "Box", false).then(SizeModifiers.size(base, 32.0f).then(WeightModifier(1.0f, true)))
             val logoPolicy = BoxPolicies.boxPolicy(topStart, false)
             val logoKeyHash = impl.compoundKeyHash.hashCode()
-            val logoLocals = impl.currentLocals()
+            val logoLocals = impl.currentCompositionLocalMap
             val logoMaterialized = CoreFunctions.materializeModifier(impl, logoModifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1645,13 +1645,13 @@ object Illuminants {
                 ),
                 logos
             )
-            impl.endGroup(true)
+            impl.end(true)
             val menuEnabled = header.menuEnabled
             val shifted = dirty shr 12
             // onPrimary moves from 0x380000 right by 12 to 0x380. onSecondary moves from 0x1c00000
             // right by 12 to 0x1c00. color moves from 0x380 right by 3 to 0x70.
             OverflowMenuButton(menuEnabled, color, onPrimary, onSecondary, impl, ((dirty shr 3) and 0x70) or (shifted and 0x380) or (shifted and 0x1c00))
-            impl.endGroup(true)
+            impl.end(true)
             val title = header.title
             val titleStyle = TitleStyles.medium
             // Here the bias tops out at 0.45, and the subtitle fades in from progress 0.4.
@@ -1669,7 +1669,7 @@ object Illuminants {
                 subtitle, TagModifiers.tagged(base, "Text", false).then(subtitleModifier), color, 0L, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, subtitleStyle, impl, colorBits, 0, 131064
             )
-            impl.endGroup(true)
+            impl.end(true)
         } else {
             impl.skipToGroupEnd()
         }
@@ -1714,7 +1714,7 @@ object Illuminants {
             if (state.loading) {
                 impl.startReplaceGroup(-222549312)
                 LoadingIndicator(impl, 0)
-                impl.endGroup(false)
+                impl.end(false)
             } else {
                 impl.startReplaceGroup(-222459350)
                 val position = state.tabPositions[selectedTab] as Int?
@@ -1725,7 +1725,7 @@ object Illuminants {
                     ComposableLambdas.rememberLambda(245686031, impl, TeamHubBody(headerState, state, startIndex, onBack, headerRange, actions)),
                     impl, 48
                 )
-                impl.endGroup(false)
+                impl.end(false)
             }
         } else {
             impl.skipToGroupEnd()
@@ -1742,9 +1742,9 @@ object Illuminants {
     ) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(2017044284)
-        val dirty = changed or (if (impl.changedInstance(state)) 4 else 2) or (if (impl.changedInt(selectedIndex)) 32 else 16) or
-            (if (impl.changedFloat(height)) 256 else 128) or (if (impl.changedFloat(progress)) 2048 else 1024) or
-            (if (impl.changedLong(color)) 16384 else 8192) or (if (impl.changed(actions)) 131072 else 65536)
+        val dirty = changed or (if (impl.changedInstance(state)) 4 else 2) or (if (impl.changed(selectedIndex)) 32 else 16) or
+            (if (impl.changed(height)) 256 else 128) or (if (impl.changed(progress)) 2048 else 1024) or
+            (if (impl.changed(color)) 16384 else 8192) or (if (impl.changed(actions)) 131072 else 65536)
         // Six slots, from state at 0xe up to actions at 0x70000. 74898 is 0x12492, meaning all six
         // read 2.
         if (impl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {

@@ -31,18 +31,18 @@ public final class ImageViewerLambda implements Function2 {
                 CompositionComposer composer = CompositionComposer.of((Composer) composerArg);
                 int stable = FullscreenImageViewerActivity.$stable;
                 boolean z = (((Integer) changedArg).intValue() & 3) != 2;
-                if (composer.shouldRender(((Integer) changedArg).intValue() & 1, z)) {
+                if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, z)) {
                     ComposableHelpers.RenderSurface(((UiState) LazyFactory2.create(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityInitializer(this.activity, 1))
                             .getValue()).getRenderConfig(), CoroutineUtils.rememberLambda(-1350712000, composer, new ImageViewerLambda(this.imageUrl, this.activity)), composer, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 CompositionComposer composer2 = CompositionComposer.of((Composer) composerArg);
                 int stable2 = FullscreenImageViewerActivity.$stable;
-                if (composer2.shouldRender(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer2.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     boolean h = composer2.changed(this.activity);
                     Object o = composer2.rememberedValue();
                     if (h || o == ComposerEmpty.EMPTY) {
@@ -51,7 +51,7 @@ public final class ImageViewerLambda implements Function2 {
                     }
                     SharedHelpers.IconActionButton(0, composer2, this.imageUrl, (Function0) o);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

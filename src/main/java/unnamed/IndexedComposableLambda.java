@@ -59,11 +59,11 @@ public final class IndexedComposableLambda implements Function3 {
                 UiComposerImpl composer = UiComposerImpl.of((Composer) uiComposer);
                 // A true result runs the body. False jumps to the group end, so the earlier output
                 // stays in place.
-                if (composer.shouldSkip(force, changed)) {
+                if (composer.shouldExecute(force, changed)) {
                     Modifier columnModifier = ModifierLabels.named(modifier, "Column", false);
                     ColumnPolicy policy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalValues locals = composer.currentLocals();
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     UiNodeType.Companion.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -114,7 +114,7 @@ public final class IndexedComposableLambda implements Function3 {
                 }
                 int force2 = intValue2 & 1;
                 UiComposerImpl composer2 = UiComposerImpl.of((Composer) uiComposer2);
-                if (composer2.shouldSkip(force2, shouldRun)) {
+                if (composer2.shouldExecute(force2, shouldRun)) {
                     // Only bits 1 to 3 (mask 14) of the flags reach the block.
                     block.invoke(itemScope, Integer.valueOf(index), composer2, Integer.valueOf(intValue2 & 14));
                 } else {
@@ -130,7 +130,7 @@ public final class IndexedComposableLambda implements Function3 {
                 boolean changed3 = (intValue3 & 17) != 16;
                 int force3 = intValue3 & 1;
                 UiComposerImpl composer3 = UiComposerImpl.of((Composer) uiComposer3);
-                if (composer3.shouldSkip(force3, changed3)) {
+                if (composer3.shouldExecute(force3, changed3)) {
                     // The first header (index 0) gets 8 of top space. Later headers get 28.
                     Spacers.Spacer(composer3, Sizing.height(modifier, index == 0 ? 8.0f : 28.0f));
                     Modifier padded = Padding.symmetric(modifier, 16.0f, 0.0f, 2);
@@ -150,7 +150,7 @@ public final class IndexedComposableLambda implements Function3 {
                 boolean changed4 = (intValue4 & 17) != 16;
                 int force4 = intValue4 & 1;
                 UiComposerImpl composer4 = UiComposerImpl.of((Composer) uiComposer4);
-                if (composer4.shouldSkip(force4, changed4)) {
+                if (composer4.shouldExecute(force4, changed4)) {
                     IconView.Icon(PainterLoader.load(index, 0, composer4), null, null, null, null, 0.0f, null, composer4, 56, 124);
                     long color = ColorConverter.convert(((AppColors) composer4.consume(ThemeLocals.COLORS)).textColor);
                     long fontSize = TextUnits.sp(16);

@@ -65,15 +65,15 @@ public final class IndicatorBadgeLambda implements Function3 {
                 if (i < 0 || i >= items.size()) {
                     // Each branch uses its own group key, so switching between in-range and
                     // out-of-range keeps the two outcomes in separate groups.
-                    impl.startGroup(-324642592);
-                    impl.endGroup(false);
+                    impl.startReplaceableGroup(-324642592);
+                    impl.end(false);
                 } else {
-                    impl.startGroup(-322415304);
+                    impl.startReplaceableGroup(-322415304);
                     TabIndicators indicators = TabIndicators.INSTANCE;
                     // The tab bounds at index id place the indicator; the tag lets tests find it.
                     Modifier indicatorModifier = SemanticsModifiers.withTag(modifier, "SecondaryIndicator", false).then(TabIndicators.indicatorOffset((TabBounds) items.get(i)));
                     indicators.secondaryIndicator(0.0f, 0, 2, ((ThemeColors) impl.consume(ColorsLocal.PrimaryLocal)).accent, impl, indicatorModifier);
-                    impl.endGroup(false);
+                    impl.end(false);
                 }
                 return unit;
             }
@@ -86,14 +86,14 @@ public final class IndicatorBadgeLambda implements Function3 {
                 // Same bounds rule as case 1: an out-of-range id yields an empty group, not an
                 // exception.
                 if (i < 0 || i >= items.size()) {
-                    impl.startGroup(-830208865);
-                    impl.endGroup(false);
+                    impl.startReplaceableGroup(-830208865);
+                    impl.end(false);
                 } else {
-                    impl.startGroup(-827407209);
+                    impl.startReplaceableGroup(-827407209);
                     TabIndicators indicators = TabIndicators.INSTANCE;
                     Modifier indicatorModifier = SemanticsModifiers.withTag(modifier, "SecondaryIndicator", false).then(TabIndicators.indicatorOffset((TabBounds) items.get(i)));
                     indicators.secondaryIndicator(0.0f, 0, 2, ((ThemeColors) impl.consume(ColorsLocal.PrimaryLocal)).accent, impl, indicatorModifier);
-                    impl.endGroup(false);
+                    impl.end(false);
                 }
                 return unit;
             }
@@ -105,14 +105,14 @@ public final class IndicatorBadgeLambda implements Function3 {
                 UiComposerImpl impl = UiComposerImpl.of((Composer) composer);
                 // Same bounds rule as cases 1 and 2, with its own pair of group keys.
                 if (i < 0 || i >= items.size()) {
-                    impl.startGroup(1523072407);
-                    impl.endGroup(false);
+                    impl.startReplaceableGroup(1523072407);
+                    impl.end(false);
                 } else {
-                    impl.startGroup(1529990212);
+                    impl.startReplaceableGroup(1529990212);
                     TabIndicators indicators = TabIndicators.INSTANCE;
                     Modifier indicatorModifier = SemanticsModifiers.withTag(modifier, "SecondaryIndicator", false).then(TabIndicators.indicatorOffset((TabBounds) items.get(i)));
                     indicators.secondaryIndicator(0.0f, 0, 2, ((ThemeColors) impl.consume(ColorsLocal.PrimaryLocal)).accent, impl, indicatorModifier);
-                    impl.endGroup(false);
+                    impl.end(false);
                 }
                 return unit;
             }
@@ -126,12 +126,12 @@ public final class IndicatorBadgeLambda implements Function3 {
                 if (!impl.shouldExecute(flags & 1, changed)) {
                     impl.skipToGroupEnd();
                 } else if (i > 0) {
-                    impl.startGroup(1412463992);
+                    impl.startReplaceableGroup(1412463992);
                     LabelText.render(String.valueOf(i), SemanticsModifiers.withTag(modifier, "FixedSizeBadge", false), null, 0L, 0L, 0.0f, impl, 0);
-                    impl.endGroup(false);
+                    impl.end(false);
                 } else {
-                    impl.startGroup(1407198022);
-                    impl.endGroup(false);
+                    impl.startReplaceableGroup(1407198022);
+                    impl.end(false);
                 }
                 return unit;
             }
@@ -145,12 +145,12 @@ public final class IndicatorBadgeLambda implements Function3 {
                 if (!impl.shouldExecute(flags & 1, changed)) {
                     impl.skipToGroupEnd();
                 } else if (i > 0) {
-                    impl.startGroup(-1141193444);
+                    impl.startReplaceableGroup(-1141193444);
                     LabelText.render(String.valueOf(i), SemanticsModifiers.withTag(modifier, "FixedSizeBadge", false), null, 0L, 0L, 0.0f, impl, 0);
-                    impl.endGroup(false);
+                    impl.end(false);
                 } else {
-                    impl.startGroup(-1162050926);
-                    impl.endGroup(false);
+                    impl.startReplaceableGroup(-1162050926);
+                    impl.end(false);
                 }
                 return unit;
             }

@@ -46,46 +46,46 @@ class InjuryRenderer : ItemRenderer {
     fun renderAthleteInjury(item: AthleteInjuryItem, context: RenderContext, modifier: Modifier, composer: Composer, changed: Int) {
         val athlete = item.athlete
         val im = composer as im7
-        im.d0(421507984)
+        im.startRestartGroup(421507984)
         // Compose changed-flags: two bits per parameter.
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (im.h(item)) 4 else 2) or changed
+            dirty = (if (im.changedInstance(item)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (im.f(context)) 32 else 16)
+            dirty = dirty or (if (im.changed(context)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (im.f(modifier)) 256 else 128)
+            dirty = dirty or (if (im.changed(modifier)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (im.h(this)) 2048 else 1024)
+            dirty = dirty or (if (im.changedInstance(this)) 2048 else 1024)
         }
         // 0x493 masks bit 0 and the low bit of each two-bit group, and 1170 is 2 + 16 + 128 +
         // 1024, the values chosen when each check above reports no difference. The body is skipped
         // only when all four parameters show that pattern and bit 0 is clear.
-        if (im.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (im.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val update = item.update
             val athleteId = athlete.athleteId
             val timeFormatter = this.dependency as UpdateTimeFormatter
             // 32 is the flag set when the context check above reported a difference, so this is
             // true only for that case.
             val contextChanged = (dirty and 0x70) == 32
-            val invalid = im.h(item) or contextChanged or im.f(athleteId)
-            var onClick = im.N()
+            val invalid = im.changedInstance(item) or contextChanged or im.changed(athleteId)
+            var onClick = im.rememberedValue()
             val empty = zm3.a
             // The click lambda is rebuilt only when the item, context or athlete id changed, or
             // when nothing has been stored yet.
             if (invalid || onClick === empty) {
                 onClick = ItemClickLambda(2, context, item, athleteId)
-                im.l0(onClick)
+                im.updateRememberedValue(onClick)
             }
             val function = onClick as () -> Unit
             val injury = item.injury
-            val updateChanged = im.f(update)
-            var remembered = im.N()
+            val updateChanged = im.changed(update)
+            var remembered = im.rememberedValue()
             // The parsed label and instant are cached per update. A missing update or an
             // unparseable timestamp stores null, and then no updated line is built.
             if (updateChanged || remembered === empty) {
@@ -95,16 +95,16 @@ class InjuryRenderer : ItemRenderer {
                 } else {
                     null
                 }
-                im.l0(remembered)
+                im.updateRememberedValue(remembered)
             }
             val pair = remembered as Pair<*, *>?
             val updatedText: LabeledText?
             if (pair == null) {
-                im.b0(240353982)
-                im.q(false)
+                im.startReplaceGroup(240353982)
+                im.end(false)
                 updatedText = null
             } else {
-                im.b0(240353983)
+                im.startReplaceGroup(240353983)
                 val label = pair.first as String
                 val updated = pair.second as Instant
                 val zone = (timeFormatter.zoneProvider as Function0<*>).invoke() as ZoneId
@@ -132,31 +132,31 @@ class InjuryRenderer : ItemRenderer {
                 }
                 val timeText: String
                 if (relative is TodayTime) {
-                    im.b0(989125585)
+                    im.startReplaceGroup(989125585)
                     timeText = ResourceStrings.formatString(
                         StringIds.fantasy_injury_updated_today,
                         arrayOf<Any>(relative.text),
                         im
                     )
-                    im.q(false)
+                    im.end(false)
                 } else if (relative is YesterdayTime) {
-                    im.b0(989128693)
+                    im.startReplaceGroup(989128693)
                     timeText = ResourceStrings.formatString(
                         StringIds.fantasy_injury_updated_yesterday,
                         arrayOf<Any>(relative.text),
                         im
                     )
-                    im.q(false)
+                    im.end(false)
                 } else {
                     if (relative !is DatedTime) {
                         throw WhenBranches.noMatch(im, 989124270, false)
                     }
-                    im.b0(989131770)
-                    im.q(false)
+                    im.startReplaceGroup(989131770)
+                    im.end(false)
                     timeText = relative.text
                 }
                 updatedText = LabeledText(label, timeText)
-                im.q(false)
+                im.end(false)
             }
             val name = athlete.name
             val subtitle = athlete.subtitle
@@ -212,9 +212,9 @@ class InjuryRenderer : ItemRenderer {
                 0
             )
         } else {
-            im.V()
+            im.skipToGroupEnd()
         }
-        val scope = im.t()
+        val scope = im.endRestartGroup()
         if (scope != null) {
             // The restart captures the incoming changed flags, not the computed dirty value.
             scope.d = ItemRestartLambda(this, item, context, modifier, changed, 3)
@@ -224,39 +224,39 @@ class InjuryRenderer : ItemRenderer {
     fun renderBylinedHeader(item: BylinedHeaderItem, context: RenderContext, modifier: Modifier, composer: Composer, changed: Int) {
         val layout = context.layout
         val im = composer as im7
-        im.d0(-1078596052)
+        im.startRestartGroup(-1078596052)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (im.h(item)) 4 else 2) or changed
+            dirty = (if (im.changedInstance(item)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (im.f(context)) 32 else 16)
+            dirty = dirty or (if (im.changed(context)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (im.f(modifier)) 256 else 128)
+            dirty = dirty or (if (im.changed(modifier)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (im.h(this)) 2048 else 1024)
+            dirty = dirty or (if (im.changedInstance(this)) 2048 else 1024)
         }
-        if (im.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (im.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             // The 40.0f result is truncated to an int and then used to pick the closest author
             // image size.
-            val imageSizePx = (im.j(no3.h) as m15).y0(40.0f).toInt()
+            val imageSizePx = (im.consume(no3.h) as m15).y0(40.0f).toInt()
             val companion = qwb.a
             val columnModifier = ModifierTags.tagged(companion, "Column", false).A(mkh.f(modifier, 1.0f))
             val spacing = layout.itemSpacing
             val measurePolicy = o13.a(ad0(spacing, true, CommonLambdas(27)), vh6.s, im, 0)
             val hashCode = im.T.hashCode()
-            val localMap = im.l()
+            val localMap = im.currentCompositionLocalMap
             val materialized = d1n.F(im, columnModifier)
             val factory = ComposeNodeOps.CONSTRUCTOR
-            im.f0()
+            im.startReusableNode()
             if (im.S) {
-                im.k(factory)
+                im.createNode(factory)
             } else {
-                im.o0()
+                im.useNode()
             }
             ComposerSetKt.set(im, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY)
             ComposerSetKt.set(im, localMap, ComposeNodeOps.SET_LOCALS)
@@ -279,19 +279,19 @@ class InjuryRenderer : ItemRenderer {
             val byline = item.byline
             val onClick: (() -> Unit)?
             if (!authors.isEmpty()) {
-                im.b0(547743173)
+                im.startReplaceGroup(547743173)
                 val contextChanged = (dirty and 0x70) == 32
-                val invalid = im.h(item) or contextChanged
-                var remembered = im.N()
+                val invalid = im.changedInstance(item) or contextChanged
+                var remembered = im.rememberedValue()
                 if (invalid || remembered === zm3.a) {
                     remembered = HeaderClickLambda(19, context, item)
-                    im.l0(remembered)
+                    im.updateRememberedValue(remembered)
                 }
                 onClick = remembered as () -> Unit
-                im.q(false)
+                im.end(false)
             } else {
-                im.b0(548083956)
-                im.q(false)
+                im.startReplaceGroup(548083956)
+                im.end(false)
                 onClick = null
             }
             BylinedHeaders.Header(
@@ -307,11 +307,11 @@ class InjuryRenderer : ItemRenderer {
                 im,
                 0
             )
-            im.q(true)
+            im.end(true)
         } else {
-            im.V()
+            im.skipToGroupEnd()
         }
-        val scope = im.t()
+        val scope = im.endRestartGroup()
         if (scope != null) {
             // The restart for this path also captures the original changed flags.
             scope.d = ItemRestartLambda(this, item, context, modifier, changed, 11)
@@ -320,31 +320,31 @@ class InjuryRenderer : ItemRenderer {
 
     fun renderWebEmbed(item: WebEmbedItem, context: RenderContext, modifier: Modifier, composer: Composer, changed: Int) {
         val im = composer as im7
-        im.d0(17257592)
+        im.startRestartGroup(17257592)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (im.h(item)) 4 else 2) or changed
+            dirty = (if (im.changedInstance(item)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (im.f(context)) 32 else 16)
+            dirty = dirty or (if (im.changed(context)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (im.f(modifier)) 256 else 128)
+            dirty = dirty or (if (im.changed(modifier)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (im.h(this)) 2048 else 1024)
+            dirty = dirty or (if (im.changedInstance(this)) 2048 else 1024)
         }
-        if (im.S(dirty and 1, (dirty and 0x493) != 1170)) {
-            val idChanged = im.f(item.id)
-            var remembered = im.N()
+        if (im.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            val idChanged = im.changed(item.id)
+            var remembered = im.rememberedValue()
             val empty = zm3.a
             if (idChanged || remembered === empty) {
                 // A fresh embed state per embed id
                 val state = ((this.dependency as EmbedDependencies).embedStateProvider as InstanceProvider<*>).get()
                 remembered = state as WebEmbedState
-                im.l0(remembered)
+                im.updateRememberedValue(remembered)
             }
             val embedState = remembered as WebEmbedState
             val html = item.html
@@ -355,13 +355,13 @@ class InjuryRenderer : ItemRenderer {
             val darkMode = context.display.darkMode.value as Boolean
             val embedModifier = ModifierTags.tagged(qwb.a, "WebEmbed", false).A(modifier)
             val contextChanged = (dirty and 0x70) == 32
-            val invalid = im.h(item) or contextChanged
-            var onEvent = im.N()
+            val invalid = im.changedInstance(item) or contextChanged
+            var onEvent = im.rememberedValue()
             // The event lambda is rebuilt only when the item or context changed, or when none has
             // been stored yet. The embed state above is keyed on the id alone.
             if (invalid || onEvent === empty) {
                 onEvent = EmbedEventLambda(16, context, item)
-                im.l0(onEvent)
+                im.updateRememberedValue(onEvent)
             }
             WebEmbeds.WebEmbed(
                 embedModifier,
@@ -380,9 +380,9 @@ class InjuryRenderer : ItemRenderer {
                 1536
             )
         } else {
-            im.V()
+            im.skipToGroupEnd()
         }
-        val scope = im.t()
+        val scope = im.endRestartGroup()
         if (scope != null) {
             scope.d = EmbedRestartLambda(this, item, context, modifier, changed, 12)
         }

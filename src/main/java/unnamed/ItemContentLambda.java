@@ -32,12 +32,12 @@ public final class ItemContentLambda implements Function4 {
                 int changed = ((Number) obj4).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | ((CompositionComposer.of((Composer) composer)).changedObject(item) ? 4 : 2);
+                    dirty = changed | ((CompositionComposer.of((Composer) composer)).changed(item) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= (CompositionComposer.of((Composer) composer)).changedInt(index) ? 32 : 16;
+                    dirty |= (CompositionComposer.of((Composer) composer)).changed(index) ? 32 : 16;
                 }
                 CompositionComposer compositionComposer = CompositionComposer.of((Composer) composer);
                 if (!compositionComposer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
@@ -46,7 +46,7 @@ public final class ItemContentLambda implements Function4 {
                     Object it = arrayListCopy.get(index);
                     compositionComposer.startReplaceGroup(-1238493951);
                     RecommendedPodcastsKt.PodcastItem((RecommendedPodcastUiModel) it, callbackEmitter, compositionComposer, 0);
-                    compositionComposer.endGroup(false);
+                    compositionComposer.end(false);
                 }
                 return Unit.INSTANCE;
             }
@@ -57,12 +57,12 @@ public final class ItemContentLambda implements Function4 {
                 int changed2 = ((Number) obj4).intValue();
                 int dirty2;
                 if ((changed2 & 6) == 0) {
-                    dirty2 = changed2 | ((CompositionComposer.of((Composer) composer2)).changedObject(item2) ? 4 : 2);
+                    dirty2 = changed2 | ((CompositionComposer.of((Composer) composer2)).changed(item2) ? 4 : 2);
                 } else {
                     dirty2 = changed2;
                 }
                 if ((changed2 & 48) == 0) {
-                    dirty2 |= (CompositionComposer.of((Composer) composer2)).changedInt(index2) ? 32 : 16;
+                    dirty2 |= (CompositionComposer.of((Composer) composer2)).changed(index2) ? 32 : 16;
                 }
                 CompositionComposer compositionComposer2 = CompositionComposer.of((Composer) composer2);
                 if (!compositionComposer2.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
@@ -71,7 +71,7 @@ public final class ItemContentLambda implements Function4 {
                     Object it2 = arrayListCopy.get(index2);
                     compositionComposer2.startReplaceGroup(-145967324);
                     ColorUtils3.renderItem((ListItemModel) it2, callbackEmitter, compositionComposer2, 0);
-                    compositionComposer2.endGroup(false);
+                    compositionComposer2.end(false);
                 }
                 return Unit.INSTANCE;
             }

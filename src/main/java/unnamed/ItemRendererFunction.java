@@ -31,20 +31,20 @@ public final class ItemRendererFunction implements ra7 {
         if (($changed & 48) == 0) {
             // Bit 32 marks the index as changed and bit 16 as unchanged. The check runs only when
             // neither bit of 48 (32 | 16) was already supplied.
-            $changed |= ((im7) $composer).d(i) ? 32 : 16;
+            $changed |= ((im7) $composer).changed(i) ? 32 : 16;
         }
         // 145 is 128 + 16 + 1. The masked value equals 144 only when bits 128 and 16 are set and
         // bit 1 is clear, and in that case z is false.
         boolean z = ($changed & 145) != 144;
         im7 composerImpl = (im7) $composer;
-        if (composerImpl.S($changed & 1, z)) {
+        if (composerImpl.shouldExecute($changed & 1, z)) {
             // get throws IndexOutOfBoundsException if i falls outside items.
             List feedItem = (List) this.items.get(i);
             // The item at index 0 never gets the flag, and no item gets it when hideFirst is true.
             boolean z1 = i > 0 && !this.hideFirst;
             ItemListContent.ItemList(feedItem, this.onItemClick, this.onItemLongClick, this.listState, z1, composerImpl, 0);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -20,9 +20,9 @@ class ItemsContentLambda(
         // outcome is folded into changed as 4 or 2.
         if ((changed and 6) == 0) {
             val isChanged = if ((changed and 8) == 0) {
-                (rl as cl7).f(visibilityScope)
+                (rl as cl7).changed(visibilityScope)
             } else {
-                (rl as cl7).h(visibilityScope)
+                (rl as cl7).changedInstance(visibilityScope)
             }
             changed = changed or if (isChanged) 4 else 2
         }
@@ -30,31 +30,31 @@ class ItemsContentLambda(
         val skipFlag = changed and 1
         val composer = rl as cl7
         // When S returns false the body is skipped and V is called instead.
-        if (composer.S(skipFlag, shouldExecute)) {
+        if (composer.shouldExecute(skipFlag, shouldExecute)) {
             val items = this.items
             val targetState = this.targetState
             val scope = this.scope
-            val invalid = composer.f(items) or composer.h(targetState) or composer.h(scope)
-            var onDispose = composer.N()
+            val invalid = composer.changed(items) or composer.changedInstance(targetState) or composer.changedInstance(scope)
+            var onDispose = composer.rememberedValue()
             val empty = ql3.a
             // The t10 callback is rebuilt only when items, targetState or scope changed, or
             // nothing was stored yet.
             if (invalid || onDispose === empty) {
                 onDispose = t10(1, items, targetState, scope)
-                composer.l0(onDispose)
+                composer.updateRememberedValue(onDispose)
             }
             z7m.q(visibilityScope, onDispose as Function1<*, *>, composer)
             val sizeMap = scope.e_2
             sizeMap.m(targetState, (visibilityScope as p40).a)
-            var contentScope = composer.N()
+            var contentScope = composer.rememberedValue()
             // contentScope is created once and then reused from the composer on later calls.
             if (contentScope === empty) {
                 contentScope = r30()
-                composer.l0(contentScope)
+                composer.updateRememberedValue(contentScope)
             }
             content.invoke(contentScope as r30, targetState, composer, 0)
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
     }
 }

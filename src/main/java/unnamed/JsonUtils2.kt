@@ -378,7 +378,7 @@ fun uppercaseLabel(y: CommentFlair, rl: Composer, i: Int) {
         val boxModifier = DebugTags.tag(base, "Box", false).then(background)
         val policy = BoxPolicies.boxPolicy(alignment, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, boxModifier)
         val factory = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -455,7 +455,7 @@ fun scoreList(list: ArrayList<Any>, i: Int, rl: Composer, i1: Int) {
         )
         val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, CompositeAdapter.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         val factory = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -519,7 +519,7 @@ fun scoreRow(ftf1: TextValue, ftf2: TextValue, z: Boolean, rl: Composer, i: Int)
         )
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, CompositeAdapter.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         val factory = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -542,7 +542,7 @@ fun scoreRow(ftf1: TextValue, ftf2: TextValue, z: Boolean, rl: Composer, i: Int)
             .then(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 16.0f, 1))
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, CompositeAdapter.centerVertically, composer, 6)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -722,7 +722,7 @@ fun emailFirstScreen(
         )
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, CompositeAdapter.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         val factory = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -839,7 +839,7 @@ fun emailFirstScreen(
             val orModifier = Semantics.semantics(orWidth, false, rememberedOr as Function1<Any?, Unit>)
             val boxPolicy = BoxPolicies.boxPolicy(alignment, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
-            val boxLocals = composer.currentCompositionLocalMap()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materialize(composer, orModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -935,7 +935,7 @@ fun boxScoreColumn(
         )
         val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, CompositeAdapter.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         val factory = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -1029,7 +1029,7 @@ fun emailFirstScreenTitle(
         val rowModifier = ColumnAlign.align(CompositeAdapter.centerHorizontally, base)
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, CompositeAdapter.centerVertically, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()

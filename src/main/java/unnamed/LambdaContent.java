@@ -192,7 +192,7 @@ public final class LambdaContent implements Function4 {
                 if ((flags3 & 48) == 0) {
                     // The boolean gets the same treatment in bits 4 and 5: 32 means changed, 16
                     // unchanged.
-                    flags3 |= (ComposerImpl.of((Composer) composer3)).changedBoolean(boolValue) ? 32 : 16;
+                    flags3 |= (ComposerImpl.of((Composer) composer3)).changed(boolValue) ? 32 : 16;
                 }
                 // Skipping needs both arguments unchanged, bit 7 set and bit 0 clear. Flags 0x92
                 // allow it; 0xA2, with the boolean changed, do not.

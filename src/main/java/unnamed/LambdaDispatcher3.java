@@ -213,7 +213,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 int forced = changed & 1;
                 im7 composerImpl = (im7) composer28;
                 // When S returns false, only V runs and Unit is returned.
-                if (composerImpl.S(forced, skipping)) {
+                if (composerImpl.shouldExecute(forced, skipping)) {
                     ad0 arrangement = new ad0(8.0f, false, null);
                     vt1 alignment = vh6.v;
                     qwb modifierCompanion = qwb.a;
@@ -223,17 +223,17 @@ public final class LambdaDispatcher3 implements Function2 {
                     // Long.hashCode folds the high and low halves with XOR, so a T of 1 gives 1
                     // and a T of -1 gives 0.
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    vkd localMap = composerImpl.l();
+                    vkd localMap = composerImpl.getCurrentCompositionLocalMap();
                     twb materializedModifier = d1n.F(composerImpl, modifier);
                     km3.p.getClass();
                     e87 nodeFactory = ComposeNodeOps.CONSTRUCTOR;
                     // A node is built from nodeFactory only while composerImpl.S is set; otherwise
                     // o0 runs instead.
-                    composerImpl.f0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     // The measure policy, local map, key hash and modifier are stored in this
                     // order, each under its own ComposeNodeOps key.
@@ -242,10 +242,10 @@ public final class LambdaDispatcher3 implements Function2 {
                     ComposerSetKt.set(composerImpl, compositeKeyHash, ComposeNodeOps.SET_KEY_HASH);
                     ComposerSetKt.init(composerImpl, ComposeNodeOps.NO_EFFECT);
                     ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeOps.SET_MODIFIER);
-                    new nt8((Context) composerImpl.j(AndroidCompositionLocals_androidKt.b));
+                    new nt8((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
                     throw null;
                 }
-                composerImpl.V();
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
                 // The default branch also handles ids 29 and above.

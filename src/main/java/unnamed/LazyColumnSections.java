@@ -14,39 +14,39 @@ public abstract class LazyColumnSections {
         lazyListState.getClass();
         itemContent.getClass();
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(-1692418731);
-        int dirty = changed | (composerImpl.h(state) ? 4 : 2) | (composerImpl.f(lazyListState) ? 32 : 16) | (composerImpl.g(enabled) ? 256 : 128) | 196608;
+        composerImpl.startRestartGroup(-1692418731);
+        int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changed(lazyListState) ? 32 : 16) | (composerImpl.changed(enabled) ? 256 : 128) | 196608;
         // When S reports nothing relevant changed, the body is skipped and V() is called instead.
-        if (composerImpl.S(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
             vc0 arrangement = new vc0(padding, false, null);
             // Only the bottom content padding is set, at 78.
             g8d contentPadding = w58.p(0.0f, 0.0f, 0.0f, 78.0f, 7);
             Modifier companion = iub.a;
             Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
             Modifier modifier = ModifierTags.tagged(companion, "LazyColumn", false).A(fillModifier);
-            boolean stateChanged = composerImpl.h(state);
-            Object cached = composerImpl.N();
+            boolean stateChanged = composerImpl.changedInstance(state);
+            Object cached = composerImpl.rememberedValue();
             // The list lambda is cached in the composer and rebuilt only when state changed or the
             // slot is empty.
             if (stateChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new zc2(state, 28);
-                composerImpl.l0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             Function1 listContent = (Function1) cached;
             int listStateFlags = dirty & 112;
             vo9.g(modifier, lazyListState, contentPadding, false, arrangement, null, null, false, null, listContent, composerImpl, listStateFlags | 384, 488);
             // Each branch opens a different b0 group, and LazyListEffect runs only when enabled.
             if (enabled) {
-                composerImpl.b0(-224482508);
+                composerImpl.startReplaceGroup(-224482508);
                 CoroutineUtils.LazyListEffect(state.data, lazyListState, itemContent, composerImpl, listStateFlags | 384);
             } else {
-                composerImpl.b0(-226608147);
+                composerImpl.startReplaceGroup(-226608147);
             }
-            composerImpl.q(false);
+            composerImpl.end(false);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf scope = composerImpl.t();
+        qgf scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The scope stores a df6 with the same arguments so this function can be rerun on its
             // own.

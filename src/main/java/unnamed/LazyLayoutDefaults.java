@@ -55,7 +55,7 @@ public abstract class LazyLayoutDefaults {
         // The factory is rebuilt when any input changed or nothing has been remembered yet.
         if (changed != 0 || objRememberedValue == ComposerEmpty.EMPTY) {
             objRememberedValue = new IndexedValueFactory(i, function0);
-            composerImpl.updateValue(objRememberedValue);
+            composerImpl.updateRememberedValue(objRememberedValue);
         }
         TabState tabState = (TabState) SharedComposeHelpers.rememberCachedValue(objArr, composeLambdaHolder2, (Function0) objRememberedValue, composerImpl, 0);
         ((SnapshotMutableState) tabState.state).setValue(function0);

@@ -32,18 +32,18 @@ public final class ListItemContent implements ComposableLambda4 {
         // Compose change bits. Bits 4 and 2 mean the scope changed or stayed the same; 32 and 16
         // mean the same for the index.
         if ((changed & 6) == 0) {
-            changed |= ((cl7) composer).f(lazyItemScope) ? 4 : 2;
+            changed |= ((cl7) composer).changed(lazyItemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= ((cl7) composer).d(index) ? 32 : 16;
+            changed |= ((cl7) composer).changed(index) ? 32 : 16;
         }
         cl7 composerImpl = (cl7) composer;
         // If the masked bits equal 146 (2|16|128), the scope and index are unchanged and V() may
         // skip the body.
-        if (composerImpl.S(changed & 1, (changed & 147) != 146)) {
+        if (composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
             // The item is read at the raw index, before any offset is applied.
             ItemState itemState = (ItemState) this.$items.get(index);
-            composerImpl.b0(580996795);
+            composerImpl.startReplaceGroup(580996795);
             // With $offsetIndex, the callback receives index+1. For example, the first item (index
             // 0) reports 1.
             if (this.$offsetIndex) {
@@ -56,18 +56,18 @@ public final class ListItemContent implements ComposableLambda4 {
             ItemImage image = itemState.getImage();
             Function2 itemTitleContent = this.$itemTitleContent;
             // The remembered callback is keyed on the title content and the shifted index.
-            boolean inputsChanged = composerImpl.f(itemTitleContent) | composerImpl.d(index);
-            Object remembered = composerImpl.N();
+            boolean inputsChanged = composerImpl.changed(itemTitleContent) | composerImpl.changed(index);
+            Object remembered = composerImpl.rememberedValue();
             // rebuild the click callback only when its inputs changed
             if (inputsChanged || remembered == ComposeSlots.EMPTY) {
                 remembered = new IndexedCallback(itemTitleContent, index, 1);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function1 onClick = (Function1) remembered;
             ActivityResolver.listItem(id, title, subtitle, image, this.$showOrderIcons, iconRes, onClick, composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.end(false);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -61,24 +61,24 @@ public final class ListItemContent implements Function4 {
                 // The second argument is false only when dirty masked by 0x93 equals 146. That
                 // means scope equal (2), index equal (16), bit 128 set by the caller, and bit 0
                 // clear.
-                if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     OddsItem oddsItem = (OddsItem) this.items.get(itemIndex);
-                    composerImpl.b0(811669464);
+                    composerImpl.startReplaceGroup(811669464);
                     OddsItemKt.oddsItem(oddsItem, (SectionCallbacks) this.content, composerImpl, 0);
                     // A divider follows every row except the one at the view state's last index.
                     // An empty list gives -1, so every row then gets one. The index is checked
                     // against the view state's list, not against items.
                     if (itemIndex != CollectionsKt.getLastIndex(((TournamentFeedViewState) this.extra).uiModel.items)) {
-                        composerImpl.b0(811779017);
+                        composerImpl.startReplaceGroup(811779017);
                         Modifier modifier = ComposeLayoutKt.tagged(modifierCompanion, "HorizontalDivider", false);
                         ModifierUtils.horizontalDivider(4.0F, 48, 0, ((ThemeColors) composerImpl.consume(ColorsLocal.LOCAL)).divider, composerImpl, modifier);
                     } else {
                         // Each branch passes its own key to b0. The two q(false) calls below run
                         // after either branch.
-                        composerImpl.b0(806275277);
+                        composerImpl.startReplaceGroup(806275277);
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(false);
+                    composerImpl.end(false);
+                    composerImpl.end(false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -98,9 +98,9 @@ public final class ListItemContent implements Function4 {
                 if ((flags & 0x30) == 0) {
                     dirty |= composerImpl.changed(itemIndex) ? 32 : 16;
                 }
-                if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     ValueSource option = (ValueSource) this.items.get(itemIndex);
-                    composerImpl.b0(1387129752);
+                    composerImpl.startReplaceGroup(1387129752);
                     Modifier modifier = ComposeLayoutKt.tagged(modifierCompanion, "ShareOptionItem", false);
                     ValueSource selected = (ValueSource) this.content;
                     // With no selection, null is compared against the option key, so nothing is
@@ -116,7 +116,7 @@ public final class ListItemContent implements Function4 {
                         composerImpl.updateRememberedValue(callback);
                     }
                     ShareOptionItemKt.shareOptionItem(option, modifier, isSelected, (Function0) callback, composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.end(false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -135,11 +135,11 @@ public final class ListItemContent implements Function4 {
                 if ((flags & 0x30) == 0) {
                     dirty |= composerImpl.changed(itemIndex) ? 32 : 16;
                 }
-                if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     SavedStoryItem story = (SavedStoryItem) this.items.get(itemIndex);
-                    composerImpl.b0(1140547707);
+                    composerImpl.startReplaceGroup(1140547707);
                     OddsKt.savedStoryItem(story, (Function1) this.content, (Function1) this.extra, ComposeLayoutKt.tagged(modifierCompanion, "SavedStoryItem", false), composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.end(false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -159,9 +159,9 @@ public final class ListItemContent implements Function4 {
                 if ((flags & 0x30) == 0) {
                     dirty |= composerImpl.changed(itemIndex) ? 32 : 16;
                 }
-                if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     LeagueEntry entry = (LeagueEntry) this.items.get(itemIndex);
-                    composerImpl.b0(324536944);
+                    composerImpl.startReplaceGroup(324536944);
                     // Same rebuild rule as the share-option case, keyed on the team handler and
                     // the entry.
                     boolean invalid = composerImpl.changed(onTeamClick) | composerImpl.changed(entry);
@@ -171,7 +171,7 @@ public final class ListItemContent implements Function4 {
                         composerImpl.updateRememberedValue(callback);
                     }
                     TeamLogoRowHolder.teamLogoRow(entry, (Function0) callback, (Modifier) this.extra, composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.end(false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -190,18 +190,18 @@ public final class ListItemContent implements Function4 {
                 if ((flags & 0x30) == 0) {
                     dirty |= composerImpl.changed(itemIndex) ? 32 : 16;
                 }
-                if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     // In this kind items must be an ArrayList; any other List throws
                     // ClassCastException.
                     LiveBlogRibbonUiModel ribbon = (LiveBlogRibbonUiModel) ((ArrayList) this.items).get(itemIndex);
-                    composerImpl.b0(1032428112);
+                    composerImpl.startReplaceGroup(1032428112);
                     // Both slot contents capture itemIndex, and the layout one also captures the
                     // layout model held in extra.
                     SimpleMetadataDecoder.f(ribbon, (ActionHandler) this.content,
                             hmn.L(1553919100, composerImpl, new RibbonIndexContent(itemIndex)),
                             hmn.L(1469109629, composerImpl, new RibbonLayoutContent(itemIndex, (LiveBlogRibbonLayoutUiModel) this.extra)),
                             composerImpl, 3456);
-                    composerImpl.q(false);
+                    composerImpl.end(false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -221,9 +221,9 @@ public final class ListItemContent implements Function4 {
                 if ((flags & 0x30) == 0) {
                     dirty |= composerImpl.changed(itemIndex) ? 32 : 16;
                 }
-                if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     FeedItem feedItem = (FeedItem) this.items.get(itemIndex);
-                    composerImpl.b0(-642472979);
+                    composerImpl.startReplaceGroup(-642472979);
                     // Same rebuild rule, keyed on the click handler and this feed item.
                     boolean invalid = composerImpl.changed(onClick) | composerImpl.changedInstance(feedItem);
                     Object callback = composerImpl.rememberedValue();
@@ -232,7 +232,7 @@ public final class ListItemContent implements Function4 {
                         composerImpl.updateRememberedValue(callback);
                     }
                     FeedItemKt.feedItem(feedItem, (Function0) callback, (Function2) this.extra, composerImpl, ClickPayload.$stable | ImpressionPayload.$stable);
-                    composerImpl.q(false);
+                    composerImpl.end(false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -252,9 +252,9 @@ public final class ListItemContent implements Function4 {
                 if ((flags & 0x30) == 0) {
                     dirty |= composerImpl.changed(itemIndex) ? 32 : 16;
                 }
-                if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     RowItem row = (RowItem) this.items.get(itemIndex);
-                    composerImpl.b0(-1601062860);
+                    composerImpl.startReplaceGroup(-1601062860);
                     // A row id missing from the map gives a null position, and the item state is
                     // then used unchanged.
                     Integer position = (Integer) ((Map) this.content).get(row.getId());
@@ -271,7 +271,7 @@ public final class ListItemContent implements Function4 {
                         remembered = itemState;
                     }
                     ((ItemState) remembered).render(row, ComposeLayoutKt.tagged(modifierCompanion, "Render", false), composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.end(false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

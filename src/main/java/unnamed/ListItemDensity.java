@@ -30,40 +30,40 @@ public enum ListItemDensity {
      */
     private static final TypeStyle _init_$lambda$0(Composer composer, int $changed) {
         ComposerImpl $composer_impl = ComposerImpl.of((Composer) composer);
-        $composer_impl.b0(-214694529);
+        $composer_impl.startReplaceGroup(-214694529);
         TypeStyle title = TextStyleDefaults.title;
         TypeStyle headline = TextStyleDefaults.headline;
-        $composer_impl.q(false);
+        $composer_impl.end(false);
         // The Regular name style is TextStyleDefaults.headline.
         return headline;
     }
 
     private static final TypeStyle _init_$lambda$1(Composer composer, int $changed) {
         ComposerImpl $composer_impl = ComposerImpl.of((Composer) composer);
-        $composer_impl.b0(2141733470);
+        $composer_impl.startReplaceGroup(2141733470);
         TypeStyle headline = CompactTextStyles.headline;
         TypeStyle nameStyle = CompactTextStyles.headline;
-        $composer_impl.q(false);
+        $composer_impl.end(false);
         // The Compact name style is CompactTextStyles.headline.
         return nameStyle;
     }
 
     private static final TypeStyle _init_$lambda$2(Composer composer, int $changed) {
         ComposerImpl $composer_impl = ComposerImpl.of((Composer) composer);
-        $composer_impl.b0(-1348521640);
+        $composer_impl.startReplaceGroup(-1348521640);
         TypeStyle title = TextStyleDefaults.title;
         TypeStyle body = TextStyleDefaults.body;
-        $composer_impl.q(false);
+        $composer_impl.end(false);
         // The Regular time style is TextStyleDefaults.body.
         return body;
     }
 
     private static final TypeStyle _init_$lambda$3(Composer composer, int $changed) {
         ComposerImpl $composer_impl = ComposerImpl.of((Composer) composer);
-        $composer_impl.b0(1007906359);
+        $composer_impl.startReplaceGroup(1007906359);
         TypeStyle headline = CompactTextStyles.headline;
         TypeStyle body = CompactTextStyles.body;
-        $composer_impl.q(false);
+        $composer_impl.end(false);
         // The Compact time style is CompactTextStyles.body.
         return body;
     }

@@ -100,23 +100,23 @@ public final class LiveBlogContentLambda implements Function2 {
                     int forceCompose = intValue & 1;
                     cl7 composerImpl = (cl7) composer;
                     // When S returns false, the whole body is skipped and V() is called instead.
-                    if (composerImpl.S(forceCompose, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceCompose, shouldCompose)) {
                         iub modifierCompanion = iub.a;
                         Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false).A(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
                         k03 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.T);
-                        nhd columnLocals = composerImpl.l();
+                        nhd columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
                         bl3.p.getClass();
                         q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // If the S flag is set, a node is created from nodeFactory; otherwise o0
                         // is called. The Box and discuss containers below repeat this exact
                         // sequence.
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
                         // Policy, locals, key hash and modifier are applied in this order, with Q
                         // running right after the key hash. Each later container keeps the same
@@ -136,32 +136,32 @@ public final class LiveBlogContentLambda implements Function2 {
                         WeakHashMap insetsHolders = ghl.x;
                         Modifier paddedDivider = dividerModifier.A(xa4.L(modifierCompanion, bi9.y(composerImpl).f));
                         vg5 localColors = ThemeLocals.localAppColors;
-                        wa4.e(0.0F, 0, 2, ((AppColors) composerImpl.j(localColors)).dividerColor, composerImpl, paddedDivider);
+                        wa4.e(0.0F, 0, 2, ((AppColors) composerImpl.consume(localColors)).dividerColor, composerImpl, paddedDivider);
                         // The null argument and the flags 0 and 18 are passed as fixed values.
                         UiParserUtils.FreeReadsRow(onClickAction, stateAction, labelText, null, composerImpl, 0, 18);
                         LiveBlogType selected = (LiveBlogType) selectedTab.getValue();
                         // Reuse the remembered selection callback unless the state object changed.
-                        boolean changed = composerImpl.f(selectedTab);
-                        Object remembered = composerImpl.N();
+                        boolean changed = composerImpl.changed(selectedTab);
+                        Object remembered = composerImpl.rememberedValue();
                         // A new StateSetterLambda is stored when selectedTab differs from the
                         // remembered one, or when the slot still holds Composer.Empty.
                         if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateSetterLambda(selectedTab, 11);
-                            composerImpl.l0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         ComposeScreenUtils.showTabRow(selected, (Function1) remembered, composerImpl, 0);
                         Modifier boxModifier = ModifierTags.tagged(modifierCompanion, "Box", false).A(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
                         us1 topStart = Alignment.Companion.getTopStart();
                         kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int boxKeyHash = Long.hashCode(composerImpl.T);
-                        nhd boxLocals = composerImpl.l();
+                        nhd boxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
                         l5i selectedState = selectedTab;
                         if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
                         UiParserUtils.R(composerImpl, boxPolicy, setPolicy);
                         UiParserUtils.R(composerImpl, boxLocals, setLocals);
@@ -173,18 +173,18 @@ public final class LiveBlogContentLambda implements Function2 {
                         // The discuss box exists only for DISCUSS. The two branches open groups
                         // with different b0 keys, so their contents are kept apart.
                         if ((LiveBlogType) selectedState.getValue() == LiveBlogType.DISCUSS) {
-                            composerImpl.b0(1625187344);
+                            composerImpl.startReplaceGroup(1625187344);
                             Modifier discussModifier = ModifierTags.tagged(modifierCompanion, "Box", false)
-                                    .A(wa4.w(z7m.N(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ((AppColors) composerImpl.j(localColors)).dividerColor, hmn.g_2)));
+                                    .A(wa4.w(z7m.N(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ((AppColors) composerImpl.consume(localColors)).dividerColor, hmn.g_2)));
                             kgb discussPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int discussKeyHash = Long.hashCode(composerImpl.T);
-                            nhd discussLocals = composerImpl.l();
+                            nhd discussLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier discussMaterialized = rgj.y(composerImpl, discussModifier);
-                            composerImpl.f0();
+                            composerImpl.startReusableNode();
                             if (composerImpl.S) {
-                                composerImpl.k(nodeFactory);
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.o0();
+                                composerImpl.useNode();
                             }
                             UiParserUtils.R(composerImpl, discussPolicy, setPolicy);
                             UiParserUtils.R(composerImpl, discussLocals, setLocals);
@@ -192,20 +192,20 @@ public final class LiveBlogContentLambda implements Function2 {
                             UiParserUtils.R(composerImpl, discussMaterialized, setModifier);
                             discussContent.invoke(composerImpl, zero);
                             // Closes the discuss box opened just above.
-                            composerImpl.q(true);
+                            composerImpl.end(true);
                         } else {
-                            composerImpl.b0(1619041718);
+                            composerImpl.startReplaceGroup(1619041718);
                         }
                         // q(false) closes the b0 group. The two q(true) calls then close the Box
                         // and the Column, in reverse of the order they were opened.
-                        composerImpl.q(false);
-                        composerImpl.q(true);
-                        composerImpl.q(true);
+                        composerImpl.end(false);
+                        composerImpl.end(true);
+                        composerImpl.end(true);
                         // mainContent runs after the Column is closed, so it is not laid out
                         // inside it.
                         mainContent.invoke(composerImpl, zero);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

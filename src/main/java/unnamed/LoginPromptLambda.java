@@ -144,7 +144,7 @@ public final class LoginPromptLambda implements Function3 {
                     // Key hash, locals and materialized modifier are read before the node starts.
                     // These are the values the node receives below.
                     int pressureLevelMode = Long.hashCode(attributeRequest.compoundKeyHash);
-                    CompositionLocalMap hashingFunc = attributeRequest.currentLocalMap();
+                    CompositionLocalMap hashingFunc = attributeRequest.getCurrentCompositionLocalMap();
                     Modifier modBuilderDescriptorContext = AutoMirroredIcons.materializeModifier(attributeRequest, uiParserMod);
                     ComposeNodeFactory.Companion.getClass();
                     ComposeNodeFactory2 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
@@ -190,7 +190,7 @@ public final class LoginPromptLambda implements Function3 {
                     // row.
                     RowMeasurePolicy rowMeasureWrapped = ComposableRemember.rowMeasurePolicy(ArrangementUtils.EndAlignment, CompositeAdapter.HORIZONTAL_START, attributeRequest, 6);
                     int composeLifecycleStrDescLambda = Long.hashCode(attributeRequest.compoundKeyHash);
-                    CompositionLocalMap compKeyLambda5 = attributeRequest.currentLocalMap();
+                    CompositionLocalMap compKeyLambda5 = attributeRequest.getCurrentCompositionLocalMap();
                     Modifier wrapStateBlockDynamic = AutoMirroredIcons.materializeModifier(attributeRequest, wrappedStateBlock);
                     attributeRequest.startReusableNode();
                     if (attributeRequest.inserting) {

@@ -121,18 +121,18 @@ public final class MainActivityLambda implements Function2 {
                 final int intValue = (Integer) o2;
                 // When the composer reports this group as skippable, V skips it. Cases 4 and the
                 // default use the same check.
-                if (!composer.S(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    composer.V();
+                if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 final ExternalPurchaseViewModel viewModel = (ExternalPurchaseViewModel) this.activity.externalPurchaseViewModel.getValue();
-                final boolean h = composer.h(viewModel);
-                Object n = composer.N();
+                final boolean h = composer.changedInstance(viewModel);
+                Object n = composer.rememberedValue();
                 // The dismiss callback is rebuilt only when the view model instance changed or
                 // nothing is stored yet.
                 if (h || n == Composer.Companion.getEmpty()) {
                     n = new ActionCallback(0, viewModel, ExternalPurchaseViewModel.class, "dismissExternalPurchaseDialog", "dismissExternalPurchaseDialog()V", 0, 1);
-                    composer.l0(n);
+                    composer.updateRememberedValue(n);
                 }
                 final te9 dismissDialog = (te9) n;
                 TeamUiUtils.AnimatedBox((Function0) dismissDialog, ModifierTags.tagged(modifier, "TextButton", false), false, null, null, null, null, ViewModelResolverKt.dismissButtonContent, composer, 0x30000000, 508);
@@ -141,8 +141,8 @@ public final class MainActivityLambda implements Function2 {
             case 4: {
                 final cl7 composer = (cl7) o;
                 final int intValue = (Integer) o2;
-                if (!composer.S(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    composer.V();
+                if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Index 6 has no case of its own, so this inner lambda runs the default branch.
@@ -152,26 +152,26 @@ public final class MainActivityLambda implements Function2 {
             default: {
                 final cl7 composer = (cl7) o;
                 final int intValue = (Integer) o2;
-                if (!composer.S(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    composer.V();
+                if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Full-size box on the theme background holding both content parts.
-                final Modifier n2 = z7m.N(SizeKt.fillMaxSize(modifier, 1.0f), ((AppColors) composer.j(ComposableHelpers.PrimaryLocal)).backgroundColor, hmn.g_2);
+                final Modifier n2 = z7m.N(SizeKt.fillMaxSize(modifier, 1.0f), ((AppColors) composer.consume(ComposableHelpers.PrimaryLocal)).backgroundColor, hmn.g_2);
                 final kgb c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 final int hashCode = Long.hashCode(composer.T);
-                final nhd l = composer.l();
+                final nhd l = composer.getCurrentCompositionLocalMap();
                 final Modifier y = rgj.y(composer, n2);
                 bl3.p.getClass();
                 final q67 constructor = ComposeUiNode.Companion.getConstructor();
-                composer.f0();
+                composer.startReusableNode();
                 // When S is set, the node is built with constructor; otherwise o0 reuses the
                 // existing one.
                 if (composer.S) {
-                    composer.k(constructor);
+                    composer.createNode(constructor);
                 }
                 else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 ComposerSetKt.set(composer, c, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposerSetKt.set(composer, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -184,16 +184,16 @@ public final class MainActivityLambda implements Function2 {
                 if (((AppConfig2) this.activity.appConfig.getValue()).featureFlags.isEnabled(FeatureFlag3.NYT_PRIVACY_ENABLED)) {
                     // Both branches open a group with different keys, and the shared q(false)
                     // closes it, so groups stay balanced whether or not the flag is on.
-                    composer.b0(1863133106);
+                    composer.startReplaceGroup(1863133106);
                     ComposeScreenUtils.PrivacyContent(null, null, composer, 0x0);
                 }
                 else {
-                    composer.b0(1911101280);
+                    composer.startReplaceGroup(1911101280);
                 }
-                composer.q(false);
+                composer.end(false);
                 this.activity.SecondaryContent(composer, 0x0);
                 // Closes the node opened by f0 above.
-                composer.q(true);
+                composer.end(true);
                 return Unit.INSTANCE;
             }
         }

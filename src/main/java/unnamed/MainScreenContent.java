@@ -51,14 +51,14 @@ public final class MainScreenContent implements ComposableLambda4 {
                     cl7 impl = (cl7) composer;
                     // Each branch passes its own number to b0 and ends with q(false); keep them
                     // paired per branch.
-                    impl.b0(1590094816);
+                    impl.startReplaceGroup(1590094816);
                     NativePlayHub.render(null, impl, 0);
-                    impl.q(false);
+                    impl.end(false);
                 } else {
                     cl7 impl = (cl7) composer;
-                    impl.b0(1590155421);
+                    impl.startReplaceGroup(1590155421);
                     UiHelpers2.render(null, impl, 0);
-                    impl.q(false);
+                    impl.end(false);
                 }
                 return Unit.INSTANCE;
             }
@@ -75,10 +75,10 @@ public final class MainScreenContent implements ComposableLambda4 {
                 boolean needsCompose = (changed & 0x81) != 128;
                 int defaultBit = changed & 1;
                 cl7 impl = (cl7) composer;
-                if (impl.S(defaultBit, needsCompose)) {
+                if (impl.shouldExecute(defaultBit, needsCompose)) {
                     AppUtilities.render(activity.screenState(), impl, 0);
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -43,7 +43,7 @@ public abstract class MatchCards {
       Modifier rowModifier = ModifierTags.tagged(modifier, "Row", false).then(padded);
       RowMeasurePolicy rowPolicy = RowPolicies.create(arrangement, centerVertically, composerImpl, 54);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      LocalValuesMap localMap = composerImpl.currentLocalMap();
+      LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
       NodeFactory constructor = UiNodeSetters.constructor;
       // A node is created only while inserting. On recomposition the existing node is reused and
@@ -70,7 +70,7 @@ public abstract class MatchCards {
       Modifier columnModifier = WeightModifiers.weight(1.0F, ModifierTags.tagged(modifier, "Column", false), true);
       ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, AlignmentValues.start, composerImpl, 0);
       int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      LocalValuesMap columnLocalMap = composerImpl.currentLocalMap();
+      LocalValuesMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
@@ -141,7 +141,7 @@ public abstract class MatchCards {
       Modifier columnModifier = ModifierTags.tagged(modifier, "Column", false).then(widthModifier);
       ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, centerHorizontally, composerImpl, 54);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      LocalValuesMap localMap = composerImpl.currentLocalMap();
+      LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
       NodeFactory constructor = UiNodeSetters.constructor;
       composerImpl.startReusableNode();

@@ -44,43 +44,43 @@ public abstract class MenuSheetComposables {
         subtexts.getClass();
         onNavigationClick.getClass();
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(-1387722779);
+        composerImpl.startRestartGroup(-1387722779);
         int dirty;
         // A slot is checked only when the caller left it zero. A true check sets the slot's higher
         // bit (4, 32, 256, 2048, 16384); a false one sets its lower bit (2, 16, 128, 1024, 8192).
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(subtitle) ? 32 : 16;
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(subtexts) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(subtexts) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(contentPadding) ? 2048 : 1024;
+            dirty |= composerImpl.changed(contentPadding) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(onNavigationClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onNavigationClick) ? 16384 : 8192;
         }
         // The second argument is false only when bit 0 is clear and every slot holds its lower
         // bit: 2+16+128+1024+8192 = 9362 = 0x2492.
-        if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier modifierCompanion = iub.a;
             Modifier boxModifier = ModifierTags.tagged(modifierCompanion, "Box", false).A(z7m.N(modifierCompanion, MenuSheetComposables.topBarColor, hmn.g_2));
             kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = rgj.y(composerImpl, boxModifier);
             bl3.p.getClass();
             q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -96,10 +96,10 @@ public abstract class MenuSheetComposables {
             boolean hasSubtext = !(subtitle == null && subtexts.isEmpty());
             // A new ycj(9) is built only when the value read equals Composer.Empty. Otherwise the earlier
             // block is reused.
-            Object semanticsBlock = composerImpl.N();
+            Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new ycj(9);
-                composerImpl.l0(semanticsBlock);
+                composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier paddedModifier = w58.Q(ci9.r(modifierCompanion, hasSubtext, (Function1) semanticsBlock), 48.0F, contentPadding.d(), 48.0F, 0.0F, 8);
             us1 alignment = Alignment.Companion.getCenter();
@@ -107,11 +107,11 @@ public abstract class MenuSheetComposables {
             // which sit at the same positions in TitledSection. Its modifier slot stays zero
             // because the modifier is built here.
             TitledSection(title, subtitle, subtexts, headerModifier.A(sz1.a.a(paddedModifier, alignment)), composerImpl, dirty & 0x3fe);
-            composerImpl.q(true);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf scope = composerImpl.t();
+        qgf scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored object keeps the caller's original changed mask, not dirty.
             scope.d = new ll0(title, subtitle, subtexts, contentPadding, onNavigationClick, changed);
@@ -124,37 +124,37 @@ public abstract class MenuSheetComposables {
      */
     public static final void TitledSection(String title, String subtitle, List subtexts, Modifier modifier, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(301988283);
+        composerImpl.startRestartGroup(301988283);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(subtitle) ? 32 : 16;
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(subtexts) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(subtexts) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // There are four slots here: 2+16+128+1024 = 1170 = 0x492, with bit 0 added to the mask.
-        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier modifierCompanion = iub.a;
             Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false).A(modifier);
             k03 measurePolicy = ColumnKt.columnMeasurePolicy(new vc0(4.0F, true, new bi2(27)), mg6.v, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = rgj.y(composerImpl, columnModifier);
             bl3.p.getClass();
             q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -165,21 +165,21 @@ public abstract class MenuSheetComposables {
             // The subtext list is drawn only under a non-null subtitle. With a null subtitle, even
             // a non-empty list is not shown.
             if (subtitle == null) {
-                composerImpl.b0(-406368300);
+                composerImpl.startReplaceGroup(-406368300);
             } else {
-                composerImpl.b0(-406368299);
+                composerImpl.startReplaceGroup(-406368299);
                 jz2.r(modifierCompanion, 1.0F, ModifierTags.tagged(modifierCompanion, "Spacer", false), composerImpl);
                 StyledText(subtitle, TextFormat.STANDARD, ModifierTags.tagged(modifierCompanion, "Subtext", false), composerImpl, 48);
                 // dirty >> 6 & 0xe moves the subtexts slot (bits 7–9) down to slot 0. For example,
                 // 256 >> 6 = 4.
                 SubtextList(subtexts, composerImpl, dirty >> 6 & 0xe);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.end(false);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf scope = composerImpl.t();
+        qgf scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new qeh(title, subtitle, subtexts, modifier, changed);
         }
@@ -191,35 +191,35 @@ public abstract class MenuSheetComposables {
      */
     public static final void SubtextList(List subtexts, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(-594928983);
+        composerImpl.startRestartGroup(-594928983);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(subtexts) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(subtexts) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier modifierCompanion = iub.a;
             Modifier rowModifier = ModifierTags.tagged(modifierCompanion, "Row", false);
             ts1 verticalAlignment = Alignment.Companion.getCenterVertically();
             gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = rgj.y(composerImpl, rowModifier);
             bl3.p.getClass();
             q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposerSetKt.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetKt.init(composerImpl, al3.k);
             ComposerSetKt.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            composerImpl.b0(800963295);
+            composerImpl.startReplaceGroup(800963295);
             int index = 0;
             for (Object item : subtexts) {
                 int nextIndex = index + 1;
@@ -233,22 +233,22 @@ public abstract class MenuSheetComposables {
                 // Only the first span gets the extra 1.0 padding and no separator. Each later span
                 // is prefixed with " ▪ ".
                 if (index == 0) {
-                    composerImpl.b0(932040194);
+                    composerImpl.startReplaceGroup(932040194);
                     StyledText(textSpan.text, textSpan.type, ModifierTags.tagged(modifierCompanion, "Subtext", false).A(w58.Q(modifierCompanion, 0.0F, 1.0F, 0.0F, 0.0F, 13)), composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.end(false);
                 } else {
-                    composerImpl.b0(932158366);
+                    composerImpl.startReplaceGroup(932158366);
                     StyledText(jz2.h(" \u25aa ", textSpan.text), textSpan.type, ModifierTags.tagged(modifierCompanion, "Subtext", false), composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.end(false);
                 }
                 index = nextIndex;
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.end(false);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf scope = composerImpl.t();
+        qgf scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new hq0(subtexts, changed, 9, (byte) 0);
         }
@@ -260,23 +260,23 @@ public abstract class MenuSheetComposables {
      */
     public static final void TitleText(String title, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(-1667480892);
+        composerImpl.startRestartGroup(-1667480892);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.f(title) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             zej textStyle = vp0.c;
             Modifier textModifier = ModifierTags.tagged(iub.a, "Text", false);
             q8j textAlign = new q8j(3);
             wdj.c(title, textModifier, bodyTextColor, 0L, null, 0L, null, textAlign, 0L, 2, false, 2, 0, null, textStyle, composerImpl, dirty & 0xe | 0x180, 24960,
                     109560);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf scope = composerImpl.t();
+        qgf scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ag0(title, changed, 13, (byte) 0);
         }
@@ -288,11 +288,11 @@ public abstract class MenuSheetComposables {
      */
     public static final void StyledText(String text, TextFormat textFormat, Modifier modifier, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(-856034765);
-        int textDirty = changed | (composerImpl.f(text) ? 4 : 2);
-        int dirty = ((changed & 0x30) == 0 ? textDirty | (composerImpl.d(textFormat.ordinal()) ? 32 : 16) : textDirty) | (composerImpl.f(modifier) ? 256 : 128);
+        composerImpl.startRestartGroup(-856034765);
+        int textDirty = changed | (composerImpl.changed(text) ? 4 : 2);
+        int dirty = ((changed & 0x30) == 0 ? textDirty | (composerImpl.changed(textFormat.ordinal()) ? 32 : 16) : textDirty) | (composerImpl.changed(modifier) ? 256 : 128);
         // 2+16+128 = 146 = 0x92, with bit 0 added to the mask.
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             zej textStyle;
             // STANDARD uses standardTextColor and LIVE uses liveTextColor, both on the same base
             // style fp0.b. Font size is fixed at 12.
@@ -311,9 +311,9 @@ public abstract class MenuSheetComposables {
             wdj.c(text, ModifierTags.tagged(iub.a, "Text", false).A(modifier), 0L, fontSize, null, 0L, null, new q8j(3), 0L, 0, false, 0, 0, null,
                     textStyle, composerImpl, dirty & 0xe | 0x6000, 0, 130028);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf scope = composerImpl.t();
+        qgf scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new qvi(changed, 2, text, textFormat, modifier);
         }

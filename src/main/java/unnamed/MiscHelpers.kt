@@ -771,7 +771,7 @@ abstract class MiscHelpers {
             defaults: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(1833292493)
+            impl.startRestartGroup(1833292493)
             var isLocked = locked
             val modifierDefault = defaults and 1
             var dirty: Int
@@ -783,13 +783,13 @@ abstract class MiscHelpers {
                 currentModifier = modifier
             } else if ((changed and 6) == 0) {
                 currentModifier = modifier
-                dirty = (if (impl.changedObject(modifier)) 4 else 2) or changed
+                dirty = (if (impl.changed(modifier)) 4 else 2) or changed
             } else {
                 currentModifier = modifier
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.changedObject(emailState)) 32 else 16)
+                dirty = dirty or (if (impl.changed(emailState)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (impl.changedInstance(error)) 256 else 128)
@@ -798,10 +798,10 @@ abstract class MiscHelpers {
             if (lockedDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.changedBoolean(isLocked)) 2048 else 1024)
+                dirty = dirty or (if (impl.changed(isLocked)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (impl.changedBoolean(highlighted)) 16384 else 8192)
+                dirty = dirty or (if (impl.changed(highlighted)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
                 dirty = dirty or (if (impl.changedInstance(onEmailChange)) 131072 else 65536)
@@ -861,13 +861,13 @@ abstract class MiscHelpers {
                 if (highlighted) {
                     // Each colour branch has its own group key, so switching highlighted replaces
                     // the group instead of reusing the other branch's slots.
-                    impl.beginReplace(813271307)
+                    impl.startReplaceGroup(813271307)
                     textColor = ColorMapping.toColor((impl.consume(BrandTheme.localPalette) as BrandPalette).highlightText)
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else {
-                    impl.beginReplace(813350760)
+                    impl.startReplaceGroup(813350760)
                     textColor = ColorMapping.toColor((impl.consume(BrandTheme.localPalette) as BrandPalette).neutralText)
-                    impl.endGroup(false)
+                    impl.end(false)
                 }
                 val fieldModifier = currentModifier
                 // ((dirty shr 6) and 0xe) moves error's bits from slot 2 into SubauthHeader's slot
@@ -887,12 +887,12 @@ abstract class MiscHelpers {
                 )
                 currentModifier = fieldModifier
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
             }
             // The restart block captures the resolved modifier, locked flag and submit action
             // along with the original changed and defaults, so a restart recomposes with the same
             // inputs.
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = EmailFieldRestart(
                     currentModifier, emailState, error, isLocked, highlighted, onEmailChange, submitAction, changed, defaults
@@ -907,10 +907,10 @@ abstract class MiscHelpers {
         @JvmStatic
         fun PageIndicatorRow(pagerState: PagerStateHandle, modifier: Modifier, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(-1882778684)
+            impl.startRestartGroup(-1882778684)
             // Both slots are compared on every call, and the caller's bits are ORed in, so a
             // caller's changed bit is never cleared.
-            val dirty = (if (impl.changedObject(pagerState)) 4 else 2) or changed or (if (impl.changedObject(modifier)) 32 else 16)
+            val dirty = (if (impl.changed(pagerState)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val base = EmptyModifier.instance
                 val rowModifier = ModifierTags.tagged(base, "Row", false).andThen(
@@ -919,10 +919,10 @@ abstract class MiscHelpers {
                 )
                 val policy = RowPolicies.rowPolicy(Arrangements.center, Alignments.top, impl, 6)
                 val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, rowModifier)
                 val factory = NodeOps.factory
-                impl.beginNode()
+                impl.startNode()
                 // The node is created only while inserting. Later compositions reuse the existing
                 // node, and only the setters below apply changes to it.
                 if (impl.inserting) {
@@ -935,20 +935,20 @@ abstract class MiscHelpers {
                 NodeUpdates.set(impl, keyHash, NodeOps.setKeyHash)
                 NodeUpdates.update(impl, NodeOps.keyHashUpdate)
                 NodeUpdates.set(impl, materialized, NodeOps.setModifier)
-                impl.beginReplace(-707517209)
+                impl.startReplaceGroup(-707517209)
                 val pageCount = pagerState.pageCount()
                 for (page in 0 until pageCount) {
                     val dotColor: Long
                     // Each colour branch opens its own group key, and the shared endGroup after
                     // the branch closes it.
                     if (pagerState.currentPage() == page) {
-                        impl.beginReplace(788813791)
+                        impl.startReplaceGroup(788813791)
                         dotColor = (impl.consume(ThemeLocals.colors) as ThemeColors).primary
                     } else {
-                        impl.beginReplace(788814719)
+                        impl.startReplaceGroup(788814719)
                         dotColor = (impl.consume(ThemeLocals.colors) as ThemeColors).inactive
                     }
-                    impl.endGroup(false)
+                    impl.end(false)
                     Boxes.box(
                         ModifierTags.tagged(base, "Box", false).andThen(
                             Sizes.size(
@@ -966,12 +966,12 @@ abstract class MiscHelpers {
                 }
                 // The replace group for the dot loop is closed before the node group. Reversing
                 // the two calls would unbalance the group stack.
-                impl.endGroup(false)
-                impl.endGroup(true)
+                impl.end(false)
+                impl.end(true)
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = PagerIndicatorRestart(pagerState, modifier, changed, 1)
             }
@@ -1002,16 +1002,16 @@ abstract class MiscHelpers {
             defaults: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(1860873769)
+            impl.startRestartGroup(1860873769)
             var spacing = pageSpacing
             var scrollEnabled = userScrollEnabled
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (impl.changedObject(pagerState)) 4 else 2) or changed
+                (if (impl.changed(pagerState)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.changedObject(modifier)) 32 else 16)
+                dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
             }
             val paddingDefault = defaults and 4
             var currentPadding: ContentScope2?
@@ -1020,7 +1020,7 @@ abstract class MiscHelpers {
                 currentPadding = contentPadding
             } else if ((changed and 0x180) == 0) {
                 currentPadding = contentPadding
-                dirty = dirty or (if (impl.changedObject(contentPadding)) 256 else 128)
+                dirty = dirty or (if (impl.changed(contentPadding)) 256 else 128)
             } else {
                 currentPadding = contentPadding
             }
@@ -1031,7 +1031,7 @@ abstract class MiscHelpers {
             if (spacingDefault != 0) {
                 dirtySpacing = dirty or 0x6c00
             } else if ((changed and 0x6000) == 0) {
-                dirtySpacing = dirtySpacing or (if (impl.changedInt(spacing)) 16384 else 8192)
+                dirtySpacing = dirtySpacing or (if (impl.changed(spacing)) 16384 else 8192)
             }
             var dirtyAlignment = dirtySpacing or 0x30000
             val alignmentDefault = defaults and 0x40
@@ -1041,7 +1041,7 @@ abstract class MiscHelpers {
                 currentAlignment = verticalAlignment
             } else if ((0x180000 and changed) == 0) {
                 currentAlignment = verticalAlignment
-                dirtyAlignment = dirtyAlignment or (if (impl.changedObject(verticalAlignment)) 1048576 else 524288)
+                dirtyAlignment = dirtyAlignment or (if (impl.changed(verticalAlignment)) 1048576 else 524288)
             } else {
                 currentAlignment = verticalAlignment
             }
@@ -1052,7 +1052,7 @@ abstract class MiscHelpers {
             if (scrollDefault != 0) {
                 dirtyAlignment = dirtyAlignment or 0x6000000
             } else if ((changed and 0x6000000) == 0) {
-                dirtyAlignment = dirtyAlignment or (if (impl.changedBoolean(scrollEnabled)) 67108864 else 33554432)
+                dirtyAlignment = dirtyAlignment or (if (impl.changed(scrollEnabled)) 67108864 else 33554432)
             }
             val dirtyAll = dirtyAlignment or 0x30000000
             val keyDefault = defaults and 0x400
@@ -1077,13 +1077,13 @@ abstract class MiscHelpers {
             val currentLink: NestedScrollLink?
             val currentSnap: SnapAnchor?
             if (impl.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1All and 0x2493) != 9362)) {
-                impl.beginDefaults()
+                impl.startDefaults()
                 val flags1: Int
                 val flags: Int
                 // When the caller sets bit 0 of changed and the composer's defaults are still
                 // valid, the passed arguments are used as given and no defaults are recomputed.
                 if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
-                    impl.skipToEnd()
+                    impl.skipToGroupEnd()
                     flags1 = dirty1All and 0x1c70.inv()
                     currentFling = flingBehavior
                     currentSnap = snapAnchor
@@ -1129,14 +1129,14 @@ abstract class MiscHelpers {
                     ((flags1 shl 6) and 0x380) or (((flags shr 9) and 0xe) or 0xc00) or (shiftedRight and 0xe000) or 0x1b0000
                 )
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
                 currentPageSize = pageSize
                 currentFling = flingBehavior
                 currentLink = scrollLink
                 currentSnap = snapAnchor
                 currentOverscroll = overscroll
             }
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = HorizontalPagerRestart(
                     pagerState, modifier, currentPadding, currentPageSize, spacing, currentAlignment, currentFling,
@@ -1161,11 +1161,11 @@ abstract class MiscHelpers {
             defaults: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(1061156194)
+            impl.startRestartGroup(1061156194)
             // All four leading slots are compared on every call, and the caller's bits are ORed in
             // on top.
-            val dirty = changed or (if (impl.changedObject(text)) 4 else 2) or (if (impl.changedBoolean(active)) 32 else 16) or
-                (if (impl.changedBoolean(emphasized)) 256 else 128) or (if (impl.changedBoolean(highlighted)) 2048 else 1024)
+            val dirty = changed or (if (impl.changed(text)) 4 else 2) or (if (impl.changed(active)) 32 else 16) or
+                (if (impl.changed(emphasized)) 256 else 128) or (if (impl.changed(highlighted)) 2048 else 1024)
             val modifierDefault = defaults and 0x10
             val dirtyAll: Int
             var currentModifier: Modifier?
@@ -1174,7 +1174,7 @@ abstract class MiscHelpers {
                 currentModifier = modifier
             } else {
                 currentModifier = modifier
-                dirtyAll = dirty or (if (impl.changedObject(modifier)) 16384 else 8192)
+                dirtyAll = dirty or (if (impl.changed(modifier)) 16384 else 8192)
             }
             // 0x2493 tests bit 0 and the 2-bit of slots 0 to 4, so the body is skipped only when
             // all five read same.
@@ -1184,21 +1184,21 @@ abstract class MiscHelpers {
                 }
                 val color: Long
                 if (highlighted) {
-                    impl.beginReplace(1863859719)
+                    impl.startReplaceGroup(1863859719)
                     color = (impl.consume(HighlightLocals.colors) as HighlightColors).primary()
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else if (active && emphasized) {
-                    impl.beginReplace(1863862571)
+                    impl.startReplaceGroup(1863862571)
                     color = ColorMapping.toColor((impl.consume(BrandTheme.localPalette) as BrandPalette).activeText)
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else if (active) {
-                    impl.beginReplace(1863864907)
+                    impl.startReplaceGroup(1863864907)
                     color = ColorMapping.toColor((impl.consume(BrandTheme.localPalette) as BrandPalette).enabledText)
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else {
-                    impl.beginReplace(1863867147)
+                    impl.startReplaceGroup(1863867147)
                     color = ColorMapping.toColor((impl.consume(BrandTheme.localPalette) as BrandPalette).neutralText)
-                    impl.endGroup(false)
+                    impl.end(false)
                 }
                 val weight = FontWeights.regular
                 TextComposables.text(
@@ -1206,9 +1206,9 @@ abstract class MiscHelpers {
                     null, null, impl, (dirtyAll and 0xe) or 0x30c00 or ((dirtyAll shr 9) and 0x70), 0, 131024
                 )
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = ColoredTextRestart(text, active, emphasized, highlighted, currentModifier, changed, defaults)
             }
@@ -1222,14 +1222,14 @@ abstract class MiscHelpers {
         @JvmStatic
         fun SubauthHeader(error: DisplayError?, showError: Boolean, content: ComposableCustomer, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(1633667665)
+            impl.startRestartGroup(1633667665)
             var dirty = if ((changed and 6) == 0) {
                 (if (impl.changedInstance(error)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.changedBoolean(showError)) 32 else 16)
+                dirty = dirty or (if (impl.changed(showError)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (impl.changedInstance(content)) 256 else 128)
@@ -1237,11 +1237,11 @@ abstract class MiscHelpers {
             if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, impl, 0)
                 val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val base = EmptyModifier.instance
                 val materialized = ModifierMaterializer.materialize(impl, base)
                 val factory = NodeOps.factory
-                impl.beginNode()
+                impl.startNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
@@ -1258,7 +1258,7 @@ abstract class MiscHelpers {
                 if (error != null && showError) {
                     // The error branch and the empty branch below use distinct group keys. When
                     // the error disappears, the message's group is replaced rather than reused.
-                    impl.beginReplace(1013819911)
+                    impl.startReplaceGroup(1013819911)
                     val message = error.message
                     val palette = impl.consume(BrandTheme.localPalette) as BrandPalette
                     val family = FontFamilies.brand
@@ -1297,16 +1297,16 @@ abstract class MiscHelpers {
                         message, Paddings.paddingEdges(base, 16.0f, 5.0f, 0.0f, 0.0f, 12), 0L, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, errorStyle, impl, 48, 0, 65532
                     )
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else {
-                    impl.beginReplace(1014075847)
-                    impl.endGroup(false)
+                    impl.startReplaceGroup(1014075847)
+                    impl.end(false)
                 }
-                impl.endGroup(true)
+                impl.end(true)
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 // The restart block gets the original changed flags, so a restart compares from
                 // the caller's state again.
@@ -1330,8 +1330,8 @@ abstract class MiscHelpers {
         ) {
             val slotFlags = 6
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(1275327263)
-            val dirty = changed or (if (impl.changedInstance(model)) 4 else 2) or (if (impl.changedObject(callbacks)) 32 else 16)
+            impl.startRestartGroup(1275327263)
+            val dirty = changed or (if (impl.changedInstance(model)) 4 else 2) or (if (impl.changed(callbacks)) 32 else 16)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val base = EmptyModifier.instance
                 val rowModifier = ModifierTags.tagged(base, "Row", false)
@@ -1340,10 +1340,10 @@ abstract class MiscHelpers {
                 val start = Arrangements.start
                 val policy = RowPolicies.rowPolicy(start, centered, impl, 48)
                 val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, rowModifier)
                 val factory = NodeOps.factory
-                impl.beginNode()
+                impl.startNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
@@ -1363,9 +1363,9 @@ abstract class MiscHelpers {
                 val innerModifier = ModifierTags.tagged(base, "Row", false)
                 val innerPolicy = RowPolicies.rowPolicy(start, Alignments.top, impl, 0)
                 val innerKeyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
-                val innerLocals = impl.currentLocals()
+                val innerLocals = impl.currentCompositionLocalMap
                 val innerMaterialized = ModifierMaterializer.materialize(impl, innerModifier)
-                impl.beginNode()
+                impl.startNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
@@ -1398,11 +1398,11 @@ abstract class MiscHelpers {
                 )
                 SpacerTail.widthSpacerEnd(base, 16.0f, ModifierTags.tagged(base, "Spacer", false), impl, true)
                 trailing.invoke(impl, slotFlags)
-                impl.endGroup(true)
+                impl.end(true)
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = RibbonRowRestart(model, callbacks, leading, trailing, changed, 16)
             }
@@ -1425,14 +1425,14 @@ abstract class MiscHelpers {
             defaults: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(-563620490)
+            impl.startRestartGroup(-563620490)
             var dirty = if ((changed and 6) == 0) {
-                (if (impl.changedObject(modifier)) 4 else 2) or changed
+                (if (impl.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.changedObject(passwordState)) 32 else 16)
+                dirty = dirty or (if (impl.changed(passwordState)) 32 else 16)
             }
             val errorDefault = defaults and 4
             var currentError: DisplayError?
@@ -1446,7 +1446,7 @@ abstract class MiscHelpers {
                 currentError = error
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.changedBoolean(locked)) 2048 else 1024)
+                dirty = dirty or (if (impl.changed(locked)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (impl.changedInstance(onPasswordChange)) 16384 else 8192)
@@ -1497,9 +1497,9 @@ abstract class MiscHelpers {
                     ((dirty shr 6) and 0xe) or 0x180
                 )
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = PasswordFieldRestart(
                     modifier, passwordState, currentError, locked, onPasswordChange, onSubmit, changed, defaults
@@ -1514,16 +1514,16 @@ abstract class MiscHelpers {
         @JvmStatic
         fun PasswordVisibilityToggle(visible: Boolean, color: Long, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(-1730902796)
+            impl.startRestartGroup(-1730902796)
             var textColor = color
-            val dirty = (if (impl.changedBoolean(visible)) 4 else 2) or changed or 0x10
+            val dirty = (if (impl.changed(visible)) 4 else 2) or changed or 0x10
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                impl.beginDefaults()
+                impl.startDefaults()
                 // On a valid restart the previous colour is kept. Otherwise the colour always
                 // comes from the palette's toggleText, so the passed value is used only on such
                 // restarts.
                 if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
-                    impl.skipToEnd()
+                    impl.skipToGroupEnd()
                 } else {
                     textColor = ColorMapping.toColor((impl.consume(BrandTheme.localPalette) as BrandPalette).toggleText)
                 }
@@ -1533,20 +1533,20 @@ abstract class MiscHelpers {
                 // visible true offers "hide" and false offers "show": the label names the action,
                 // not the current state.
                 if (visible) {
-                    impl.beginReplace(52401663)
+                    impl.startReplaceGroup(52401663)
                     label = ResourceStrings.string(impl, SubauthStrings.subauth_password_visibility_hide)
                     accessibilityLabel = ResourceStrings.string(impl, SubauthStrings.subauth_registration_screen_hide_password_accessibility)
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else {
-                    impl.beginReplace(52612959)
+                    impl.startReplaceGroup(52612959)
                     label = ResourceStrings.string(impl, SubauthStrings.subauth_password_visibility_show)
                     accessibilityLabel = ResourceStrings.string(impl, SubauthStrings.subauth_registration_screen_show_password_accessibility)
-                    impl.endGroup(false)
+                    impl.end(false)
                 }
                 val centered = Alignments.centerVertically
                 val base = EmptyModifier.instance
                 val sized = Sizes.sizeOf(base, 43.0f, 24.0f)
-                val labelChanged = impl.changedObject(accessibilityLabel)
+                val labelChanged = impl.changed(accessibilityLabel)
                 var semantics = impl.rememberedValue()
                 val empty = ComposerSentinels.empty
                 // The semantics lambda is rebuilt whenever the accessibility label changes, so the
@@ -1558,10 +1558,10 @@ abstract class MiscHelpers {
                 val rowModifier = SemanticsModifiers.semantics(sized, true, semantics as Function1<Any?, Any?>)
                 val policy = RowPolicies.rowPolicy(Arrangements.center, centered, impl, 54)
                 val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, rowModifier)
                 val factory = NodeOps.factory
-                impl.beginNode()
+                impl.startNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
@@ -1611,11 +1611,11 @@ abstract class MiscHelpers {
                     label, SemanticsModifiers.clearedSemantics(base, cleared as Function1<Any?, Any?>), 0L, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, toggleStyle, impl, 0, 0, 65532
                 )
-                impl.endGroup(true)
+                impl.end(true)
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = ToggleRestart(visible, textColor, changed)
             }
@@ -1639,18 +1639,18 @@ abstract class MiscHelpers {
             defaults: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(8275142)
+            impl.startRestartGroup(8275142)
             var barColor = backgroundColor
-            val titleDirty = changed or (if (impl.changedObject(title)) 4 else 2)
+            val titleDirty = changed or (if (impl.changed(title)) 4 else 2)
             // onTitleClick is compared only when the caller left its slot empty. actionEnabled,
             // onNavigate and onAction are always compared.
             val dirty = (if ((changed and 0x30) == 0) titleDirty or (if (impl.changedInstance(onTitleClick)) 32 else 16) else titleDirty) or
-                (if (impl.changedBoolean(actionEnabled)) 256 else 128) or
+                (if (impl.changed(actionEnabled)) 256 else 128) or
                 (if (impl.changedInstance(onNavigate)) 2048 else 1024) or
                 (if (impl.changedInstance(onAction)) 16384 else 8192)
             // A defaulted colour is reported as same (65536) without comparison, because its value
             // is resolved inside.
-            val colorFlag = if ((defaults and 0x20) == 0 && impl.changedLong(barColor)) 131072 else 65536
+            val colorFlag = if ((defaults and 0x20) == 0 && impl.changed(barColor)) 131072 else 65536
             var dirtyAll = dirty or colorFlag
             val iconDefault = defaults and 0x40
             var currentIcon: IconSpec?
@@ -1664,9 +1664,9 @@ abstract class MiscHelpers {
                 currentIcon = actionIcon
             }
             if (impl.shouldExecute(dirtyAll and 1, (0x92493 and dirtyAll) != 599186)) {
-                impl.beginDefaults()
+                impl.startDefaults()
                 if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
-                    impl.skipToEnd()
+                    impl.skipToGroupEnd()
                 } else {
                     if ((defaults and 0x20) != 0) {
                         barColor = (impl.consume(ThemeLocals.colors) as ThemeColors).barColor
@@ -1685,9 +1685,9 @@ abstract class MiscHelpers {
                     56.0f, null, colors, impl, 28038, 160
                 )
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = TopBarRestart(
                     title, onTitleClick, actionEnabled, onNavigate, onAction, barColor, currentIcon, changed, defaults
@@ -1702,9 +1702,9 @@ abstract class MiscHelpers {
         @JvmStatic
         fun ProviderScope(modifier: Modifier, content: ComposableCustomer, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(790527681)
+            impl.startRestartGroup(790527681)
             var dirty = if ((changed and 6) == 0) {
-                (if (impl.changedObject(modifier)) 4 else 2) or changed
+                (if (impl.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -1742,9 +1742,9 @@ abstract class MiscHelpers {
                     56
                 )
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = ProviderRestart(modifier, content, changed, 5)
             }
@@ -1758,9 +1758,9 @@ abstract class MiscHelpers {
         @JvmStatic
         fun ResolveSubauthProvider(modifier: Modifier, content: ComposableCustomer, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(155925518)
+            impl.startRestartGroup(155925518)
             var dirty = if ((changed and 6) == 0) {
-                (if (impl.changedObject(modifier)) 4 else 2) or changed
+                (if (impl.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -1773,13 +1773,13 @@ abstract class MiscHelpers {
                 if (hasPrimary && hasSecondary) {
                     // Each branch has a distinct group key, so a change in which locals are
                     // present rebuilds the content instead of reusing another branch's slots.
-                    impl.beginReplace(-1977187922)
+                    impl.startReplaceGroup(-1977187922)
                     val policy = Boxes.boxPolicy(Alignments.topStart, true)
                     val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, modifier)
                     val factory = NodeOps.factory
-                    impl.beginNode()
+                    impl.startNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
                     } else {
@@ -1793,26 +1793,26 @@ abstract class MiscHelpers {
                     content.invoke(impl, (dirty shr 3) and 0xe)
                     // endGroup(true) closes the node before endGroup(false) closes the replace
                     // group. This order mirrors beginReplace followed by beginNode.
-                    impl.endGroup(true)
-                    impl.endGroup(false)
+                    impl.end(true)
+                    impl.end(false)
                 } else if (hasPrimary) {
-                    impl.beginReplace(-1976997706)
+                    impl.startReplaceGroup(-1976997706)
                     // dirty and 0x7e passes only the bits of slots 0 and 1, dropping bit 0.
                     ProviderHelpers.withPrimaryOnly(modifier, content, impl, dirty and 0x7e)
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else if (hasSecondary) {
-                    impl.beginReplace(-1976846922)
+                    impl.startReplaceGroup(-1976846922)
                     ProviderComposables.withSecondaryOnly(modifier, content, impl, dirty and 0x7e)
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else {
-                    impl.beginReplace(-1976716505)
+                    impl.startReplaceGroup(-1976716505)
                     ProviderScope(modifier, content, impl, dirty and 0x7e)
-                    impl.endGroup(false)
+                    impl.end(false)
                 }
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = ProviderRestart(modifier, content, changed, 4)
             }
@@ -1825,8 +1825,8 @@ abstract class MiscHelpers {
         @JvmStatic
         fun ReadCheckRow(modifier: Modifier, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(-44067139)
-            val dirty = (if (impl.changedObject(modifier)) 4 else 2) or changed
+            impl.startRestartGroup(-44067139)
+            val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val base = EmptyModifier.instance
                 // Max intrinsic height lets the icon's fillHeight match the text height instead of
@@ -1851,10 +1851,10 @@ abstract class MiscHelpers {
                     )
                 val policy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, impl, 0)
                 val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, rowModifier)
                 val factory = NodeOps.factory
-                impl.beginNode()
+                impl.startNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
@@ -1881,11 +1881,11 @@ abstract class MiscHelpers {
                     readLabel, ModifierTags.tagged(base, "Text", false).andThen(textAlign), accent, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, captionStyle, impl, 384, 0, 131064
                 )
-                impl.endGroup(true)
+                impl.end(true)
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = ReadRowRestart(modifier, changed, 23)
             }
@@ -1894,8 +1894,8 @@ abstract class MiscHelpers {
         @JvmStatic
         fun ReadIndicatorIcon(modifier: Modifier, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(-1525007918)
-            val dirty = (if (impl.changedObject(modifier)) 4 else 2) or changed
+            impl.startRestartGroup(-1525007918)
+            val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 ResourceIcons.icon(
                     FeedDrawables.ic_feed_read_indicator_small,
@@ -1903,9 +1903,9 @@ abstract class MiscHelpers {
                     null, null, null, null, impl, 0, 60
                 )
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = ReadRowRestart(modifier, changed, 22)
             }
@@ -1921,27 +1921,27 @@ abstract class MiscHelpers {
             changed: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(1562936287)
+            impl.startRestartGroup(1562936287)
             var dirty = if ((changed and 6) == 0) {
-                (if (impl.changedObject(boxScope)) 4 else 2) or changed
+                (if (impl.changed(boxScope)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.changedBoolean(show)) 32 else 16)
+                dirty = dirty or (if (impl.changed(show)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.changedBoolean(dimmed)) 256 else 128)
+                dirty = dirty or (if (impl.changed(dimmed)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.changedObject(colorFilter)) 2048 else 1024)
+                dirty = dirty or (if (impl.changed(colorFilter)) 2048 else 1024)
             }
             if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 // When hidden, the restart scope is still ended and given a restart block before
                 // returning. A later change to show can then recompose this call; leaving the
                 // scope open would unbalance the restart group.
                 if (!show) {
-                    val earlyScope = impl.endRestart()
+                    val earlyScope = impl.endRestartGroup()
                     if (earlyScope != null) {
                         earlyScope.updateBlock = SmallIndicatorRestart(boxScope, show, dimmed, colorFilter, changed, 0)
                         return
@@ -1973,9 +1973,9 @@ abstract class MiscHelpers {
                     0
                 )
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = SmallIndicatorRestart(boxScope, show, dimmed, colorFilter, changed, 1)
             }
@@ -1989,19 +1989,19 @@ abstract class MiscHelpers {
         @JvmStatic
         fun SortIndicator(sortOrder: SortOrder, modifier: Modifier, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(407686630)
+            impl.startRestartGroup(407686630)
             // The enum is compared through its ordinal.
-            val dirty = (if (impl.changedInt(sortOrder.ordinal)) 4 else 2) or changed or (if (impl.changedObject(modifier)) 32 else 16)
+            val dirty = (if (impl.changed(sortOrder.ordinal)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val base = EmptyModifier.instance
                 val columnModifier = ModifierTags.tagged(base, "Column", false).andThen(Sizes.width(modifier, 10.0f))
                 val centered = Alignments.centerHorizontally
                 val policy = ColumnPolicies.columnPolicy(Arrangements.top, centered, impl, 48)
                 val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, columnModifier)
                 val factory = NodeOps.factory
-                impl.beginNode()
+                impl.startNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
@@ -2018,14 +2018,14 @@ abstract class MiscHelpers {
                 val ascendingColor: Long
                 when (mapping[sortOrder.ordinal]) {
                     1 -> {
-                        impl.beginReplace(1399307767)
+                        impl.startReplaceGroup(1399307767)
                         ascendingColor = AppTheme.colors(impl).active
-                        impl.endGroup(false)
+                        impl.end(false)
                     }
                     else -> {
-                        impl.beginReplace(1399309303)
+                        impl.startReplaceGroup(1399309303)
                         ascendingColor = AppTheme.colors(impl).inactive
-                        impl.endGroup(false)
+                        impl.end(false)
                     }
                 }
                 ResourceIcons.icon(ascendingIcon, ascendingModifier, ColorValue(ascendingColor), null, null, null, impl, 0, 56)
@@ -2035,22 +2035,22 @@ abstract class MiscHelpers {
                 val descendingColor: Long
                 when (mapping[sortOrder.ordinal]) {
                     2 -> {
-                        impl.beginReplace(1399317623)
+                        impl.startReplaceGroup(1399317623)
                         descendingColor = AppTheme.colors(impl).active
-                        impl.endGroup(false)
+                        impl.end(false)
                     }
                     else -> {
-                        impl.beginReplace(1399319159)
+                        impl.startReplaceGroup(1399319159)
                         descendingColor = AppTheme.colors(impl).inactive
-                        impl.endGroup(false)
+                        impl.end(false)
                     }
                 }
                 ResourceIcons.icon(descendingIcon, descendingModifier, ColorValue(descendingColor), null, null, null, impl, 0, 56)
-                impl.endGroup(true)
+                impl.end(true)
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = SortIndicatorRestart(sortOrder, modifier, changed, 2)
             }
@@ -2073,20 +2073,20 @@ abstract class MiscHelpers {
             changed: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(-1652727102)
-            val dirty = changed or (if (impl.changedBoolean(playInline)) 4 else 2) or (if (impl.changedObject(videoItemSource)) 32 else 16) or
-                (if (impl.changedObject(videoRatio)) 256 else 128) or (if (impl.changedObject(callbacks)) 2048 else 1024) or
-                (if (impl.changedInstance(playerController)) 16384 else 8192) or (if (impl.changedBoolean(active)) 131072 else 65536)
+            impl.startRestartGroup(-1652727102)
+            val dirty = changed or (if (impl.changed(playInline)) 4 else 2) or (if (impl.changed(videoItemSource)) 32 else 16) or
+                (if (impl.changed(videoRatio)) 256 else 128) or (if (impl.changed(callbacks)) 2048 else 1024) or
+                (if (impl.changedInstance(playerController)) 16384 else 8192) or (if (impl.changed(active)) 131072 else 65536)
             if (impl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 val base = EmptyModifier.instance
                 val boxModifier = ModifierTags.tagged(base, "Box", false)
                     .andThen(MiscOps.aspectRatio(Clips.clip(base, Shapes.rounded(8.0f)), videoRatio.ratioValue()))
                 val policy = Boxes.boxPolicy(Alignments.topStart, false)
                 val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, boxModifier)
                 val factory = NodeOps.factory
-                impl.beginNode()
+                impl.startNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
@@ -2098,9 +2098,9 @@ abstract class MiscHelpers {
                 NodeUpdates.update(impl, NodeOps.keyHashUpdate)
                 NodeUpdates.set(impl, materialized, NodeOps.setModifier)
                 if (!playInline) {
-                    impl.beginReplace(273511841)
+                    impl.startReplaceGroup(273511841)
                     if (videoItemSource.thumbnailUrl != null) {
-                        impl.beginReplace(273553877)
+                        impl.startReplaceGroup(273553877)
                         val thumbnail = videoItemSource.thumbnailUrl
                         val fill = Sizes.fillHeight(base, 1.0f)
                         ResourceIcons.remoteImage(
@@ -2108,15 +2108,15 @@ abstract class MiscHelpers {
                             ContentScales.crop, null, null, null, null, null, null, null, null, null, null, null, impl,
                             3072, 0, 65524
                         )
-                        impl.endGroup(false)
+                        impl.end(false)
                     } else {
-                        impl.beginReplace(273781572)
+                        impl.startReplaceGroup(273781572)
                         PlaceholderPlayButton(impl, 0)
-                        impl.endGroup(false)
+                        impl.end(false)
                     }
-                    impl.endGroup(false)
+                    impl.end(false)
                 } else {
-                    impl.beginReplace(273890723)
+                    impl.startReplaceGroup(273890723)
                     val videoId = videoItemSource.videoId
                     val videoUrl = videoItemSource.videoUrl
                     val startPosition = videoItemSource.startPosition
@@ -2159,13 +2159,13 @@ abstract class MiscHelpers {
                         (0x1c00000 and shifted) or 0x1b0000 or (shifted and 0xe000000),
                         0, 48, 1875926272, 2
                     )
-                    impl.endGroup(false)
+                    impl.end(false)
                 }
-                impl.endGroup(true)
+                impl.end(true)
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = VideoItemRestart(playInline, videoItemSource, videoRatio, callbacks, playerController, active, changed)
             }
@@ -2174,7 +2174,7 @@ abstract class MiscHelpers {
         @JvmStatic
         fun PlaceholderPlayButton(composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(-1783444516)
+            impl.startRestartGroup(-1783444516)
             // With no parameters, the body runs whenever changed is non-zero.
             if (impl.shouldExecute(changed and 1, changed != 0)) {
                 val base = EmptyModifier.instance
@@ -2189,10 +2189,10 @@ abstract class MiscHelpers {
                 )
                 val policy = Boxes.boxPolicy(Alignments.topStart, false)
                 val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, boxModifier)
                 val factory = NodeOps.factory
-                impl.beginNode()
+                impl.startNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
@@ -2206,11 +2206,11 @@ abstract class MiscHelpers {
                 val buttonModifier = ModifierTags.tagged(base, "PlayButton", false)
                 val center = Alignments.center
                 PlayButtons.playButton(0.0f, 0.0f, 0, 30, impl, buttonModifier.andThen(BoxScopeImpl.instance.align(base, center)), null, false)
-                impl.endGroup(true)
+                impl.end(true)
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = PlayButtonRestart(changed, 15)
             }
@@ -2235,24 +2235,24 @@ abstract class MiscHelpers {
             defaults: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(1600093520)
+            impl.startRestartGroup(1600093520)
             var length = codeLength
             var dirty = if ((changed and 6) == 0) {
-                (if (impl.changedObject(modifier)) 4 else 2) or changed
+                (if (impl.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.changedObject(code)) 32 else 16)
+                dirty = dirty or (if (impl.changed(code)) 32 else 16)
             }
             // Two slots are forced to both bits (0x6c00) without comparing their arguments.
-            var dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (impl.changedBoolean(enabled)) 256 else 128) else dirty) or 0x6c00
+            var dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (impl.changed(enabled)) 256 else 128) else dirty) or 0x6c00
             var currentPlaceholder: String?
             if ((0x30000 and changed) == 0) {
                 val placeholderFlag: Int
                 if ((defaults and 0x20) == 0) {
                     currentPlaceholder = placeholder
-                    placeholderFlag = if (impl.changedObject(placeholder)) 131072 else 65536
+                    placeholderFlag = if (impl.changed(placeholder)) 131072 else 65536
                 } else {
                     currentPlaceholder = placeholder
                     placeholderFlag = 65536
@@ -2268,9 +2268,9 @@ abstract class MiscHelpers {
                 dirtyAll = dirtyAll or (if (impl.changedInstance(onDone)) 8388608 else 4194304)
             }
             if (impl.shouldExecute(dirtyAll and 1, (0x492493 and dirtyAll) != 4793490)) {
-                impl.beginDefaults()
+                impl.startDefaults()
                 if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
-                    impl.skipToEnd()
+                    impl.skipToGroupEnd()
                     // A defaulted placeholder has its slot cleared in both branches, because its
                     // value is resolved here rather than compared.
                     dirtyAll = if ((defaults and 0x20) != 0) dirtyAll and 0x70000.inv() else dirtyAll
@@ -2304,7 +2304,7 @@ abstract class MiscHelpers {
                     impl.updateRememberedValue(focusHandler)
                 }
                 val trackedModifier = FocusModifiers.onFocusChanged(focusedModifier, focusHandler as Function1<Any?, Any?>)
-                val labelChanged = impl.changedObject(accessibilityLabel)
+                val labelChanged = impl.changed(accessibilityLabel)
                 var semantics = impl.rememberedValue()
                 if (labelChanged || semantics === empty) {
                     semantics = LabelSemantics(accessibilityLabel, 9)
@@ -2342,9 +2342,9 @@ abstract class MiscHelpers {
                     461744
                 )
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = CodeFieldRestart(modifier, code, enabled, length, currentPlaceholder, onCodeChange, onDone, changed, defaults)
             }
@@ -2371,8 +2371,8 @@ abstract class MiscHelpers {
             changed: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(-1590376023)
-            val dirty = changed or (if (impl.changedObject(pagerState)) 4 else 2) or (if (impl.changedObject(modifier)) 32 else 16) or 0x365b6d80
+            impl.startRestartGroup(-1590376023)
+            val dirty = changed or (if (impl.changed(pagerState)) 4 else 2) or (if (impl.changed(modifier)) 32 else 16) or 0x365b6d80
             var scrollEnabled = true
             val currentPadding: ContentScope2?
             val currentFling: FrameSource3?
@@ -2381,10 +2381,10 @@ abstract class MiscHelpers {
             val currentAlignment: HorizontalAlignment?
             val currentSnap: SnapAnchor?
             if (impl.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-                impl.beginDefaults()
+                impl.startDefaults()
                 val flags: Int
                 if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
-                    impl.skipToEnd()
+                    impl.skipToGroupEnd()
                     flags = dirty and 0x1c00000.inv()
                     currentPadding = contentPadding
                     currentPageSize = pageSize
@@ -2418,7 +2418,7 @@ abstract class MiscHelpers {
                     1797510
                 )
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
                 currentPadding = contentPadding
                 currentPageSize = pageSize
                 currentAlignment = horizontalAlignment
@@ -2427,7 +2427,7 @@ abstract class MiscHelpers {
                 currentLink = scrollLink
                 currentSnap = snapAnchor
             }
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = VerticalPagerRestart(
                     pagerState, modifier, currentPadding, currentPageSize, currentAlignment, currentFling, scrollEnabled,
@@ -2449,7 +2449,7 @@ abstract class MiscHelpers {
             changed: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(517894832)
+            impl.startRestartGroup(517894832)
             var dirty = if ((changed and 6) == 0) {
                 (if (impl.changedInstance(model)) 4 else 2) or changed
             } else {
@@ -2458,11 +2458,11 @@ abstract class MiscHelpers {
             if ((changed and 0x30) == 0) {
                 // Bit 0x40 of changed makes callbacks use changedInstance instead of
                 // changedObject. Bit 0x200 does the same for clickHandler.
-                val callbacksChanged = if ((changed and 0x40) == 0) impl.changedObject(callbacks) else impl.changedInstance(callbacks)
+                val callbacksChanged = if ((changed and 0x40) == 0) impl.changed(callbacks) else impl.changedInstance(callbacks)
                 dirty = dirty or (if (callbacksChanged) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                val handlerChanged = if ((changed and 0x200) == 0) impl.changedObject(clickHandler) else impl.changedInstance(clickHandler)
+                val handlerChanged = if ((changed and 0x200) == 0) impl.changed(clickHandler) else impl.changedInstance(clickHandler)
                 dirty = dirty or (if (handlerChanged) 256 else 128)
             }
             if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -2507,10 +2507,10 @@ abstract class MiscHelpers {
                 val columnModifier = columnTag.andThen(PagerSupport.onLayout(background, recorder as Function1<Any?, Any?>))
                 val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, impl, 0)
                 val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(impl, columnModifier)
                 val factory = NodeOps.factory
-                impl.beginNode()
+                impl.startNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
@@ -2532,11 +2532,11 @@ abstract class MiscHelpers {
                     impl, 1573248, 24576, 16312
                 )
                 PageIndicatorRow(pagerState, ModifierTags.tagged(base, "HorizontalPageIndicator", false), impl, 0)
-                impl.endGroup(true)
+                impl.end(true)
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = CarouselRestart(changed, 7, model, callbacks, clickHandler)
             }
@@ -2549,8 +2549,8 @@ abstract class MiscHelpers {
         @JvmStatic
         fun OptionalLabel(label: String?, composer: Composer, changed: Int) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(-764107753)
-            val dirty = changed or (if (impl.changedObject(label)) 4 else 2)
+            impl.startRestartGroup(-764107753)
+            val dirty = changed or (if (impl.changed(label)) 4 else 2)
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val style = LabelStyles.body
                 val paragraph = style.paragraphStyle
@@ -2570,10 +2570,10 @@ abstract class MiscHelpers {
                 }
                 val base = EmptyModifier.instance
                 if (label == null) {
-                    impl.beginReplace(-207160603)
-                    impl.endGroup(false)
+                    impl.startReplaceGroup(-207160603)
+                    impl.end(false)
                 } else {
-                    impl.beginReplace(-207160602)
+                    impl.startReplaceGroup(-207160602)
                     SpacerHeights.heightSpacer(base, 12.0f, ModifierTags.tagged(base, "Spacer", false), impl)
                     val color = (impl.consume(ThemeLocals.colors) as ThemeColors).primary
                     val sized = Sizes.heightRange(base, minHeight, 0.0f, 2)
@@ -2581,13 +2581,13 @@ abstract class MiscHelpers {
                         label, ModifierTags.tagged(base, "Text", false).andThen(sized), color, 0L, null, 0L, null, null, 0L,
                         0, false, 2, 0, null, style, impl, 0, 24576, 114680
                     )
-                    impl.endGroup(false)
+                    impl.end(false)
                 }
                 SpacerHeights.heightSpacer(base, 12.0f, ModifierTags.tagged(base, "Spacer", false), impl)
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = OptionalLabelRestart(label, changed, 12)
             }
@@ -2610,38 +2610,38 @@ abstract class MiscHelpers {
             changed: Int
         ) {
             val impl = UiComposerImpl.of(composer as Composer)
-            impl.beginRestart(-2061936611)
+            impl.startRestartGroup(-2061936611)
             var dirty = if ((changed and 6) == 0) {
-                (if (impl.changedObject(modifier)) 4 else 2) or changed
+                (if (impl.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.changedObject(items)) 32 else 16)
+                dirty = dirty or (if (impl.changed(items)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.changedInt(5)) 256 else 128)
+                dirty = dirty or (if (impl.changed(5)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.changedFloat(dotSize)) 2048 else 1024)
+                dirty = dirty or (if (impl.changed(dotSize)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or 0x2000
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (impl.changedFloat(spacing)) 131072 else 65536)
+                dirty = dirty or (if (impl.changed(spacing)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (impl.changedLong(selectedColor)) 1048576 else 524288)
+                dirty = dirty or (if (impl.changed(selectedColor)) 1048576 else 524288)
             }
-            val dirtyAll = (if ((changed and 0xc00000) == 0) dirty or (if (impl.changedLong(unselectedColor)) 8388608 else 4194304) else dirty) or 0x6000000
+            val dirtyAll = (if ((changed and 0xc00000) == 0) dirty or (if (impl.changed(unselectedColor)) 8388608 else 4194304) else dirty) or 0x6000000
             val currentShape: ShapeSpec?
             if (impl.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2492493) != 38347922)) {
-                impl.beginDefaults()
+                impl.startDefaults()
                 val flags: Int
                 val shapeValue: ShapeSpec?
                 if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
-                    impl.skipToEnd()
+                    impl.skipToGroupEnd()
                     flags = dirtyAll and 0xe000.inv()
                     shapeValue = shape
                 } else {
@@ -2664,7 +2664,7 @@ abstract class MiscHelpers {
                 val selectedIndex = ((selectedState as StateValue).value as Number).toInt()
                 val itemCount = items.itemCount()
                 val effectKey: Int? = selectedIndex
-                val refreshEffect = impl.changedObject(listState) or impl.changedInt(selectedIndex) or impl.changedFloat(dotSizePx)
+                val refreshEffect = impl.changed(listState) or impl.changed(selectedIndex) or impl.changed(dotSizePx)
                 var effect = impl.rememberedValue()
                 // The effect is keyed on selectedIndex, so it relaunches on every selection
                 // change. Its remembered body is refreshed when the list state, the index or the
@@ -2677,10 +2677,10 @@ abstract class MiscHelpers {
                 val rowModifier = ModifierTags.tagged(EmptyModifier.instance, "LazyRow", false).andThen(Sizes.width(modifier, rowWidth))
                 val padding = Paddings.paddingValues(0.0f, spacing, 1)
                 val arrangement = SpacedArrangement(spacing, true, AlignmentLambda(27))
-                val refreshBase = impl.changedInt(itemCount) or impl.changedInt(selectedIndex) or ((flags and 0x380) == 256) or
-                    impl.changedObject(shapeValue) or ((flags and 0x1c00) == 2048) or
-                    (((0x380000 and flags) xor 0x180000) > 1048576 && impl.changedLong(selectedColor) || (flags and 0x180000) == 1048576)
-                val refreshContent = (((0x1c00000 and flags) xor 0xc00000) > 8388608 && impl.changedLong(unselectedColor) || (flags and 0xc00000) == 8388608) or
+                val refreshBase = impl.changed(itemCount) or impl.changed(selectedIndex) or ((flags and 0x380) == 256) or
+                    impl.changed(shapeValue) or ((flags and 0x1c00) == 2048) or
+                    (((0x380000 and flags) xor 0x180000) > 1048576 && impl.changed(selectedColor) || (flags and 0x180000) == 1048576)
+                val refreshContent = (((0x1c00000 and flags) xor 0xc00000) > 8388608 && impl.changed(unselectedColor) || (flags and 0xc00000) == 8388608) or
                     refreshBase or ((0xe000000 and flags) == 67108864)
                 var rowContent = impl.rememberedValue()
                 // Row content is rebuilt when the item count, index, shape, size or either colour
@@ -2698,10 +2698,10 @@ abstract class MiscHelpers {
                     rowContent as Function1<Any?, Any?>, impl, 12582912, 360
                 )
             } else {
-                impl.skipToEnd()
+                impl.skipToGroupEnd()
                 currentShape = shape
             }
-            val scope = impl.endRestart()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = DotRowRestart(modifier, items, dotSize, currentShape, spacing, selectedColor, unselectedColor, changed)
             }

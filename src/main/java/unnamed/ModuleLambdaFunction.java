@@ -199,10 +199,10 @@ public final class ModuleLambdaFunction implements Function2 {
                 ((Integer) obj2).intValue();
                 cl7 composerImpl = (cl7) composer12;
                 // b0 runs before the insets are read and q(false) after, so keep this order.
-                composerImpl.b0(148821721);
+                composerImpl.startReplaceGroup(148821721);
                 WeakHashMap weakHashMap = WeakMapHolder.cache;
                 m20 value = ComposeViewUtils.rememberWindowInsets(composerImpl).value;
-                composerImpl.q(false);
+                composerImpl.end(false);
                 return value;
             }
             case 27: {

@@ -29,27 +29,27 @@ public abstract class ModulePreviews {
 	
 	public static final void ModuleItems(List list, ActionHandler actionHandler, ClickHandler clickHandler, Composer $composer, int $changed) {
 		cl7 composer = (cl7) $composer;
-		composer.d0(-2107488510);
+		composer.startRestartGroup(-2107488510);
 		int dirty;
 		// The $changed bits are laid out per parameter: list at 0x6, actionHandler at 0x30 and
 		// clickHandler at 0x180. When the caller left the list bits unset, the composer is asked
 		// about the list: 4 marks it changed and 2 marks it unchanged.
 		if (($changed & 6) == 0) {
-			dirty = (composer.h(list) ? 4 : 2) | $changed;
+			dirty = (composer.changedInstance(list) ? 4 : 2) | $changed;
 		} else {
 			dirty = $changed;
 		}
 		if (($changed & 0x30) == 0) {
 			// When the caller passes bit 0x40, composer.h is used for the comparison instead of
 			// composer.f. The same rule holds for clickHandler with bit 0x200.
-			dirty |= (($changed & 0x40) == 0 ? composer.f(actionHandler) : composer.h(actionHandler)) ? 32 : 16;
+			dirty |= (($changed & 0x40) == 0 ? composer.changed(actionHandler) : composer.changedInstance(actionHandler)) ? 32 : 16;
 		}
-		int dirtyAll = ($changed & 0x180) == 0 ? dirty | ((($changed & 0x200) == 0 ? composer.f(clickHandler) : composer.h(clickHandler)) ? 256 : 128) : dirty;
+		int dirtyAll = ($changed & 0x180) == 0 ? dirty | ((($changed & 0x200) == 0 ? composer.changed(clickHandler) : composer.changedInstance(clickHandler)) ? 256 : 128) : dirty;
 		qgf scope;
 		ModuleListRestart restart;
 		// The body is skipped only when all three parameters read as unchanged. 0x93 keeps the
 		// bits 0x80, 0x10, 0x02 and 0x01, and 146 is 128 + 16 + 2.
-		if (composer.S(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+		if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
 			Iterable items = (Iterable) list;
 			Iterator iterator = items.iterator();
 			Object found;
@@ -67,7 +67,7 @@ public abstract class ModulePreviews {
 			// With no eligible item nothing is drawn and the method returns here. The restart is
 			// still registered, but with 0 as its last argument instead of 1.
 			if (hero == null) {
-				scope = composer.t();
+				scope = composer.endRestartGroup();
 				if (scope != null) {
 					restart = new ModuleListRestart(list, actionHandler, clickHandler, $changed, 0);
 					scope.d = restart;
@@ -91,21 +91,21 @@ public abstract class ModulePreviews {
 			// Each branch opens a group with its own key, so the two layouts stay apart across
 			// recompositions.
 			if (!rest.isEmpty()) {
-				composer.b0(1928123297);
+				composer.startReplaceGroup(1928123297);
 				Dividers.Divider(TestTags.testTag(modifier, "ContentDivider", false), w58.O(modifier, 16.0F, 0.0F, 2), composer, 0, false);
-				composer.q(false);
+				composer.end(false);
 			} else {
-				composer.b0(-361730560);
-				composer.q(false);
+				composer.startReplaceGroup(-361730560);
+				composer.end(false);
 			}
 			// The clickHandler bits 0x380 stay in place here because ItemList takes clickHandler
 			// third.
 			int listFlags = actionFlags | 0x6e00 | dirtyAll & 0x380;
 			ModuleLayouts.ItemList(rest, actionHandler, clickHandler, 16.0F, itemShape, composer, listFlags, 0);
 		} else {
-			composer.V();
+			composer.skipToGroupEnd();
 		}
-		scope = composer.t();
+		scope = composer.endRestartGroup();
 		if (scope == null) {
 			return;
 		}
@@ -117,24 +117,24 @@ public abstract class ModulePreviews {
 	
 	public static final void GridModule(List list, ActionHandler actionHandler, ClickHandler clickHandler, Composer $composer, int $changed) {
 		cl7 composer = (cl7) $composer;
-		composer.d0(315087270);
+		composer.startRestartGroup(315087270);
 		int dirty;
 		if (($changed & 6) == 0) {
-			dirty = (composer.h(list) ? 4 : 2) | $changed;
+			dirty = (composer.changedInstance(list) ? 4 : 2) | $changed;
 		} else {
 			dirty = $changed;
 		}
 		if (($changed & 0x30) == 0) {
-			dirty |= (($changed & 0x40) == 0 ? composer.f(actionHandler) : composer.h(actionHandler)) ? 32 : 16;
+			dirty |= (($changed & 0x40) == 0 ? composer.changed(actionHandler) : composer.changedInstance(actionHandler)) ? 32 : 16;
 		}
-		if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 			// The list bits move into the grid's list slot. For example, 0xE << 12 is 0xE000.
 			FlexibleGrids.FlexibleGrid(TestTags.testTag(iub.a, "FlexibleGrid", false), 0, 0.0F, list, hmn.L(1627053814, composer, new GridItemContent(actionHandler, 0)), composer,
 					dirty << 12 & 0xe000 | 0x30000, 14);
 		} else {
-			composer.V();
+			composer.skipToGroupEnd();
 		}
-		qgf scope = composer.t();
+		qgf scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new ModuleListRestart(list, actionHandler, clickHandler, $changed, 2);
 		}
@@ -143,25 +143,25 @@ public abstract class ModulePreviews {
 	public static final void ModuleSection(ModuleSectionData data, ActionHandler actionHandler, ClickHandler clickHandler, Composer $composer, int $changed) {
 		TagUiModel labelTag = data.labelTag;
 		cl7 composer = (cl7) $composer;
-		composer.d0(-541474154);
+		composer.startRestartGroup(-541474154);
 		// data and actionHandler are compared every time, whatever bits the caller passed.
-		int dirty = (composer.f(data) ? 4 : 2) | $changed | (composer.f(actionHandler) ? 32 : 16);
+		int dirty = (composer.changed(data) ? 4 : 2) | $changed | (composer.changed(actionHandler) ? 32 : 16);
 		if (($changed & 0x180) == 0) {
-			dirty |= composer.h(clickHandler) ? 256 : 128;
+			dirty |= composer.changedInstance(clickHandler) ? 256 : 128;
 		}
-		if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			iub modifier = iub.a;
-			Modifier columnModifier = TestTags.testTag(modifier, "Column", false).A(z7m.N(modifier, ((ThemeColors) composer.j(ThemeLocals.colors)).background, hmn.g_2));
+			Modifier columnModifier = TestTags.testTag(modifier, "Column", false).A(z7m.N(modifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).background, hmn.g_2));
 			k03 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			int compoundKeyHash = Long.hashCode(composer.T);
-			nhd localMap = composer.l();
+			nhd localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = rgj.y(composer, columnModifier);
 			q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
-			composer.f0();
+			composer.startReusableNode();
 			if (composer.S) {
-				composer.k(nodeFactory);
+				composer.createNode(nodeFactory);
 			} else {
-				composer.o0();
+				composer.useNode();
 			}
 			ComposerSetKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 			ComposerSetKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -172,31 +172,31 @@ public abstract class ModulePreviews {
 			// A label tag, when present, replaces the title header. Otherwise the title comes from
 			// ModuleRegistry.title(data).
 			if (labelTag != null) {
-				composer.b0(1812678153);
+				composer.startReplaceGroup(1812678153);
 				ModuleLabels.ModuleLabelHeader(new ModuleLabel(14, kotlin.collections.CollectionsKt.listOf(labelTag)), actionHandler, TestTags.testTag(modifier, "ModuleLabelHeader", false).A(sectionPadding(composer)), composer,
 						dirty & 0x70);
-				composer.q(false);
+				composer.end(false);
 			} else {
-				composer.b0(1812927021);
+				composer.startReplaceGroup(1812927021);
 				LayoutHeaders.LayoutHeader(ModuleRegistry.title(data), TestTags.testTag(modifier, "LayoutHeader", false).A(sectionPadding(composer)), null, composer, 0);
-				composer.q(false);
+				composer.end(false);
 			}
 			if (data.isHero) {
-				composer.b0(1813072442);
+				composer.startReplaceGroup(1813072442);
 				// Passing 0x200 makes ModuleItems compare clickHandler with composer.h, as its
 				// dirty computation shows.
 				ModuleItems(module.items, actionHandler, clickHandler, composer, dirty & 0x380 | (dirty & 0x70 | 0x200));
-				composer.q(false);
+				composer.end(false);
 			} else {
-				composer.b0(1813181562);
+				composer.startReplaceGroup(1813181562);
 				GridModule(module.items, actionHandler, clickHandler, composer, dirty & 0x380 | (dirty & 0x70 | 0x200));
-				composer.q(false);
+				composer.end(false);
 			}
-			composer.q(true);
+			composer.end(true);
 		} else {
-			composer.V();
+			composer.skipToGroupEnd();
 		}
-		qgf scope = composer.t();
+		qgf scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new SectionRestart($changed, 3, data, actionHandler, clickHandler);
 		}

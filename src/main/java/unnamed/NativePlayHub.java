@@ -48,7 +48,7 @@ public abstract class NativePlayHub {
          Modifier rootModifier = columnModifier.then(SharedUiUtils.padding(BuilderExtensions.windowInsetsPadding(scrollModifier, ComposeViewUtils.windowInsets(impl).systemBars), 16.0F, 0.0F, 2));
          MeasurePolicy measurePolicy = ColumnMeasureKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new AccessibilityCompat(27)), Alignments.start, impl, 6);
          int keyHash = Long.hashCode(impl.compoundKeyHash);
-         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils3.materialize(impl, rootModifier);
          NodeConstructor constructor = ComposeNodeKeys.constructor;
          // The layout node is created on the first composition and reused on later ones. The set
@@ -133,7 +133,7 @@ public abstract class NativePlayHub {
          Modifier columnModifier = ComposeLayoutKt.named(modifier, "Column", false);
          MeasurePolicy measurePolicy = ColumnMeasureKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new AccessibilityCompat(27)), Alignments.start, impl, 6);
          int keyHash = Long.hashCode(impl.compoundKeyHash);
-         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils3.materialize(impl, columnModifier);
          NodeConstructor constructor = ComposeNodeKeys.constructor;
          impl.startReusableNode();
@@ -161,7 +161,7 @@ public abstract class NativePlayHub {
             Modifier rowModifier = ComposeLayoutKt.named(modifier, "Row", false).then(LayoutUtils.height(modifier, Alignment.Max));
             RowMeasurePolicy rowPolicy = RememberScopeKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new AccessibilityCompat(27)), Alignments.top, impl, 6);
             int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUtils3.materialize(impl, rowModifier);
             NodeConstructor rowConstructor = ComposeNodeKeys.constructor;
             impl.startReusableNode();
@@ -325,7 +325,7 @@ public abstract class NativePlayHub {
          Modifier boxModifier = ComposeLayoutKt.named(modifier, "Box", false).then(BackgroundKt.background(SpacingModifiers.fillMaxSize(modifier, 1.0F), ((AppColors) impl.consume(ColorsLocal.colors)).background, ColorMath.rectangleShape));
          MeasurePolicy2 measurePolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
          int keyHash = Long.hashCode(impl.compoundKeyHash);
-         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils3.materialize(impl, boxModifier);
          NodeConstructor constructor = ComposeNodeKeys.constructor;
          impl.startReusableNode();

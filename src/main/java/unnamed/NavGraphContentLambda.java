@@ -28,12 +28,12 @@ public final class NavGraphContentLambda implements Function2 {
                 } else {
                     changed = true;
                 }
-                if (composer2.S(intValue2 & 1, changed)) {
+                if (composer2.shouldExecute(intValue2 & 1, changed)) {
                     PlayerHubUiModel playerHubUiModel2 = this.content;
                     int i = 0;
                     RelatedArticleDividersKt.RelatedArticleDividers(playerHubUiModel2, composer2, i);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -44,12 +44,12 @@ public final class NavGraphContentLambda implements Function2 {
                 } else {
                     changed = true;
                 }
-                if (composer3.S(intValue3 & 1, changed)) {
+                if (composer3.shouldExecute(intValue3 & 1, changed)) {
                     PlayerHubUiModel playerHubUiModel3 = this.content;
                     int i2 = 0;
                     FeedSectionKt.FeedSection(playerHubUiModel3, composer3, i2);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

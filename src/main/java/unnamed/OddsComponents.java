@@ -34,48 +34,48 @@ public abstract class OddsComponents {
     public static final void renderEntry(OddsCellBase cell, OddsCellPosition position, Function2 onOddsClick, Composer composer,
             int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(284903210);
+        composerImpl.startRestartGroup(284903210);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(cell) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(cell) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.d(position.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(position.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onOddsClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onOddsClick) ? 256 : 128;
         }
         // 0x93 covers bit 0 and the low bit of each of the three slots, while 146 is 0x92. The
         // second argument is false only when bit 0 is clear and every slot holds its low mark: 2,
         // 16 and 128.
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (cell instanceof TeamLogoItem) {
-                composerImpl.b0(-1085912668);
+                composerImpl.startReplaceGroup(-1085912668);
                 // `position` is the second parameter in both methods, so its slot passes through
                 // unchanged under 0x70.
                 renderTeamLogo((TeamLogoItem) cell, position, composerImpl, dirty & 0x70);
-                composerImpl.q(false);
+                composerImpl.end(false);
             } else if (cell instanceof OddsCell) {
-                composerImpl.b0(-1085907812);
+                composerImpl.startReplaceGroup(-1085907812);
                 // `onOddsClick` sits in slot 0x380 here but is the second parameter of
                 // renderOddsCell, so it is shifted right by 3. For example, 256 becomes 32.
                 renderOddsCell((OddsCell) cell, onOddsClick, composerImpl, dirty >> 3 & 0x70);
-                composerImpl.q(false);
+                composerImpl.end(false);
             } else {
                 if (!(cell instanceof PlayerCell)) {
                     throw zkh.u(composerImpl, -1085914752, false);
                 }
-                composerImpl.b0(-1085903195);
+                composerImpl.startReplaceGroup(-1085903195);
                 // A player row takes no position or click handler, so no slot bits are passed.
                 renderPlayerRow((PlayerCell) cell, composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.end(false);
             }
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf restartScope = composerImpl.t();
+        qgf restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The stored object holds the original arguments and the caller's `changed`, not the
             // computed `dirty`.
@@ -90,23 +90,23 @@ public abstract class OddsComponents {
     public static final void renderLinkRow(String text, String url, boolean external, Function1 onLinkClick, Composer composer,
             int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(-763328908);
-        int dirty = changed | (composerImpl.f(text) ? 4 : 2) | (composerImpl.f(url) ? 32 : 16)
-                | (composerImpl.g(external) ? 256 : 128) | (composerImpl.h(onLinkClick) ? 2048 : 1024);
+        composerImpl.startRestartGroup(-763328908);
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(url) ? 32 : 16)
+                | (composerImpl.changed(external) ? 256 : 128) | (composerImpl.changedInstance(onLinkClick) ? 2048 : 1024);
         // 0x493 is bit 0 plus the low bit of each of the four slots; 1170 is 2 + 16 + 128 + 1024.
-        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             iub base = iub.a;
             Modifier sizeModifier = SizeKt.fillMaxWidth(wdh.h(base, 52.0F), 1.0F);
             vg5 colorsLocal = ThemeLocals.colors;
-            Modifier backgroundModifier = z7m.N(sizeModifier, ((ColorPalette) composerImpl.j(colorsLocal)).background, hmn.g_2);
+            Modifier backgroundModifier = z7m.N(sizeModifier, ((ColorPalette) composerImpl.consume(colorsLocal)).background, hmn.g_2);
             // The click callback captures only `onLinkClick` and `url`. It is rebuilt when either
             // of their slots holds its high mark (2048 or 32); changes to `text` or `external`
             // reuse it.
             int clickInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object onClick = composerImpl.N();
+            Object onClick = composerImpl.rememberedValue();
             if (clickInvalid != 0 || onClick == ql3.a) {
                 onClick = new pi0(onLinkClick, url, 3);
-                composerImpl.l0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             Modifier clickableModifier = androidx.compose.foundation.b.c(backgroundModifier, false, null, null, (Function0) onClick,
                     15);
@@ -114,14 +114,14 @@ public abstract class OddsComponents {
             Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(clickableModifier);
             gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getCenter(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -129,21 +129,21 @@ public abstract class OddsComponents {
             ComposerSetKt.init(composerImpl, al3.k);
             ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             zej textStyle = BodyTextStyles.medium;
-            long textColor = ((ColorPalette) composerImpl.j(colorsLocal)).textSubdued;
+            long textColor = ((ColorPalette) composerImpl.consume(colorsLocal)).textSubdued;
             // `dirty & 0xe` forwards the slot of `text`, which is also the first argument here.
             wdj.c(text, ModifierTags.tagged(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, dirty & 0xe, 0, 131064);
             c47.t(base, 2.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl);
             int icon = external ? Drawables.ic_cta_outward_arrow : Drawables.ic_chevron_right;
-            long iconColor = ((ColorPalette) composerImpl.j(colorsLocal)).textSubdued;
+            long iconColor = ((ColorPalette) composerImpl.consume(colorsLocal)).textSubdued;
             Modifier iconSize = wdh.h(base, 14.0F);
             ImageComponents.ResourceIcon(icon, ModifierTags.tagged(base, "ResourceIcon", false).A(iconSize), new wy2(iconColor), null, null,
                     null, composerImpl, 0, 56);
-            composerImpl.q(true);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf restartScope = composerImpl.t();
+        qgf restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new tx0(text, url, external, onLinkClick, changed, 4);
         }
@@ -157,36 +157,36 @@ public abstract class OddsComponents {
     public static final void renderCard(OddsModuleData data, Function2 onOddsClick, Function2 onHeaderClick,
             Function1 onCtaClick, Function1 onImpression, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(2008650842);
-        int dirty = changed | (composerImpl.h(data) ? 4 : 2) | (composerImpl.h(onOddsClick) ? 32 : 16)
-                | (composerImpl.h(onHeaderClick) ? 256 : 128) | (composerImpl.h(onCtaClick) ? 2048 : 1024)
-                | (composerImpl.h(onImpression) ? 16384 : 8192);
+        composerImpl.startRestartGroup(2008650842);
+        int dirty = changed | (composerImpl.changedInstance(data) ? 4 : 2) | (composerImpl.changedInstance(onOddsClick) ? 32 : 16)
+                | (composerImpl.changedInstance(onHeaderClick) ? 256 : 128) | (composerImpl.changedInstance(onCtaClick) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onImpression) ? 16384 : 8192);
         // 0x2493 covers bit 0 plus the low bit of all five slots; 9362 is 2 + 16 + 128 + 1024 +
         // 8192.
-        if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             iub base = iub.a;
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false);
             // Only the fifth slot, `onImpression` (mask 0xe000, high mark 16384), decides whether
             // the impression callback is rebuilt.
             int impressionInvalid = (0xe000 & dirty) == 16384 ? 1 : 0;
-            Object impressionCallback = composerImpl.N();
+            Object impressionCallback = composerImpl.rememberedValue();
             if (impressionInvalid != 0 || impressionCallback == ql3.a) {
                 impressionCallback = new sr1(onImpression, 5, (byte) 0);
-                composerImpl.l0(impressionCallback);
+                composerImpl.updateRememberedValue(impressionCallback);
             }
             Function2 impressionHandler = (Function2) impressionCallback;
             Modifier trackedModifier = boxModifier.A(ImpressionModifiers.trackImpression(base, data,
                     new ImpressionOptions(null, null, impressionHandler, 524271), true));
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, trackedModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetKt.set(composerImpl, boxPolicy, setMeasurePolicy);
@@ -200,17 +200,17 @@ public abstract class OddsComponents {
             b20 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetKt.set(composerImpl, materialized, setModifier);
             Modifier columnModifier = ModifierTags.tagged(base, "Column", false)
-                    .A(w58.O(w58.Q(z7m.N(SizeKt.fillMaxWidth(base, 1.0F), ((ColorPalette) composerImpl.j(ThemeLocals.colors)).background,
+                    .A(w58.O(w58.Q(z7m.N(SizeKt.fillMaxWidth(base, 1.0F), ((ColorPalette) composerImpl.consume(ThemeLocals.colors)).background,
                             hmn.g_2), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2));
             k03 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
-            nhd columnLocalMap = composerImpl.l();
+            nhd columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposerSetKt.set(composerImpl, columnLocalMap, setLocalMap);
@@ -220,10 +220,10 @@ public abstract class OddsComponents {
             ComposerSetKt.set(composerImpl, columnMaterialized, setModifier);
             ModuleHeader header = data.header;
             if (header == null) {
-                composerImpl.b0(1235515286);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1235515286);
+                composerImpl.end(false);
             } else {
-                composerImpl.b0(1235515287);
+                composerImpl.startReplaceGroup(1235515287);
                 // `onHeaderClick` is the third parameter in both methods, so `dirty & 0x380`
                 // passes it straight through. 0x30 fills the logo-size slot for the constant 18.
                 // `defaults` of 0 means the given size and handler are used.
@@ -239,31 +239,31 @@ public abstract class OddsComponents {
             // 30 spacer.
             Unit unit;
             if (cta == null) {
-                composerImpl.b0(1236006605);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1236006605);
+                composerImpl.end(false);
                 unit = null;
             } else {
-                composerImpl.b0(1236006606);
+                composerImpl.startReplaceGroup(1236006606);
                 // `onCtaClick` in slot 0x1c00 lines up with `onLinkClick`, the fourth parameter of
                 // renderLinkRow.
                 renderLinkRow(cta.text, cta.url, cta.external, onCtaClick, composerImpl, dirty & 0x1c00);
-                composerImpl.q(false);
+                composerImpl.end(false);
                 unit = Unit.INSTANCE;
             }
             if (unit == null) {
-                composerImpl.b0(-791404769);
+                composerImpl.startReplaceGroup(-791404769);
                 xa0.C(base, 30.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl, false);
             } else {
-                composerImpl.b0(-791413387);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-791413387);
+                composerImpl.end(false);
             }
             // Closes the Column first and then the Box that holds it.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf restartScope = composerImpl.t();
+        qgf restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ll0(data, onOddsClick, onHeaderClick, onCtaClick, onImpression, changed, 9);
         }
@@ -275,28 +275,28 @@ public abstract class OddsComponents {
      */
     public static final void renderColumns(List columns, Function2 onOddsClick, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(1491931956);
-        int dirty = (composerImpl.h(columns) ? 4 : 2) | changed | (composerImpl.h(onOddsClick) ? 32 : 16);
-        if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
+        composerImpl.startRestartGroup(1491931956);
+        int dirty = (composerImpl.changedInstance(columns) ? 4 : 2) | changed | (composerImpl.changedInstance(onOddsClick) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             iub base = iub.a;
             Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(h98.l(base, a59.Min));
             gyf measurePolicy = dyf.a(new vc0(4.0F, true, new bi2(27)), Alignment.Companion.getTop(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposerSetKt.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetKt.init(composerImpl, al3.k);
             ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            composerImpl.b0(166225601);
+            composerImpl.startReplaceGroup(166225601);
             int index = 0;
             for (Object item : columns) {
                 int nextIndex = index + 1;
@@ -350,23 +350,23 @@ public abstract class OddsComponents {
                 // A weight of 0 skips the weight modifier entirely rather than applying a zero
                 // weight, so logo columns keep their own width.
                 boolean hasWeight = !(weight == 0.0F);
-                boolean weightChanged = composerImpl.c(weight);
-                Object weightModifier = composerImpl.N();
+                boolean weightChanged = composerImpl.changed(weight);
+                Object weightModifier = composerImpl.rememberedValue();
                 if (weightChanged || weightModifier == ql3.a) {
                     weightModifier = new qu3(2, weight);
-                    composerImpl.l0(weightModifier);
+                    composerImpl.updateRememberedValue(weightModifier);
                 }
                 renderOddsColumn(column, alignment, position, onOddsClick,
                         columnModifier.A(ConditionalModifiers.applyIf(base, hasWeight, (Function1) weightModifier)),
                         composerImpl, dirty << 6 & 0x1c00);
                 index = nextIndex;
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.end(false);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf restartScope = composerImpl.t();
+        qgf restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new x86(columns, onOddsClick, changed, 1);
         }
@@ -378,21 +378,21 @@ public abstract class OddsComponents {
      */
     public static final void renderHeader(String headerText, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(1074067142);
-        int dirty = changed | (composerImpl.f(headerText) ? 4 : 2);
-        if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
+        composerImpl.startRestartGroup(1074067142);
+        int dirty = changed | (composerImpl.changed(headerText) ? 4 : 2);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             iub base = iub.a;
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false).A(w58.P(base, 8.0F, 8.0F, 8.0F, 12.0F));
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -400,16 +400,16 @@ public abstract class OddsComponents {
             ComposerSetKt.init(composerImpl, al3.k);
             ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             zej textStyle = CaptionTextStyles.medium;
-            long textColor = ((ColorPalette) composerImpl.j(ThemeLocals.colors)).textSubdued;
+            long textColor = ((ColorPalette) composerImpl.consume(ThemeLocals.colors)).textSubdued;
             us1 center = Alignment.Companion.getCenter();
             Modifier alignModifier = sz1.a.a(base, center);
             wdj.c(headerText, ModifierTags.tagged(base, "Text", false).A(alignModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composerImpl, dirty & 0xe, 0, 131064);
-            composerImpl.q(true);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf restartScope = composerImpl.t();
+        qgf restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new re(headerText, changed, 24);
         }
@@ -421,18 +421,18 @@ public abstract class OddsComponents {
      */
     public static final void renderLockedIcon(Modifier modifier, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(-170505807);
-        int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
-        if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
+        composerImpl.startRestartGroup(-170505807);
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int icon = Drawables.locked;
-            long tint = ((ColorPalette) composerImpl.j(ThemeLocals.colors)).textTertiary;
+            long tint = ((ColorPalette) composerImpl.consume(ThemeLocals.colors)).textTertiary;
             Modifier sizeModifier = wdh.p(modifier, 13.0F);
             ImageComponents.ResourceIcon(icon, ModifierTags.tagged(iub.a, "ResourceIcon", false).A(sizeModifier), new wy2(tint), null,
                     null, null, composerImpl, 0, 56);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf restartScope = composerImpl.t();
+        qgf restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new us2(modifier, changed, 8);
         }
@@ -446,11 +446,11 @@ public abstract class OddsComponents {
     public static final void renderSection(ModuleHeader header, float logoSize, Function2 onHeaderClick, Composer composer,
             int changed, int defaults) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(1927401845);
+        composerImpl.startRestartGroup(1927401845);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 3 of `changed` chooses which of the two checks is applied to `header`.
-            dirty = (((changed & 8) == 0 ? composerImpl.f(header) : composerImpl.h(header)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(header) : composerImpl.changedInstance(header)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -458,24 +458,24 @@ public abstract class OddsComponents {
         if (logoSizeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.c(logoSize) ? 32 : 16;
+            dirty |= composerImpl.changed(logoSize) ? 32 : 16;
         }
         int clickDefault = defaults & 4;
         if (clickDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onHeaderClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onHeaderClick) ? 256 : 128;
         }
         Function2 clickHandler;
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (logoSizeDefault != 0) {
                 logoSize = 0.0F;
             }
             if (clickDefault != 0) {
-                Object defaultHandler = composerImpl.N();
+                Object defaultHandler = composerImpl.rememberedValue();
                 if (defaultHandler == ql3.a) {
                     defaultHandler = new yb7(11);
-                    composerImpl.l0(defaultHandler);
+                    composerImpl.updateRememberedValue(defaultHandler);
                 }
                 clickHandler = (Function2) defaultHandler;
             } else {
@@ -483,27 +483,27 @@ public abstract class OddsComponents {
             }
             // A BasicModuleHeader ignores `logoSize` and the click handler.
             if (header instanceof BasicModuleHeader) {
-                composerImpl.b0(1102276328);
+                composerImpl.startReplaceGroup(1102276328);
                 HeaderComponents.renderBasicHeader((BasicModuleHeader) header, composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.end(false);
             } else {
                 if (header instanceof SponsorModuleHeader) {
-                    composerImpl.b0(1102278690);
+                    composerImpl.startReplaceGroup(1102278690);
                     renderVendorRow((SponsorModuleHeader) header, logoSize, clickHandler, composerImpl, dirty & 0x3f0);
                 } else {
                     // Any header that is neither basic nor sponsor draws nothing here, unlike
                     // renderEntry, which throws on an unknown type.
-                    composerImpl.b0(-205133075);
+                    composerImpl.startReplaceGroup(-205133075);
                 }
-                composerImpl.q(false);
+                composerImpl.end(false);
             }
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             // On a skipped pass the handler as given is kept. Because `defaults` is stored with
             // it, a defaulted handler is resolved again on restart.
             clickHandler = onHeaderClick;
         }
-        qgf restartScope = composerImpl.t();
+        qgf restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new x29(header, logoSize, clickHandler, changed, defaults);
         }
@@ -515,9 +515,9 @@ public abstract class OddsComponents {
      */
     public static final void renderMovementIcon(TrendDirection direction, Modifier modifier, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(-184318428);
-        int dirty = (composerImpl.d(direction.ordinal()) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16);
-        if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
+        composerImpl.startRestartGroup(-184318428);
+        int dirty = (composerImpl.changed(direction.ordinal()) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // DOWN and any further direction share the red icon here, whereas the cell border only
             // colours UP and DOWN.
             int icon = direction == TrendDirection.UP ? Drawables.ic_indicator_up_green : Drawables.ic_indicator_down_red;
@@ -526,9 +526,9 @@ public abstract class OddsComponents {
                     ModifierTags.tagged(base, "ResourceIcon", false).A(wdh.t(w58.Q(base, 0.0F, 8.0F, 4.0F, 0.0F, 9), 10.0F).A(modifier)),
                     null, null, null, null, composerImpl, 0, 60);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf restartScope = composerImpl.t();
+        qgf restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new sn8(direction, modifier, changed, 4);
         }
@@ -545,39 +545,39 @@ public abstract class OddsComponents {
         us1 endAlignment = Alignment.Companion.getTopEnd();
         us1 centerAlignment = Alignment.Companion.getCenter();
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(-1532505102);
+        composerImpl.startRestartGroup(-1532505102);
         int cellFlags;
         if ((changed & 6) == 0) {
-            cellFlags = (composerImpl.f(cell) ? 4 : 2) | changed;
+            cellFlags = (composerImpl.changed(cell) ? 4 : 2) | changed;
         } else {
             cellFlags = changed;
         }
-        int dirty = (changed & 0x30) == 0 ? cellFlags | (composerImpl.h(onOddsClick) ? 32 : 16) : cellFlags;
-        if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (changed & 0x30) == 0 ? cellFlags | (composerImpl.changedInstance(onOddsClick) ? 32 : 16) : cellFlags;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Starts false and is stored once, so it survives recomposition. Only the effect
             // created below receives it.
-            Object showMovementValue = composerImpl.N();
+            Object showMovementValue = composerImpl.rememberedValue();
             jg6 empty = ql3.a;
             if (showMovementValue == empty) {
                 showMovementValue = androidx.compose.runtime.e.e(Boolean.FALSE);
-                composerImpl.l0(showMovementValue);
+                composerImpl.updateRememberedValue(showMovementValue);
             }
             l5i showMovement = (MutableState) showMovementValue;
             Object[] inputs = new Object[0];
             int cellChanged = dirty & 0xe;
             int cellInvalid = cellChanged == 4 ? 1 : 0;
-            Object initialValue = composerImpl.N();
+            Object initialValue = composerImpl.rememberedValue();
             if (cellInvalid != 0 || initialValue == empty) {
                 initialValue = new ll8(cell, 6);
-                composerImpl.l0(initialValue);
+                composerImpl.updateRememberedValue(initialValue);
             }
             MutableState savedState = (MutableState) tm9.d0(inputs, (Function0) initialValue, composerImpl, 0);
             // The effect is recreated when the cell slot holds 4 or when `savedState` changes.
-            boolean effectInvalid = cellChanged == 4 | composerImpl.f(savedState);
-            Object effect = composerImpl.N();
+            boolean effectInvalid = cellChanged == 4 | composerImpl.changed(savedState);
+            Object effect = composerImpl.rememberedValue();
             if (effectInvalid || effect == empty) {
                 effect = new yt4(cell, savedState, showMovement, null, 17);
-                composerImpl.l0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             z7m.v(composerImpl, cell, (Function2) effect);
             // The border is only coloured while the movement is being shown
@@ -598,21 +598,21 @@ public abstract class OddsComponents {
             // A locked cell uses one of two palette colours with 0.6 applied, chosen by `bz1.J0`;
             // an open cell uses `surface` as is.
             if (locked) {
-                composerImpl.b0(-47301043);
+                composerImpl.startReplaceGroup(-47301043);
                 if (bz1.J0(composerImpl)) {
-                    composerImpl.b0(-47267656);
-                    background = wy2.b(((ColorPalette) composerImpl.j(ThemeLocals.colors)).surface, 0.6F);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-47267656);
+                    background = wy2.b(((ColorPalette) composerImpl.consume(ThemeLocals.colors)).surface, 0.6F);
+                    composerImpl.end(false);
                 } else {
-                    composerImpl.b0(-47204168);
-                    background = wy2.b(((ColorPalette) composerImpl.j(ThemeLocals.colors)).surfaceAlt, 0.6F);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-47204168);
+                    background = wy2.b(((ColorPalette) composerImpl.consume(ThemeLocals.colors)).surfaceAlt, 0.6F);
+                    composerImpl.end(false);
                 }
-                composerImpl.q(false);
+                composerImpl.end(false);
             } else {
-                composerImpl.b0(-47135317);
-                background = ((ColorPalette) composerImpl.j(ThemeLocals.colors)).surface;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-47135317);
+                background = ((ColorPalette) composerImpl.consume(ThemeLocals.colors)).surface;
+                composerImpl.end(false);
             }
             Modifier backgroundModifier = z7m.N(borderModifier, background, vwf.a(4.0F));
             // Locked cells never take clicks, even when they carry a payload.
@@ -620,24 +620,24 @@ public abstract class OddsComponents {
             // Both the cell and `onOddsClick` are captured, so either slot reaching its high mark
             // (4 or 32) rebuilds the click modifier.
             int clickInvalid = (cellChanged == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object clickModifier = composerImpl.N();
+            Object clickModifier = composerImpl.rememberedValue();
             if (clickInvalid != 0 || clickModifier == empty) {
                 clickModifier = new g66(27, cell, onOddsClick);
-                composerImpl.l0(clickModifier);
+                composerImpl.updateRememberedValue(clickModifier);
             }
             Modifier cellModifier = boxModifier
                     .A(w58.O(ConditionalModifiers.applyIf(backgroundModifier, clickable, (Function1) clickModifier), 2.0F,
                             0.0F, 2));
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, cellModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -648,11 +648,11 @@ public abstract class OddsComponents {
             // With no text and a lock, only the centred lock is drawn. With text and a lock, the
             // lock moves to the end with 8 of top padding.
             if (primaryText == null && locked) {
-                composerImpl.b0(1921556639);
+                composerImpl.startReplaceGroup(1921556639);
                 renderLockedIcon(ModifierTags.tagged(base, "Locked", false).A(boxScope.a(base, centerAlignment)), composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.end(false);
             } else {
-                composerImpl.b0(1921654568);
+                composerImpl.startReplaceGroup(1921654568);
                 String label = cell.label;
                 // Null text shows "-". An empty string is passed through, and renderOddsText then
                 // draws no odds line at all.
@@ -662,27 +662,27 @@ public abstract class OddsComponents {
                 // The movement arrow takes the end position in place of the lock icon, so a locked
                 // cell showing movement shows no lock.
                 if ((Boolean) showMovement.getValue()) {
-                    composerImpl.b0(1921859881);
+                    composerImpl.startReplaceGroup(1921859881);
                     renderMovementIcon(movement.direction,
                             ModifierTags.tagged(base, "MovementIndicator", false).A(boxScope.a(base, endAlignment)), composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.end(false);
                 } else {
                     if (locked) {
-                        composerImpl.b0(1922078059);
+                        composerImpl.startReplaceGroup(1922078059);
                         renderLockedIcon(ModifierTags.tagged(base, "Locked", false)
                                 .A(w58.Q(boxScope.a(base, endAlignment), 0.0F, 8.0F, 0.0F, 0.0F, 13)), composerImpl, 0);
                     } else {
-                        composerImpl.b0(1908638474);
+                        composerImpl.startReplaceGroup(1908638474);
                     }
-                    composerImpl.q(false);
+                    composerImpl.end(false);
                 }
-                composerImpl.q(false);
+                composerImpl.end(false);
             }
-            composerImpl.q(true);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf restartScope = composerImpl.t();
+        qgf restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new w29(cell, onOddsClick, changed, 0);
         }
@@ -695,23 +695,23 @@ public abstract class OddsComponents {
      */
     public static final void renderOddsText(int changed, Composer composer, Modifier modifier, String label, String primaryText) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(-1005706614);
-        int dirty = changed | (composerImpl.f(label) ? 4 : 2) | (composerImpl.f(primaryText) ? 32 : 16)
-                | (composerImpl.f(modifier) ? 256 : 128);
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+        composerImpl.startRestartGroup(-1005706614);
+        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(primaryText) ? 32 : 16)
+                | (composerImpl.changed(modifier) ? 256 : 128);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ss1 centerHorizontally = mg6.v;
             iub base = iub.a;
             Modifier columnModifier = ModifierTags.tagged(base, "Column", false).A(modifier);
             k03 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, columnModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -720,31 +720,31 @@ public abstract class OddsComponents {
             ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The label is optional and, when present, is followed by a 2 spacer.
             if (label == null) {
-                composerImpl.b0(-90450676);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-90450676);
+                composerImpl.end(false);
             } else {
-                composerImpl.b0(-90450675);
+                composerImpl.startReplaceGroup(-90450675);
                 zej labelStyle = CaptionTextStyles.medium;
-                long labelColor = ((ColorPalette) composerImpl.j(ThemeLocals.colors)).textTertiary;
+                long labelColor = ((ColorPalette) composerImpl.consume(ThemeLocals.colors)).textTertiary;
                 wdj.c(label, ModifierTags.tagged(base, "Text", false), labelColor, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0, 0,
                         null, labelStyle, composerImpl, 0, 0, 130040);
                 xa0.C(base, 2.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl, false);
             }
             if (primaryText.length() > 0) {
-                composerImpl.b0(-90146906);
+                composerImpl.startReplaceGroup(-90146906);
                 zej textStyle = CaptionTextStyles.medium;
-                long textColor = ((ColorPalette) composerImpl.j(ThemeLocals.colors)).textPrimary;
+                long textColor = ((ColorPalette) composerImpl.consume(ThemeLocals.colors)).textPrimary;
                 wdj.c(primaryText, ModifierTags.tagged(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, textStyle, composerImpl, dirty >> 3 & 0xe, 0, 131064);
             } else {
-                composerImpl.b0(-104702398);
+                composerImpl.startReplaceGroup(-104702398);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.end(false);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf restartScope = composerImpl.t();
+        qgf restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new if1(label, primaryText, modifier, changed, 1);
         }
@@ -756,9 +756,9 @@ public abstract class OddsComponents {
      */
     public static final void renderPlayerRow(PlayerCell player, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(1326460996);
-        int dirty = changed | (composerImpl.f(player) ? 4 : 2);
-        if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
+        composerImpl.startRestartGroup(1326460996);
+        int dirty = changed | (composerImpl.changed(player) ? 4 : 2);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             iub base = iub.a;
             Modifier sizeModifier = SizeKt.fillMaxWidth(wdh.b(base, 0.0F, 48.0F, 1), 1.0F);
             ts1 centerVertically = Alignment.Companion.getCenterVertically();
@@ -766,14 +766,14 @@ public abstract class OddsComponents {
             Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(sizeModifier);
             gyf measurePolicy = dyf.a(arrangement, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -788,25 +788,25 @@ public abstract class OddsComponents {
             String name = player.name;
             zej nameStyle = CaptionTextStyles.medium;
             vg5 colorsLocal = ThemeLocals.colors;
-            long nameColor = ((ColorPalette) composerImpl.j(colorsLocal)).textPrimary;
+            long nameColor = ((ColorPalette) composerImpl.consume(colorsLocal)).textPrimary;
             wdj.c(name, ModifierTags.tagged(base, "Text", false), nameColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composerImpl, 0, 24960, 110584);
             String description = player.description;
             if (description == null) {
-                composerImpl.b0(2145226112);
+                composerImpl.startReplaceGroup(2145226112);
             } else {
-                composerImpl.b0(2145226113);
+                composerImpl.startReplaceGroup(2145226113);
                 zej descriptionStyle = CaptionTextStyles.small;
-                long descriptionColor = ((ColorPalette) composerImpl.j(colorsLocal)).textSubdued;
+                long descriptionColor = ((ColorPalette) composerImpl.consume(colorsLocal)).textSubdued;
                 wdj.c(description, ModifierTags.tagged(base, "Text", false), descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, descriptionStyle, composerImpl, 0, 24576, 114680);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.end(false);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf restartScope = composerImpl.t();
+        qgf restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new sa7(player, changed, 18);
         }
@@ -820,32 +820,32 @@ public abstract class OddsComponents {
     public static final void renderVendorRow(SponsorModuleHeader header, float logoSize, Function2 onHeaderClick,
             Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(1756715027);
+        composerImpl.startRestartGroup(1756715027);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(header) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(header) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.c(logoSize) ? 32 : 16;
+            dirty |= composerImpl.changed(logoSize) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onHeaderClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onHeaderClick) ? 256 : 128;
         }
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            composerImpl.c0(414512006);
-            eag koinScope = (eag) composerImpl.j(pj9.a);
-            composerImpl.c0(-505490445);
-            composerImpl.c0(1618982084);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composerImpl.startReplaceableGroup(414512006);
+            eag koinScope = (eag) composerImpl.consume(pj9.a);
+            composerImpl.startReplaceableGroup(-505490445);
+            composerImpl.startReplaceableGroup(1618982084);
             // The display preferences are fetched from `koinScope` once and reused until the
             // `koinScope` check reports a change.
-            boolean preferencesInvalid = composerImpl.f(null) | composerImpl.f(koinScope) | composerImpl.f(null);
-            Object preferences = composerImpl.N();
+            boolean preferencesInvalid = composerImpl.changed(null) | composerImpl.changed(koinScope) | composerImpl.changed(null);
+            Object preferences = composerImpl.rememberedValue();
             jg6 empty = ql3.a;
             if (preferencesInvalid || preferences == empty) {
                 preferences = koinScope.a(Reflection.getOrCreateKotlinClass(DisplayPreferences.class), null, null);
-                composerImpl.l0(preferences);
+                composerImpl.updateRememberedValue(preferences);
             }
             zkh.v(composerImpl, false, false, false);
             DisplayPreferences displayPreferences = (DisplayPreferences) preferences;
@@ -855,14 +855,14 @@ public abstract class OddsComponents {
             Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(widthModifier);
             gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetKt.set(composerImpl, measurePolicy, setMeasurePolicy);
@@ -878,19 +878,19 @@ public abstract class OddsComponents {
             String title = header.title;
             zej titleStyle = LabelTextStyles.medium;
             vg5 colorsLocal = ThemeLocals.colors;
-            long titleColor = ((ColorPalette) composerImpl.j(colorsLocal)).textSecondary;
+            long titleColor = ((ColorPalette) composerImpl.consume(colorsLocal)).textSecondary;
             wdj.c(title, ModifierTags.tagged(base, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 0, 0, 131064);
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false);
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
-            nhd boxLocalMap = composerImpl.l();
+            nhd boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, boxPolicy, setMeasurePolicy);
             ComposerSetKt.set(composerImpl, boxLocalMap, setLocalMap);
@@ -900,22 +900,22 @@ public abstract class OddsComponents {
             boolean clickable = header.clickPayload != null;
             // Rebuilt when the `onHeaderClick` slot holds 256 or the `header` check reports a
             // change.
-            boolean clickInvalid = (dirty & 0x380) == 256 | composerImpl.h(header);
-            Object clickModifier = composerImpl.N();
+            boolean clickInvalid = (dirty & 0x380) == 256 | composerImpl.changedInstance(header);
+            Object clickModifier = composerImpl.rememberedValue();
             if (clickInvalid || clickModifier == empty) {
                 clickModifier = new g66(26, onHeaderClick, header);
-                composerImpl.l0(clickModifier);
+                composerImpl.updateRememberedValue(clickModifier);
             }
             Modifier sponsorModifier = sponsorRowModifier.A(ConditionalModifiers.applyIf(base, clickable, (Function1) clickModifier));
             gyf sponsorPolicy = dyf.a(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int sponsorKeyHash = Long.hashCode(composerImpl.T);
-            nhd sponsorLocalMap = composerImpl.l();
+            nhd sponsorLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier sponsorMaterialized = rgj.y(composerImpl, sponsorModifier);
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, sponsorPolicy, setMeasurePolicy);
             ComposerSetKt.set(composerImpl, sponsorLocalMap, setLocalMap);
@@ -923,15 +923,15 @@ public abstract class OddsComponents {
             ComposerSetKt.set(composerImpl, sponsorMaterialized, setModifier);
             String sponsorText = header.sponsorText;
             if (sponsorText == null) {
-                composerImpl.b0(1740694851);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1740694851);
+                composerImpl.end(false);
             } else {
-                composerImpl.b0(1740694852);
+                composerImpl.startReplaceGroup(1740694852);
                 zej sponsorStyle = BodyTextStyles.small;
-                long sponsorColor = ((ColorPalette) composerImpl.j(colorsLocal)).textTertiary;
+                long sponsorColor = ((ColorPalette) composerImpl.consume(colorsLocal)).textTertiary;
                 wdj.c(sponsorText, ModifierTags.tagged(base, "Text", false), sponsorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, sponsorStyle, composerImpl, 0, 0, 131064);
-                composerImpl.q(false);
+                composerImpl.end(false);
             }
             c47.t(base, 6.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl);
             // The cast means the preferences object must be a DisplayPreferencesImpl, or this
@@ -944,9 +944,9 @@ public abstract class OddsComponents {
                     ModifierTags.tagged(base, "VendorLogo", false).A(logoModifier), logos);
             zkh.v(composerImpl, true, true, true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf restartScope = composerImpl.t();
+        qgf restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ny0(header, logoSize, onHeaderClick, changed, 1);
         }
@@ -959,39 +959,39 @@ public abstract class OddsComponents {
     public static final void renderOddsColumn(OddsColumn column, GameOdds.ColumnAlignment alignment,
             OddsCellPosition position, Function2 onOddsClick, Modifier modifier, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(886886698);
+        composerImpl.startRestartGroup(886886698);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(column) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(column) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.d(alignment.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(alignment.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.d(position.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(position.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onOddsClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onOddsClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.f(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         // 0x2493 is bit 0 plus the low bit of the five slots; 9362 is 2 + 16 + 128 + 1024 + 8192.
-        if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             iub base = iub.a;
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false).A(wdh.c(modifier, 1.0F));
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetKt.set(composerImpl, boxPolicy, setMeasurePolicy);
@@ -1023,20 +1023,20 @@ public abstract class OddsComponents {
             Modifier columnModifier = ModifierTags.tagged(base, "Column", false).A(alignModifier);
             k03 columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composerImpl, 54);
             int columnKeyHash = Long.hashCode(composerImpl.T);
-            nhd columnLocalMap = composerImpl.l();
+            nhd columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposerSetKt.set(composerImpl, columnLocalMap, setLocalMap);
             NodeUpdates.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             ComposerSetKt.set(composerImpl, columnMaterialized, setModifier);
             renderHeader(column.headerText, composerImpl, 0);
-            composerImpl.b0(-769978115);
+            composerImpl.startReplaceGroup(-769978115);
             ArrayList cells = column.cells;
             int size = cells.size();
             int index = 0;
@@ -1050,9 +1050,9 @@ public abstract class OddsComponents {
             }
             zkh.v(composerImpl, false, true, true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf restartScope = composerImpl.t();
+        qgf restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ll0(column, alignment, position, onOddsClick, modifier, changed, 10);
         }
@@ -1064,17 +1064,17 @@ public abstract class OddsComponents {
      */
     public static final void renderTeamLogo(TeamLogoItem logoItem, OddsCellPosition position, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(908439548);
+        composerImpl.startRestartGroup(908439548);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(logoItem) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(logoItem) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.d(position.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(position.ordinal()) ? 32 : 16;
         }
-        if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             iub base = iub.a;
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false);
             Modifier heightModifier = wdh.b(base, 0.0F, 48.0F, 1);
@@ -1093,14 +1093,14 @@ public abstract class OddsComponents {
             Modifier logoBoxModifier = boxModifier.A(paddingModifier);
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, logoBoxModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -1112,11 +1112,11 @@ public abstract class OddsComponents {
             Modifier logoSize = wdh.p(base, 24.0F);
             us1 logoAlignment = Alignment.Companion.getCenterStart();
             ImageComponents.TeamLogo(24.0F, 48, composerImpl, logoModifier.A(sz1.a.a(logoSize, logoAlignment)), logos);
-            composerImpl.q(true);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf restartScope = composerImpl.t();
+        qgf restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new w29(logoItem, position, changed, 1);
         }

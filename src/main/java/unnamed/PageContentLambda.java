@@ -32,27 +32,27 @@ public final class PageContentLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = ComposerImpl.of((Composer) composer);
-                    if (impl.S(forceFlag, shouldRun)) {
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
                         LiveBlogLinksViewModel state = this.state;
-                        boolean stateChanged = impl.h(state);
-                        Object slot = impl.N();
+                        boolean stateChanged = impl.changedInstance(state);
+                        Object slot = impl.rememberedValue();
                         MultiTypeHelper empty = ComposerEmpty.EMPTY;
                         // Each ref is rebuilt when the check on state is true or the slot is still
                         // empty. Selectors 13 and 14 make the two refs differ.
                         if (stateChanged || slot == empty) {
                             slot = new SelectorFunctionRef(state, 13);
-                            impl.l0(slot);
+                            impl.updateRememberedValue(slot);
                         }
                         Function0 function = (Function0) (ComposeFunction) slot;
-                        boolean stateChanged1 = impl.h(state);
-                        Object slot1 = impl.N();
+                        boolean stateChanged1 = impl.changedInstance(state);
+                        Object slot1 = impl.rememberedValue();
                         if (stateChanged1 || slot1 == empty) {
                             slot1 = new SelectorFunctionRef(state, 14);
-                            impl.l0(slot1);
+                            impl.updateRememberedValue(slot1);
                         }
                         UiAndParcelHelpers.KoinBackedContent(function, (Function0) (ComposeFunction) slot1, impl, 0);
                     } else {
-                        impl.V();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -61,10 +61,10 @@ public final class PageContentLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = ComposerImpl.of((Composer) composer);
-                    if (impl.S(forceFlag, shouldRun)) {
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
                         LiveBlogComposables.renderLiveBlogScreen(this.state, false, false, false, false, impl, 0, 30);
                     } else {
-                        impl.V();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

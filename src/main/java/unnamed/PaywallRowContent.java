@@ -107,19 +107,19 @@ public final class PaywallRowContent implements ComposableFunction3 {
                             // changes.
                             composer.startReplaceableGroup(-1868679374);
                             buttonText = ParcelReaderUtils.getStringResource(composer, StringResourceIds8.article_paywall_start_trial);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceableGroup(-1868601564);
                             if (subscriptionPlansState.hasSinglePlan()) {
                                 composer.startReplaceableGroup(-1868577787);
                                 buttonText = ParcelReaderUtils.getStringResource(composer, StringResourceIds8.subscription_plans_subscribe_now);
-                                composer.endGroup(false);
+                                composer.end(false);
                             } else {
                                 composer.startReplaceableGroup(-1868491235);
                                 buttonText = ParcelReaderUtils.getStringResource(composer, StringResourceIds8.paywall_article_preview_subscribe_button);
-                                composer.endGroup(false);
+                                composer.end(false);
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                     }
                     PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
@@ -140,8 +140,8 @@ public final class PaywallRowContent implements ComposableFunction3 {
                     } else {
                         composer.startReplaceableGroup(1842209311);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.end(false);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class PaywallRowContent implements ComposableFunction3 {
                     // Children get number + 1, so their own indent grows by one step.
                     ItemRenderers.render((String) pair.getFirst(), (ItemModel) pair.getSecond(), this.number + 1, composer2, 0);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
                 AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
                 int pushStyled = annotatedStringBuilder.pushStyled(new ContentRecord(styledText.color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 // finally pops the pushed style even if append throws, so the builder's style
@@ -201,7 +201,7 @@ public final class PaywallRowContent implements ComposableFunction3 {
                 // The start padding grows with depth: 14 * number + 22, so depth 0 gives 22 and
                 // depth 2 gives 50. Top and bottom padding are 2.
                 AnnotatedTextComposables.Text(annotatedString, PaddingModifiers.paddingEdges(companion2, 14.0f * this.number + 22.0f, 2.0f, 0.0f, 2.0f, 4), 0L, j2, TextAttributes.standard, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer2, 3072, 0, 262068);
-                composerImpl.endGroup(true);
+                composerImpl.end(true);
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1: a column with modifier2 applied after the "Column" tag,
             // hosting the tracked lambda with the sheet data.
@@ -236,7 +236,7 @@ public final class PaywallRowContent implements ComposableFunction3 {
                     // Moves bit 3 of number to bit 6 and ORs in 6. For example, number 8 gives 64
                     // | 6 = 70, and number 0 gives 6.
                     trackedComposableLambda.invoke(WeightModifier.INSTANCE, threadsSheetData, composer3, Integer.valueOf(((this.number & 8) << 3) | 6));
-                    composer3.endGroup(true);
+                    composer3.end(true);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -27,19 +27,19 @@ public final class PickEmSectionRenderer implements ComposableLambda4 {
             Composer composer = (Composer) obj3;
             int changedFlags = ((Number) obj4).intValue();
             int flags = (changedFlags & 6) == 0
-                    ? changedFlags | ((UiComposerImpl.of((Composer) composer)).isChanged(itemScope) ? 4 : 2)
+                    ? changedFlags | ((UiComposerImpl.of((Composer) composer)).changed(itemScope) ? 4 : 2)
                     : changedFlags;
             if ((changedFlags & 0x30) == 0) {
-                flags |= (UiComposerImpl.of((Composer) composer)).isIntChanged(index) ? 32 : 16;
+                flags |= (UiComposerImpl.of((Composer) composer)).changed(index) ? 32 : 16;
             }
             UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
-            if (composerImpl.shouldRender(flags & 1, (flags & 0x93) != 146)) {
+            if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
                 ComposableSlot slot = (ComposableSlot) list.get(index);
-                composerImpl.startGroup(763684720);
+                composerImpl.startReplaceableGroup(763684720);
                 slot.content(composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
             } else {
-                composerImpl.skipGroup();
+                composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -49,21 +49,21 @@ public final class PickEmSectionRenderer implements ComposableLambda4 {
             Composer composer = (Composer) obj3;
             int changedFlags = ((Number) obj4).intValue();
             int flags = (changedFlags & 6) == 0
-                    ? changedFlags | ((UiComposerImpl.of((Composer) composer)).isChanged(itemScope) ? 4 : 2)
+                    ? changedFlags | ((UiComposerImpl.of((Composer) composer)).changed(itemScope) ? 4 : 2)
                     : changedFlags;
             if ((changedFlags & 0x30) == 0) {
-                flags |= (UiComposerImpl.of((Composer) composer)).isIntChanged(index) ? 32 : 16;
+                flags |= (UiComposerImpl.of((Composer) composer)).changed(index) ? 32 : 16;
             }
             UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
-            if (composerImpl.shouldRender(flags & 1, (flags & 0x93) != 146)) {
+            if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
                 UnifiedPickEmGameUiModel unifiedPickEmGameUiModel = (UnifiedPickEmGameUiModel) list.get(index);
-                composerImpl.startGroup(2032194895);
+                composerImpl.startReplaceableGroup(2032194895);
                 ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                 Modifier itemModifier = DatadogSemantics.withDatadogSemantics(modifierRoot, "UnifiedPickEmGameItem", false);
-                Object onSelect = composerImpl.nextSlot();
+                Object onSelect = composerImpl.rememberedValue();
                 if (onSelect == SlotMarkers.EMPTY) {
                     onSelect = PickEmGameLambdas.defaultHandler;
-                    composerImpl.storeSlot(onSelect);
+                    composerImpl.updateRememberedValue(onSelect);
                 }
                 CardComposables.pickEmGameItem(
                         itemModifier,
@@ -81,14 +81,14 @@ public final class PickEmSectionRenderer implements ComposableLambda4 {
                                                         SpacingModifiers.fillHorizontal(modifierRoot, 1.0f),
                                                         2.0f
                                                 ),
-                                                ((AppColors) composerImpl.readLocal(ComposableHelpers.PrimaryLocal)).separatorColor,
+                                                ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).separatorColor,
                                                 CoroutineUtils.rectShape
                                         )
                                 )
                 );
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
             } else {
-                composerImpl.skipGroup();
+                composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -98,19 +98,19 @@ public final class PickEmSectionRenderer implements ComposableLambda4 {
             Composer composer = (Composer) obj3;
             int changedFlags = ((Number) obj4).intValue();
             int flags = (changedFlags & 6) == 0
-                    ? changedFlags | ((UiComposerImpl.of((Composer) composer)).isChanged(itemScope) ? 4 : 2)
+                    ? changedFlags | ((UiComposerImpl.of((Composer) composer)).changed(itemScope) ? 4 : 2)
                     : changedFlags;
             if ((changedFlags & 0x30) == 0) {
-                flags |= (UiComposerImpl.of((Composer) composer)).isIntChanged(index) ? 32 : 16;
+                flags |= (UiComposerImpl.of((Composer) composer)).changed(index) ? 32 : 16;
             }
             UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
-            if (composerImpl.shouldRender(flags & 1, (flags & 0x93) != 146)) {
+            if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
                 ImpressionTrackable2 trackable = (ImpressionTrackable2) list.get(index);
-                composerImpl.startGroup(-763454392);
+                composerImpl.startReplaceableGroup(-763454392);
                 trackable.bind(composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
             } else {
-                composerImpl.skipGroup();
+                composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -119,19 +119,19 @@ public final class PickEmSectionRenderer implements ComposableLambda4 {
         Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
         int flags = (changedFlags & 6) == 0
-                ? changedFlags | ((UiComposerImpl.of((Composer) composer)).isChanged(itemScope) ? 4 : 2)
+                ? changedFlags | ((UiComposerImpl.of((Composer) composer)).changed(itemScope) ? 4 : 2)
                 : changedFlags;
         if ((changedFlags & 0x30) == 0) {
-            flags |= (UiComposerImpl.of((Composer) composer)).isIntChanged(index) ? 32 : 16;
+            flags |= (UiComposerImpl.of((Composer) composer)).changed(index) ? 32 : 16;
         }
         UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
-        if (composerImpl.shouldRender(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             SectionRowData rowData = (SectionRowData) list.get(index);
-            composerImpl.startGroup(-1280859623);
+            composerImpl.startReplaceableGroup(-1280859623);
             TcfEvent.content(rowData.first, rowData.second, rowData.third, true, false, composerImpl, 27648);
-            composerImpl.endGroup(false);
+            composerImpl.end(false);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -72,7 +72,7 @@ public final class PlayerControls implements Function3 {
         IntrinsicMeasurePolicy intrinsicMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
         ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-        CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialize = AutoMirroredIcons.materialize(composer, boxModifier);
         ComposeNodeFactory constructor = ComposeNodeKeys.Constructor;
 
@@ -101,7 +101,7 @@ public final class PlayerControls implements Function3 {
         AlignmentKey alignmentKey = CompositeAdapter.HORIZONTAL_CENTER;
         RowMeasurePolicy rowMeasurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.CenterAlignment, alignmentKey, composer, 48);
         int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-        CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialize2 = AutoMirroredIcons.materialize(composer, align2);
         composerImpl.startReusableNode();
 
@@ -143,7 +143,7 @@ public final class PlayerControls implements Function3 {
         } else {
             composerImpl.startReplaceableGroup(61751532);
         }
-        composerImpl.endGroupWithFlag(false);
+        composerImpl.end(false);
 
         if (this.liveStreamInfo.isLivestream()) {
             composerImpl.startReplaceableGroup(70970250);
@@ -163,15 +163,15 @@ public final class PlayerControls implements Function3 {
 
             // The first call ends the replaceable group and the second closes the row node. Both
             // branches must keep this pair.
-            composerImpl.endGroupWithFlag(false);
-            composerImpl.endGroupWithFlag(true);
+            composerImpl.end(false);
+            composerImpl.end(true);
         } else {
             composerImpl.startReplaceableGroup(71442907);
             // Integer division truncates, so 59999 ms shows as 59 s.
             int positionSeconds = (int) (this.positionMs / 1000);
             FloatingControlsKt.timeProgressText(this.durationSeconds, positionSeconds, 0, composer);
-            composerImpl.endGroupWithFlag(false);
-            composerImpl.endGroupWithFlag(true);
+            composerImpl.end(false);
+            composerImpl.end(true);
         }
 
         Modifier align3 = DatadogSemantics.withDatadogSemantics(Modifier.Companion, "TrailingControlButtons", false).then(ThemeTokens.INSTANCE.align(SharedUiUtils.paddingEdgesDefault(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), CompositeAdapter.BOTTOM_END));
@@ -200,7 +200,7 @@ public final class PlayerControls implements Function3 {
 
         FloatingControlsKt.buttonRow(buttonState, this.compact, isEnabled, align3, this.onPlayPause, this.onRewind, this.onForward, this.onPrevious, this.onNext, trailingAction, composer, 0);
         // Closes the box node opened at the start.
-        composerImpl.endGroupWithFlag(true);
+        composerImpl.end(true);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class PlayerGradeCard implements ComposeContentFunction {
             HorizontalBias start = CompositeAdapter.start;
             ColumnLayoutPolicy columnPolicy = ColumnMeasureKt.measurePolicy(Arrangements.top, start, composerImpl, 0);
             int i = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalsMap localMap = composerImpl.currentLocalMap();
+            CompositionLocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier y = ModifierMaterializer.materialize(composerImpl, columnTag);
             ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -73,7 +73,7 @@ public final class PlayerGradeCard implements ComposeContentFunction {
             AlignmentSpec topStart = CompositeAdapter.topStart;
             BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int i2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalsMap localMap2 = composerImpl.currentLocalMap();
+            CompositionLocalsMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier y2 = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -94,7 +94,7 @@ public final class PlayerGradeCard implements ComposeContentFunction {
                     12.0f, 7));
             ColumnLayoutPolicy columnPolicy2 = ColumnMeasureKt.measurePolicy(Arrangements.center, start, composerImpl, 6);
             int i3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalsMap localMap3 = composerImpl.currentLocalMap();
+            CompositionLocalsMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier y3 = ModifierMaterializer.materialize(composerImpl, contentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -109,7 +109,7 @@ public final class PlayerGradeCard implements ComposeContentFunction {
             Modifier topRowModifier = DatadogSemantics.tagged(modifierCompanion, "Box", false).then(LayoutUtils.fillMaxWidth(modifierCompanion, 1.0f));
             BoxLayoutPolicy boxPolicy2 = BoxLayouts.boxPolicy(topStart, false);
             int i4 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalsMap localMap4 = composerImpl.currentLocalMap();
+            CompositionLocalsMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier y4 = ModifierMaterializer.materialize(composerImpl, topRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -134,7 +134,7 @@ public final class PlayerGradeCard implements ComposeContentFunction {
             Modifier bottomRowModifier = DatadogSemantics.tagged(modifierCompanion, "Box", false).then(LayoutUtils.fillMaxWidth(modifierCompanion, 1.0f));
             BoxLayoutPolicy boxPolicy3 = BoxLayouts.boxPolicy(topStart, false);
             int i5 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalsMap localMap5 = composerImpl.currentLocalMap();
+            CompositionLocalsMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
             Modifier y5 = ModifierMaterializer.materialize(composerImpl, bottomRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

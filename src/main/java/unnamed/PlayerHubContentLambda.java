@@ -89,7 +89,7 @@ public final class PlayerHubContentLambda implements Function2 {
                     // The key hash is read before the node starts, so it belongs to this column's
                     // position in the composition.
                     int keyHash = Long.hashCode(composerImpl3.compoundKeyHash);
-                    LocalsMap locals = composerImpl3.currentLocals();
+                    LocalsMap locals = composerImpl3.getCurrentCompositionLocalMap();
                     BaseModifier modifier = BaseModifier.INSTANCE;
                     MaterializedModifier materialized = ModifierMaterializer.materialize(composerImpl3, modifier);
                     NodeFactory nodeFactory = NodeOps.nodeFactory;
@@ -140,7 +140,7 @@ public final class PlayerHubContentLambda implements Function2 {
                     // Box node hosting the player hub screen
                     BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                     int boxKeyHash = Long.hashCode(composerImpl3.compoundKeyHash);
-                    LocalsMap boxLocals = composerImpl3.currentLocals();
+                    LocalsMap boxLocals = composerImpl3.getCurrentCompositionLocalMap();
                     MaterializedModifier boxMaterialized = ModifierMaterializer.materialize(composerImpl3, modifier);
                     composerImpl3.startReusableNode();
                     if (composerImpl3.inserting) {

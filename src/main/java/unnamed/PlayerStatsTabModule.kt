@@ -22,15 +22,15 @@ data class PlayerStatsTabModule(
 
     override fun Content(isPostGame: Boolean, composer: Composer, changed: Int) {
         val impl = ComposerHandleImpl.of(composer as Composer)
-        impl.beginRestartGroup(-2062291560)
-        val dirty = (if ((changed and 6) == 0) (if (impl.booleanChanged(isPostGame)) 4 else 2) or changed else changed) or
-            (if (impl.instanceChanged(this)) 32 else 16)
+        impl.startRestartGroup(-2062291560)
+        val dirty = (if ((changed and 6) == 0) (if (impl.changed(isPostGame)) 4 else 2) or changed else changed) or
+            (if (impl.changedInstance(this)) 32 else 16)
         if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             // Outside post-game nothing is drawn. A restart block with variant 0 is registered so
             // the group can run again, and the method returns before the end-of-method
             // registration.
             if (!isPostGame) {
-                val restartScope = impl.finishRestartGroup()
+                val restartScope = impl.endRestartGroup()
                 if (restartScope != null) {
                     restartScope.updateBlock = PlayerStatsRestartLambda(this, isPostGame, changed, 0)
                     return
@@ -39,14 +39,14 @@ data class PlayerStatsTabModule(
             }
             // The single key is one composition local. The DialProvider is resolved again only
             // when that value changes or no slot has been stored yet.
-            val keys = arrayOf(impl.readLocal(AndroidCompositionLocals_androidKt.b))
+            val keys = arrayOf(impl.consume(AndroidCompositionLocals_androidKt.b))
             val keysCopy = keys.copyOf(1)
             var keysChanged = false
             // `or` keeps valueChanged running for every key, even after one has already changed.
             for (key in keysCopy) {
-                keysChanged = keysChanged or impl.valueChanged(key)
+                keysChanged = keysChanged or impl.changed(key)
             }
-            var dialSlot: Any? = impl.nextSlot()
+            var dialSlot: Any? = impl.rememberedValue()
             val empty = SlotMarkers.empty
             if (keysChanged || dialSlot === empty) {
                 val application = DependencyContainer.application
@@ -58,47 +58,47 @@ data class PlayerStatsTabModule(
                 }
                 val parameters = ParametersLambda(keys, 17)
                 dialSlot = application.container.rootScope.resolve(DialProvider::class, null, parameters)
-                impl.storeSlot(dialSlot)
+                impl.updateRememberedValue(dialSlot)
             }
             val dialProvider = dialSlot as DialProvider
-            val factoryChanged = impl.instanceChanged(this) or impl.instanceChanged(dialProvider)
-            var factorySlot: Any? = impl.nextSlot()
+            val factoryChanged = impl.changedInstance(this) or impl.changedInstance(dialProvider)
+            var factorySlot: Any? = impl.rememberedValue()
             // The factory is rebuilt when this module or dialProvider changes. The view model
             // resolution below uses whichever factory is current.
             if (factoryChanged || factorySlot === empty) {
                 factorySlot = IndexedCallback(15, this, dialProvider)
-                impl.storeSlot(factorySlot)
+                impl.updateRememberedValue(factorySlot)
             }
             val factory = factorySlot as () -> Any?
-            impl.beginReplaceGroup(-1614864554)
+            impl.startReplaceGroup(-1614864554)
             val owner = ViewModelStoreOwners.current(impl)
             if (owner == null) {
                 Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val extras = ViewModelExtras.defaultExtras(owner, impl)
-            val scope = impl.readLocal(ScopeLocals.scope) as DependencyScope
+            val scope = impl.consume(ScopeLocals.scope) as DependencyScope
             val resolved = ViewModelResolver.resolve(
                 StatsViewModel::class, owner.viewModelStore, null, extras, null, scope, factory
             )
             // This closes the replace group opened just before the owner lookup. It must run
             // before the resolved view model is used outside that group.
-            impl.endGroup(false)
+            impl.end(false)
             val viewModel = resolved as StatsViewModel
-            val effectChanged = impl.instanceChanged(viewModel)
-            var effectSlot: Any? = impl.nextSlot()
+            val effectChanged = impl.changedInstance(viewModel)
+            var effectSlot: Any? = impl.rememberedValue()
             if (effectChanged || effectSlot === empty) {
                 effectSlot = StatsEffectLambda(viewModel, null, 1)
-                impl.storeSlot(effectSlot)
+                impl.updateRememberedValue(effectSlot)
             }
             // The effect is keyed on Unit, so only a new effect lambda (a changed viewModel)
             // replaces it.
             Effects.launchEffect(impl, Unit, effectSlot as Function2<*, *, *>)
-            val startChanged = impl.instanceChanged(viewModel)
-            var startSlot: Any? = impl.nextSlot()
+            val startChanged = impl.changedInstance(viewModel)
+            var startSlot: Any? = impl.rememberedValue()
             if (startChanged || startSlot === empty) {
                 startSlot = MethodReferenceLambda(0, viewModel, StatsViewModel::class.java, "onStart", "onStart()V", 0, 17)
-                impl.storeSlot(startSlot)
+                impl.updateRememberedValue(startSlot)
             }
             SharedViews.LifecycleEffect(
                 null, (startSlot as FunctionRef) as () -> Unit, null, null, null, null, null, impl, 0, 125
@@ -107,7 +107,7 @@ data class PlayerStatsTabModule(
             // registered before returning.
             val uiModel = CommonViews.collectState(viewModel.uiState(), null, null, impl, 48, 2).value as StatsUiModel?
             if (uiModel == null) {
-                val restartScope = impl.finishRestartGroup()
+                val restartScope = impl.endRestartGroup()
                 if (restartScope != null) {
                     restartScope.updateBlock = PlayerStatsRestartLambda(this, isPostGame, changed, 1)
                     return
@@ -126,11 +126,11 @@ data class PlayerStatsTabModule(
                 impl, 56
             )
         } else {
-            impl.skipGroup()
+            impl.skipToGroupEnd()
         }
         // Variants 0, 1 and 2 mark the three exit points, and only this normal path uses variant
         // 2.
-        val restartScope = impl.finishRestartGroup()
+        val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
             restartScope.updateBlock = PlayerStatsRestartLambda(this, isPostGame, changed, 2)
         }

@@ -18,24 +18,24 @@ public abstract class PodcastDownloadButtonKt {
         function0.getClass();
         ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-683510321);
-        dirty = (composerImpl.changedInt(state.ordinal()) ? 4 : 2) | changed | (composerImpl.changedInt(progress) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128);
+        dirty = (composerImpl.changed(state.ordinal()) ? 4 : 2) | changed | (composerImpl.changed(progress) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             int[] mapping = PodcastDownloadButtonKtWhenMappings.$EnumSwitchMapping$0;
             switch (mapping[state.ordinal()]) {
                 case 1:
                     composerImpl.startReplaceGroup(276585184);
                     description = ComposableHelpers.getString(composerImpl, StringResources2.podcast_download_episode);
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
                     break;
                 case 2:
                     composerImpl.startReplaceGroup(276587975);
                     description = ComposableHelpers.getString(composerImpl, StringResources2.podcast_cancel_episode_download);
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
                     break;
                 case 3:
                     composerImpl.startReplaceGroup(276590952);
                     description = ComposableHelpers.getString(composerImpl, StringResources2.podcast_downloaded_delete_button);
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
                     break;
                 default:
                     throw HashCombiner.unexpectedBranch(composerImpl, 276583425, false);
@@ -53,7 +53,7 @@ public abstract class PodcastDownloadButtonKt {
             Modifier composed = boxSemantics.then(ClickableModifierFactory.semantics(modifier2, false, (Function1) obj));
             MeasurePolicy measurePolicy = BoxLayoutFactory.rememberMeasurePolicy(CompositeAdapter.boxAlignment, false);
             final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            final CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposed = AutoMirroredIcons.materializeModifier(composerImpl, composed);
             ComposeNodeFactory.companion.getClass();
             final ComposeNodeFactory2 nodeFactory = ComposeNodeKeys.constructor;
@@ -86,12 +86,12 @@ public abstract class PodcastDownloadButtonKt {
             Painter painter = PaywallUiHelpers.loadImagePainter(iconRes, 0, composerImpl);
             if (state != DownloadState3.NOT_DOWNLOADED) {
                 composerImpl.startReplaceGroup(1893057716);
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
                 buttonColor = PackedColor.iconColor;
             } else {
                 composerImpl.startReplaceGroup(1893057104);
                 buttonColor = ((ThemeColors) composerImpl.consume(ThemeLocals.localThemeColors)).accentColor;
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
             }
             Modifier iconSize = SpacingModifiers.paddingFill(modifierCompanion, 32.0f);
             IconComposables.icon(painter, null, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Icon", true).then(iconSize), buttonColor, composerImpl, 56, 0);
@@ -123,8 +123,8 @@ public abstract class PodcastDownloadButtonKt {
             } else {
                 composerImpl.startReplaceGroup(-1447254119);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.end(false);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -17,11 +17,11 @@ class PodcastEpisodeBodyContent(
         var changed = flags
         // If neither bit in 6 is set, bit 4 or 2 is added based on f's result for the scope.
         if ((changed and 6) == 0) {
-            changed = changed or if ((content as cl7).f(bottomBarScaffold)) 4 else 2
+            changed = changed or if ((content as cl7).changed(bottomBarScaffold)) 4 else 2
         }
         val composer = content as cl7
         // The body runs only when S returns true; otherwise V runs and nothing is recomposed.
-        if (composer.S(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
             val info = episode.info
             // Ids are compared by their string form; a null info never counts as the playing
             // episode.
@@ -54,7 +54,7 @@ class PodcastEpisodeBodyContent(
                 flags = 0
             )
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -59,7 +59,7 @@ class PodcastEpisodeDetailHeaderContent(
                         val context = composer2.consume(LocalContext) as Context
                         // Header texts are rebuilt only when the episode, playback state or
                         // context changes; otherwise the remembered value is reused.
-                        val changed = composer2.changed(detailModel) or composer2.changedInt(playerState.ordinal) or composer2.changed(context)
+                        val changed = composer2.changed(detailModel) or composer2.changed(playerState.ordinal) or composer2.changed(context)
                         var contentArg = composer2.rememberedValue()
                         if ((changed) || contentArg === ComposerEmpty) {
                             val timeAgo = DateFormatter2.formatTimeAgo(detailModel.publishDate, null)

@@ -53,7 +53,7 @@ class PopupContentLambda(
                     }
                     val measurePolicy = policy as LayoutPolicy
                     val keyHash = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val resolvedModifier = ComposedModifiers.resolve(impl, modifier)
                     val factory = NodeSetters.create
                     impl.startReusableNode()

@@ -47,7 +47,7 @@ public abstract class PopupUtils {
         if ((i & 3072) == 0) {
             i3 |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        if (composerImpl.S(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             if (dismissDefault != 0) {
                 function02 = null;
             }
@@ -123,7 +123,7 @@ public abstract class PopupUtils {
             }
             IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) measureValue;
             int intValue = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifiers.materialize(composerImpl, modifier);
             ComposeNodeFactory.companion.getClass();
             ComposeNodeFactory2 factory = ComposeNodeKeys.constructor;
@@ -138,7 +138,7 @@ public abstract class PopupUtils {
             UiParserUtils.setValue(composerImpl, intValue, ComposeNodeKeys.setCompositeKeyHash);
             UiParserUtils.recordEffect(composerImpl, ComposeNodeKeys.checkNode);
             UiParserUtils.setValue(composerImpl, materialize, ComposeNodeKeys.setModifier);
-            composerImpl.q(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -153,7 +153,7 @@ public abstract class PopupUtils {
         ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(71005054);
         int i2 = i | 3504;
-        if (composerImpl.S(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             properties = new SecureFlagOptions(31);
             boolean invalid = composerImpl.changed(1002) | composerImpl.changed(null);
             Object positionValue = composerImpl.rememberedValue();

@@ -58,7 +58,7 @@ public final class PreviewContentLambda implements Function2 {
                 UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
                 // Draws only when shouldRun agrees, given the low bit and whether the two low bits
                 // differ from 2. Otherwise the rest of the group is skipped.
-                if (composerImpl.shouldRun(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // A null title falls back to the subtitle; if both are null, null is passed
                     // on.
                     String text = title == null ? subtitle : title;
@@ -68,7 +68,7 @@ public final class PreviewContentLambda implements Function2 {
                     long letterSpacing = TextUnits.fromDouble(0.01d);
                     TextComposables.Text(text, ModifierTags.tagged(BaseModifier.EMPTY, "Text", false), 0L, fontSize, null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 100687872, 48, 259820);
                 } else {
-                    composerImpl.skipRemaining();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -89,10 +89,10 @@ public final class PreviewContentLambda implements Function2 {
                 int previewFlag = PreviewActivity.b;
                 UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
                 // Same run-or-skip rule as kind 4.
-                if (composerImpl.shouldRun(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ComposableRunner.runComposable(title, subtitle, composerImpl);
                 } else {
-                    composerImpl.skipRemaining();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -36,15 +36,15 @@ public final class PullToRefreshIndicatorContent implements Function3 {
                 // When bits 1-2 of changed are clear, they are filled in from f: 4 if it reports
                 // true, else 2.
                 if ((changed & 6) == 0) {
-                    if (((cl7) composer).f(corpusScope)) {
+                    if (((cl7) composer).changed(corpusScope)) {
                         i2 |= 4;
                     } else {
                         i2 |= 2;
                     }
                 }
                 // When S returns false, V is called and nothing is drawn for this pass.
-                if (!((cl7) composer).S(i2 & 1, (i2 & 19) != 18)) {
-                    ((cl7) composer).V();
+                if (!((cl7) composer).shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+                    ((cl7) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The modifier is aligned within the scope and tagged "PullToRefreshIndicator", so
@@ -62,14 +62,14 @@ public final class PullToRefreshIndicatorContent implements Function3 {
                 corpusScope2.getClass();
                 int i3 = changed2;
                 if ((changed2 & 6) == 0) {
-                    if (((cl7) composer2).f(corpusScope2)) {
+                    if (((cl7) composer2).changed(corpusScope2)) {
                         i3 |= 4;
                     } else {
                         i3 |= 2;
                     }
                 }
-                if (!((cl7) composer2).S(i3 & 1, (i3 & 19) != 18)) {
-                    ((cl7) composer2).V();
+                if (!((cl7) composer2).shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+                    ((cl7) composer2).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Modifier aligned2 = corpusScope2.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopCenter());
@@ -83,14 +83,14 @@ public final class PullToRefreshIndicatorContent implements Function3 {
                 corpusScope3.getClass();
                 int i4 = changed3;
                 if ((changed3 & 6) == 0) {
-                    if (((cl7) composer3).f(corpusScope3)) {
+                    if (((cl7) composer3).changed(corpusScope3)) {
                         i4 |= 4;
                     } else {
                         i4 |= 2;
                     }
                 }
-                if (!((cl7) composer3).S(i4 & 1, (i4 & 19) != 18)) {
-                    ((cl7) composer3).V();
+                if (!((cl7) composer3).shouldExecute(i4 & 1, (i4 & 19) != 18)) {
+                    ((cl7) composer3).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Modifier aligned3 = corpusScope3.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopCenter());
@@ -104,14 +104,14 @@ public final class PullToRefreshIndicatorContent implements Function3 {
                 corpusScope4.getClass();
                 int i5 = changed4;
                 if ((changed4 & 6) == 0) {
-                    if (((cl7) composer4).f(corpusScope4)) {
+                    if (((cl7) composer4).changed(corpusScope4)) {
                         i5 |= 4;
                     } else {
                         i5 |= 2;
                     }
                 }
-                if (!((cl7) composer4).S(i5 & 1, (i5 & 19) != 18)) {
-                    ((cl7) composer4).V();
+                if (!((cl7) composer4).shouldExecute(i5 & 1, (i5 & 19) != 18)) {
+                    ((cl7) composer4).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Modifier aligned4 = corpusScope4.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopCenter());

@@ -30,12 +30,12 @@ public final class PurrWebViewContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 int i = PurrUIWebViewActivity.f;
                 cl7 impl = (cl7) composer;
-                if (impl.S(intValue & 1, (intValue & 3) != 2)) {
+                if (impl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Creates a second instance with kind 1, carrying the same title and activity,
                     // as the inner content.
                     ByteUtils.renderThemedContent(false, CoroutineUtils.composableLambda(-845230076, impl, new PurrWebViewContent(this.title, this.activity, 1)), impl, 48);
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -43,20 +43,20 @@ public final class PurrWebViewContent implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 int i2 = PurrUIWebViewActivity.f;
                 cl7 composerImpl = (cl7) composer2;
-                if (composerImpl.S(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    boolean h = composerImpl.h(this.activity);
+                if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    boolean h = composerImpl.changedInstance(this.activity);
                     PurrUIWebViewActivity purrUIWebViewActivity = this.activity;
-                    Object N = composerImpl.N();
+                    Object N = composerImpl.rememberedValue();
                     // The remembered callback is rebuilt only when the activity reference changes
                     // or nothing has been stored yet. Otherwise the stored one is reused.
                     if (h || N == ComposerEmpty.EMPTY) {
                         N = new MultiCaseInvoker(purrUIWebViewActivity, 27);
-                        composerImpl.l0(N);
+                        composerImpl.updateRememberedValue(N);
                     }
                     Function0 function0 = (Function0) N;
                     PurrWebViewScreen.render(this.title, function0, null, null, false, null, null, null, null, composerImpl, 0, 508);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -31,37 +31,37 @@ public abstract class ReactionRowKt {
     */
    public static final void ReactionRow(String text, GlyphDescriptor glyph, Modifier modifier, String contentDescription, String testTag, PackedColor color, Composer composer, int changed) {
       cl7 composerImpl = (cl7) composer;
-      composerImpl.d0(612511432);
+      composerImpl.startRestartGroup(612511432);
       // Each of the six parameters gets a three-bit slot starting at bit 1. A changed value sets
       // the slot's top bit (4, 32 … 131072) and an unchanged one sets its middle bit (2, 16 …
       // 65536). The caller's bits are kept but not consulted.
-      int dirty = changed | (composerImpl.f(text) ? 4 : 2) | (composerImpl.f(glyph) ? 32 : 16) | (composerImpl.f(modifier) ? 256 : 128)
-            | (composerImpl.f(contentDescription) ? 2048 : 1024) | (composerImpl.f(testTag) ? 16384 : 8192) | (composerImpl.f(color) ? 131072 : 65536);
+      int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(glyph) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128)
+            | (composerImpl.changed(contentDescription) ? 2048 : 1024) | (composerImpl.changed(testTag) ? 16384 : 8192) | (composerImpl.changed(color) ? 131072 : 65536);
       // 74898 is the middle bit of all six slots. The test is false only when every parameter is
       // unchanged and bit 0 is clear, which leads to the skip branch below.
-      if (composerImpl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          ts1 verticalAlignment = Alignment.Companion.getCenterVertically();
-         Object rowSemantics = composerImpl.N();
+         Object rowSemantics = composerImpl.rememberedValue();
          jg6 empty = ql3.a;
          // The semantics lambda is created on first composition only and reused afterwards, so the
          // modifier keeps getting the same instance.
          if (rowSemantics == empty) {
             rowSemantics = new SemanticsLambda(4);
-            composerImpl.l0(rowSemantics);
+            composerImpl.updateRememberedValue(rowSemantics);
          }
          Modifier semanticsModifier = ovg.b(modifier, true, (Function1) rowSemantics);
          iub companion = iub.a;
          Modifier rowModifier = ModifierTags.tagged(companion, "Row", false).A(semanticsModifier);
          gyf rowPolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
          int rowHash = Long.hashCode(composerImpl.T);
-         nhd rowLocals = composerImpl.l();
+         nhd rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = rgj.y(composerImpl, rowModifier);
          q67 constructor = ComposeUiNode.Companion.getConstructor();
-         composerImpl.f0();
+         composerImpl.startReusableNode();
          if (composerImpl.S) {
-            composerImpl.k(constructor);
+            composerImpl.createNode(constructor);
          } else {
-            composerImpl.o0();
+            composerImpl.useNode();
          }
          // Measure policy, locals, hash and modifier are applied to the row node in this order.
          // The box below repeats the sequence with the same setters.
@@ -81,13 +81,13 @@ public abstract class ReactionRowKt {
          Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(wdh.q(companion, 18.0F + BoxPaddingLarge, BoxPaddingSmall * 2.0F + 18.0F));
          kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxHash = Long.hashCode(composerImpl.T);
-         nhd boxLocals = composerImpl.l();
+         nhd boxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
-         composerImpl.f0();
+         composerImpl.startReusableNode();
          if (composerImpl.S) {
-            composerImpl.k(constructor);
+            composerImpl.createNode(constructor);
          } else {
-            composerImpl.o0();
+            composerImpl.useNode();
          }
          ComposerSetKt.set(composerImpl, boxPolicy, setMeasurePolicy);
          ComposerSetKt.set(composerImpl, boxLocals, setLocals);
@@ -97,11 +97,11 @@ public abstract class ReactionRowKt {
          sz1 boxScope = sz1.a;
          Modifier avatarSize = h98.l(wdh.p(boxScope.a(companion, avatarAlignment), 18.0F), a59.Min);
          vg5 colorsLocal = ComposableHelpers.primaryLocal;
-         Modifier borderedAvatar = l0g.h(avatarSize, 0.75F, ((AppColors) composerImpl.j(colorsLocal)).surfacePage, vwf.a);
-         Object avatarSemantics = composerImpl.N();
+         Modifier borderedAvatar = l0g.h(avatarSize, 0.75F, ((AppColors) composerImpl.consume(colorsLocal)).surfacePage, vwf.a);
+         Object avatarSemantics = composerImpl.rememberedValue();
          if (avatarSemantics == empty) {
             avatarSemantics = new SemanticsLambda(5);
-            composerImpl.l0(avatarSemantics);
+            composerImpl.updateRememberedValue(avatarSemantics);
          }
          Modifier avatarSemanticsModifier = ovg.a(borderedAvatar, (Function1) avatarSemantics);
          Modifier avatarModifier = ModifierTags.tagged(companion, "Avatar", false).A(avatarSemanticsModifier);
@@ -114,18 +114,18 @@ public abstract class ReactionRowKt {
                textFlags | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | 0xe000 & shiftedDirty, 0);
          // After the shift, glyph's flags sit in bits 1–3, which is slot 0 of ReactionBadge.
          ReactionBadge(glyph, ModifierTags.tagged(companion, "ReactionBadge", false).A(boxScope.a(companion, Alignment.Companion.getBottomStart())), composerImpl, shiftedDirty & 0xe);
-         composerImpl.q(true);
+         composerImpl.end(true);
          sf9.A(composerImpl, ModifierTags.tagged(companion, "Spacer", false).A(wdh.t(companion, 8.0F)));
-         long textColor = ((AppColors) composerImpl.j(colorsLocal)).accent;
+         long textColor = ((AppColors) composerImpl.consume(colorsLocal)).accent;
          zej textStyle = AppTextStyles.label;
          wdj.c(text, ModifierTags.tagged(companion, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl, textFlags,
                24960, 110584);
-         composerImpl.q(true);
+         composerImpl.end(true);
       } else {
-         composerImpl.V();
+         composerImpl.skipToGroupEnd();
       }
 
-      qgf scope = composerImpl.t();
+      qgf scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // Gets the caller's changed flags rather than dirty, so a restart recomputes every
          // comparison.
@@ -135,40 +135,40 @@ public abstract class ReactionRowKt {
 
    public static final void ReactionBadge(GlyphDescriptor glyph, Modifier modifier, Composer composer, int changed) {
       cl7 composerImpl = (cl7) composer;
-      composerImpl.d0(-221283304);
+      composerImpl.startRestartGroup(-221283304);
       int dirty;
       // Glyph is compared only when the caller left its slot empty. Otherwise the supplied bits
       // are used as given.
       if ((changed & 6) == 0) {
-         dirty = (composerImpl.f(glyph) ? 4 : 2) | changed;
+         dirty = (composerImpl.changed(glyph) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       // The same rule applies to the modifier in bits 4–6.
       if ((changed & 0x30) == 0) {
-         dirty |= composerImpl.f(modifier) ? 32 : 16;
+         dirty |= composerImpl.changed(modifier) ? 32 : 16;
       }
 
       // 18 is the middle bit of both slots. The test is false only when glyph and modifier are
       // both unchanged and bit 0 is clear.
-      if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          int glyphFlags = dirty & 0xe;
          boolean glyphChanged = glyphFlags == 4;
-         Object remembered = composerImpl.N();
+         Object remembered = composerImpl.rememberedValue();
          jg6 empty = ql3.a;
          // A changed glyph (slot value 4) resets the hidden flag to false, so a new glyph is shown
          // even if the previous one had been hidden.
          if (glyphChanged || remembered == empty) {
             remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
          MutableState hidden = (MutableState) remembered;
          // The badge is dropped once its graphic reports that it should be hidden
          if ((Boolean) hidden.getValue()) {
             // Returns before any box is started. The restart lambda is still registered so the
             // badge can recompose later.
-            qgf scope = composerImpl.t();
+            qgf scope = composerImpl.endRestartGroup();
             if (scope != null) {
                scope.d = new ReactionBadgeRestartLambda(glyph, modifier, changed, 0);
                return;
@@ -176,17 +176,17 @@ public abstract class ReactionRowKt {
             return;
          }
          iub companion = iub.a;
-         Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(w58.M(z7m.N(wdh.p(modifier, 14.0F), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).badgeBackground, vwf.a), 1.5F));
+         Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(w58.M(z7m.N(wdh.p(modifier, 14.0F), ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).badgeBackground, vwf.a), 1.5F));
          kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxHash = Long.hashCode(composerImpl.T);
-         nhd boxLocals = composerImpl.l();
+         nhd boxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
          q67 constructor = ComposeUiNode.Companion.getConstructor();
-         composerImpl.f0();
+         composerImpl.startReusableNode();
          if (composerImpl.S) {
-            composerImpl.k(constructor);
+            composerImpl.createNode(constructor);
          } else {
-            composerImpl.o0();
+            composerImpl.useNode();
          }
          ComposerSetKt.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
          ComposerSetKt.set(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -196,21 +196,21 @@ public abstract class ReactionRowKt {
          Modifier graphicModifier = ModifierTags.tagged(companion, "ReactionGraphic", false);
          // The callback handed to the graphic is rebuilt only when the hidden state object
          // differs.
-         boolean hiddenChanged = composerImpl.f(hidden);
-         Object hideBadge = composerImpl.N();
+         boolean hiddenChanged = composerImpl.changed(hidden);
+         Object hideBadge = composerImpl.rememberedValue();
          if (hiddenChanged || hideBadge == empty) {
             hideBadge = new StateUpdateLambda(hidden, 3);
-            composerImpl.l0(hideBadge);
+            composerImpl.updateRememberedValue(hideBadge);
          }
          // 0x180 sets both flag bits of slot 2, which holds the constant 12.5F. The graphic
          // modifier in slot 1 gets no bits.
          AvatarKt.Avatar(glyph, graphicModifier, 12.5F, (Function0) hideBadge, composerImpl, glyphFlags | 0x180, 0);
-         composerImpl.q(true);
+         composerImpl.end(true);
       } else {
-         composerImpl.V();
+         composerImpl.skipToGroupEnd();
       }
 
-      qgf scope = composerImpl.t();
+      qgf scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.d = new ReactionBadgeRestartLambda(glyph, modifier, changed, 1);
       }

@@ -110,7 +110,7 @@ public abstract class ReactionsKt {
             Modifier columnModifier = Modifiers.withDatadogSemantics(modifierCompanion, "Column", false).then(modifier);
             ColumnPolicy columnPolicy = ColumnMeasureKt.columnMeasurePolicy(Arrangement.vertical, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = AutoMirroredIcons.materializeModifier(composerImpl, columnModifier);
             ComposeUiNodeHolder.COMPANION.getClass();
             Constructor constructor = ComposeNodeSetters.CONSTRUCTOR;
@@ -163,7 +163,7 @@ public abstract class ReactionsKt {
             BoxAlignment center = CompositeAdapter.CENTER;
             MeasurePolicy boxPolicy = NodeMeasuringLazyLayoutItemsProvider.boxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = AutoMirroredIcons.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -236,7 +236,7 @@ public abstract class ReactionsKt {
             VerticalAlignment verticalAlignment = CompositeAdapter.HORIZONTAL_CENTER;
             RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.horizontal, verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = AutoMirroredIcons.materializeModifier(composerImpl, rowModifier);
             ComposeUiNodeHolder.COMPANION.getClass();
             Constructor constructor = ComposeNodeSetters.CONSTRUCTOR;

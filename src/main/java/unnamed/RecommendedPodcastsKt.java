@@ -47,7 +47,7 @@ public abstract class RecommendedPodcastsKt {
          Modifier columnModifier = ComposeTracking.tagged(root, "Column", false).then(clickable);
          ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement, horizontal, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.currentLocals();
+         LocalValues locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
          NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
          // On first composition a node is created. On later passes the existing node is reused and
@@ -127,7 +127,7 @@ public abstract class RecommendedPodcastsKt {
          // The outer column stacks the inner content and the see-all row from the top.
          ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontal, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.currentLocals();
+         LocalValues locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
          NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
@@ -153,7 +153,7 @@ public abstract class RecommendedPodcastsKt {
          // Header, grid and divider are spaced 24 apart.
          ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(24.0F, false, new ArrangementAligner(vertical, 6)), horizontal, composer, 54);
          int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues innerLocals = composer.currentLocals();
+         LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
          composer.startReusableNode();
          if (composer.inserting) {

@@ -35,7 +35,7 @@ public final class RemoteImageContent implements Function2 {
                     CompositeAdapter compositeAdapter = CompositeAdapter.TOP_START;
                     IntrinsicMeasurePolicy c = BoxLayoutFactory.measurePolicy(compositeAdapter, false);
                     int i2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap locals = composerImpl.currentLocals();
+                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier y = AutoMirroredIcons.materialize(composerImpl, A);
                     ComposeNodeFactory.companion.getClass();
                     ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.nodeConstructor;
@@ -54,7 +54,7 @@ public final class RemoteImageContent implements Function2 {
                     UiParserUtils.update(composerImpl, y, ComposeNodeKeys.setModifier);
                     // The request supplies both the URL and the placeholder.
                     ArticleUiHelpers.AsyncImageDisplay(imageRequest.url, ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "RemoteImageAsync", false), false, ContentScales.REMOTE_DEFAULT, null, null, null, imageRequest.placeholder, null, null, null, null, null, null, null, composerImpl, 3072, 0, 65396);
-                    composerImpl.endGroup(true);
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -70,7 +70,7 @@ public final class RemoteImageContent implements Function2 {
                     CompositeAdapter compositeAdapter2 = CompositeAdapter.TOP_START;
                     IntrinsicMeasurePolicy c2 = BoxLayoutFactory.measurePolicy(compositeAdapter2, false);
                     int i3 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    LocalsMap locals2 = composerImpl2.currentLocals();
+                    LocalsMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier y2 = AutoMirroredIcons.materialize(composerImpl2, A2);
                     ComposeNodeFactory.companion.getClass();
                     ComposeNodeFactory2 composeNodeFactory22 = ComposeNodeKeys.nodeConstructor;
@@ -86,7 +86,7 @@ public final class RemoteImageContent implements Function2 {
                     UiParserUtils.recordEffect(composerImpl2, ComposeNodeKeys.setEffect);
                     UiParserUtils.update(composerImpl2, y2, ComposeNodeKeys.setModifier);
                     ArticleUiHelpers.AsyncImageDisplay(imageRequest.url, ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "RemoteImageAsync", false), false, ContentScales.REMOTE_DEFAULT, null, null, null, imageRequest.placeholder, null, null, null, null, null, null, null, composerImpl2, 3072, 0, 65396);
-                    composerImpl2.endGroup(true);
+                    composerImpl2.end(true);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

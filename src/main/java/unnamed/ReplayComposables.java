@@ -52,7 +52,7 @@ public abstract class ReplayComposables {
             Modifier then = ComposeLayoutKt.withDatadogSemantics(companion, "Box", false).then(modifier);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TopStart, false);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = AutoMirroredIcons.materialize(composerImpl, then);
             NodeConstructor constructor = ComposeNodeSetters.Constructor;
             composerImpl.startReusableNode();
@@ -160,7 +160,7 @@ public abstract class ReplayComposables {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Lifecycle.State destroyedState = Lifecycle.State.DESTROYED;
             Unit unit = Unit.INSTANCE;
-            boolean changedInstance3 = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInt(3) | composerImpl.changedInstance(eventFlow) | composerImpl.changedInstance(navigationCallback);
+            boolean changedInstance3 = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changed(3) | composerImpl.changedInstance(eventFlow) | composerImpl.changedInstance(navigationCallback);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changedInstance3 || rememberedValue4 == empty) {
                 rememberedValue4 = new RepeatOnLifecycleCoroutine(lifecycleOwner, eventFlow, navigationCallback, null, 26);
@@ -209,7 +209,7 @@ public abstract class ReplayComposables {
             Modifier then = ComposeLayoutKt.withDatadogSemantics(companion, "Column", false).then(modifier);
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnMeasureKt.rememberColumnMeasurePolicy(Arrangement.Top, Alignments.Start, composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = AutoMirroredIcons.materialize(composerImpl, then);
             NodeConstructor constructor = ComposeNodeSetters.Constructor;
             composerImpl.startReusableNode();
@@ -237,7 +237,7 @@ public abstract class ReplayComposables {
                     function0, 15), ((ThemeColors) composerImpl.consume(colorLocalKey)).background, ColorMath.DEFAULT_SHAPE), 16.0f, 16.0f));
             RowMeasurePolicy remember = ComposableRemember.remember(new SpacedAlignedArrangement(10.0f, true, new Unreachable(27)), Alignments.CenterVertically, composerImpl, 54);
             int compoundKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = AutoMirroredIcons.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -281,7 +281,7 @@ public abstract class ReplayComposables {
             Modifier then = ComposeLayoutKt.withDatadogSemantics(companion, "Column", false).then(SharedUiUtils.paddingHorizontalVerticalWithDefaults(modifier, 0.0f, 4.0f, 1));
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnMeasureKt.rememberColumnMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new Unreachable(27)), Alignments.Start, composerImpl, 6);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = AutoMirroredIcons.materialize(composerImpl, then);
             NodeConstructor constructor = ComposeNodeSetters.Constructor;
             composerImpl.startReusableNode();
@@ -307,7 +307,7 @@ public abstract class ReplayComposables {
             Modifier rowModifier = ComposeLayoutKt.withDatadogSemantics(companion, "Row", false).then(fillWidth);
             RowMeasurePolicy remember = ComposableRemember.remember(rowArrangement, centerVertically, composerImpl, 54);
             int compoundKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = AutoMirroredIcons.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -372,7 +372,7 @@ public abstract class ReplayComposables {
             Modifier then = ComposeLayoutKt.withDatadogSemantics(companion, "Box", false).then(ClipModifiers.clip(modifier, ClipShapes.Round));
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = AutoMirroredIcons.materialize(composerImpl, then);
             NodeConstructor constructor = ComposeNodeSetters.Constructor;
             composerImpl.startReusableNode();
@@ -388,7 +388,7 @@ public abstract class ReplayComposables {
             ComposerSetKt.set(composerImpl, materialize, ComposeNodeSetters.SetModifier);
             Modifier gradientSemantics = ComposeLayoutKt.withDatadogSemantics(companion, "Box", false);
             Modifier matchParent = BoxScopeInstance.INSTANCE.matchParentSize(companion);
-            boolean changed = composerImpl.changedFloat(angle);
+            boolean changed = composerImpl.changed(angle);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed || rememberedValue2 == empty) {
                 rememberedValue2 = new RotationLayerLambda(4, angle);

@@ -32,18 +32,18 @@ public final class ReplayWebViewComposable implements pa7 {
                 // The low bits under mask 6 are filled in only when the caller left them clear: 4
                 // if f(scope) returns true, else 2.
                 if ((changed & 6) == 0) {
-                    changed |= ((im7) composer).f(scope) ? 4 : 2;
+                    changed |= ((im7) composer).changed(scope) ? 4 : 2;
                 }
                 // The body is skipped only when the bits under mask 0x13 equal exactly 18. Any
                 // other combination runs it.
                 boolean shouldRender = (changed & 0x13) != 18;
                 im7 composerImpl = (im7) composer;
-                if (composerImpl.S(changed & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                     qwb modifierCompanion = qwb.a;
                     twb modifier = ModifierTags.tagged(modifierCompanion, "ReplayWebView", false).A(b78.E(modifierCompanion, scope));
                     kg9.p(this.title, content, modifier, composerImpl, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -52,11 +52,11 @@ public final class ReplayWebViewComposable implements pa7 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
-                    changed |= ((im7) composer).h(innerTextField) ? 4 : 2;
+                    changed |= ((im7) composer).changedInstance(innerTextField) ? 4 : 2;
                 }
                 boolean shouldRender = (changed & 0x13) != 18;
                 im7 composerImpl = (im7) composer;
-                if (composerImpl.S(changed & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                     wh6 theme = wh6.h;
                     vb5 cornerSize = new vb5(4.0F);
                     v0g defaultShape = w0g.a;
@@ -73,7 +73,7 @@ public final class ReplayWebViewComposable implements pa7 {
                             transparent, transparent, transparent, 0L, borderColor, borderColor2, borderColor3,
                             composerImpl, 1207944846);
                     y8k visualTransformation = p2f.h;
-                    Object remembered = composerImpl.N();
+                    Object remembered = composerImpl.rememberedValue();
                     // The interaction source is built only when N() returns the zm3.a sentinel.
                     // Otherwise the remembered instance is reused, so it stays stable across
                     // recompositions.
@@ -87,7 +87,7 @@ public final class ReplayWebViewComposable implements pa7 {
                             null, roundedShape, colors, padding, null, composerImpl,
                             changed << 3 & 0x70 | 0x36036d80, 100663302, 145600);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -27,9 +27,9 @@ public final class ResourceIconRenderer implements Function3 {
         boolean changed = (flags & 17) != 16;
         int i = flags & 1;
         ComposerState composerState = ComposerState.of((Composer) composer);
-        if (composerState.shouldRender(i, changed)) {
+        if (composerState.shouldExecute(i, changed)) {
             // The icon is tinted with the primary colour from the composition local.
-            long j = ((AppColors) composerState.readLocal(ComposableHelpers.PrimaryLocal)).primary;
+            long j = ((AppColors) composerState.consume(ComposableHelpers.PrimaryLocal)).primary;
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = SpacingModifiers.paddingFill(modifier, this.iconSize);
             // The "ResourceIcon" semantics come first, then padding by iconSize fills the rest.
@@ -37,7 +37,7 @@ public final class ResourceIconRenderer implements Function3 {
             PackedColor color = new PackedColor(j);
             LoginButton.drawIcon(this.iconResId, datadogModifier, color, null, null, null, composerState, 0, 56);
         } else {
-            composerState.skipGroup();
+            composerState.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

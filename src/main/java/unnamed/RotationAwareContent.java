@@ -13,16 +13,16 @@ public abstract class RotationAwareContent {
     public static final void RotationAwareContent(boolean showContent, Function1 onOrientationChange, Composer composer, int incoming) {
         onOrientationChange.getClass();
         ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-        composerImpl.d0(1817829804);
+        composerImpl.startRestartGroup(1817829804);
         // Packs one flag pair per parameter: 4 or 2 from the check on showContent, and 32 or 16
         // from the check on the callback.
-        int dirty = (composerImpl.g(showContent) ? 4 : 2) | incoming | (composerImpl.h(onOrientationChange) ? 32 : 16);
+        int dirty = (composerImpl.changed(showContent) ? 4 : 2) | incoming | (composerImpl.changedInstance(onOrientationChange) ? 32 : 16);
         // Masking with 0x13 and getting 18 means both checks gave 2 and 16 and bit 0 is clear.
         // Only then may the body be skipped.
-        if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             // Width is packed into the upper 32 bits, height into the lower 32 bits.
-            long containerSize = ((DefaultWindowSizeInfo) (WindowSizeInfo) composerImpl.j(PlatformLocals.windowInfo)).getContainerSize();
+            long containerSize = ((DefaultWindowSizeInfo) (WindowSizeInfo) composerImpl.consume(PlatformLocals.windowInfo)).getContainerSize();
             ValueState callbackState = androidx.compose.runtime.e.f(onOrientationChange, composerImpl);
             // From API 30 the display comes from the context. Older releases use the WindowManager
             // default display.
@@ -45,20 +45,20 @@ public abstract class RotationAwareContent {
             }
             Boolean showContentKey = showContent;
             Boolean naturalLandscapeKey = naturalLandscape;
-            boolean invalid = (dirty & 0xe) == 4 | composerImpl.h(context) | composerImpl.g(naturalLandscape) | composerImpl.f(callbackState);
-            Object effect = composerImpl.N();
+            boolean invalid = (dirty & 0xe) == 4 | composerImpl.changedInstance(context) | composerImpl.changed(naturalLandscape) | composerImpl.changed(callbackState);
+            Object effect = composerImpl.rememberedValue();
             // The effect is rebuilt when showContent, the context, the orientation or the callback
             // state changes, or when nothing is stored yet.
             if (invalid || effect == ComposerEmpty.INSTANCE) {
                 effect = new RotationEffect(showContent, context, naturalLandscape, callbackState);
-                composerImpl.l0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             KeyedEffects.rememberCallbackThree(showContentKey, context, naturalLandscapeKey, (Function1) effect, composerImpl);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         // The restart block re-runs this function with the same arguments.
-        RestartScope scope = composerImpl.t();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RotationAwareContentRestart(showContent, onOrientationChange, incoming, 0);
         }

@@ -101,12 +101,12 @@ class MergedLambda2(obj: Any?, case: Int) : Function2<Any?, Any?, Any?> {
                 p2 as Int
                 val groupComposer = GroupComposer.of(composer as Composer)
                 // The group must be closed by endGroup on the same path before returning.
-                groupComposer.startGroup(950061013)
+                groupComposer.startReplaceableGroup(950061013)
                 val label: CharSequence? = classification.label
                 // A null label becomes the text "null", because Kotlin's nullable toString does
                 // that.
                 val text = label.toString()
-                groupComposer.endGroup(false)
+                groupComposer.end(false)
                 return text
             }
             4 -> {
@@ -114,9 +114,9 @@ class MergedLambda2(obj: Any?, case: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 p2 as Int
                 val groupComposer = GroupComposer.of(composer as Composer)
-                groupComposer.startGroup(-1376593684)
+                groupComposer.startReplaceableGroup(-1376593684)
                 val text = action.title.toString()
-                groupComposer.endGroup(false)
+                groupComposer.end(false)
                 return text
             }
             5 -> {

@@ -59,15 +59,15 @@ public final class ScreenContentLambda3 implements Function2 {
                 cl7 composerImpl = (cl7) composer;
                 // Rendering happens only when S returns true. Otherwise V() is called and nothing
                 // is drawn.
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     int i = DrawableIds.ic_close;
                     // Same close icon pattern as id 4 except for the colour: this one uses
                     // primaryColor and size 20, while ids 4 and 5 use secondaryColor and size 24.
-                    long j = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
+                    long j = ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).primaryColor;
                     Modifier size = wdh.p(baseModifier, 20.0F);
                     ArticleUiHelpers.ResourceIcon(i, ModifierTags.tagged(baseModifier, "ResourceIcon", false).A(size), new wy2(j), null, null, null, composerImpl, 0, 56);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -77,7 +77,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     // Builds the icon vector once and caches it.
                     qs8 imageVector = m0g.A;
                     // m0g.A is static, so the first render by any instance builds the vector and
@@ -106,11 +106,11 @@ public final class ScreenContentLambda3 implements Function2 {
                         imageVector = builder.b();
                         m0g.A = imageVector;
                     }
-                    long j = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
+                    long j = ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).primaryColor;
                     Modifier size = wdh.p(baseModifier, 20.0F);
                     eq8.a(imageVector, null, ModifierTags.tagged(baseModifier, "Icon", true).A(size), j, composerImpl, 48, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -120,7 +120,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     // Builds the icon vector once and caches it.
                     qs8 imageVector2 = nue.v;
                     // This uses the same build-once pattern, with its own static field nue.v.
@@ -157,11 +157,11 @@ public final class ScreenContentLambda3 implements Function2 {
                         imageVector2 = builder2.b();
                         nue.v = imageVector2;
                     }
-                    long j = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
+                    long j = ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).primaryColor;
                     Modifier size = wdh.p(baseModifier, 20.0F);
                     eq8.a(imageVector2, null, ModifierTags.tagged(baseModifier, "Icon", true).A(size), j, composerImpl, 48, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -171,7 +171,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     // Builds the icon vector once and caches it.
                     qs8 imageVector3 = ui4.o;
                     // This uses the same build-once pattern, with its own static field ui4.o.
@@ -198,11 +198,11 @@ public final class ScreenContentLambda3 implements Function2 {
                         imageVector3 = builder3.b();
                         ui4.o = imageVector3;
                     }
-                    long j = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
+                    long j = ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).primaryColor;
                     Modifier size = wdh.p(baseModifier, 20.0F);
                     eq8.a(imageVector3, null, ModifierTags.tagged(baseModifier, "Icon", true).A(size), j, composerImpl, 48, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -212,14 +212,14 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     int i2 = DrawableIds.ic_edit;
                     // secondaryColor here, unlike the primaryColor used by most other ids.
-                    long j2 = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).secondaryColor;
+                    long j2 = ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).secondaryColor;
                     Modifier size = wdh.p(baseModifier, 24.0F);
                     ArticleUiHelpers.ResourceIcon(i2, ModifierTags.tagged(baseModifier, "ResourceIcon", false).A(size), new wy2(j2), null, null, null, composerImpl, 0, 56);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -229,13 +229,13 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     int i3 = DrawableIds.ic_add;
-                    long j3 = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).secondaryColor;
+                    long j3 = ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).secondaryColor;
                     Modifier size = wdh.p(baseModifier, 24.0F);
                     ArticleUiHelpers.ResourceIcon(i3, ModifierTags.tagged(baseModifier, "ResourceIcon", false).A(size), new wy2(j3), null, null, null, composerImpl, 0, 56);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -245,7 +245,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     FollowType followType;
                     FollowType followType4;
                     // Fixed sample data: five items with ids "1" to "5". The first three share
@@ -274,22 +274,22 @@ public final class ScreenContentLambda3 implements Function2 {
                     // this order on every pass. A new lambda is made only while the slot still
                     // holds the empty marker, so later passes hand FollowingContent the same
                     // instance.
-                    Object rememberedValue = composerImpl.N();
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new DispatchLambda13(11);
-                        composerImpl.l0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
-                    Object rememberedValue2 = composerImpl.N();
+                    Object rememberedValue2 = composerImpl.rememberedValue();
                     // The second slot follows the same rule: a BoundedBuffer is created once and
                     // then reused.
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new BoundedBuffer(1);
-                        composerImpl.l0(rememberedValue2);
+                        composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     FollowingScreenKt.FollowingContent(followingUiModel, true, function1, (Function0) rememberedValue2, composerImpl, 3504);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -299,12 +299,12 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     // Only this icon case passes a non-null second argument ("close"). The other
                     // eq8.a calls pass null.
-                    eq8.a(rgj.r(), "close", ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
+                    eq8.a(rgj.r(), "close", ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -314,13 +314,13 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     // Ids 8, 10, 12, 14 and 25 draw the same m0g.t() icon, and ids 9, 11 and 16
                     // the same km9.B() icon. Callers choose a body by its id number, so each id
                     // keeps its own case even when the bodies match.
-                    eq8.a(m0g.t(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
+                    eq8.a(m0g.t(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -330,10 +330,10 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
-                    eq8.a(km9.B(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
+                if (composerImpl.shouldExecute(force, shouldRender)) {
+                    eq8.a(km9.B(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -343,10 +343,10 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
-                    eq8.a(m0g.t(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
+                if (composerImpl.shouldExecute(force, shouldRender)) {
+                    eq8.a(m0g.t(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -356,10 +356,10 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
-                    eq8.a(km9.B(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
+                if (composerImpl.shouldExecute(force, shouldRender)) {
+                    eq8.a(km9.B(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -369,10 +369,10 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
-                    eq8.a(m0g.t(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
+                if (composerImpl.shouldExecute(force, shouldRender)) {
+                    eq8.a(m0g.t(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -382,11 +382,11 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     // The only case that uses tertiaryColor.
-                    eq8.a(wbf.K(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).tertiaryColor, composerImpl, 48, 0);
+                    eq8.a(wbf.K(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).tertiaryColor, composerImpl, 48, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -396,12 +396,12 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     qs8 icon = m0g.t();
-                    long j = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
+                    long j = ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).primaryColor;
                     eq8.a(icon, null, ModifierTags.tagged(baseModifier, "Icon", true), j, composerImpl, 48, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -411,13 +411,13 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     int i4 = DrawableIds.ic_text_style;
                     Modifier tagged = ModifierTags.tagged(baseModifier, "ResourceIcon", false);
-                    long j4 = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
+                    long j4 = ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).primaryColor;
                     ArticleUiHelpers.ResourceIcon(i4, tagged, new wy2(j4), null, null, null, composerImpl, 0, 56);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -427,12 +427,12 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     qs8 icon = km9.B();
-                    long j = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
+                    long j = ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).primaryColor;
                     eq8.a(icon, null, ModifierTags.tagged(baseModifier, "Icon", true), j, composerImpl, 48, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -442,12 +442,12 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     // Ids 17, 18, 21, 22, 23 and 28 differ only in the string resource. They rely
                     // on wdj.c defaults for colour and style.
                     wdj.c(ip9.x0(composerImpl, StringResourceIds12.external_purchase_confirmed_title), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -457,10 +457,10 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     wdj.c(ip9.x0(composerImpl, StringResourceIds12.external_purchase_confirmed_message), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -470,11 +470,11 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     // The message text is the same literal that case 6 puts into FollowingUiModel.
                     MakeSelectionTextKt.MakeSelectionText(54, composerImpl, ModifierTags.tagged(baseModifier, "MakeSelectionText", false), "Make at least one selection.", false);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -485,10 +485,10 @@ public final class ScreenContentLambda3 implements Function2 {
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
                 Unit unit;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     // This c0 call is paired with q(false) after the view model is resolved. If
                     // gua.a yields null, the method returns before q(false) runs.
-                    composerImpl.c0(-1614864554);
+                    composerImpl.startReplaceableGroup(-1614864554);
                     m6l current = gua.a(composerImpl);
                     unit = null;
                     // With no owner, ErrorThrower.s gets the message and invoke returns null instead of
@@ -498,9 +498,9 @@ public final class ScreenContentLambda3 implements Function2 {
                         return unit;
                     }
                     d14 viewModelExtras = an9.t(current, composerImpl);
-                    eag scope = (eag) composerImpl.j(pj9.a);
+                    eag scope = (eag) composerImpl.consume(pj9.a);
                     d6l resolvedViewModel = h98.v(Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), current.getViewModelStore(), null, viewModelExtras, null, scope, null);
-                    composerImpl.q(false);
+                    composerImpl.end(false);
                     // This cast throws ClassCastException if the resolved instance is not a
                     // SubscriptionViewModel.
                     SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) resolvedViewModel;
@@ -516,9 +516,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     for (Object key : stateKeys) {
                         // The loop uses |= rather than || so f is called on every key on every
                         // pass, not just up to the first change.
-                        stateChanged |= composerImpl.f(key);
+                        stateChanged |= composerImpl.changed(key);
                     }
-                    Object rememberedValue3 = composerImpl.N();
+                    Object rememberedValue3 = composerImpl.rememberedValue();
                     if (stateChanged || rememberedValue3 == empty) {
                         nj9 koinApplication = j9b.e;
                         // If j9b.e is unset, ErrorThrower.s gets the message and invoke returns null.
@@ -531,22 +531,22 @@ public final class ScreenContentLambda3 implements Function2 {
                         // change check, so the lookup sees exactly those values.
                         KoinParametersLambda parameters = new KoinParametersLambda(stateParams, 8);
                         rememberedValue3 = koinApplication.a.b.a(Reflection.getOrCreateKotlinClass(UiStateValue.class), null, parameters);
-                        composerImpl.l0(rememberedValue3);
+                        composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     UiStateValue uiStateValue = (UiStateValue) rememberedValue3;
                     // One key, read from a composition local. When f reports it changed, the
                     // NavigationHelper is looked up from Koin again and replaces the remembered
                     // one.
-                    Object[] navigationParams = {composerImpl.j(AndroidCompositionLocals_androidKt.b)};
+                    Object[] navigationParams = {composerImpl.consume(AndroidCompositionLocals_androidKt.b)};
                     Object[] navigationKeys = Arrays.copyOf(navigationParams, 1);
                     int length = navigationKeys.length;
                     boolean navigationChanged = false;
                     // This loop reuses the method-level index, which is still 0 because only one
                     // case runs per call. A second loop in this case would need it reset first.
                     for (; index < length; index++) {
-                        navigationChanged |= composerImpl.f(navigationKeys[index]);
+                        navigationChanged |= composerImpl.changed(navigationKeys[index]);
                     }
-                    Object rememberedValue5 = composerImpl.N();
+                    Object rememberedValue5 = composerImpl.rememberedValue();
                     if (navigationChanged || rememberedValue5 == empty) {
                         nj9 koinApplication = j9b.e;
                         if (koinApplication == null) {
@@ -555,14 +555,14 @@ public final class ScreenContentLambda3 implements Function2 {
                         }
                         KoinParametersLambda parameters = new KoinParametersLambda(navigationParams, 9);
                         rememberedValue5 = koinApplication.a.b.a(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, parameters);
-                        composerImpl.l0(rememberedValue5);
+                        composerImpl.updateRememberedValue(rememberedValue5);
                     }
                     NavigationHelper navigationHelper = (NavigationHelper) rememberedValue5;
                     // Visibility comes from the Koin-provided state. The cast to UiState throws if
                     // the bound UiStateValue is not one.
                     ComposableHelpers.RenderSurface(((UiState) uiStateValue).isVisible(), hmn.L(710541016, composerImpl, new SubscriptionScreenLambda(subscriptionViewModel, navigationHelper)), composerImpl, 48);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 // Only the normal path and the skip path reach this line. The early exits above
                 // return null.
@@ -575,10 +575,10 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     wdj.c(ip9.x0(composerImpl, StringResourceIds17.dialog_manage_subscription_title), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -588,10 +588,10 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     wdj.c(ip9.x0(composerImpl, StringResourceIds17.dialog_change_account_email_title), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -601,10 +601,10 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     wdj.c(ip9.x0(composerImpl, StringResourceIds17.dialog_change_account_email_description), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -614,15 +614,15 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     String stringResource = ip9.x0(composerImpl, StringResourceIds17.profile_account_settings);
                     zej textStyle = AppTextStyles.titleStyle;
-                    long j5 = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
+                    long j5 = ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).primaryColor;
                     // Unlike the other text cases, this one passes primaryColor and titleStyle
                     // explicitly, and its last argument differs from theirs.
                     wdj.c(stringResource, ModifierTags.tagged(baseModifier, "Text", false), j5, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -632,10 +632,10 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
-                    eq8.a(m0g.t(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
+                if (composerImpl.shouldExecute(force, shouldRender)) {
+                    eq8.a(m0g.t(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -645,14 +645,14 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     qs8 icon = m0g.t();
-                    long j6 = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
+                    long j6 = ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).primaryColor;
                     Modifier size = wdh.p(baseModifier, 24.0F);
                     // Same icon as id 25, with a size of 24 applied.
                     eq8.a(icon, null, ModifierTags.tagged(baseModifier, "Icon", true).A(size), j6, composerImpl, 48, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -662,7 +662,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     // Builds the icon vector once and caches it.
                     qs8 imageVector4 = wa4.o;
                     // This uses the same build-once pattern, with its own static field wa4.o. This
@@ -695,11 +695,11 @@ public final class ScreenContentLambda3 implements Function2 {
                         imageVector4 = builder4.b();
                         wa4.o = imageVector4;
                     }
-                    long j7 = ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor;
+                    long j7 = ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).primaryColor;
                     Modifier size = wdh.p(baseModifier, 32.0F);
                     eq8.a(imageVector4, null, ModifierTags.tagged(baseModifier, "Icon", true).A(size), j7, composerImpl, 48, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -709,10 +709,10 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     wdj.c(ip9.x0(composerImpl, StringResources5.feed_mark_outdated_confirmation_dialog_description), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -722,11 +722,11 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(force, shouldRender)) {
+                if (composerImpl.shouldExecute(force, shouldRender)) {
                     // Every id outside 0 to 28 lands here and draws the rgj.q() icon.
-                    eq8.a(rgj.q(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.j(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
+                    eq8.a(rgj.q(), null, ModifierTags.tagged(baseModifier, "Icon", true), ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).primaryColor, composerImpl, 48, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -52,14 +52,14 @@ public final class ScreenContentLambda5 implements Function2 {
                 // gives 1 and obj2 = 2 gives 0.
                 int intValue = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(intValue, shouldRender)) {
+                if (composerImpl.shouldExecute(intValue, shouldRender)) {
                     // Share icon with no content description, tinted with the theme's primary
                     // color. Case 2 draws the same icon.
-                    IconComposables.icon(UiHelpers.getShareIcon(), null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), ((ThemeColors) composerImpl.j(ColorsLocal.PrimaryLocal)).primary, composerImpl, 48, 0);
+                    IconComposables.icon(UiHelpers.getShareIcon(), null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), ((ThemeColors) composerImpl.consume(ColorsLocal.PrimaryLocal)).primary, composerImpl, 48, 0);
                 } else {
                     // V() runs only when S returns false, and nothing else is emitted in that
                     // pass. Every case below follows the same split.
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -69,14 +69,14 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 int intValue2 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl2 = (cl7) composer2;
-                if (composerImpl2.S(intValue2, shouldRender)) {
+                if (composerImpl2.shouldExecute(intValue2, shouldRender)) {
                     Painter2 closeIcon = AutoMirroredIcons.getCloseIcon();
-                    long color = ((ThemeColors) composerImpl2.j(ColorsLocal.PrimaryLocal)).primary;
+                    long color = ((ThemeColors) composerImpl2.consume(ColorsLocal.PrimaryLocal)).primary;
                     // This label is a fixed "Close" string rather than a string resource, so it is
                     // not localized.
                     IconComposables.icon(closeIcon, "Close", ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), color, composerImpl2, 48, 0);
                 } else {
-                    composerImpl2.V();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -86,12 +86,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 int intValue3 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl3 = (cl7) composer3;
-                if (composerImpl3.S(intValue3, shouldRender)) {
+                if (composerImpl3.shouldExecute(intValue3, shouldRender)) {
                     Painter2 shareIcon = UiHelpers.getShareIcon();
-                    long color2 = ((ThemeColors) composerImpl3.j(ColorsLocal.PrimaryLocal)).primary;
+                    long color2 = ((ThemeColors) composerImpl3.consume(ColorsLocal.PrimaryLocal)).primary;
                     IconComposables.icon(shareIcon, null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), color2, composerImpl3, 48, 0);
                 } else {
-                    composerImpl3.V();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -101,13 +101,13 @@ public final class ScreenContentLambda5 implements Function2 {
                 boolean shouldRender2 = (((Integer) obj2).intValue() & 3) != 2;
                 int intValue4 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl4 = (cl7) composer4;
-                if (composerImpl4.S(intValue4, shouldRender2)) {
+                if (composerImpl4.shouldExecute(intValue4, shouldRender2)) {
                     // Tag "DragHandle" is passed with false as its last argument, while the icon
                     // cases pass true.
                     Modifier modifier2WithDatadogSemantics = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "DragHandle", false);
                     DragHandleDefaults.INSTANCE.dragHandle(0.0f, 0.0f, 196608, 30, 0L, composerImpl4, modifier2WithDatadogSemantics, null);
                 } else {
-                    composerImpl4.V();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -117,21 +117,21 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 int intValue5 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl5 = (cl7) composer5;
-                if (composerImpl5.S(intValue5, shouldRender)) {
+                if (composerImpl5.shouldExecute(intValue5, shouldRender)) {
                     // The entry is rebuilt on every rendering pass. Only the callback below is
                     // kept across passes.
                     DebugToolsEntry navigationEntry = new DebugToolsEntry("navigation_item", "Navigation Item", SectionHeaderParams.FEATURE_SWITCHES);
                     // DispatchLambda13(12) is created only when N() returns the sentinel, and is
                     // then stored through l0. After that, whatever N() returns is reused, so
                     // NavigationItem is not handed a new callback each pass.
-                    Object remembered = composerImpl5.N();
+                    Object remembered = composerImpl5.rememberedValue();
                     if (remembered == multiTypeHelper) {
                         remembered = new DispatchLambda13(12);
-                        composerImpl5.l0(remembered);
+                        composerImpl5.updateRememberedValue(remembered);
                     }
                     NavigationItemKt.NavigationItem(navigationEntry, (Function1) remembered, composerImpl5, 48);
                 } else {
-                    composerImpl5.V();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -139,27 +139,27 @@ public final class ScreenContentLambda5 implements Function2 {
                 boolean shouldRender3 = (((Integer) obj2).intValue() & 3) != 2;
                 int intValue6 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl6 = (cl7) composer6;
-                if (composerImpl6.S(intValue6, shouldRender3)) {
+                if (composerImpl6.shouldExecute(intValue6, shouldRender3)) {
                     // The model and its six items are rebuilt on every pass where S returns true.
                     // Only the two callbacks below go through l0.
                     NewsletterUiModel newsletterUiModel = new NewsletterUiModel("Select your favorite teams, leagues and more.", "Your picks will help us create your personalized sports news feed.", "Continue", kotlin.collections.CollectionsKt.listOf(new NewsletterItem[]{NewsletterScreenKt.createNewsletterItem("The Pulse", "Daily", "Sports Newsletter", true), NewsletterScreenKt.createNewsletterItem("Scoop City", "Daily", "NFL Newsletter", false), NewsletterScreenKt.createNewsletterItem("The Windup", "Daily", "MLB Newsletter", false), NewsletterScreenKt.createNewsletterItem("Full Time", "Weekly", "College football Newsletter", true), NewsletterScreenKt.createNewsletterItem("MoneyCall", "Daily", "Football Newsletter", false), NewsletterScreenKt.createNewsletterItem("Prime Tire", "Daily", "Football newsletter", false)}));
                     // The two N()/l0 pairs run in this fixed order, and their results are cast to
                     // Function1 and then Function0. Swapping them would meet a stored value with
                     // the wrong cast.
-                    Object remembered2 = composerImpl6.N();
+                    Object remembered2 = composerImpl6.rememberedValue();
                     if (remembered2 == multiTypeHelper) {
                         remembered2 = new DispatchLambda13(13);
-                        composerImpl6.l0(remembered2);
+                        composerImpl6.updateRememberedValue(remembered2);
                     }
                     Function1 function1 = (Function1) remembered2;
-                    Object remembered3 = composerImpl6.N();
+                    Object remembered3 = composerImpl6.rememberedValue();
                     if (remembered3 == multiTypeHelper) {
                         remembered3 = new BoundedBuffer(2);
-                        composerImpl6.l0(remembered3);
+                        composerImpl6.updateRememberedValue(remembered3);
                     }
                     NewsletterScreenKt.NewsletterScreen(newsletterUiModel, function1, (Function0) remembered3, composerImpl6, 432);
                 } else {
-                    composerImpl6.V();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -167,16 +167,16 @@ public final class ScreenContentLambda5 implements Function2 {
                 boolean shouldRender4 = (((Integer) obj2).intValue() & 3) != 2;
                 int intValue7 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl7 = (cl7) composer7;
-                if (composerImpl7.S(intValue7, shouldRender4)) {
+                if (composerImpl7.shouldExecute(intValue7, shouldRender4)) {
                     // Title text read from notification_center_title, drawn in titleStyle with the
                     // theme's primary color. Case 9 does the same with
                     // notification_preference_title.
                     String stringResource = ParcelReader.getStringResource(composerImpl7, StringResources10.notification_center_title);
                     TextStyleSpec textStyle = AppTextStyles.titleStyle;
-                    long color3 = ((ThemeColors) composerImpl7.j(ColorsLocal.PrimaryLocal)).primary;
+                    long color3 = ((ThemeColors) composerImpl7.consume(ColorsLocal.PrimaryLocal)).primary;
                     TextBasic.text(stringResource, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Text", false), color3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl7, 0, 0, 131064);
                 } else {
-                    composerImpl7.V();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -186,12 +186,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 int intValue8 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl8 = (cl7) composer8;
-                if (composerImpl8.S(intValue8, shouldRender)) {
+                if (composerImpl8.shouldExecute(intValue8, shouldRender)) {
                     // Cases 7, 10 and default all draw the same back icon: no description, theme
                     // primary tint, flag 48.
-                    IconComposables.icon(AutoMirroredIcons.getBackIcon(), null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), ((ThemeColors) composerImpl8.j(ColorsLocal.PrimaryLocal)).primary, composerImpl8, 48, 0);
+                    IconComposables.icon(AutoMirroredIcons.getBackIcon(), null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), ((ThemeColors) composerImpl8.consume(ColorsLocal.PrimaryLocal)).primary, composerImpl8, 48, 0);
                 } else {
-                    composerImpl8.V();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -199,12 +199,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 boolean shouldRender5 = (((Integer) obj2).intValue() & 3) != 2;
                 int intValue9 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl9 = (cl7) composer9;
-                if (composerImpl9.S(intValue9, shouldRender5)) {
+                if (composerImpl9.shouldExecute(intValue9, shouldRender5)) {
                     // Uses painterIcon with a painter loaded from ic_gear, and passes 56 where the
                     // other icons pass 48.
-                    IconComposables.painterIcon(PaywallUiHelpers.loadImagePainter(DrawableRes.ic_gear, 0, composerImpl9), null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), ((ThemeColors) composerImpl9.j(ColorsLocal.PrimaryLocal)).primary, composerImpl9, 56, 0);
+                    IconComposables.painterIcon(PaywallUiHelpers.loadImagePainter(DrawableRes.ic_gear, 0, composerImpl9), null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), ((ThemeColors) composerImpl9.consume(ColorsLocal.PrimaryLocal)).primary, composerImpl9, 56, 0);
                 } else {
-                    composerImpl9.V();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -212,13 +212,13 @@ public final class ScreenContentLambda5 implements Function2 {
                 boolean shouldRender6 = (((Integer) obj2).intValue() & 3) != 2;
                 int intValue10 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl10 = (cl7) composer10;
-                if (composerImpl10.S(intValue10, shouldRender6)) {
+                if (composerImpl10.shouldExecute(intValue10, shouldRender6)) {
                     String stringResource2 = ParcelReader.getStringResource(composerImpl10, StringResources11.notification_preference_title);
                     TextStyleSpec textStyle2 = AppTextStyles.titleStyle;
-                    long color4 = ((ThemeColors) composerImpl10.j(ColorsLocal.PrimaryLocal)).primary;
+                    long color4 = ((ThemeColors) composerImpl10.consume(ColorsLocal.PrimaryLocal)).primary;
                     TextBasic.text(stringResource2, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Text", false), color4, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl10, 0, 0, 131064);
                 } else {
-                    composerImpl10.V();
+                    composerImpl10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -228,10 +228,10 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 int intValue11 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl11 = (cl7) composer11;
-                if (composerImpl11.S(intValue11, shouldRender)) {
-                    IconComposables.icon(AutoMirroredIcons.getBackIcon(), null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), ((ThemeColors) composerImpl11.j(ColorsLocal.PrimaryLocal)).primary, composerImpl11, 48, 0);
+                if (composerImpl11.shouldExecute(intValue11, shouldRender)) {
+                    IconComposables.icon(AutoMirroredIcons.getBackIcon(), null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), ((ThemeColors) composerImpl11.consume(ColorsLocal.PrimaryLocal)).primary, composerImpl11, 48, 0);
                 } else {
-                    composerImpl11.V();
+                    composerImpl11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -241,15 +241,15 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 int intValue12 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl12 = (cl7) composer12;
-                if (composerImpl12.S(intValue12, shouldRender)) {
-                    Object remembered4 = composerImpl12.N();
+                if (composerImpl12.shouldExecute(intValue12, shouldRender)) {
+                    Object remembered4 = composerImpl12.rememberedValue();
                     if (remembered4 == multiTypeHelper) {
                         remembered4 = new BoundedBuffer(3);
-                        composerImpl12.l0(remembered4);
+                        composerImpl12.updateRememberedValue(remembered4);
                     }
                     OnboardingBottomBarKt.OnboardingBottomBar(438, composerImpl12, "Continue", (Function0) remembered4, true);
                 } else {
-                    composerImpl12.V();
+                    composerImpl12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -259,10 +259,10 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 int intValue13 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl13 = (cl7) composer13;
-                if (composerImpl13.S(intValue13, shouldRender)) {
+                if (composerImpl13.shouldExecute(intValue13, shouldRender)) {
                     OnboardingFlowScreenKt.OnboardingFlowScreen(true, null, composerImpl13, 6);
                 } else {
-                    composerImpl13.V();
+                    composerImpl13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -272,15 +272,15 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 int intValue14 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl14 = (cl7) composer14;
-                if (composerImpl14.S(intValue14, shouldRender)) {
+                if (composerImpl14.shouldExecute(intValue14, shouldRender)) {
                     Painter2 backIcon = AutoMirroredIcons.getBackIcon();
-                    long color5 = ((ThemeColors) composerImpl14.j(ColorsLocal.PrimaryLocal)).primary;
+                    long color5 = ((ThemeColors) composerImpl14.consume(ColorsLocal.PrimaryLocal)).primary;
                     // Back icon with a localized description from back_arrow. Icons that carry a
                     // description (here, 25 and 26) pass 0 where the null-description icons pass
                     // 48.
                     IconComposables.icon(backIcon, ParcelReader.getStringResource(composerImpl14, com.quavitia.onboarding.ui.R.string.back_arrow), ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), color5, composerImpl14, 0, 0);
                 } else {
-                    composerImpl14.V();
+                    composerImpl14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -290,14 +290,14 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 int intValue15 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl15 = (cl7) composer15;
-                if (composerImpl15.S(intValue15, shouldRender)) {
+                if (composerImpl15.shouldExecute(intValue15, shouldRender)) {
                     Painter2 notificationsIcon = ComposeUiHelpers4.getNotificationsIcon();
                     // Tinted with the theme's secondary color. The modifier adds a 30f padding
                     // fill after the semantics tag.
-                    long color6 = ((ThemeColors) composerImpl15.j(ColorsLocal.PrimaryLocal)).secondary;
+                    long color6 = ((ThemeColors) composerImpl15.consume(ColorsLocal.PrimaryLocal)).secondary;
                     IconComposables.icon(notificationsIcon, null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true).combine(LayoutUtils.paddingFill(ModifierCompanion.INSTANCE, 30.0f)), color6, composerImpl15, 48, 0);
                 } else {
-                    composerImpl15.V();
+                    composerImpl15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -305,7 +305,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 boolean shouldRender7 = (((Integer) obj2).intValue() & 3) != 2;
                 int intValue16 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl16 = (cl7) composer16;
-                if (composerImpl16.S(intValue16, shouldRender7)) {
+                if (composerImpl16.shouldExecute(intValue16, shouldRender7)) {
                     String stringResource3 = ParcelReader.getStringResource(composerImpl16, StringResources13.pick_em_hub_toolbar);
                     TextStyleSpec textStyle3 = AppTextStyles.titleStyle;
                     // Fixed light color rather than a theme lookup. Cases 16 and 21 use the same
@@ -313,7 +313,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     long color7 = ColorConstants.light;
                     TextBasic.text(stringResource3, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Text", false), color7, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl16, 384, 0, 131064);
                 } else {
-                    composerImpl16.V();
+                    composerImpl16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -323,11 +323,11 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 int intValue17 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl17 = (cl7) composer17;
-                if (composerImpl17.S(intValue17, shouldRender)) {
+                if (composerImpl17.shouldExecute(intValue17, shouldRender)) {
                     // Back icon in the fixed light color, with flag 3120 instead of 48.
                     IconComposables.icon(AutoMirroredIcons.getBackIcon(), null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), ColorConstants.light, composerImpl17, 3120, 0);
                 } else {
-                    composerImpl17.V();
+                    composerImpl17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -337,11 +337,11 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 int intValue18 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl18 = (cl7) composer18;
-                if (composerImpl18.S(intValue18, shouldRender)) {
+                if (composerImpl18.shouldExecute(intValue18, shouldRender)) {
                     // Same as case 16 except that the tint is BoxSpec.White.
                     IconComposables.icon(AutoMirroredIcons.getBackIcon(), null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), BoxSpec.White, composerImpl18, 3120, 0);
                 } else {
-                    composerImpl18.V();
+                    composerImpl18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -351,8 +351,8 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 int intValue19 = ((Integer) obj2).intValue() & 1;
                 // Case 18 emits nothing even when S returns true. Only the false path calls V().
-                if (!((cl7) composer19).S(intValue19, shouldRender)) {
-                    ((cl7) composer19).V();
+                if (!((cl7) composer19).shouldExecute(intValue19, shouldRender)) {
+                    ((cl7) composer19).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -360,11 +360,11 @@ public final class ScreenContentLambda5 implements Function2 {
                 boolean shouldRender8 = (((Integer) obj2).intValue() & 3) != 2;
                 int intValue20 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl19 = (cl7) composer20;
-                if (composerImpl19.S(intValue20, shouldRender8)) {
+                if (composerImpl19.shouldExecute(intValue20, shouldRender8)) {
                     Modifier modifier2WithDatadogSemantics2 = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "HorizontalDivider", false);
                     ModifierUtils.renderVerticalDivider(0.0f, 384, 2, ColorConstants.divider, composerImpl19, modifier2WithDatadogSemantics2);
                 } else {
-                    composerImpl19.V();
+                    composerImpl19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -372,10 +372,10 @@ public final class ScreenContentLambda5 implements Function2 {
                 boolean shouldRender9 = (((Integer) obj2).intValue() & 3) != 2;
                 int intValue21 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl20 = (cl7) composer21;
-                if (composerImpl20.S(intValue21, shouldRender9)) {
+                if (composerImpl20.shouldExecute(intValue21, shouldRender9)) {
                     TextUnits.loadingIndicator(ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "PickEmLoadingIndicator", false), composerImpl20, 0);
                 } else {
-                    composerImpl20.V();
+                    composerImpl20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -385,11 +385,11 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 int intValue22 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl21 = (cl7) composer22;
-                if (composerImpl21.S(intValue22, shouldRender)) {
+                if (composerImpl21.shouldExecute(intValue22, shouldRender)) {
                     // Cases 21 and 22 differ only in the first color: light versus muted.
                     ComposeHelpers2.colorIndicator(ColorConstants.light, null, composerImpl21, 6, 2);
                 } else {
-                    composerImpl21.V();
+                    composerImpl21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -399,10 +399,10 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 int intValue23 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl22 = (cl7) composer23;
-                if (composerImpl22.S(intValue23, shouldRender)) {
+                if (composerImpl22.shouldExecute(intValue23, shouldRender)) {
                     ComposeHelpers2.colorIndicator(ColorConstants.muted, null, composerImpl22, 6, 2);
                 } else {
-                    composerImpl22.V();
+                    composerImpl22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -412,13 +412,13 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 int intValue24 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl23 = (cl7) composer24;
-                if (composerImpl23.S(intValue24, shouldRender)) {
+                if (composerImpl23.shouldExecute(intValue24, shouldRender)) {
                     long color8 = ColorConstants.accent;
                     // Transparent first argument, with accent wrapped in a BoxSpec as the second.
                     // The flags are 54 and 0 instead of the 6 and 2 used above.
                     ComposeHelpers2.colorIndicator(BoxSpec.Transparent, new BoxSpec(color8), composerImpl23, 54, 0);
                 } else {
-                    composerImpl23.V();
+                    composerImpl23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -426,10 +426,10 @@ public final class ScreenContentLambda5 implements Function2 {
                 boolean shouldRender10 = (((Integer) obj2).intValue() & 3) != 2;
                 int intValue25 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl24 = (cl7) composer25;
-                if (composerImpl24.S(intValue25, shouldRender10)) {
+                if (composerImpl24.shouldExecute(intValue25, shouldRender10)) {
                     ComposeHelpers2.defaultIndicator(composerImpl24, 0);
                 } else {
-                    composerImpl24.V();
+                    composerImpl24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -439,10 +439,10 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 int intValue26 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl25 = (cl7) composer26;
-                if (composerImpl25.S(intValue26, shouldRender)) {
-                    IconComposables.icon(AutoMirroredIcons.getBackIcon(), ParcelReader.getStringResource(composerImpl25, StringResources2.podcast_detail_navigate_back_content_description), ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), ((ThemeColors) composerImpl25.j(ColorsLocal.PrimaryLocal)).primary, composerImpl25, 0, 0);
+                if (composerImpl25.shouldExecute(intValue26, shouldRender)) {
+                    IconComposables.icon(AutoMirroredIcons.getBackIcon(), ParcelReader.getStringResource(composerImpl25, StringResources2.podcast_detail_navigate_back_content_description), ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), ((ThemeColors) composerImpl25.consume(ColorsLocal.PrimaryLocal)).primary, composerImpl25, 0, 0);
                 } else {
-                    composerImpl25.V();
+                    composerImpl25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
@@ -452,15 +452,15 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 int intValue27 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl26 = (cl7) composer27;
-                if (composerImpl26.S(intValue27, shouldRender)) {
+                if (composerImpl26.shouldExecute(intValue27, shouldRender)) {
                     Painter2 shareIcon2 = UiHelpers.getShareIcon();
                     String stringResource4 = ParcelReader.getStringResource(composerImpl26, StringResources2.feed_article_action_share);
-                    long color9 = ((ThemeColors) composerImpl26.j(ColorsLocal.PrimaryLocal)).primary;
+                    long color9 = ((ThemeColors) composerImpl26.consume(ColorsLocal.PrimaryLocal)).primary;
                     // Share icon with a localized description and a 20f padding fill. Cases 0 and
                     // 2 have neither.
                     IconComposables.icon(shareIcon2, stringResource4, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true).combine(LayoutUtils.paddingFill(ModifierCompanion.INSTANCE, 20.0f)), color9, composerImpl26, 0, 0);
                 } else {
-                    composerImpl26.V();
+                    composerImpl26.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
@@ -470,12 +470,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 int intValue28 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl27 = (cl7) composer28;
-                if (composerImpl27.S(intValue28, shouldRender)) {
+                if (composerImpl27.shouldExecute(intValue28, shouldRender)) {
                     // Different icon helper with default tint 0L. Padding of 12f goes only in the
                     // third edge slot.
                     ErrorBannerUtils.icon(be9.Y(), null, Illuminants.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), 0L, composerImpl27, 432, 8);
                 } else {
-                    composerImpl27.V();
+                    composerImpl27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
@@ -483,7 +483,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 boolean shouldRender11 = (((Integer) obj2).intValue() & 3) != 2;
                 int intValue29 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl28 = (cl7) composer29;
-                if (composerImpl28.S(intValue29, shouldRender11)) {
+                if (composerImpl28.shouldExecute(intValue29, shouldRender11)) {
                     // Builds a full-size column node step by step. After the node is created or
                     // reused, the measure policy, composition locals, key hash, initializer and
                     // modifier are applied in that order.
@@ -492,17 +492,17 @@ public final class ScreenContentLambda5 implements Function2 {
                     // Long.hashCode folds 64 bits into 32 as (int)(T ^ (T >>> 32)). For example, T
                     // = 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composerImpl28.T);
-                    ComposeNode compositionLocals = composerImpl28.l();
+                    ComposeNode compositionLocals = composerImpl28.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = AutoMirroredIcons.materialize(composerImpl28, modifier2FillBoth);
                     bl3.p.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.factory;
-                    composerImpl28.f0();
+                    composerImpl28.startReusableNode();
                     // This is the field S, not the method S(int, boolean). When it is true the
                     // node comes from k(factory); otherwise o0() is called.
                     if (composerImpl28.S) {
-                        composerImpl28.k(composeNodeFactory);
+                        composerImpl28.createNode(composeNodeFactory);
                     } else {
-                        composerImpl28.o0();
+                        composerImpl28.useNode();
                     }
                     ComposerSetKt.set(composerImpl28, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
                     ComposerSetKt.set(composerImpl28, compositionLocals, ComposeNodeSetters.setCompositionLocals);
@@ -513,19 +513,19 @@ public final class ScreenContentLambda5 implements Function2 {
                     WeakHashMap weakMap = WeakMapHolder.insetsByView;
                     // First child: a full-width strip whose height is the top window inset, filled
                     // with the theme's secondary color in a rectangle shape.
-                    iz1.a(z7m.N(InsetsModifiers.withInsetsHeight(modifier2FillHorizontal, RememberScopeKt.rememberWindowInsets(composerImpl28).topInsets), ((ThemeColors) composerImpl28.j(ColorsLocal.PrimaryLocal)).secondary, ColorMath.rectangleShape), composerImpl28, 0);
+                    iz1.a(z7m.N(InsetsModifiers.withInsetsHeight(modifier2FillHorizontal, RememberScopeKt.rememberWindowInsets(composerImpl28).topInsets), ((ThemeColors) composerImpl28.consume(ColorsLocal.PrimaryLocal)).secondary, ColorMath.rectangleShape), composerImpl28, 0);
                     // The hosted fragment receives use_profile_bar = true in its argument Bundle.
                     Bundle fragmentArgs = ScreenState2.toBundle(new Pair("use_profile_bar", Boolean.TRUE));
                     // The fragment fills the remaining space, padded by the content insets.
                     Modifier insetsModifier = BundleableObject.insetsPadding(LayoutUtils.fillBoth(ModifierCompanion.INSTANCE, 1.0f), RememberScopeKt.rememberWindowInsets(composerImpl28).contentInsets);
                     // c0(1765406104) and q(false) bracket the fragment call. q(true) follows after
                     // f0() earlier, so keep both pairs balanced when adding children.
-                    composerImpl28.c0(1765406104);
+                    composerImpl28.startReplaceableGroup(1765406104);
                     h8m.a(HostedFragment.class, insetsModifier, SharedHelpers2.rememberState(composerImpl28), fragmentArgs, NoOpFragmentAction.INSTANCE, composerImpl28, 0);
-                    composerImpl28.q(false);
-                    composerImpl28.q(true);
+                    composerImpl28.end(false);
+                    composerImpl28.end(true);
                 } else {
-                    composerImpl28.V();
+                    composerImpl28.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -536,10 +536,10 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 int intValue30 = ((Integer) obj2).intValue() & 1;
                 cl7 composerImpl29 = (cl7) composer30;
-                if (composerImpl29.S(intValue30, shouldRender)) {
-                    IconComposables.icon(AutoMirroredIcons.getBackIcon(), null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), ((ThemeColors) composerImpl29.j(ColorsLocal.PrimaryLocal)).primary, composerImpl29, 48, 0);
+                if (composerImpl29.shouldExecute(intValue30, shouldRender)) {
+                    IconComposables.icon(AutoMirroredIcons.getBackIcon(), null, ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Icon", true), ((ThemeColors) composerImpl29.consume(ColorsLocal.PrimaryLocal)).primary, composerImpl29, 48, 0);
                 } else {
-                    composerImpl29.V();
+                    composerImpl29.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

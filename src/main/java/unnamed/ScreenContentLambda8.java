@@ -250,7 +250,7 @@ public final class ScreenContentLambda8 implements Function4 {
                             Modifier boxModifier = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "Box", false);
                             MeasurePolicy2 measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
                             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                            ComposeNode block = composerImpl.currentCompositionLocalMap();
+                            ComposeNode block = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ErrorReporter4.materialize(composerImpl, boxModifier);
                             ComposeUiNode.COMPANION.getClass();
                             ComposeNodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;

@@ -61,7 +61,7 @@ class ScreenContentLambda9(
                 if (impl.shouldExecute(changed and 1, changed and 3 != 2)) {
                     val measurePolicy = ColumnLayout.measurePolicy(columnArrangement, Alignments.start, impl, 0)
                     val keyHash = CompositionKeys.currentKeyHash(impl)
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val modifier = ModifierMaterializer.materialize(impl, emptyModifier)
                     val factory = UiNodeOps.nodeFactory
                     // A new node is created only while inserting; otherwise the existing node is
@@ -133,7 +133,7 @@ class ScreenContentLambda9(
                     val modifier = CommonComposables.withCallback(layoutModifier, callback as (Any?) -> Unit)
                     val measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, true)
                     val keyHash = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, modifier)
                     val factory = UiNodeOps.nodeFactory
                     impl.startReusableNode()
@@ -168,7 +168,7 @@ class ScreenContentLambda9(
                     val layoutModifier = layoutModifierRef.element as Modifier
                     val measurePolicy = RowLayout.measurePolicy(rowArrangement, Alignments.top, impl, 0)
                     val keyHash = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, layoutModifier)
                     val factory = UiNodeOps.nodeFactory
                     impl.startReusableNode()
@@ -514,7 +514,7 @@ class ScreenContentLambda9(
                     )
                     val measurePolicy = ColumnLayout.measurePolicy(columnArrangement, Alignments.start, impl, 0)
                     val keyHash = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, contentModifier)
                     val factory = UiNodeOps.nodeFactory
                     impl.startReusableNode()

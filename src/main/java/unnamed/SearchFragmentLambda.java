@@ -39,12 +39,12 @@ public final class SearchFragmentLambda implements Function2 {
                     boolean changedValid = (i == 2) ^ true;
                     int flag = i & 1;
                     ComposerImpl composerImpl = ComposerImpl.of((Composer) composer2);
-                    if (composerImpl.S(flag, changedValid)) {
+                    if (composerImpl.shouldExecute(flag, changedValid)) {
                         // The surface flag is the inverse of the system dark theme, and the
                         // content is the kind 2 title row.
                         ComposableHelpers.RenderSurface(!DarkThemeUtils.isSystemInDarkTheme(composerImpl), CoroutineUtils.composableLambda(-1863195647, composerImpl, new SearchFragmentLambda(fragment, 2)), composerImpl, 48);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -56,16 +56,16 @@ public final class SearchFragmentLambda implements Function2 {
                     boolean changedValid = i != 2;
                     int flag = changed2 & 1;
                     ComposerImpl composerImpl = ComposerImpl.of((Composer) composer2);
-                    if (composerImpl.S(flag, changedValid)) {
+                    if (composerImpl.shouldExecute(flag, changedValid)) {
                         SearchViewModel viewModel = fragment.getViewModel();
-                        boolean viewModelChanged = composerImpl.h(viewModel);
-                        Object rememberedValue = composerImpl.N();
+                        boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         // The stored value is reused unless viewModel changed or nothing is stored
                         // yet. Only then is a new onStart reference built and passed to l0.
                         if (viewModelChanged || rememberedValue == empty) {
                             SearchViewModel viewModel2 = viewModel;
                             ActionReferenceHandler callableReference = new ActionReferenceHandler(0, viewModel2, SearchViewModel.class, "onStart", "onStart()V", 0, 28);
-                            composerImpl.l0(callableReference);
+                            composerImpl.updateRememberedValue(callableReference);
                             rememberedValue = callableReference;
                         }
                         ComposeFunction function0 = (ComposeFunction) rememberedValue;
@@ -74,14 +74,14 @@ public final class SearchFragmentLambda implements Function2 {
                         // Loading content is rendered only while isLoading. Each branch passes its
                         // own constant to b0, and both end at the shared q(false).
                         if (value.isLoading) {
-                            composerImpl.b0(-1595463013);
+                            composerImpl.startReplaceGroup(-1595463013);
                             ComposableHelpers.RenderSurface(!DarkThemeUtils.isSystemInDarkTheme(composerImpl), SearchComposableSingletons.loadingContent, composerImpl, 48);
                         } else {
-                            composerImpl.b0(-1600678484);
+                            composerImpl.startReplaceGroup(-1600678484);
                         }
-                        composerImpl.q(false);
+                        composerImpl.end(false);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -93,20 +93,20 @@ public final class SearchFragmentLambda implements Function2 {
                     boolean changedValid = i != 2 ? true : falseValue;
                     int flag = changed2 & 1;
                     ComposerImpl composerImpl = ComposerImpl.of((Composer) composer2);
-                    if (composerImpl.S(flag, changedValid)) {
+                    if (composerImpl.shouldExecute(flag, changedValid)) {
                         Modifier modifierFromGlobalFeed = ComposeUtils4.fillMaxWidth(ModifierCompanion.INSTANCE);
                         String titleForGlobalFeedRow = ParcelReaderUtils.getStringResource(composerImpl, StringResourceIds12.fragment_main_title_search);
-                        boolean fragmentChanged = composerImpl.h(fragment);
-                        Object rememberedValue2 = composerImpl.N();
+                        boolean fragmentChanged = composerImpl.changedInstance(fragment);
+                        Object rememberedValue2 = composerImpl.rememberedValue();
                         // Same caching as the onStart reference, keyed on fragment instead of the
                         // view model.
                         if (fragmentChanged || rememberedValue2 == empty) {
                             rememberedValue2 = new SearchFragmentAction(fragment, 1);
-                            composerImpl.l0(rememberedValue2);
+                            composerImpl.updateRememberedValue(rememberedValue2);
                         }
                         FeedUtils.renderTitleWithIconButton(0, composerImpl, modifierFromGlobalFeed, titleForGlobalFeedRow, (Function0) rememberedValue2);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -27,7 +27,7 @@ public final class SectionContent implements Function3 {
         }
         // False only when flags masked by 0x13 equal 18: scope equal (2), bit 16 set by the
         // caller, and bit 0 clear.
-        if (composerImpl.S(flags & 1, (flags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             SectionRenderer renderer = SectionRenderer.INSTANCE;
             Modifier modifier = scope.a(Modifier.Companion, Alignment.Companion.getTopCenter());
             renderer.render(this.controller, this.shouldAnimate, modifier, 0L, 0L, 0.0F, composerImpl, 1572864, 56);

@@ -22,20 +22,20 @@ public abstract class SectionLayouts {
      */
     public static final void Section(PoisonPillTheme theme, TrackedComposableLambda trackedComposableLambda, Composer composer, int changed) {
         ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-        composerImpl.d0(172181782);
+        composerImpl.startRestartGroup(172181782);
         // Bit 2 is always set. The skip test (dirty & 0x13) != 18 is false only when bit 0x10 is
         // set and bit 1 is clear: 0x12 & 0x13 is 18, but 0x13 & 0x13 is 19.
         int dirty = changed | 2;
-        if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.X();
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.startDefaults();
             // The passed theme is kept only when bit 1 of changed is set and A() is false.
             // Otherwise it is replaced by a new default PoisonPillTheme.
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.V();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 theme = new PoisonPillTheme();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             ComposeKey themeValue = SectionLayouts.lightTheme.provides(theme);
             theme.getClass();
             ColorPalette3 secondaryPalette = theme.secondaryPalette;
@@ -52,9 +52,9 @@ public abstract class SectionLayouts {
             array[2] = SectionLayouts.contrastTheme.provides(typography);
             PriceListResolver.provideValues(array, CoroutineUtils.composableLambda(1443363926, composerImpl, new ComposeContentLambda4(trackedComposableLambda, 16)), composerImpl, 56);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.t();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the theme actually used, which may be the new default,
             // and the original changed flags.

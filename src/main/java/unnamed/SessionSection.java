@@ -45,31 +45,31 @@ public final class SessionSection implements DevSettingItem {
     @Override
     public final void Content(Composer composer, int i) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(-917539180);
+        composerImpl.startRestartGroup(-917539180);
         int i2 = i & 1;
         // If S returns false, the body is skipped and V is called instead.
-        if (composerImpl.S(i2, i2 != 0)) {
-            Object slot = composerImpl.N();
+        if (composerImpl.shouldExecute(i2, i2 != 0)) {
+            Object slot = composerImpl.rememberedValue();
             EmptySlot empty = ComposerEmpty.a;
             // Each remembered slot is created only when N returns the empty marker and is then
             // stored with l0. Later recompositions reuse the same scope, state and effect.
             if (slot == empty) {
                 slot = ComposeEffects.P(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.l0(slot);
+                composerImpl.updateRememberedValue(slot);
             }
             final vx3 coroutineScope = (vx3) slot;
-            Object slot2 = composerImpl.N();
+            Object slot2 = composerImpl.rememberedValue();
             if (slot2 == empty) {
                 // The state starts as null, so the "Loading..." title shows until a value arrives.
                 slot2 = androidx.compose.runtime.e.e(null);
-                composerImpl.l0(slot2);
+                composerImpl.updateRememberedValue(slot2);
             }
             MutableState mutableState = (MutableState) slot2;
             Unit unit = Unit.INSTANCE;
-            Object slot3 = composerImpl.N();
+            Object slot3 = composerImpl.rememberedValue();
             if (slot3 == empty) {
                 slot3 = new ValueRefreshCoroutine(mutableState, null, 0);
-                composerImpl.l0(slot3);
+                composerImpl.updateRememberedValue(slot3);
             }
             // The effect's key is the constant Unit, so it never changes between recompositions.
             ComposeEffects.v(composerImpl, unit, (Function2) slot3);
@@ -96,17 +96,17 @@ public final class SessionSection implements DevSettingItem {
             }
             // The tap handler is rebuilt whenever the coroutine scope changes, so it never keeps
             // an old scope.
-            boolean changed = composerImpl.h(coroutineScope);
-            Object slot4 = composerImpl.N();
+            boolean changed = composerImpl.changedInstance(coroutineScope);
+            Object slot4 = composerImpl.rememberedValue();
             if (changed || slot4 == empty) {
                 slot4 = new TaskInvoker(10, coroutineScope, mutableState);
-                composerImpl.l0(slot4);
+                composerImpl.updateRememberedValue(slot4);
             }
             SettingsUiComponents.ActionButton(str, null, str2, (Function0) slot4, null, null, composerImpl, 0, 50);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.t();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ScopeUpdateBlock(this, i, 25);
         }

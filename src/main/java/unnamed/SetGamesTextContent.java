@@ -48,19 +48,19 @@ public final class SetGamesTextContent implements ComposableLambda4 {
 					case STANDARD:
 						// Each display state opens its own group key, so the composer can tell the
 						// branches apart. Every branch closes its group before returning.
-						composerImpl.startGroup(2142098904);
-						TextFieldComposables.StyledText(annotatedString, ((AppColors) composerImpl.readLocal(ComposableHelpers.PrimaryLocal)).standardText, DatadogSemantics.withDatadogSemantics(ModifierCompanion.INSTANCE, "SetGamesText", false).then(this.modifier), composerImpl, 0);
-						composerImpl.endGroup(false);
+						composerImpl.startReplaceableGroup(2142098904);
+						TextFieldComposables.StyledText(annotatedString, ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).standardText, DatadogSemantics.withDatadogSemantics(ModifierCompanion.INSTANCE, "SetGamesText", false).then(this.modifier), composerImpl, 0);
+						composerImpl.end(false);
 						return Unit.INSTANCE;
 					case DIMMED:
-						composerImpl.startGroup(2142095416);
-						TextFieldComposables.StyledText(annotatedString, ((AppColors) composerImpl.readLocal(ComposableHelpers.PrimaryLocal)).dimmedText, DatadogSemantics.withDatadogSemantics(ModifierCompanion.INSTANCE, "SetGamesText", false).then(this.modifier), composerImpl, 0);
-						composerImpl.endGroup(false);
+						composerImpl.startReplaceableGroup(2142095416);
+						TextFieldComposables.StyledText(annotatedString, ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).dimmedText, DatadogSemantics.withDatadogSemantics(ModifierCompanion.INSTANCE, "SetGamesText", false).then(this.modifier), composerImpl, 0);
+						composerImpl.end(false);
 						return Unit.INSTANCE;
 					case ACTIVE:
-						composerImpl.startGroup(2142092705);
+						composerImpl.startReplaceableGroup(2142092705);
 						TextFieldComposables.ScoreBadge(annotatedString, DatadogSemantics.withDatadogSemantics(ModifierCompanion.INSTANCE, "ActiveSetGames", false).then(this.modifier), composerImpl, 0);
-						composerImpl.endGroup(false);
+						composerImpl.end(false);
 						return Unit.INSTANCE;
 					default:
 						// Any displayState outside the three handled values throws here.
@@ -72,7 +72,7 @@ public final class SetGamesTextContent implements ComposableLambda4 {
 				GroupComposer composer1 = GroupComposer.of((Composer) composer);
 				int changed1 = ((Integer) changed).intValue();
 				TextStyle captionStyle = TextFieldComposables.DefaultTextStyle();
-				long infoText = ((AppColors) composer1.readLocal(ComposableHelpers.PrimaryLocal)).bodyText;
+				long infoText = ((AppColors) composer1.consume(ComposableHelpers.PrimaryLocal)).bodyText;
 				Modifier contentModifier = SpacingModifiers.withPadding(this.modifier, 16.0f, 0.0f, 2);
 				// changed1 >> 3 & 14 moves the caller's change bits into the text argument's slot.
 				// For example, 112 >> 3 is 14, and 14 & 14 is 14.

@@ -315,7 +315,7 @@ public abstract class SharedHelpers {
             i3 |= 65536;
         }
         if ((i & 1572864) == 0) {
-            i3 |= ((i2 & 64) == 0 && composerImpl.changedLong(j)) ? 1048576 : 524288;
+            i3 |= ((i2 & 64) == 0 && composerImpl.changed(j)) ? 1048576 : 524288;
         }
         // contentPadding is always marked static (100663296 = 6 << 24).
         int i4 = ((i & 12582912) == 0 ? i3 | 4194304 : i3) | 100663296;
@@ -381,7 +381,7 @@ public abstract class SharedHelpers {
                     .then(ComposeEffects.withBackgroundColor(LayoutUtils.fillWithArrangement(LayoutUtils.fillHorizontal(modifier2, 1.0f), 3), ((ThemeColors) composerImpl.consume(ColorsLocal.PrimaryLocal)).backgroundColor, ColorMath.rectangleShape));
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.TOP, CompositeAdapter.HORIZONTAL_START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode localMap = composerImpl.currentLocalMap();
+            ComposeNode localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNodeHolder.companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
@@ -403,7 +403,7 @@ public abstract class SharedHelpers {
             // with the static pattern.
             Integer num = 54;
             composableContent.invoke(ColumnScopeImpl.INSTANCE, composerImpl, num);
-            composerImpl.endGroup(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -423,7 +423,7 @@ public abstract class SharedHelpers {
         function0.getClass();
         UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(804677672);
-        int i3 = i2 | (composerImpl.changedInt(i) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128);
+        int i3 = i2 | (composerImpl.changed(i) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128);
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             AlignmentKey alignmentKey = CompositeAdapter.VERTICAL_CENTER;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -431,7 +431,7 @@ public abstract class SharedHelpers {
             Modifier rowModifier = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Row", false).then(clickableRow);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.START, alignmentKey, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode localMap = composerImpl.currentLocalMap();
+            ComposeNode localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
             UiNodeHolder.companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
@@ -457,7 +457,7 @@ public abstract class SharedHelpers {
             // (i3 >> 3) & 14 moves str's slot down into the first slot, which text() reads for its
             // first argument.
             TextBasic.text(str, ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyStyle, composerImpl, (i3 >> 3) & 14, 24576, 114680);
-            composerImpl.endGroup(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -474,7 +474,7 @@ public abstract class SharedHelpers {
     public static final void ProgressCard(Function0 function0, Modifier modifier2, FrameSource2 frameSource2, long j, long j2, ProgressState progressState, ComposableContent composableContent, Composer composer, int i) {
         UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
         composerImpl.startRestartGroup(-482679837);
-        int i3 = i | (composerImpl.changedInstance(function0) ? 4 : 2) | (composerImpl.changed(modifier2) ? 32 : 16) | 1408 | (composerImpl.changedLong(j) ? 16384 : 8192) | (composerImpl.changedLong(j2) ? 131072 : 65536) | 524288;
+        int i3 = i | (composerImpl.changedInstance(function0) ? 4 : 2) | (composerImpl.changed(modifier2) ? 32 : 16) | 1408 | (composerImpl.changed(j) ? 16384 : 8192) | (composerImpl.changed(j2) ? 131072 : 65536) | 524288;
         ProgressState progressState2;
         FrameSource2 frameSource22;
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 4793491) != 4793490)) {
@@ -491,7 +491,7 @@ public abstract class SharedHelpers {
                 CornerPercent cornerPercent = new CornerPercent(50.0f);
                 frameSource22 = new RoundedFrame(cornerPercent, cornerPercent, cornerPercent, cornerPercent);
                 // The keys are constants, so the ProgressState is created once and then kept.
-                boolean zF = composerImpl.changedFloat(6.0f) | composerImpl.changedFloat(12.0f) | composerImpl.changedFloat(8.0f) | composerImpl.changedFloat(8.0f);
+                boolean zF = composerImpl.changed(6.0f) | composerImpl.changed(12.0f) | composerImpl.changed(8.0f) | composerImpl.changed(8.0f);
                 Object objN = composerImpl.rememberedValue();
                 if (zF || objN == composerEmpty) {
                     objN = new ProgressState();
@@ -504,7 +504,7 @@ public abstract class SharedHelpers {
             composerImpl.startReplaceGroup(36032728);
             Object objN2 = composerImpl.rememberedValue();
             ExtendedCallback extendedCallback = (ExtendedCallback) (objN2 == composerEmpty ? ArgumentResolver.rememberNewObject(composerImpl) : objN2);
-            composerImpl.endGroup(false);
+            composerImpl.end(false);
             Object objN3 = composerImpl.rememberedValue();
             if (objN3 == composerEmpty) {
                 objN3 = new DispatchFunction1(12);
@@ -537,7 +537,7 @@ public abstract class SharedHelpers {
             }
             ComposeEffects.launchEffect(composerImpl, extendedCallback, (Function2) objN5);
             AnimationStateHolder animationStateHolder = paddingController.paddingAnimatable.state;
-            composerImpl.endGroup(false);
+            composerImpl.end(false);
             // The amount is read from paddingController's animated state during composition, so
             // changes to that value recompose this function.
             RememberScopeKt.AnimatedSurface(function0, modifier2B, false, frameSource22, j, j2, null, ((SpacingValue) ((StateValue) animationStateHolder.valueState).getValue()).amount, extendedCallback, ColorMath.composableLambda(-1823447062, composerImpl, new ItemLambda(j2, composableContent)), composerImpl, 805306368 | (i2 & 14) | (57344 & i2) | (i2 & 458752), 68);
@@ -593,7 +593,7 @@ public abstract class SharedHelpers {
             BoxAlignment boxAlignment = CompositeAdapter.TOP_START;
             MeasurePolicy2 measurePolicy = BoxLayoutFactory.boxMeasurePolicy(boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode localMap = composerImpl.currentLocalMap();
+            ComposeNode localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
             UiNodeHolder.companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
@@ -619,7 +619,7 @@ public abstract class SharedHelpers {
             // it.
             RemoteImageBox(str, snapTarget, (Function1) setter, composerImpl, i3 & 14);
             IconButtons.iconButton(function0, ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "IconButton", false).then(ModifierUtils.withInteractionModifier(BoxScopeImpl.INSTANCE.align(modifierCompanion, boxAlignment))), false, null, null, IconButtonContent.defaultIcon, composerImpl, ((i3 >> 3) & 14) | 1572864, 60);
-            composerImpl.endGroup(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -716,7 +716,7 @@ public abstract class SharedHelpers {
             Modifier boxModifier = ComposeLayoutKt.withDatadogSemantics(modifierCompanion, "Box", false).then(modifier2A3);
             MeasurePolicy2 measurePolicy = BoxLayoutFactory.boxMeasurePolicy(boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode localMap = composerImpl.currentLocalMap();
+            ComposeNode localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
             UiNodeHolder.companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
@@ -768,8 +768,8 @@ public abstract class SharedHelpers {
             } else {
                 composerImpl.startReplaceGroup(1024726758);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.end(false);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -795,7 +795,7 @@ public abstract class SharedHelpers {
             Modifier boxModifier = datadogSemantics.then(ComposeEffects.withBackgroundColor(modifier2FillBoth, ((ThemeColors) composerImpl.consume(colorLocalKey)).backgroundColor, ColorMath.rectangleShape));
             MeasurePolicy2 measurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode localMap = composerImpl.currentLocalMap();
+            ComposeNode localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
             UiNodeHolder.companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
@@ -814,7 +814,7 @@ public abstract class SharedHelpers {
             Modifier indicatorModifier = PaddingUtils.paddingAll(LayoutUtils.paddingFill(modifierCompanion, 80.0f), 16.0f);
             BoxAlignment boxAlignment = CompositeAdapter.CENTER;
             ProgressIndicators.circular(datadogSemantics2.then(BoxScopeImpl.INSTANCE.align(indicatorModifier, boxAlignment)), ((ThemeColors) composerImpl.consume(colorLocalKey)).contentColor, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 60);
-            composerImpl.endGroup(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -49,15 +49,15 @@ public final class ShrinkTextComposable implements ComposableLambda4 {
                 // therefore swaps groups instead of reusing the other branch's slots. Each group
                 // is closed immediately after the colour is read.
                 if (this.useSecondaryColor) {
-                    composerImpl.startGroup(875980883);
+                    composerImpl.startReplaceableGroup(875980883);
                     AppColors localAppColors = (AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal);
                     defaultTextColor = localAppColors.secondaryText;
                 } else {
-                    composerImpl.startGroup(875981811);
+                    composerImpl.startReplaceableGroup(875981811);
                     AppColors localAppColors2 = (AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal);
                     defaultTextColor = localAppColors2.primaryText;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
 
                 TextStyle2 textStyle = TextStyle2.create(DefaultFontFamily.DEFAULT, defaultTextColor, color, null, null, 0L, null, 0, 0L, null, null, 0, 16777212);
                 Modifier modifierAccessibilityGroup = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "SimpleShrinkToFitText", false);
@@ -77,7 +77,7 @@ public final class ShrinkTextComposable implements ComposableLambda4 {
                         composerImpl,
                         (changed >> 3 & 14) | 24576,
                         72);
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -93,15 +93,15 @@ public final class ShrinkTextComposable implements ComposableLambda4 {
                 composerImpl2.startProvider(-274306419, localTextColor2);
 
                 if (this.useSecondaryColor) {
-                    composerImpl2.startGroup(-274304784);
+                    composerImpl2.startReplaceableGroup(-274304784);
                     AppColors localAppColors3 = (AppColors) composerImpl2.consume(ComposableHelpers.PrimaryLocal);
                     defaultTextColor = localAppColors3.secondaryText;
                 } else {
-                    composerImpl2.startGroup(-274303856);
+                    composerImpl2.startReplaceableGroup(-274303856);
                     AppColors localAppColors4 = (AppColors) composerImpl2.consume(ComposableHelpers.PrimaryLocal);
                     defaultTextColor = localAppColors4.primaryText;
                 }
-                composerImpl2.endGroup(false);
+                composerImpl2.end(false);
 
                 TextStyle2 textStyle2 = TextStyle2.create(DefaultFontFamily.DEFAULT, defaultTextColor, color, null, null, 0L, null, 0, 0L, null, null, 0, 16777212);
                 Modifier modifierAccessibilityGroup2 = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "SimpleShrinkToFitText", false);
@@ -118,7 +118,7 @@ public final class ShrinkTextComposable implements ComposableLambda4 {
                         composerImpl2,
                         (changed >> 3 & 14) | 24576,
                         72);
-                composerImpl2.endGroup(false);
+                composerImpl2.end(false);
                 return Unit.INSTANCE;
             }
         }

@@ -22,7 +22,7 @@ public abstract class SkipIndicators {
         composerImpl.startRestartGroup(-2138114842);
         // Each parameter has a three-bit slot in the change mask, set to 4 when changed and 2 when
         // the same. Direction uses 4/2, n uses 32/16 and n2 uses 256/128.
-        final int n4 = n3 | (composerImpl.changedInt(indicatorDirection.ordinal()) ? 4 : 2) | (composerImpl.changedFloat(n) ? 32 : 16) | (composerImpl.changedFloat(n2) ? 256 : 128);
+        final int n4 = n3 | (composerImpl.changed(indicatorDirection.ordinal()) ? 4 : 2) | (composerImpl.changed(n) ? 32 : 16) | (composerImpl.changed(n2) ? 256 : 128);
         // 0x92 is 2|16|128, meaning every slot reads "same". Only then is the body skipped.
         if (composerImpl.shouldExecute(n4 & 0x1, (n4 & 0x93) != 0x92)) {
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -31,7 +31,7 @@ public abstract class SkipIndicators {
             final Modifier boxModifier = withDatadogSemantics.then(SpacingModifiers.fillBoth(modifier, valueOf.floatValue()));
             final IntrinsicMeasurePolicy measurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
             final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocalMap locals = composerImpl.currentLocals();
+            final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier composedModifier = AutoMirroredIcons.materializeModifier(composerImpl, boxModifier);
             ComposeNodeFactory.COMPANION.getClass();
             final ComposeNodeFactory2 nodeConstructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -101,7 +101,7 @@ public abstract class SkipIndicators {
         // other slots are always ORed in.
         if ((n4 & 0x6) == 0x0) {
             int n6;
-            if (composerImpl.changedFloat(n)) {
+            if (composerImpl.changed(n)) {
                 n6 = 4;
             }
             else {
@@ -109,7 +109,7 @@ public abstract class SkipIndicators {
             }
             n5 = (n4 | n6);
         }
-        final int n7 = n5 | (composerImpl.changedFloat(n2) ? 32 : 16) | (composerImpl.changedInt(n3) ? 2048 : 1024) | (composerImpl.changedInstance(modifier2) ? 16384 : 8192);
+        final int n7 = n5 | (composerImpl.changed(n2) ? 32 : 16) | (composerImpl.changed(n3) ? 2048 : 1024) | (composerImpl.changedInstance(modifier2) ? 16384 : 8192);
         // 0x2492 is 2|16|128|1024|8192. The 128 bit for the colour list comes from the 0x180 that
         // SkipIndicator passes, so the list alone never makes the body run.
         if (composerImpl.shouldExecute(n7 & 0x1, (n7 & 0x2493) != 0x2492)) {
@@ -129,7 +129,7 @@ public abstract class SkipIndicators {
             final Modifier boxModifier = withDatadogSemantics.then(ComposeHelpers4.withBackgroundBrush(TeamUiUtils.graphicsLayer(fillVertical, (Function1)layerBlock), DispatchHolder.horizontalGradient(list, 0.0f, 0.0f, 14), null, 6).then(modifier2));
             final IntrinsicMeasurePolicy measurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
             final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocalMap locals = composerImpl.currentLocals();
+            final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier composedModifier = AutoMirroredIcons.materializeModifier(composerImpl, boxModifier);
             ComposeNodeFactory.COMPANION.getClass();
             final ComposeNodeFactory2 nodeConstructor = ComposeNodeKeys.CONSTRUCTOR;

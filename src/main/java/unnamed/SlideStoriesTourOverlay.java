@@ -118,7 +118,7 @@ public abstract class SlideStoriesTourOverlay {
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
             // Long.hashCode folds the 64-bit compound key into an int as (int) (v ^ (v >>> 32)).
             int i = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -197,7 +197,7 @@ public abstract class SlideStoriesTourOverlay {
             AlignmentKey alignmentKey = CompositeAdapter.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicyA = ColumnMeasureKt.columnMeasurePolicy(Arrangements.TOP, alignmentKey, composerImpl, 48);
             int i = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -276,7 +276,7 @@ public abstract class SlideStoriesTourOverlay {
             // 72.75 dp.
             RowMeasurePolicy rowMeasurePolicy = ComposableRemember.rowMeasurePolicy(new SpacedAlignedArrangement(3.0f, true, new AlignmentLambda(27)), CompositeAdapter.TOP, composerImpl, 6);
             int i2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -351,7 +351,7 @@ public abstract class SlideStoriesTourOverlay {
             VerticalAlignment alignmentKey = CompositeAdapter.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicyA = ComposableRemember.rowMeasurePolicy(Arrangements.START, alignmentKey, composerImpl, 48);
             int i = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierRow);
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -376,7 +376,7 @@ public abstract class SlideStoriesTourOverlay {
             Alignment3 alignment3 = CompositeAdapter.TOP_START;
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(alignment3, false);
             int i2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = AutoMirroredIcons.materialize(composerImpl, modifierLeftBox);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -401,7 +401,7 @@ public abstract class SlideStoriesTourOverlay {
             Modifier modifierCenterBox = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(SpacingModifiers.fillVertical(companion, 1.0f).then(new WeightModifier(1.0f, true)));
             MeasurePolicy measurePolicyBoxMeasurePolicy2 = BoxLayoutFactory.boxMeasurePolicy(alignment3, false);
             int i3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = AutoMirroredIcons.materialize(composerImpl, modifierCenterBox);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -424,7 +424,7 @@ public abstract class SlideStoriesTourOverlay {
             Modifier modifierRightBox = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(SharedUiUtils.paddingEdgesDefault(SpacingModifiers.horizontalStartSpacing(companion, 75.0f), 0.0f, 0.0f, 13.0f, 0.0f, 11));
             MeasurePolicy measurePolicyBoxMeasurePolicy3 = BoxLayoutFactory.boxMeasurePolicy(alignment3, false);
             int i4 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = AutoMirroredIcons.materialize(composerImpl, modifierRightBox);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -520,7 +520,7 @@ public abstract class SlideStoriesTourOverlay {
             Alignment3 alignment3 = CompositeAdapter.TOP_START;
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(alignment3, false);
             int i10 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierOuter);
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -543,7 +543,7 @@ public abstract class SlideStoriesTourOverlay {
             Modifier modifierInner = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(CommonUtils3.withLazyScrollState(companion, dragState));
             MeasurePolicy measurePolicyBoxMeasurePolicy2 = BoxLayoutFactory.boxMeasurePolicy(alignment3, false);
             int i11 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = AutoMirroredIcons.materialize(composerImpl, modifierInner);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -653,7 +653,7 @@ public abstract class SlideStoriesTourOverlay {
             Alignment3 alignment3 = CompositeAdapter.TOP_START;
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(alignment3, false);
             int i = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();

@@ -46,17 +46,17 @@ public final class SlidesContent implements QuadFunction {
         Function1 onNext = this.onNext;
         if (z) {
             UiComposerImpl composerImpl = UiComposerImpl.of((Composer) composer);
-            composerImpl.startGroup(1345826634);
+            composerImpl.startReplaceableGroup(1345826634);
             SlideViews.textSlide((TextSlide) slide, onPrevious, onNext, composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.end(false);
         } else if (slide instanceof ImageSlide) {
             UiComposerImpl composerImpl2 = UiComposerImpl.of((Composer) composer);
-            composerImpl2.startGroup(1345834154);
+            composerImpl2.startReplaceableGroup(1345834154);
             SlideViews.imageSlide((ImageSlide) slide, onPrevious, onNext, composerImpl2, 0);
-            composerImpl2.endGroup(false);
+            composerImpl2.end(false);
         } else if (slide instanceof MediaSlide) {
             UiComposerImpl composerImpl3 = UiComposerImpl.of((Composer) composer);
-            composerImpl3.startGroup(1345841965);
+            composerImpl3.startReplaceableGroup(1345841965);
             MediaSlide mediaSlide = (MediaSlide) slide;
             // Only the page whose index equals currentIndex is marked current.
             boolean isCurrent = this.currentIndex == intValue;
@@ -81,18 +81,18 @@ public final class SlidesContent implements QuadFunction {
             }
             Function1 onPauseCallback = (Function1) pauseCallback;
             SlideViews.mediaSlide(mediaSlide, this.slideStates, isCurrent, onPlayCallback, onPauseCallback, onPrevious, onNext, this.content, composerImpl3, 0, 0);
-            composerImpl3.endGroup(false);
+            composerImpl3.end(false);
         } else if (slide instanceof PlaceholderSlide) {
             UiComposerImpl composerImpl4 = UiComposerImpl.of((Composer) composer);
-            composerImpl4.startGroup(1345858539);
+            composerImpl4.startReplaceableGroup(1345858539);
             SlideViews.placeholderSlide(composerImpl4, 0);
-            composerImpl4.endGroup(false);
+            composerImpl4.end(false);
         } else {
             // An unsupported slide still opens and closes an empty group, so the group structure
             // stays balanced. Then a debug line is logged.
             UiComposerImpl composerImpl5 = UiComposerImpl.of((Composer) composer);
-            composerImpl5.startGroup(1345860280);
-            composerImpl5.endGroup(false);
+            composerImpl5.startReplaceableGroup(1345860280);
+            composerImpl5.end(false);
             Logs.logger.d("Slide " + slide + " not supported");
         }
         return Unit.INSTANCE;

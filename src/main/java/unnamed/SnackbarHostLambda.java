@@ -43,7 +43,7 @@ public final class SnackbarHostLambda implements Function2 {
                 } else {
                     // Skipping the group keeps the composer in step with the group the executing
                     // branch would have produced.
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class SnackbarHostLambda implements Function2 {
                     Modifier hostModifier = ModifierTags.tag(kotlinNothingValue, "SnackbarHost", false);
                     SnackbarHosts.snackbarHost(modifier, hostModifier, null, composerImpl, 6, 4);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class SnackbarHostLambda implements Function2 {
                     Modifier hostModifier = ModifierTags.tag(kotlinNothingValue, "SnackbarHost", false).then(PaddingModifiers.applyPadding(kotlinNothingValue));
                     SnackbarHosts.snackbarHost(modifier, hostModifier, null, composerImpl, 6, 4);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -89,7 +89,7 @@ public final class SnackbarHostLambda implements Function2 {
                     Modifier hostModifier = ModifierTags.tag(kotlinNothingValue, "SnackbarHost", false).then(PaddingModifiers.applyPadding(kotlinNothingValue));
                     SnackbarHosts.snackbarHost(modifier, hostModifier, null, composerImpl, 6, 4);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -102,7 +102,7 @@ public final class SnackbarHostLambda implements Function2 {
                     Modifier hostModifier = ModifierTags.tag(kotlinNothingValue, "SnackbarHost", false).then(PaddingModifiers.applyPadding(kotlinNothingValue));
                     SnackbarHosts.snackbarHost(modifier, hostModifier, null, composerImpl, 6, 4);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -117,7 +117,7 @@ public final class SnackbarHostLambda implements Function2 {
                     // unpadded modifier.
                     SnackbarHosts.snackbarHost(modifier, hostModifier, null, composerImpl, 0, 4);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -130,7 +130,7 @@ public final class SnackbarHostLambda implements Function2 {
                     Modifier hostModifier = ModifierTags.tag(kotlinNothingValue, "SnackbarHost", false);
                     SnackbarHosts.snackbarHost(modifier, hostModifier, null, composerImpl, 0, 4);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

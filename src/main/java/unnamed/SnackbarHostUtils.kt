@@ -182,7 +182,7 @@ fun teamThreadOf(value: DateValue): TeamThread {
 
 fun currentSpringSpec(kind: SpringKind, composer: Composer): SpringSpecFactory? {
     val local = SpringSpecsLocals.local
-    return springSpecFor((ComposerImpl.of(composer as Composer)).j(local) as SpringSpecs, kind)
+    return springSpecFor((ComposerImpl.of(composer as Composer)).consume(local) as SpringSpecs, kind)
 }
 
 fun resolveCallableMethod(
@@ -267,14 +267,14 @@ fun ItemRow(
     changed: Int,
 ) {
     val cl = ComposerImpl.of(composer as Composer)
-    cl.d0(1156129668)
+    cl.startRestartGroup(1156129668)
     // Each parameter takes three bits of changed: record uses bits 1 to 3 and onLinkClick bits 4
     // to 6. A field the caller left at 0 is filled with 4 or 2 from cl.f or cl.h.
-    val i1 = if ((changed and 6) == 0) changed or (if (cl.f(record)) 4 else 2) else changed
-    val i2 = if ((changed and 0x30) == 0) i1 or (if (cl.h(onLinkClick)) 32 else 16) else i1
+    val i1 = if ((changed and 6) == 0) changed or (if (cl.changed(record)) 4 else 2) else changed
+    val i2 = if ((changed and 0x30) == 0) i1 or (if (cl.changedInstance(onLinkClick)) 32 else 16) else i1
     // The masked value equals 18 only when bit 0 is clear and both fields hold 2. For example, 2
     // or 16 gives 18, and the second argument is false.
-    if (cl.S(i2 and 1, (i2 and 0x13) != 18)) {
+    if (cl.shouldExecute(i2 and 1, (i2 and 0x13) != 18)) {
         val a = Modifier2Companion.instance
         val rowModifier = ComposeLayoutKt.tagged(a, "Row", false).A(LayoutUtils.height(a, 60.0f))
         val gyf = ComposableRemember.rowMeasurePolicy(
@@ -284,12 +284,12 @@ fun ItemRow(
             54
         )
         val hashCode = java.lang.Long.hashCode(cl.T)
-        val nhd = cl.l()
+        val nhd = cl.currentCompositionLocalMap
         val lub2 = NodeStatus.materialize(cl, rowModifier)
         val b = ComposeNodeKeys.nodeFactory
-        cl.f0()
-        if (cl.S) cl.k(b)
-        else cl.o0()
+        cl.startReusableNode()
+        if (cl.S) cl.createNode(b)
+        else cl.useNode()
         ComposerSetKt.set(cl, gyf, ComposeNodeKeys.setMeasurePolicy)
         ComposerSetKt.set(cl, nhd, ComposeNodeKeys.setLocals)
         ComposerSetKt.set(cl, hashCode, ComposeNodeKeys.setKeyHash)
@@ -316,30 +316,30 @@ fun ItemRow(
             0L, null, null, 0, 16777213
         )
         val colorsLocal = ColorLocalKey.localColors
-        val appColors1 = (cl.j(colorsLocal) as AppColors).textPrimary
+        val appColors1 = (cl.consume(colorsLocal) as AppColors).textPrimary
         val s3 = LayoutUtils.width(a, 56.0f)
         TextBasic.text(
             s1, ComposeLayoutKt.tagged(a, "Text", false).A(s3),
             appColors1, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             textStyle2, cl, 0, 0, 131064
         )
-        cl.b0(-1364996946)
+        cl.startReplaceGroup(-1364996946)
         val s4 = AnnotatedStringBuilder()
         val b2 = record.text ?: ""
         s4.append(b2)
         // The link is appended only when both linkText and link are non-null. It is separated from
         // the body text by a single space.
         if (linkText == null || record.link == null) {
-            cl.b0(-488456646)
+            cl.startReplaceGroup(-488456646)
         } else {
-            cl.b0(-484807512)
+            cl.startReplaceGroup(-484807512)
             s4.append(" ")
             // The cached listener is rebuilt when the record or the callback changed.
             val t = ((i2 and 0xe) == 4) or ((i2 and 0x70) == 32)
-            var o = cl.N()
+            var o = cl.rememberedValue()
             if (t || o == ComposerCompanion.empty) {
                 o = LinkClick(onLinkClick, record, 1)
-                cl.l0(o)
+                cl.updateRememberedValue(o)
             }
             val listener = o as LinkListener
             s4.pushLink(LinkClickableAnnotation("link", null, listener))
@@ -358,23 +358,23 @@ fun ItemRow(
             }
             s4.pop()
         }
-        cl.q(false)
+        cl.end(false)
         val b4 = s4.build()
-        cl.q(false)
+        cl.end(false)
         val textStyle22 = TextStyle2.copy(
             BodyStyles.body, 0L, 0L, FontWeight2.bodyWeight, null, 0L,
             null, 0, TextUnits.em(1.3), null, null, 0, 16646139
         )
-        val s6 = (cl.j(colorsLocal) as AppColors).textPrimary
+        val s6 = (cl.consume(colorsLocal) as AppColors).textPrimary
         TextBasic.annotatedText(
             b4, ComposeLayoutKt.tagged(a, "Text", false), s6, 0L, null, 0L, null, 0L, 0,
             false, 0, 0, null, null, textStyle22, cl, 0, 0, 262136
         )
-        cl.q(true)
+        cl.end(true)
     } else {
-        cl.V()
+        cl.skipToGroupEnd()
     }
-    val qgf1 = cl.t()
+    val qgf1 = cl.endRestartGroup()
     if (qgf1 != null) {
         qgf1.updateBlock = ScopeUpdateBlock(record, onLinkClick, changed, 23)
     }
@@ -388,19 +388,19 @@ fun ActionColumnSection(
     changed: Int,
 ) {
     val cl = ComposerImpl.of(composer as Composer)
-    cl.d0(-977568115)
+    cl.startRestartGroup(-977568115)
     // This uses the same three-bit fields as ItemRow, one per parameter: current, modifier, then
     // content.
-    var i1 = if ((changed and 6) == 0) (if (cl.f(current)) 4 else 2) or changed else changed
+    var i1 = if ((changed and 6) == 0) (if (cl.changed(current)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        i1 = i1 or (if (cl.f(modifier)) 32 else 16)
+        i1 = i1 or (if (cl.changed(modifier)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        i1 = i1 or (if (cl.h(content)) 256 else 128)
+        i1 = i1 or (if (cl.changedInstance(content)) 256 else 128)
     }
-    if (cl.S(i1 and 1, (i1 and 0x93) != 146)) {
+    if (cl.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
         val paneTitle = StringResources.string(cl, Material3Strings.m3c_snackbar_pane_title)
-        var o = cl.N()
+        var o = cl.rememberedValue()
         if (o == ComposerCompanion.empty) {
             val created = SnackbarState()
             o = created
@@ -408,7 +408,7 @@ fun ActionColumnSection(
             // first composition therefore always builds the entry list.
             created.currentKey = Any()
             created.entries = ArrayList()
-            cl.l0(o)
+            cl.updateRememberedValue(o)
         }
         val state = o as SnackbarState
         val previous = state.currentKey
@@ -416,7 +416,7 @@ fun ActionColumnSection(
         // The entry list is rebuilt only when the current item changes. If the item is unchanged,
         // the remembered entries are reused as they are.
         if (current != previous) {
-            cl.b0(1154891761)
+            cl.startReplaceGroup(1154891761)
             state.currentKey = current
             val list1 = ArrayList<Any?>(entries.size)
             val size = entries.size
@@ -445,30 +445,30 @@ fun ActionColumnSection(
                     )
                 )
             }
-            cl.q(false)
+            cl.end(false)
         } else {
-            cl.b0(1443908949)
-            cl.q(false)
+            cl.startReplaceGroup(1443908949)
+            cl.end(false)
         }
         val kgb = BoxLayoutFactory.measurePolicy(Alignment2.topStart, false)
         val keyHash = LayoutUtilsLocal.currentKeyHash(cl)
-        val nhd = cl.l()
+        val nhd = cl.currentCompositionLocalMap
         val lub2 = NodeStatus.materialize(cl, modifier)
         val b3 = ComposeNodeKeys.nodeFactory
-        cl.f0()
-        if (cl.S) cl.k(b3)
-        else cl.o0()
+        cl.startReusableNode()
+        if (cl.S) cl.createNode(b3)
+        else cl.useNode()
         ComposerSetKt.set(cl, kgb, ComposeNodeKeys.setMeasurePolicy)
         ComposerSetKt.set(cl, nhd, ComposeNodeKeys.setLocals)
         val j = ComposeNodeKeys.setKeyHash
-        if (cl.S || cl.N() != keyHash) {
+        if (cl.S || cl.rememberedValue() != keyHash) {
             SetterKey.setKeyHash(keyHash, cl, keyHash, j)
         }
         ComposerSetKt.set(cl, lub2, ComposeNodeKeys.setModifier)
         // The recompose scope is stored in the remembered state so that code holding the state can
         // reach this composition.
         state.scope = LayoutUtilsLocal.currentRecomposeScope(cl)
-        cl.b0(-1888182177)
+        cl.startReplaceGroup(-1888182177)
         val size5 = entries.size
         for (l in 0 until size5) {
             val q = entries[l] as SnackbarEntry
@@ -482,14 +482,14 @@ fun ActionColumnSection(
                 cl,
                 6
             )
-            cl.q(false)
+            cl.end(false)
         }
-        cl.q(false)
-        cl.q(true)
+        cl.end(false)
+        cl.end(true)
     } else {
-        cl.V()
+        cl.skipToGroupEnd()
     }
-    val qgf1 = cl.t()
+    val qgf1 = cl.endRestartGroup()
     if (qgf1 != null) {
         qgf1.updateBlock = ScopeUpdateBlock2(changed, 27, current, modifier, content)
     }
@@ -497,25 +497,25 @@ fun ActionColumnSection(
 
 fun ProgressText(text: String, color: Long, composer: Composer, changed: Int) {
     val cl = ComposerImpl.of(composer as Composer)
-    cl.d0(1493339687)
-    var i1 = if ((changed and 6) == 0) (if (cl.f(text)) 4 else 2) or changed else changed
+    cl.startRestartGroup(1493339687)
+    var i1 = if ((changed and 6) == 0) (if (cl.changed(text)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        i1 = i1 or (if (cl.e(color)) 32 else 16)
+        i1 = i1 or (if (cl.changed(color)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        i1 = i1 or (if (cl.c(100.0f)) 256 else 128)
+        i1 = i1 or (if (cl.changed(100.0f)) 256 else 128)
     }
-    if (cl.S(i1 and 1, (i1 and 0x93) != 146)) {
+    if (cl.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
         val a = Modifier2Companion.instance
         val lub1 = ComposeLayoutKt.tagged(a, "Box", false).A(LayoutUtils.size(a, 100.0f))
         val kgb = BoxLayoutFactory.measurePolicy(Alignment2.center, false)
         val hashCode = java.lang.Long.hashCode(cl.T)
-        val nhd = cl.l()
+        val nhd = cl.currentCompositionLocalMap
         val lub2 = NodeStatus.materialize(cl, lub1)
         val b = ComposeNodeKeys.nodeFactory
-        cl.f0()
-        if (cl.S) cl.k(b)
-        else cl.o0()
+        cl.startReusableNode()
+        if (cl.S) cl.createNode(b)
+        else cl.useNode()
         ComposerSetKt.set(cl, kgb, ComposeNodeKeys.setMeasurePolicy)
         ComposerSetKt.set(cl, nhd, ComposeNodeKeys.setLocals)
         ComposerSetKt.set(cl, hashCode, ComposeNodeKeys.setKeyHash)
@@ -532,11 +532,11 @@ fun ProgressText(text: String, color: Long, composer: Composer, changed: Int) {
             text, ComposeLayoutKt.tagged(a, "Text", false), Palette.initialsText, 0L, null, 0L, null, null,
             0L, 0, false, 0, 0, null, InitialsStyles.initials, cl, i1 and 0xe or 0x180, 0, 131064
         )
-        cl.q(true)
+        cl.end(true)
     } else {
-        cl.V()
+        cl.skipToGroupEnd()
     }
-    val qgf1 = cl.t()
+    val qgf1 = cl.endRestartGroup()
     if (qgf1 != null) {
         qgf1.updateBlock = InitialsScope(color, changed, text, 1)
     }
@@ -551,7 +551,7 @@ fun LoadingBox(
     defaults: Int,
 ) {
     val cl = ComposerImpl.of(composer as Composer)
-    cl.d0(-34133466)
+    cl.startRestartGroup(-34133466)
     var l = background
     var l1 = indicatorColor
     val i2 = defaults and 1
@@ -562,19 +562,19 @@ fun LoadingBox(
         lub2 = modifier
     } else {
         lub2 = modifier
-        i3 = changed or (if (cl.f(modifier)) 4 else 2)
+        i3 = changed or (if (cl.changed(modifier)) 4 else 2)
     }
     if ((changed and 0x30) == 0) {
-        val i4 = if ((defaults and 2) == 0 && cl.e(l)) 32 else 16
+        val i4 = if ((defaults and 2) == 0 && cl.changed(l)) 32 else 16
         i3 = i3 or i4
     }
-    val i4 = if ((defaults and 4) == 0 && cl.e(l1)) 256 else 128
+    val i4 = if ((defaults and 4) == 0 && cl.changed(l1)) 256 else 128
     var i5 = i3 or i4
-    if (cl.S(i5 and 1, (i5 and 0x93) != 146)) {
-        cl.X()
+    if (cl.shouldExecute(i5 and 1, (i5 and 0x93) != 146)) {
+        cl.startDefaults()
         val a = Modifier2Companion.instance
-        if ((changed and 1) != 0 && !cl.A()) {
-            cl.V()
+        if ((changed and 1) != 0 && !cl.defaultsInvalid) {
+            cl.skipToGroupEnd()
             if ((defaults and 2) != 0) {
                 // A defaulted parameter has its change field cleared, because its value comes from
                 // the theme rather than from the caller.
@@ -590,26 +590,26 @@ fun LoadingBox(
             if ((defaults and 2) != 0) {
                 // The default colours come from the local AppColors: background for the box and
                 // accent for the indicator.
-                l = (cl.j(ColorLocalKey.localColors) as AppColors).background
+                l = (cl.consume(ColorLocalKey.localColors) as AppColors).background
                 i5 = i5 and 0x70.inv()
             }
             if ((defaults and 4) != 0) {
-                l1 = (cl.j(ColorLocalKey.localColors) as AppColors).accent
+                l1 = (cl.consume(ColorLocalKey.localColors) as AppColors).accent
                 i5 = i5 and 0x380.inv()
             }
         }
-        cl.r()
+        cl.endDefaults()
         val lub3 = ComposeLayoutKt.tagged(a, "Box", false).A(
             BackgroundKt.background(LayoutUtils.fillMaxSize(lub2, 1.0f), l, ComposeLambdaWrapper.defaultShape)
         )
         val kgb = BoxLayoutFactory.measurePolicy(Alignment2.topStart, false)
         val hashCode = java.lang.Long.hashCode(cl.T)
-        val nhd = cl.l()
+        val nhd = cl.currentCompositionLocalMap
         val lub4 = NodeStatus.materialize(cl, lub3)
         val b = ComposeNodeKeys.nodeFactory
-        cl.f0()
-        if (cl.S) cl.k(b)
-        else cl.o0()
+        cl.startReusableNode()
+        if (cl.S) cl.createNode(b)
+        else cl.useNode()
         ComposerSetKt.set(cl, kgb, ComposeNodeKeys.setMeasurePolicy)
         ComposerSetKt.set(cl, nhd, ComposeNodeKeys.setLocals)
         ComposerSetKt.set(cl, hashCode, ComposeNodeKeys.setKeyHash)
@@ -620,11 +620,11 @@ fun LoadingBox(
             ComposeLayoutKt.tagged(a, "CircularProgressIndicator", false).A(lub5),
             l1, 0.0f, 0L, 0, 0.0f, cl, i5 shr 3 and 0x70, 60
         )
-        cl.q(true)
+        cl.end(true)
     } else {
-        cl.V()
+        cl.skipToGroupEnd()
     }
-    val qgf1 = cl.t()
+    val qgf1 = cl.endRestartGroup()
     if (qgf1 != null) {
         qgf1.updateBlock = LoadingScope(lub2, l, l1, changed, defaults)
     }
@@ -638,29 +638,29 @@ fun OptionRow(
     changed: Int,
 ) {
     val cl = ComposerImpl.of(composer as Composer)
-    cl.d0(-1158679972)
+    cl.startRestartGroup(-1158679972)
     // Unlike ItemRow, these fields are always ORed in, even when the caller already set them.
     val i = changed or
-        (if (cl.h(model)) 4 else 2) or
-        (if (cl.h(onLinkClick)) 32 else 16) or
-        (if (cl.f(modifier)) 256 else 128)
-    if (cl.S(i and 1, (i and 0x93) != 146)) {
+        (if (cl.changedInstance(model)) 4 else 2) or
+        (if (cl.changedInstance(onLinkClick)) 32 else 16) or
+        (if (cl.changed(modifier)) 256 else 128)
+    if (cl.shouldExecute(i and 1, (i and 0x93) != 146)) {
         val a = Modifier2Companion.instance
         val columnTag = ComposeLayoutKt.tagged(a, "Column", false)
         val lub4 = LayoutUtils.fillMaxWidth(modifier, 1.0f)
         val colorsLocal = ColorLocalKey.localColors
         val lub6 = columnTag.A(
-            BackgroundKt.background(lub4, (cl.j(colorsLocal) as AppColors).surface, ComposeLambdaWrapper.defaultShape)
+            BackgroundKt.background(lub4, (cl.consume(colorsLocal) as AppColors).surface, ComposeLambdaWrapper.defaultShape)
         )
         val start = Alignment2.start
         val k = ColumnMeasureKt.columnMeasurePolicy(Arrangements.top, start, cl, 0)
         val hashCode = java.lang.Long.hashCode(cl.T)
-        val nhd = cl.l()
+        val nhd = cl.currentCompositionLocalMap
         val lub9 = NodeStatus.materialize(cl, lub6)
         val b = ComposeNodeKeys.nodeFactory
-        cl.f0()
-        if (cl.S) cl.k(b)
-        else cl.o0()
+        cl.startReusableNode()
+        if (cl.S) cl.createNode(b)
+        else cl.useNode()
         val g = ComposeNodeKeys.setMeasurePolicy
         ComposerSetKt.set(cl, k, g)
         val f = ComposeNodeKeys.setLocals
@@ -676,11 +676,11 @@ fun OptionRow(
             .A(LayoutUtils.height(LayoutUtils.fillMaxWidth(a, 1.0f), 40.0f))
         val kgb = BoxLayoutFactory.measurePolicy(Alignment2.center, false)
         val hashCode1 = java.lang.Long.hashCode(cl.T)
-        val nhd1 = cl.l()
+        val nhd1 = cl.currentCompositionLocalMap
         val lub15 = NodeStatus.materialize(cl, lub14)
-        cl.f0()
-        if (cl.S) cl.k(b)
-        else cl.o0()
+        cl.startReusableNode()
+        if (cl.S) cl.createNode(b)
+        else cl.useNode()
         ComposerSetKt.set(cl, kgb, g)
         ComposerSetKt.set(cl, nhd1, f)
         NodeSetup.keyHashAndHook(hashCode1, cl, j, cl, k2)
@@ -691,13 +691,13 @@ fun OptionRow(
             CapsStyles.label, 0L, TextUnits.sp(14), null, null, 0L,
             null, 0, TextUnits.em(1.3), null, null, 0, 16646141
         )
-        val s3 = (cl.j(colorsLocal) as AppColors).textPrimary
+        val s3 = (cl.consume(colorsLocal) as AppColors).textPrimary
         val lub20 = SpacingModifiers.paddingHVDefault(LayoutUtils.fillMaxWidth(a, 1.0f), 12.0f, 0.0f, 2)
         TextBasic.text(
             uppercase, ComposeLayoutKt.tagged(a, "Text", false).A(lub20), s3, 0L, null, 0L, null,
             QuotedCallbackHolder(3), 0L, 0, false, 0, 0, null, zej1, cl, 0, 0, 130040
         )
-        cl.q(true)
+        cl.end(true)
         val lub27 = SpacingModifiers.paddingHVDefault(LayoutUtils.fillMaxWidth(a, 1.0f), 12.0f, 0.0f, 2)
         ModifierUtils.horizontalDivider(
             2.0f, 432, 0, Palette.divider, cl,
@@ -709,16 +709,16 @@ fun OptionRow(
             RowMeasurePolicy(16.0f, true, BiasHolder(27)), start, cl, 6
         )
         val hashCode2 = java.lang.Long.hashCode(cl.T)
-        val nhd2 = cl.l()
+        val nhd2 = cl.currentCompositionLocalMap
         val lub31 = NodeStatus.materialize(cl, lub29)
-        cl.f0()
-        if (cl.S) cl.k(b)
-        else cl.o0()
+        cl.startReusableNode()
+        if (cl.S) cl.createNode(b)
+        else cl.useNode()
         ComposerSetKt.set(cl, k3, g)
         ComposerSetKt.set(cl, nhd2, f)
         NodeSetup.keyHashAndHook(hashCode2, cl, j, cl, k2)
         ComposerSetKt.set(cl, lub31, d1)
-        cl.b0(1773853649)
+        cl.startReplaceGroup(1773853649)
         for (item in model.items) {
             // Every element of items must be a TeamNameRecord, or the cast throws. Only the
             // onLinkClick field of changed is passed on.
@@ -726,9 +726,9 @@ fun OptionRow(
         }
         GroupEnds.end(cl, false, true, true)
     } else {
-        cl.V()
+        cl.skipToGroupEnd()
     }
-    val qgf1 = cl.t()
+    val qgf1 = cl.endRestartGroup()
     if (qgf1 != null) {
         qgf1.updateBlock = OptionColumnScope(changed, 10, model, onLinkClick, modifier)
     }
@@ -743,23 +743,23 @@ fun PlayerNameRow(
     changed: Int,
 ) {
     val cl = ComposerImpl.of(composer as Composer)
-    cl.d0(1253657541)
+    cl.startRestartGroup(1253657541)
     val i3 = changed or
-        (if (cl.f(firstName)) 4 else 2) or
-        (if (cl.f(lastName)) 32 else 16) or
-        (if (cl.f(jerseyNumber)) 256 else 128) or
-        (if (cl.f(subtitle)) 2048 else 1024)
-    if (cl.S(i3 and 1, (i3 and 0x493) != 1170)) {
+        (if (cl.changed(firstName)) 4 else 2) or
+        (if (cl.changed(lastName)) 32 else 16) or
+        (if (cl.changed(jerseyNumber)) 256 else 128) or
+        (if (cl.changed(subtitle)) 2048 else 1024)
+    if (cl.shouldExecute(i3 and 1, (i3 and 0x493) != 1170)) {
         val a = Modifier2Companion.instance
         val columnTag = ComposeLayoutKt.tagged(a, "Column", false)
         val k = ColumnMeasureKt.columnMeasurePolicy(Arrangements.top, Alignment2.start, cl, 0)
         val hashCode = java.lang.Long.hashCode(cl.T)
-        val nhd = cl.l()
+        val nhd = cl.currentCompositionLocalMap
         val lub2 = NodeStatus.materialize(cl, columnTag)
         val b = ComposeNodeKeys.nodeFactory
-        cl.f0()
-        if (cl.S) cl.k(b)
-        else cl.o0()
+        cl.startReusableNode()
+        if (cl.S) cl.createNode(b)
+        else cl.useNode()
         val g = ComposeNodeKeys.setMeasurePolicy
         ComposerSetKt.set(cl, k, g)
         val f = ComposeNodeKeys.setLocals
@@ -773,28 +773,28 @@ fun PlayerNameRow(
         // An empty first or last name emits no PlayerName. The group is still opened and closed,
         // so the group structure stays balanced.
         if (firstName.length > 0) {
-            cl.b0(-683648870)
+            cl.startReplaceGroup(-683648870)
             PlayerName(firstName, ComposeLayoutKt.tagged(a, "PlayerName", false), cl, i3 and 0xe)
         } else {
-            cl.b0(-687789881)
+            cl.startReplaceGroup(-687789881)
         }
-        cl.q(false)
+        cl.end(false)
         if (lastName.length > 0) {
-            cl.b0(-683568549)
+            cl.startReplaceGroup(-683568549)
             PlayerName(lastName, ComposeLayoutKt.tagged(a, "PlayerName", false), cl, i3 shr 3 and 0xe)
         } else {
-            cl.b0(-687789881)
+            cl.startReplaceGroup(-687789881)
         }
-        cl.q(false)
+        cl.end(false)
         val rowModifier = ComposeLayoutKt.tagged(a, "Row", false)
             .A(SpacingModifiers.paddingSides(a, 0.0f, 4.0f, 0.0f, 0.0f, 13))
         val gyf = ComposableRemember.rowMeasurePolicy(Arrangements.start, Alignment2.top, cl, 0)
         val hashCode2 = java.lang.Long.hashCode(cl.T)
-        val nhd2 = cl.l()
+        val nhd2 = cl.currentCompositionLocalMap
         val lub10 = NodeStatus.materialize(cl, rowModifier)
-        cl.f0()
-        if (cl.S) cl.k(b)
-        else cl.o0()
+        cl.startReusableNode()
+        if (cl.S) cl.createNode(b)
+        else cl.useNode()
         ComposerSetKt.set(cl, gyf, g)
         ComposerSetKt.set(cl, nhd2, f)
         NodeSetup.keyHashAndHook(hashCode2, cl, j, cl, k2)
@@ -802,35 +802,35 @@ fun PlayerNameRow(
         // The jersey text is shown only when jerseyNumber is non-empty. The subtitle below is
         // always shown, even when it is empty.
         if (jerseyNumber.length > 0) {
-            cl.b0(1060211980)
+            cl.startReplaceGroup(1060211980)
             val text = StringFormatter2.format(
                 AppStrings.player_header_jersey_number, arrayOf<Any>(jerseyNumber), cl
             )
             val fontSize = TextUnits.sp(12)
             val style = CaptionStyles.caption
-            val color = (cl.j(ColorLocalKey.localColors) as AppColors).textSecondary
+            val color = (cl.consume(ColorLocalKey.localColors) as AppColors).textSecondary
             TextBasic.text(
                 text, ComposeLayoutKt.tagged(a, "Text", false), color, fontSize, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, style, cl, 24576, 0, 131048
             )
         } else {
-            cl.b0(1055840515)
+            cl.startReplaceGroup(1055840515)
         }
-        cl.q(false)
+        cl.end(false)
         val fontSize = TextUnits.sp(12)
         val style = CaptionStyles.caption
-        val color = (cl.j(ColorLocalKey.localColors) as AppColors).textSecondary
+        val color = (cl.consume(ColorLocalKey.localColors) as AppColors).textSecondary
         TextBasic.text(
             subtitle, ComposeLayoutKt.tagged(a, "Text", false), color, fontSize, null, 0L,
             null, null, 0L, 0, false, 0, 0, null,
             style, cl, i3 shr 9 and 0xe or 0x6000, 0, 131048
         )
-        cl.q(true)
-        cl.q(true)
+        cl.end(true)
+        cl.end(true)
     } else {
-        cl.V()
+        cl.skipToGroupEnd()
     }
-    val qgf1 = cl.t()
+    val qgf1 = cl.endRestartGroup()
     if (qgf1 != null) {
         qgf1.updateBlock = PlayerNameScope(firstName, lastName, jerseyNumber, subtitle, changed, 29)
     }
@@ -838,22 +838,22 @@ fun PlayerNameRow(
 
 fun PlayerHeader(model: PlayerHeaderModel, composer: Composer, changed: Int) {
     val cl = ComposerImpl.of(composer as Composer)
-    cl.d0(530629005)
-    val i1 = changed or (if (cl.h(model)) 4 else 2)
+    cl.startRestartGroup(530629005)
+    val i1 = changed or (if (cl.changedInstance(model)) 4 else 2)
     // With a single parameter, the body is skipped only when the field holds 2 and bit 0 is clear.
-    if (cl.S(i1 and 1, (i1 and 3) != 2)) {
+    if (cl.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
         val a = Modifier2Companion.instance
         val rowModifier = ComposeLayoutKt.tagged(a, "Row", false)
             .A(SpacingModifiers.paddingHVDefault(LayoutUtils.fillMaxWidth(a, 1.0f), 0.0f, 8.0f, 1))
         val n = Alignment2.centerVertically
         val gyf = ComposableRemember.rowMeasurePolicy(Arrangements.start, n, cl, 48)
         val hashCode = java.lang.Long.hashCode(cl.T)
-        val nhd = cl.l()
+        val nhd = cl.currentCompositionLocalMap
         val lub2 = NodeStatus.materialize(cl, rowModifier)
         val b = ComposeNodeKeys.nodeFactory
-        cl.f0()
-        if (cl.S) cl.k(b)
-        else cl.o0()
+        cl.startReusableNode()
+        if (cl.S) cl.createNode(b)
+        else cl.useNode()
         val g = ComposeNodeKeys.setMeasurePolicy
         ComposerSetKt.set(cl, gyf, g)
         val f = ComposeNodeKeys.setLocals
@@ -868,11 +868,11 @@ fun PlayerHeader(model: PlayerHeaderModel, composer: Composer, changed: Int) {
         val topStart = Alignment2.topStart
         val kgb = BoxLayoutFactory.measurePolicy(topStart, false)
         val hashCode1 = java.lang.Long.hashCode(cl.T)
-        val nhd1 = cl.l()
+        val nhd1 = cl.currentCompositionLocalMap
         val lub4 = NodeStatus.materialize(cl, lub3)
-        cl.f0()
-        if (cl.S) cl.k(b)
-        else cl.o0()
+        cl.startReusableNode()
+        if (cl.S) cl.createNode(b)
+        else cl.useNode()
         ComposerSetKt.set(cl, kgb, g)
         ComposerSetKt.set(cl, nhd1, f)
         NodeSetup.keyHashAndHook(hashCode1, cl, j, cl, k)
@@ -884,11 +884,11 @@ fun PlayerHeader(model: PlayerHeaderModel, composer: Composer, changed: Int) {
         )
         val kgb1 = BoxLayoutFactory.measurePolicy(topStart, false)
         val hashCode2 = java.lang.Long.hashCode(cl.T)
-        val nhd2 = cl.l()
+        val nhd2 = cl.currentCompositionLocalMap
         val lub7 = NodeStatus.materialize(cl, lub6)
-        cl.f0()
-        if (cl.S) cl.k(b)
-        else cl.o0()
+        cl.startReusableNode()
+        if (cl.S) cl.createNode(b)
+        else cl.useNode()
         ComposerSetKt.set(cl, kgb1, g)
         ComposerSetKt.set(cl, nhd2, f)
         NodeSetup.keyHashAndHook(hashCode2, cl, j, cl, k)
@@ -903,22 +903,22 @@ fun PlayerHeader(model: PlayerHeaderModel, composer: Composer, changed: Int) {
             ComposeLayoutKt.tagged(a, "PlayerHeadshot", false).A(LayoutUtils.size(a, 100.0f)),
             cl, 3072
         )
-        cl.q(true)
+        cl.end(true)
         val lub8 = ComposeLayoutKt.tagged(a, "Box", false)
         val lub9 = ComposeNodeKeysLocal.clip(LayoutUtils.size(a, 40.0f), circle)
         val colorsLocal = ColorLocalKey.localColors
-        val h = (cl.j(colorsLocal) as AppColors).background
+        val h = (cl.consume(colorsLocal) as AppColors).background
         val shape = ComposeLambdaWrapper.defaultShape
         val lub10 = BackgroundKt.background(lub9, h, shape)
         val boxScope = BoxScopes.instance
         val lub11 = lub8.A(boxScope.align(lub10, Alignment2.bottomEnd))
         val kgb2 = BoxLayoutFactory.measurePolicy(topStart, false)
         val hashCode3 = java.lang.Long.hashCode(cl.T)
-        val nhd3 = cl.l()
+        val nhd3 = cl.currentCompositionLocalMap
         val lub12 = NodeStatus.materialize(cl, lub11)
-        cl.f0()
-        if (cl.S) cl.k(b)
-        else cl.o0()
+        cl.startReusableNode()
+        if (cl.S) cl.createNode(b)
+        else cl.useNode()
         ComposerSetKt.set(cl, kgb2, g)
         ComposerSetKt.set(cl, nhd3, f)
         NodeSetup.keyHashAndHook(hashCode3, cl, j, cl, k)
@@ -929,21 +929,21 @@ fun PlayerHeader(model: PlayerHeaderModel, composer: Composer, changed: Int) {
             ComposeLayoutKt.tagged(a, "TeamLogo", false).A(
                 BackgroundKt.background(
                     LayoutUtils.size(boxScope.align(a, Alignment2.center), 24.0f),
-                    (cl.j(colorsLocal) as AppColors).background,
+                    (cl.consume(colorsLocal) as AppColors).background,
                     shape
                 )
             ),
             teamLogos
         )
-        cl.q(true)
-        cl.q(true)
+        cl.end(true)
+        cl.end(true)
         ComposeHelpers.spacer(a, 24.0f, ComposeLayoutKt.tagged(a, "Spacer", false), cl)
         PlayerNameRow(model.firstName, model.lastName, jersey ?: "", model.subtitle, cl, 0)
-        cl.q(true)
+        cl.end(true)
     } else {
-        cl.V()
+        cl.skipToGroupEnd()
     }
-    val qgf1 = cl.t()
+    val qgf1 = cl.endRestartGroup()
     if (qgf1 != null) {
         qgf1.updateBlock = PlayerHeaderScope(model, changed, 15)
     }
@@ -958,20 +958,20 @@ fun Headshot(
     changed: Int,
 ) {
     val cl = ComposerImpl.of(composer as Composer)
-    cl.d0(970606774)
+    cl.startRestartGroup(970606774)
     val i1 = changed or
-        (if (cl.h(images)) 4 else 2) or
-        (if (cl.f(fallbackText)) 32 else 16) or
-        (if (cl.e(color)) 256 else 128) or
-        (if (cl.f(modifier)) 16384 else 8192)
-    if (cl.S(i1 and 1, (i1 and 0x2493) != 9362)) {
-        var o = cl.N()
+        (if (cl.changedInstance(images)) 4 else 2) or
+        (if (cl.changed(fallbackText)) 32 else 16) or
+        (if (cl.changed(color)) 256 else 128) or
+        (if (cl.changed(modifier)) 16384 else 8192)
+    if (cl.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
+        var o = cl.rememberedValue()
         val empty = ComposerCompanion.empty
         // The flag is remembered across recompositions and starts true. It is forced false when no
         // URL is picked, and this function never sets it back to true.
         if (o == empty) {
             o = androidx.compose.runtime.e.e(true)
-            cl.l0(o)
+            cl.updateRememberedValue(o)
         }
         val showImage = o as MutableStateBox
         val image = ArtikelHelpers.pickImage(images, 100.0f, cl) as ImageUrl?
@@ -982,26 +982,26 @@ fun Headshot(
         // When the flag is false, the circle with fallbackText and color is shown instead of the
         // image.
         if (showImage.value as Boolean) {
-            cl.b0(1626978872)
+            cl.startReplaceGroup(1626978872)
             val a = Modifier2Companion.instance
             val boxTag = ComposeLayoutKt.tagged(a, "Box", false)
             val lub3 = BackgroundKt.background(modifier, color, VisualTransform.circleShape)
             val isEmpty = images.isEmpty()
-            var o1 = cl.N()
+            var o1 = cl.rememberedValue()
             if (o1 == empty) {
                 o1 = AtomicCounter(21)
-                cl.l0(o1)
+                cl.updateRememberedValue(o1)
             }
             // The remembered modifier lambda is applied only when images is empty.
             val lub4 = boxTag.A(ModifierSwitch.applyIf(lub3, isEmpty, o1 as Function1<*, *>))
             val kgb = BoxLayoutFactory.measurePolicy(Alignment2.topStart, false)
             val hashCode = java.lang.Long.hashCode(cl.T)
-            val nhd = cl.l()
+            val nhd = cl.currentCompositionLocalMap
             val lub5 = NodeStatus.materialize(cl, lub4)
             val b = ComposeNodeKeys.nodeFactory
-            cl.f0()
-            if (cl.S) cl.k(b)
-            else cl.o0()
+            cl.startReusableNode()
+            if (cl.S) cl.createNode(b)
+            else cl.useNode()
             ComposerSetKt.set(cl, kgb, ComposeNodeKeys.setMeasurePolicy)
             ComposerSetKt.set(cl, nhd, ComposeNodeKeys.setLocals)
             ComposerSetKt.set(cl, hashCode, ComposeNodeKeys.setKeyHash)
@@ -1009,28 +1009,28 @@ fun Headshot(
             ComposerSetKt.set(cl, lub5, ComposeNodeKeys.setModifier)
             val lub6 = ComposeLayoutKt.tagged(a, "RemoteImageAsync", false).A(modifier)
             val hasImages = !images.isEmpty()
-            var o2 = cl.N()
+            var o2 = cl.rememberedValue()
             if (o2 == empty) {
                 o2 = OnImageLoaded(showImage, 22)
-                cl.l0(o2)
+                cl.updateRememberedValue(o2)
             }
             ArtikelHelpers.asyncImage(
                 url, lub6, hasImages, null, null, null, null, null, null, null, null,
                 o2 as Function1<*, *>, null, null, null, cl, 0, 384, 61432
             )
-            cl.q(true)
-            cl.q(false)
+            cl.end(true)
+            cl.end(false)
         } else {
-            cl.b0(1627437176)
+            cl.startReplaceGroup(1627437176)
             // Shifting right by 3 and masking with 0x3fe passes the fallbackText and color fields
             // on to ProgressText's first two parameters.
             ProgressText(fallbackText, color, cl, i1 shr 3 and 0x3fe)
-            cl.q(false)
+            cl.end(false)
         }
     } else {
-        cl.V()
+        cl.skipToGroupEnd()
     }
-    val qgf1 = cl.t()
+    val qgf1 = cl.endRestartGroup()
     if (qgf1 != null) {
         qgf1.updateBlock = HeadshotScope(images, fallbackText, color, modifier, changed)
     }
@@ -1038,25 +1038,25 @@ fun Headshot(
 
 fun PlayerName(text: String, modifier: Modifier, composer: Composer, changed: Int) {
     val cl = ComposerImpl.of(composer as Composer)
-    cl.d0(164228408)
-    var i1 = if ((changed and 6) == 0) changed or (if (cl.f(text)) 4 else 2) else changed
+    cl.startRestartGroup(164228408)
+    var i1 = if ((changed and 6) == 0) changed or (if (cl.changed(text)) 4 else 2) else changed
     if ((changed and 0x30) == 0) {
-        i1 = i1 or (if (cl.f(modifier)) 32 else 16)
+        i1 = i1 or (if (cl.changed(modifier)) 32 else 16)
     }
-    if (cl.S(i1 and 1, (i1 and 0x13) != 18)) {
+    if (cl.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
         val zej1 = TextStyle2.copy(
             HeadlineStyles.headline, 0L, TextUnits.sp(24), FontWeight2.nameWeight, null, 0L, null, 0,
             0L, null, null, TextTrimming.both, 14680057
         )
-        val b = (cl.j(ColorLocalKey.localColors) as AppColors).accent
+        val b = (cl.consume(ColorLocalKey.localColors) as AppColors).accent
         TextBasic.text(
             text, ComposeLayoutKt.tagged(Modifier2Companion.instance, "Text", false).A(modifier), b, 0L, null,
             0L, null, null, 0L, 2, false, 1, 0, null, zej1, cl, i1 and 0xe, 24960, 110584
         )
     } else {
-        cl.V()
+        cl.skipToGroupEnd()
     }
-    val qgf1 = cl.t()
+    val qgf1 = cl.endRestartGroup()
     if (qgf1 != null) {
         qgf1.updateBlock = PlayerNameTextScope(text, modifier, changed, 8, 0.toByte())
     }
@@ -1064,53 +1064,53 @@ fun PlayerName(text: String, modifier: Modifier, composer: Composer, changed: In
 
 fun LegendRow(item: RelegationItem, composer: Composer, changed: Int) {
     val cl = ComposerImpl.of(composer as Composer)
-    cl.d0(1670313485)
-    val i1 = (if (cl.h(item)) 4 else 2) or changed
-    if (cl.S(i1 and 1, (i1 and 3) != 2)) {
+    cl.startRestartGroup(1670313485)
+    val i1 = (if (cl.changedInstance(item)) 4 else 2) or changed
+    if (cl.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
         val a = Modifier2Companion.instance
         val rowModifier = ComposeLayoutKt.tagged(a, "Row", false)
             .A(SpacingModifiers.paddingHV(LayoutUtils.fillMaxWidth(a, 1.0f), 18.0f, 6.0f))
         val gyf = ComposableRemember.rowMeasurePolicy(Arrangements.start, Alignment2.top, cl, 0)
         val hashCode = java.lang.Long.hashCode(cl.T)
-        val nhd = cl.l()
+        val nhd = cl.currentCompositionLocalMap
         val lub2 = NodeStatus.materialize(cl, rowModifier)
         val b = ComposeNodeKeys.nodeFactory
-        cl.f0()
-        if (cl.S) cl.k(b)
-        else cl.o0()
+        cl.startReusableNode()
+        if (cl.S) cl.createNode(b)
+        else cl.useNode()
         ComposerSetKt.set(cl, gyf, ComposeNodeKeys.setMeasurePolicy)
         ComposerSetKt.set(cl, nhd, ComposeNodeKeys.setLocals)
         ComposerSetKt.set(cl, hashCode, ComposeNodeKeys.setKeyHash)
         ComposerSetKt.runHook(cl, ComposeNodeKeys.reuseHook)
         ComposerSetKt.set(cl, lub2, ComposeNodeKeys.setModifier)
         val colorsLocal = ColorLocalKey.localColors
-        val bp = cl.j(colorsLocal) as AppColors
+        val bp = cl.consume(colorsLocal) as AppColors
         val boxTag = ComposeLayoutKt.tagged(a, "Box", false)
         val lub4 = LayoutUtils.size(a, 10.0f)
         // The draw lambda is rebuilt when the item or the colour set changes. Otherwise the
         // remembered one is reused.
-        val changedInputs = cl.h(item) or cl.h(bp)
-        var o = cl.N()
+        val changedInputs = cl.changedInstance(item) or cl.changedInstance(bp)
+        var o = cl.rememberedValue()
         if (changedInputs || o == ComposerCompanion.empty) {
             o = FlowUpdate(0, item, bp)
-            cl.l0(o)
+            cl.updateRememberedValue(o)
         }
         val lub5 = DrawModifiers.drawBehind(lub4, o as Function1<*, *>)
         val n = Alignment2.centerVertically
         BoxLayoutFactory.box(boxTag.A(lub5.A(DrawModifier(n))), cl, 0)
         val title = UiUtils.text(item.title, cl)
         val style = BodyStyles.body
-        val color = (cl.j(colorsLocal) as AppColors).textPrimary
+        val color = (cl.consume(colorsLocal) as AppColors).textPrimary
         val lub6 = SpacingModifiers.paddingSides(LayoutUtils.fillMaxWidth(a, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14)
         TextBasic.text(
             title, ComposeLayoutKt.tagged(a, "Text", false).A(lub6), color, 0L, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, style, cl, 0, 0, 131064
         )
-        cl.q(true)
+        cl.end(true)
     } else {
-        cl.V()
+        cl.skipToGroupEnd()
     }
-    val qgf1 = cl.t()
+    val qgf1 = cl.endRestartGroup()
     if (qgf1 != null) {
         qgf1.updateBlock = LegendRowScope(item, changed, 5)
     }
@@ -1118,13 +1118,13 @@ fun LegendRow(item: RelegationItem, composer: Composer, changed: Int) {
 
 fun LegendList(items: ArrayList<*>, composer: Composer, changed: Int) {
     val cl = ComposerImpl.of(composer as Composer)
-    cl.d0(-282599324)
-    val i1 = (if (cl.h(items)) 4 else 2) or changed
-    if (cl.S(i1 and 1, (i1 and 3) != 2)) {
+    cl.startRestartGroup(-282599324)
+    val i1 = (if (cl.changedInstance(items)) 4 else 2) or changed
+    if (cl.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
         val a = Modifier2Companion.instance
         val columnTag = ComposeLayoutKt.tagged(a, "Column", false)
         val lub2 = BackgroundKt.background(
-            a, (cl.j(ColorLocalKey.localColors) as AppColors).surface, ComposeLambdaWrapper.defaultShape
+            a, (cl.consume(ColorLocalKey.localColors) as AppColors).surface, ComposeLambdaWrapper.defaultShape
         )
         InsetsHolder.cache
         val lub3 = columnTag.A(
@@ -1134,18 +1134,18 @@ fun LegendList(items: ArrayList<*>, composer: Composer, changed: Int) {
         )
         val k = ColumnMeasureKt.columnMeasurePolicy(Arrangements.top, Alignment2.start, cl, 0)
         val hashCode = java.lang.Long.hashCode(cl.T)
-        val nhd = cl.l()
+        val nhd = cl.currentCompositionLocalMap
         val lub4 = NodeStatus.materialize(cl, lub3)
         val b = ComposeNodeKeys.nodeFactory
-        cl.f0()
-        if (cl.S) cl.k(b)
-        else cl.o0()
+        cl.startReusableNode()
+        if (cl.S) cl.createNode(b)
+        else cl.useNode()
         ComposerSetKt.set(cl, k, ComposeNodeKeys.setMeasurePolicy)
         ComposerSetKt.set(cl, nhd, ComposeNodeKeys.setLocals)
         ComposerSetKt.set(cl, hashCode, ComposeNodeKeys.setKeyHash)
         ComposerSetKt.runHook(cl, ComposeNodeKeys.reuseHook)
         ComposerSetKt.set(cl, lub4, ComposeNodeKeys.setModifier)
-        cl.b0(519988061)
+        cl.startReplaceGroup(519988061)
         val size = items.size
         var index = 0
         while (index < size) {
@@ -1153,12 +1153,12 @@ fun LegendList(items: ArrayList<*>, composer: Composer, changed: Int) {
             index++
             LegendRow(item as RelegationItem, cl, 0)
         }
-        cl.q(false)
-        cl.q(true)
+        cl.end(false)
+        cl.end(true)
     } else {
-        cl.V()
+        cl.skipToGroupEnd()
     }
-    val qgf1 = cl.t()
+    val qgf1 = cl.endRestartGroup()
     if (qgf1 != null) {
         qgf1.updateBlock = LegendListScope(items, changed, 5)
     }
@@ -1166,11 +1166,11 @@ fun LegendList(items: ArrayList<*>, composer: Composer, changed: Int) {
 
 fun MessageText(text: String, composer: Composer, changed: Int) {
     val cl = ComposerImpl.of(composer as Composer)
-    cl.d0(-10978809)
-    val i1 = changed or (if (cl.f(text)) 4 else 2)
-    if (cl.S(i1 and 1, (i1 and 3) != 2)) {
+    cl.startRestartGroup(-10978809)
+    val i1 = changed or (if (cl.changed(text)) 4 else 2)
+    if (cl.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
         val style = CaptionStyles.caption
-        val color = (cl.j(ColorLocalKey.localColors) as AppColors).textPrimary
+        val color = (cl.consume(ColorLocalKey.localColors) as AppColors).textPrimary
         val a = Modifier2Companion.instance
         val lub1 = SpacingModifiers.paddingHVDefault(a, 32.0f, 0.0f, 2)
         TextBasic.text(
@@ -1178,9 +1178,9 @@ fun MessageText(text: String, composer: Composer, changed: Int) {
             false, 0, 0, null, style, cl, i1 and 0xe, 0, 131064
         )
     } else {
-        cl.V()
+        cl.skipToGroupEnd()
     }
-    val qgf1 = cl.t()
+    val qgf1 = cl.endRestartGroup()
     if (qgf1 != null) {
         qgf1.updateBlock = TitleScope(text, changed, 19)
     }
@@ -1195,10 +1195,10 @@ fun SnackbarHostContainer(
     defaults: Int,
 ) {
     val cl = ComposerImpl.of(composer as Composer)
-    cl.d0(-1077081618)
-    var i2 = if ((changed and 6) == 0) (if (cl.f(queue)) 4 else 2) or changed else changed
+    cl.startRestartGroup(-1077081618)
+    var i2 = if ((changed and 6) == 0) (if (cl.changed(queue)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        i2 = i2 or (if (cl.f(modifier)) 32 else 16)
+        i2 = i2 or (if (cl.changed(modifier)) 32 else 16)
     }
     val i3 = defaults and 4
     // When bit 4 of defaults is set, content's field is marked fixed and
@@ -1206,30 +1206,30 @@ fun SnackbarHostContainer(
     if (i3 != 0) {
         i2 = i2 or 0x180
     } else if ((changed and 0x180) == 0) {
-        i2 = i2 or (if (cl.h(content)) 256 else 128)
+        i2 = i2 or (if (cl.changedInstance(content)) 256 else 128)
     }
     var b = content
-    if (cl.S(i2 and 1, (i2 and 0x93) != 146)) {
+    if (cl.shouldExecute(i2 and 1, (i2 and 0x93) != 146)) {
         if (i3 != 0) {
             b = DefaultSnackbarContent.content
         }
         val current = queue.current()
-        val manager = cl.j(A11yLocals.manager) as A11yManager
-        val changedInputs = cl.f(current) or cl.h(manager)
-        var o = cl.N()
+        val manager = cl.consume(A11yLocals.manager) as A11yManager
+        val changedInputs = cl.changed(current) or cl.changedInstance(manager)
+        var o = cl.rememberedValue()
         // The effect block is rebuilt when the current item or the accessibility manager changes.
         // launchedEffect is keyed on current, so it restarts for each new item.
         if (changedInputs || o == ComposerCompanion.empty) {
             o = SnackbarTimeoutEffect(current, manager, null, 27)
-            cl.l0(o)
+            cl.updateRememberedValue(o)
         }
         BackgroundKt.launchedEffect(cl, current, o as Function2<*, *, *>)
         ActionColumnSection(queue.current(), modifier, b, cl, i2 and 0x3f0)
     } else {
-        cl.V()
+        cl.skipToGroupEnd()
     }
     val b1 = b
-    val qgf1 = cl.t()
+    val qgf1 = cl.endRestartGroup()
     if (qgf1 != null) {
         qgf1.updateBlock = SnackbarHostScope(queue, modifier, b1, changed, defaults, 6)
     }
@@ -1237,29 +1237,29 @@ fun SnackbarHostContainer(
 
 fun SystemBarColorEffect(color: Long, composer: Composer, changed: Int) {
     val cl = ComposerImpl.of(composer as Composer)
-    cl.d0(23846951)
-    val i1 = (if (cl.e(color)) 4 else 2) or changed
-    if (cl.S(i1 and 1, (i1 and 3) != 2)) {
+    cl.startRestartGroup(23846951)
+    val i1 = (if (cl.changed(color)) 4 else 2) or changed
+    if (cl.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
         val controller = SystemUi.controller(cl)
         // Only ThemeMode.LIGHT counts as light. Every other mode is treated as dark.
-        val isLight = cl.j(ColorLocalKey.localThemeMode) == ThemeMode.LIGHT
-        val window = cl.j(ViewLocals.window) as WindowHandle
+        val isLight = cl.consume(ColorLocalKey.localThemeMode) == ThemeMode.LIGHT
+        val window = cl.consume(ViewLocals.window) as WindowHandle
         val key = BoxSpec(color)
         val lightKey: Boolean = isLight
         // A change in controller, color, theme mode or window creates a new effect block. The
         // disposable effect is keyed on color, light mode and window.
-        val changedInputs = cl.f(controller) or ((i1 and 0xe) == 4) or cl.g(isLight) or cl.h(window)
-        var o = cl.N()
+        val changedInputs = cl.changed(controller) or ((i1 and 0xe) == 4) or cl.changed(isLight) or cl.changedInstance(window)
+        var o = cl.rememberedValue()
         if (changedInputs || o == ComposerCompanion.empty) {
             val effect = SystemBarsEffect(window, controller, color, isLight)
-            cl.l0(effect)
+            cl.updateRememberedValue(effect)
             o = effect
         }
         BackgroundKt.disposableEffect(key, lightKey, window, o as Function1<*, *>, cl)
     } else {
-        cl.V()
+        cl.skipToGroupEnd()
     }
-    val qgf1 = cl.t()
+    val qgf1 = cl.endRestartGroup()
     if (qgf1 != null) {
         qgf1.updateBlock = SystemBarsScope(color, changed, 11)
     }

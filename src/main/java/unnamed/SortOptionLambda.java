@@ -51,22 +51,22 @@ public final class SortOptionLambda implements Function4 {
                 // If bits 1-2 of flags are clear, scope gets a value from f(lazyItem): 4 if true,
                 // 2 if false. Bits the caller already set are kept.
                 if ((flags & 6) == 0) {
-                    int composerChanged = ((cl7) composerObj).f(lazyItem) ? 4 : 2;
+                    int composerChanged = ((cl7) composerObj).changed(lazyItem) ? 4 : 2;
                     flagsInt = flags | composerChanged;
                 } else {
                     flagsInt = flags;
                 }
                 // Bits 16 and 32 are the same group for index, taken from d(index).
                 if ((flags & 48) == 0) {
-                    flagsInt = flagsInt | (((cl7) composerObj).d(index) ? 32 : 16);
+                    flagsInt = flagsInt | (((cl7) composerObj).changed(index) ? 32 : 16);
                 }
                 cl7 composerImpl = (cl7) composerObj;
                 // (flagsInt & 147) equals 146 only when bits 2, 16 and 128 are set and bit 1 is
                 // clear. For example, flags 128 with both reports false gives 128|2|16 = 146.
-                if (composerImpl.S(flagsInt & 1, (flagsInt & 147) != 146)) {
+                if (composerImpl.shouldExecute(flagsInt & 1, (flagsInt & 147) != 146)) {
                     // An index outside sortTypes makes get throw.
                     SortType sortType = (SortType) this.sortTypes.get(index);
-                    composerImpl.b0(400335800);
+                    composerImpl.startReplaceGroup(400335800);
                     sortType.getClass();
                     String sortText = ParcelReaderUtils.getStringResource(composerImpl, CommentsSortTypeKt.stringResId(sortType, this.withLabel));
                     // Reference comparison is exact for enum constants. A null selectedType leaves
@@ -75,21 +75,21 @@ public final class SortOptionLambda implements Function4 {
                     Function1 function1 = (Function1) this.onSelected;
                     // Bitwise | runs every check each time, so the calls happen in a fixed order
                     // whatever earlier results were.
-                    boolean composerCached = composerImpl.f(function1) |
-                        composerImpl.d(sortType.ordinal()) | composerImpl.h((vx3) this.options) | composerImpl.f((xs9) this.onAction) |
-                        (((flagsInt & 112) ^ 48) > 32 && composerImpl.d(index) || (flagsInt & 48) == 32);
-                    Object composerResult = composerImpl.N();
+                    boolean composerCached = composerImpl.changed(function1) |
+                        composerImpl.changed(sortType.ordinal()) | composerImpl.changedInstance((vx3) this.options) | composerImpl.changed((xs9) this.onAction) |
+                        (((flagsInt & 112) ^ 48) > 32 && composerImpl.changed(index) || (flagsInt & 48) == 32);
+                    Object composerResult = composerImpl.rememberedValue();
                     // The click handler is rebuilt when any input reports a change or the stored
                     // value is emptyMarker. Otherwise the stored one is reused.
                     if (composerCached || composerResult == emptyMarker) {
                         composerResult = new SortOptionClickLambda(function1, sortType, (vx3) this.options, (xs9) this.onAction, index);
-                        composerImpl.l0(composerResult);
+                        composerImpl.updateRememberedValue(composerResult);
                     }
                     Function0 function0 = (Function0) composerResult;
                     SortOptionRowKt.SortOptionRow(0, composerImpl, sortText, function0, isSelected);
-                    composerImpl.q(false);
+                    composerImpl.end(false);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -106,33 +106,33 @@ public final class SortOptionLambda implements Function4 {
                 int flagsInt;
 
                 if ((flags & 6) == 0) {
-                    int composerChanged = ((cl7) composerObj).f(lazyItem) ? 4 : 2;
+                    int composerChanged = ((cl7) composerObj).changed(lazyItem) ? 4 : 2;
                     flagsInt = flags | composerChanged;
                 } else {
                     flagsInt = flags;
                 }
                 if ((flags & 48) == 0) {
-                    flagsInt = flagsInt | (((cl7) composerObj).d(index) ? 32 : 16);
+                    flagsInt = flagsInt | (((cl7) composerObj).changed(index) ? 32 : 16);
                 }
                 cl7 composerImpl = (cl7) composerObj;
-                if (composerImpl.S(flagsInt & 1, (flagsInt & 147) != 146)) {
+                if (composerImpl.shouldExecute(flagsInt & 1, (flagsInt & 147) != 146)) {
                     PlayerInjury player = (PlayerInjury) this.sortTypes.get(index);
-                    composerImpl.b0(-1593672951);
+                    composerImpl.startReplaceGroup(-1593672951);
 
                     PlayerRowStyle rowStyle = this.withLabel ? (PlayerRowStyle) this.selectedType : (PlayerRowStyle) this.onSelected;
                     boolean isNotLast = CollectionsKt.getLastIndex((List) this.options) != index;
-                    boolean composerCached = composerImpl.h(sharedCallback) | composerImpl.h(player);
-                    boolean composerCached2 = ((((flagsInt & 112) ^ 48) > 32 && composerImpl.d(index)) || (flagsInt & 48) == 32) | composerCached;
-                    Object composerResult = composerImpl.N();
+                    boolean composerCached = composerImpl.changedInstance(sharedCallback) | composerImpl.changedInstance(player);
+                    boolean composerCached2 = ((((flagsInt & 112) ^ 48) > 32 && composerImpl.changed(index)) || (flagsInt & 48) == 32) | composerCached;
+                    Object composerResult = composerImpl.rememberedValue();
                     if (composerCached2 || composerResult == emptyMarker) {
                         composerResult = new VideoPlaylistTask(sharedCallback, player, index, 1);
-                        composerImpl.l0(composerResult);
+                        composerImpl.updateRememberedValue(composerResult);
                     }
                     Function0 function0 = (Function0) composerResult;
                     UiUtils.playerHeadshotRow(player, rowStyle, isNotLast, function0, composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.end(false);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

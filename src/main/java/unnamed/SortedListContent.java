@@ -119,8 +119,8 @@ public  final class SortedListContent implements Function3 {
             boolean hasItems = !((Collection) list).isEmpty();
             CommonHelpers2.CommentsEmptyView(this.state, this.callbacks, this.sortType, count, this.theme, this.modifierSpec, showHeader, this.showFooter, hasItems, pagerState, enabled, actions, composerImpl, 0);
             // Closes the column, then the box.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -19,15 +19,15 @@ data class StandardSoccerMomentModule(
     /** Draws the moment with its divider always shown. */
     override fun render(composer: Composer, changed: Int) {
         val cl = composer as cl7
-        cl.d0(-1872144507)
+        cl.startRestartGroup(-1872144507)
         // 4 marks this as changed and 2 as unchanged; cl.S may skip the body only for 2.
-        val dirty = if ((changed and 6) == 0) (if (cl.h(this)) 4 else 2) or changed else changed
-        if (cl.S(dirty and 1, (dirty and 3) != 2)) {
+        val dirty = if ((changed and 6) == 0) (if (cl.changedInstance(this)) 4 else 2) or changed else changed
+        if (cl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             StandardSoccerMomentKt.StandardSoccerMoment(teamLogos, headerLabel, description, clock, true, cl, 24576)
         } else {
-            cl.V()
+            cl.skipToGroupEnd()
         }
-        val scope = cl.t()
+        val scope = cl.endRestartGroup()
         if (scope != null) {
             scope.d = ModuleRestart(this, changed, 25)
         }

@@ -13,11 +13,11 @@ public abstract class StateFlowUtilsKt {
    */
   public static StateFlowHolder rememberFlowState(Composer composer) {
     SharingState closedState = SharingState.Closed;
-    Object it = (UiComposerImpl.of((Composer) composer)).nextSlot();
+    Object it = (UiComposerImpl.of((Composer) composer)).rememberedValue();
     MultiTypeHelper empty = ComposerEmpty.EMPTY;
     if (it == empty) {
       it = new ReceiverMapper(8);
-      (UiComposerImpl.of((Composer) composer)).updateValue(it);
+      (UiComposerImpl.of((Composer) composer)).updateRememberedValue(it);
     }
     Function1 f1 = (Function1) it;
     Object[] objArr = new Object[0];
@@ -27,10 +27,10 @@ public abstract class StateFlowUtilsKt {
 
     // Re-create the cached callback whenever the remembered function changes.
     boolean z = (UiComposerImpl.of((Composer) composer)).changed(f1);
-    Object objNextSlot = (UiComposerImpl.of((Composer) composer)).nextSlot();
+    Object objNextSlot = (UiComposerImpl.of((Composer) composer)).rememberedValue();
     if (z || objNextSlot == empty) {
       objNextSlot = new CallbackInvoker(f1);
-      (UiComposerImpl.of((Composer) composer)).updateValue(objNextSlot);
+      (UiComposerImpl.of((Composer) composer)).updateRememberedValue(objNextSlot);
     }
     Function0 f0 = (Function0) objNextSlot;
 

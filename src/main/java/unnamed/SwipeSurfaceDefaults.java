@@ -26,22 +26,22 @@ public abstract class SwipeSurfaceDefaults {
         FrameSource2 shape1;
         EdgeValues contentPadding1;
         cl7 current = (cl7) composer;
-        current.d0(1039585610);
+        current.startRestartGroup(1039585610);
 
         // The onSwipe slot gets 0x4 when h(onSwipe) is true, otherwise 0x2. The constant then
         // fills the slots of the other arguments.
-        int dirty = processorIndex | ((current.h(onSwipe)) ? 0x4 : 0x2);
+        int dirty = processorIndex | ((current.changedInstance(onSwipe)) ? 0x4 : 0x2);
         dirty |= 0x1924b0;
 
         // Slots are 3 bits wide, and 0x492492 is the value 2 in each of eight slots. The second
         // argument is false only when bit 0 is clear and every slot has its 2-bit set.
-        if (current.S(dirty & 1, (dirty & 0x492493) != 0x492492)) {
-            current.X();
+        if (current.shouldExecute(dirty & 1, (dirty & 0x492493) != 0x492492)) {
+            current.startDefaults();
 
             // In this branch the caller's modifier, shape, colors and padding are kept. In the
             // other branch they are all replaced by defaults, whatever was passed.
-            if (((processorIndex & 1) != 0) && !current.A()) {
-                current.V();
+            if (((processorIndex & 1) != 0) && !current.getDefaultsInvalid()) {
+                current.skipToGroupEnd();
                 // This clears bits 7 to 18, the slots of modifier through contentPadding.
                 dirty &= ~0x7ff80;
                 modifier1 = modifier;
@@ -61,19 +61,19 @@ public abstract class SwipeSurfaceDefaults {
                 dirty &= ~0x7ff80;
                 modifier1 = ModifierCompanion.INSTANCE;
             }
-            current.r();
+            current.endDefaults();
 
             // Only onSwipe's slot (dirty & 0xe) is forwarded; the other slots get fixed bits, and
             // asyncOptions is 0.
             renderWithOffset(onSwipe, modifier1, shape1, containerColor, contentColor, contentPadding1, CoroutineUtils.composableLambda(-1233936436, current, new ComposableBlock(17)), current, 0xd80030 | ((dirty & 0xe)), 0);
         } else {
-            current.V();
+            current.skipToGroupEnd();
             modifier1 = modifier;
             shape1 = shape;
             contentPadding1 = contentPadding;
         }
 
-        ScopeUpdate scopeUpdate = current.t();
+        ScopeUpdate scopeUpdate = current.endRestartGroup();
 
         if (scopeUpdate != null) {
             // The restart keeps the resolved values, including the defaults chosen above, together
@@ -84,7 +84,7 @@ public abstract class SwipeSurfaceDefaults {
 
     public static final void renderWithOffset(Function0 onSwipe, Modifier modifier, FrameSource2 shape, long containerColor, long contentColor, EdgeValues contentPadding, TrackedComposableLambda content, Composer composer, int processorIndex, int asyncOptions) {
         cl7 current = (cl7) composer;
-        current.d0(748201188);
+        current.startRestartGroup(748201188);
 
         // Bits recording which arguments changed since the last composition.
         int dirty = processorIndex;
@@ -92,19 +92,19 @@ public abstract class SwipeSurfaceDefaults {
         // A slot is computed only if the caller left both of its bits clear. For example, onSwipe
         // uses mask 0x6 and gets 0x4 or 0x2.
         if ((processorIndex & 0x6) == 0) {
-            dirty |= current.h(onSwipe) ? 0x4 : 0x2;
+            dirty |= current.changedInstance(onSwipe) ? 0x4 : 0x2;
         }
 
         if ((processorIndex & 0x30) == 0) {
-            dirty |= current.f(modifier) ? 0x20 : 0x10;
+            dirty |= current.changed(modifier) ? 0x20 : 0x10;
         }
 
         if ((processorIndex & 0x180) == 0) {
-            dirty |= current.f(shape) ? 0x100 : 0x80;
+            dirty |= current.changed(shape) ? 0x100 : 0x80;
         }
 
         if ((processorIndex & 0xc00) == 0) {
-            dirty |= current.e(containerColor) ? 0x800 : 0x400;
+            dirty |= current.changed(containerColor) ? 0x800 : 0x400;
         }
 
         if ((processorIndex & 0x6000) == 0) {
@@ -112,7 +112,7 @@ public abstract class SwipeSurfaceDefaults {
             // With asyncOptions 0x10 the content color is replaced by a default below, so it is
             // not compared and gets 0x2000.
             if ((asyncOptions & 0x10) == 0) {
-                if (current.e(contentColor)) {
+                if (current.changed(contentColor)) {
                     bitFlag = 0x4000;
                 }
             }
@@ -122,7 +122,7 @@ public abstract class SwipeSurfaceDefaults {
         if ((processorIndex & 0x30000) == 0) {
             int bitFlag = 0x10000;
             if ((asyncOptions & 0x20) == 0) {
-                if (current.f(contentPadding)) {
+                if (current.changed(contentPadding)) {
                     bitFlag = 0x20000;
                 }
             }
@@ -133,18 +133,18 @@ public abstract class SwipeSurfaceDefaults {
         if ((asyncOptions & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((processorIndex & 0x180000) == 0) {
-            dirty |= current.f(null) ? 0x100000 : 0x80000;
+            dirty |= current.changed(null) ? 0x100000 : 0x80000;
         }
 
         if ((processorIndex & 0xc00000) == 0) {
-            dirty |= current.h(content) ? 0x800000 : 0x400000;
+            dirty |= current.changedInstance(content) ? 0x800000 : 0x400000;
         }
 
-        if (current.S(dirty & 1, (dirty & 0x492493) != 0x492492)) {
-            current.X();
+        if (current.shouldExecute(dirty & 1, (dirty & 0x492493) != 0x492492)) {
+            current.startDefaults();
 
-            if (((processorIndex & 1) != 0) && !current.A()) {
-                current.V();
+            if (((processorIndex & 1) != 0) && !current.getDefaultsInvalid()) {
+                current.skipToGroupEnd();
 
                 // Bits 0x10 and 0x20 of asyncOptions mark contentColor and contentPadding as
                 // defaulted. Their slots are cleared in both branches.
@@ -169,7 +169,7 @@ public abstract class SwipeSurfaceDefaults {
                     dirty &= ~0x70000;
                 }
             }
-            current.r();
+            current.endDefaults();
 
             TextStyle typography = ScoreTextStyles.textStyleFor(DesignTokens2.TYPOGRAPHY, current);
 
@@ -182,9 +182,9 @@ public abstract class SwipeSurfaceDefaults {
 
             renderContent(onSwipe, typography, defaultValue, modifier, shape, containerColor, contentColor, contentPadding, content, current, shifted & 0x70000000 | (((dirty & 0xe)) | 0xd80 | ((shifted & 0xe000)) | ((shifted & 0x70000)) | ((shifted & 0x380000)) | ((shifted & 0x1c00000)) | ((shifted & 0xe000000))), (((dirty >> 21) & 0xe)));
         } else {
-            current.V();
+            current.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = current.t();
+        ScopeUpdate scopeUpdate = current.endRestartGroup();
 
         if (scopeUpdate != null) {
             scopeUpdate.block = new RenderWithOffsetRestart(onSwipe, modifier, shape, containerColor, contentColor, contentPadding, content, processorIndex, asyncOptions);
@@ -193,78 +193,78 @@ public abstract class SwipeSurfaceDefaults {
 
     public static final void renderContent(Function0 onSwipe, TextStyle typography, float minSize, Modifier modifier, FrameSource2 shape, long containerColor, long contentColor, EdgeValues contentPadding, TrackedComposableLambda content, Composer composer, int processorIndex, int asyncOptions) {
         cl7 current = (cl7) composer;
-        current.d0(121669932);
+        current.startRestartGroup(121669932);
 
         int dirty = processorIndex;
 
         if ((processorIndex & 0x6) == 0) {
-            dirty |= current.h(onSwipe) ? 0x4 : 0x2;
+            dirty |= current.changedInstance(onSwipe) ? 0x4 : 0x2;
         }
 
         if ((processorIndex & 0x30) == 0) {
-            dirty |= current.f(typography) ? 0x20 : 0x10;
+            dirty |= current.changed(typography) ? 0x20 : 0x10;
         }
 
         if ((processorIndex & 0x180) == 0) {
-            dirty |= current.c(minSize) ? 0x100 : 0x80;
+            dirty |= current.changed(minSize) ? 0x100 : 0x80;
         }
 
         if ((processorIndex & 0xc00) == 0) {
-            dirty |= current.c(56.0f) ? 0x800 : 0x400;
+            dirty |= current.changed(56.0f) ? 0x800 : 0x400;
         }
 
         if ((processorIndex & 0x6000) == 0) {
-            dirty |= current.f(modifier) ? 0x4000 : 0x2000;
+            dirty |= current.changed(modifier) ? 0x4000 : 0x2000;
         }
 
         if ((processorIndex & 0x30000) == 0) {
-            dirty |= current.f(shape) ? 0x20000 : 0x10000;
+            dirty |= current.changed(shape) ? 0x20000 : 0x10000;
         }
 
         if ((processorIndex & 0x180000) == 0) {
-            dirty |= current.e(containerColor) ? 0x100000 : 0x80000;
+            dirty |= current.changed(containerColor) ? 0x100000 : 0x80000;
         }
 
         if ((processorIndex & 0xc00000) == 0) {
-            dirty |= current.e(contentColor) ? 0x800000 : 0x400000;
+            dirty |= current.changed(contentColor) ? 0x800000 : 0x400000;
         }
 
         if ((processorIndex & 0x6000000) == 0) {
-            dirty |= current.f(contentPadding) ? 0x4000000 : 0x2000000;
+            dirty |= current.changed(contentPadding) ? 0x4000000 : 0x2000000;
         }
 
         if ((processorIndex & 0x30000000) == 0) {
-            dirty |= current.f(null) ? 0x20000000 : 0x10000000;
+            dirty |= current.changed(null) ? 0x20000000 : 0x10000000;
         }
 
         int changed21 = asyncOptions;
 
         if ((asyncOptions & 0x6) == 0) {
-            changed21 |= current.h(content) ? 0x4 : 0x2;
+            changed21 |= current.changedInstance(content) ? 0x4 : 0x2;
         }
 
         // The mask covers ten slots, and the content slot in changed21 must also read 2 for the
         // second argument to be false.
-        if (current.S(dirty & 1, ((dirty & 0x12492493) != 0x12492492) || (changed21 & 3) != 2)) {
-            current.X();
+        if (current.shouldExecute(dirty & 1, ((dirty & 0x12492493) != 0x12492492) || (changed21 & 3) != 2)) {
+            current.startDefaults();
 
-            if (((processorIndex & 1) != 0) && !current.A()) {
-                current.V();
+            if (((processorIndex & 1) != 0) && !current.getDefaultsInvalid()) {
+                current.skipToGroupEnd();
             }
-            current.r();
+            current.endDefaults();
 
-            current.b0(-282833393);
-            Object obj = current.N();
+            current.startReplaceGroup(-282833393);
+            Object obj = current.rememberedValue();
             EmptySentinel empty = ComposerEmpty.INSTANCE;
             // When N returns the empty sentinel a new callback is made; otherwise the returned
             // object is reused.
             ExtendedCallback swipeCallback = (ExtendedCallback) (obj == empty ? ViewUtils3.rememberNewObject(current) : obj);
-            current.q(false);
+            current.end(false);
 
-            Object obj2 = current.N();
+            Object obj2 = current.rememberedValue();
             if (obj2 == empty) {
                 obj2 = new DispatchFunction1(13);
-                current.l0(obj2);
+                current.updateRememberedValue(obj2);
             }
 
             Modifier modifier2 = ClickableModifierFactory.semantics(modifier, false, (Function1) obj2);
@@ -273,35 +273,35 @@ public abstract class SwipeSurfaceDefaults {
             int paddingFlags = dirty >> 21;
             int paddingBits = paddingFlags & 0x70;
 
-            boolean changed4 = current.f(swipeCallback);
-            Object obj3 = current.N();
+            boolean changed4 = current.changed(swipeCallback);
+            Object obj3 = current.rememberedValue();
             // The state is rebuilt when f reports a changed swipeCallback, and it is seeded from
             // the padding in the order left, top, bottom, right.
             if (changed4 || obj3 == empty) {
                 obj3 = new SwipeState(contentPadding.left, contentPadding.top, contentPadding.bottom, contentPadding.right);
-                current.l0(obj3);
+                current.updateRememberedValue(obj3);
             }
 
             SwipeState swipeState = (SwipeState) obj3;
             // The padding slot 0xe000000 >> 21 is 0x70. A reset happens if h(swipeState) is true,
             // if that slot's 0x30 bits equal 0x20, or if the slot XOR 0x30 exceeds 32 and
             // f(contentPadding) is true.
-            boolean shouldReset = current.h(swipeState) | (((paddingBits ^ 0x30) <= 32 || !current.f(contentPadding)) && (paddingFlags & 0x30) != 32 ? false : true);
-            Object obj4 = current.N();
+            boolean shouldReset = current.changedInstance(swipeState) | (((paddingBits ^ 0x30) <= 32 || !current.changed(contentPadding)) && (paddingFlags & 0x30) != 32 ? false : true);
+            Object obj4 = current.rememberedValue();
             if (shouldReset
                     || obj4 == empty) {
                 obj4 = new SuspendTaskContinuation3(swipeState, contentPadding, null, 9);
-                current.l0(obj4);
+                current.updateRememberedValue(obj4);
             }
 
             ComposeHelpers4.rememberCoroutineEffect(current, contentPadding, (Function2) obj4);
 
-            boolean shouldRestart = current.f(swipeCallback) | current.h(swipeState);
-            Object obj5 = current.N();
+            boolean shouldRestart = current.changed(swipeCallback) | current.changedInstance(swipeState);
+            Object obj5 = current.rememberedValue();
             if (shouldRestart
                     || obj5 == empty) {
                 obj5 = new ShowContextFlow(swipeCallback, swipeState, null, 11);
-                current.l0(obj5);
+                current.updateRememberedValue(obj5);
             }
 
             ComposeHelpers4.rememberCoroutineEffect(current, swipeCallback, (Function2) obj5);
@@ -317,10 +317,10 @@ public abstract class SwipeSurfaceDefaults {
 
             SurfaceFactory.createSurface(onSwipe, modifier2, false, shape, containerColor, contentColor, leftEdge, yOffset, null, swipeCallback, swipeSurfaceContent, current, (dirty & 0xe | (shifted & 0x1c00) | (shifted & 0xe000) | (shifted & 0x70000)), 260);
         } else {
-            current.V();
+            current.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = current.t();
+        ScopeUpdate scopeUpdate = current.endRestartGroup();
 
         if (scopeUpdate != null) {
             scopeUpdate.block = new RenderContentRestart(onSwipe, typography, minSize, modifier, shape, containerColor, contentColor, contentPadding, content, processorIndex, asyncOptions);

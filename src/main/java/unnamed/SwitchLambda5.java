@@ -120,15 +120,15 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 // (changed & 3) != 2 is false only when the low two bits equal 2, as with changed
                 // 2 or 6. Values such as 0, 1 and 3 give true. On false, only V() runs in this
                 // branch.
-                if (composerImpl5.S(changed5 & 1, (changed5 & 3) != 2 ? true : false)) {
+                if (composerImpl5.shouldExecute(changed5 & 1, (changed5 & 3) != 2 ? true : false)) {
                     ProvidableLocal alphaLocal = AlphaLocals.contentAlpha;
                     // With a light palette, content luminance 0.7 gives alpha 1.0 and 0.3 gives
                     // 0.87. With a dark palette it is the other way round: 0.3 gives 1.0.
-                    long contentColor = ((PackedColor) composerImpl5.j(ColorLocals.contentColor)).value;
+                    long contentColor = ((PackedColor) composerImpl5.consume(ColorLocals.contentColor)).value;
                     // alpha depends on the palette brightness and the content color luminance
-                    LocalProviders.provide(alphaLocal.provides((((Palette) composerImpl5.j(PaletteLocals.palette)).isLight() ? ColorMath.luminance(contentColor) > 0.5 : ColorMath.luminance(contentColor) < 0.5) ? 1.0F : 0.87F), content, composerImpl5, 8);
+                    LocalProviders.provide(alphaLocal.provides((((Palette) composerImpl5.consume(PaletteLocals.palette)).isLight() ? ColorMath.luminance(contentColor) > 0.5 : ColorMath.luminance(contentColor) < 0.5) ? 1.0F : 0.87F), content, composerImpl5, 8);
                 } else {
-                    composerImpl5.V();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -165,54 +165,54 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int changed8 = ((Integer) obj2).intValue();
                 cl7 composerImpl8 = (cl7) composer8;
-                if (composerImpl8.S(changed8 & 1, (changed8 & 3) != 2 ? true : false)) {
+                if (composerImpl8.shouldExecute(changed8 & 1, (changed8 & 3) != 2 ? true : false)) {
                     DebugSection debugSection = DebugSection.FEATURE_SWITCHES;
                     DebugActionItem actionItem = new DebugActionItem(debugSection);
                     // remembered click handler, created once per composition slot
-                    Object onClick = composerImpl8.N();
+                    Object onClick = composerImpl8.rememberedValue();
                     // l0 stores a handler only when the slot is empty, so ActionLambda(6) is built
                     // once and reused on later passes.
                     if (onClick == ComposerSlots.EMPTY) {
                         onClick = new ActionLambda(6);
-                        composerImpl8.l0(onClick);
+                        composerImpl8.updateRememberedValue(onClick);
                     }
                     ActionKt.Action(actionItem, (Function1) onClick, composerImpl8, 48);
                 } else {
-                    composerImpl8.V();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
                 Composer composer9 = (Composer) obj;
                 int changed9 = ((Integer) obj2).intValue();
                 cl7 composerImpl9 = (cl7) composer9;
-                if (composerImpl9.S(changed9 & 1, (changed9 & 3) != 2 ? true : false)) {
+                if (composerImpl9.shouldExecute(changed9 & 1, (changed9 & 3) != 2 ? true : false)) {
                     VectorImage arrowIcon = ArrowIcons.back();
-                    long arrowTint = ((ThemeColors) composerImpl9.j(ThemeLocals.colors)).primary;
+                    long arrowTint = ((ThemeColors) composerImpl9.consume(ThemeLocals.colors)).primary;
                     IconViews.Icon(arrowIcon, null, TestTags.tagged(modifier, "Icon", true), arrowTint, composerImpl9, 48, 0);
                 } else {
-                    composerImpl9.V();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
                 Composer composer10 = (Composer) obj;
                 int changed10 = ((Integer) obj2).intValue();
                 cl7 composerImpl10 = (cl7) composer10;
-                if (composerImpl10.S(changed10 & 1, (changed10 & 3) != 2 ? true : false)) {
-                    IconViews.Icon(ArrowIcons.back(), null, TestTags.tagged(modifier, "Icon", true), ((ThemeColors) composerImpl10.j(ThemeLocals.colors)).primary, composerImpl10, 48, 0);
+                if (composerImpl10.shouldExecute(changed10 & 1, (changed10 & 3) != 2 ? true : false)) {
+                    IconViews.Icon(ArrowIcons.back(), null, TestTags.tagged(modifier, "Icon", true), ((ThemeColors) composerImpl10.consume(ThemeLocals.colors)).primary, composerImpl10, 48, 0);
                 } else {
-                    composerImpl10.V();
+                    composerImpl10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
                 Composer composer11 = (Composer) obj;
                 int changed11 = ((Integer) obj2).intValue();
                 cl7 composerImpl11 = (cl7) composer11;
-                if (composerImpl11.S(changed11 & 1, (changed11 & 3) != 2 ? true : false)) {
+                if (composerImpl11.shouldExecute(changed11 & 1, (changed11 & 3) != 2 ? true : false)) {
                     VectorImage catalogIcon = IconCatalog.get();
-                    long catalogTint = ((ThemeColors) composerImpl11.j(ThemeLocals.colors)).primary;
+                    long catalogTint = ((ThemeColors) composerImpl11.consume(ThemeLocals.colors)).primary;
                     IconViews.Icon(catalogIcon, null, TestTags.tagged(modifier, "Icon", true), catalogTint, composerImpl11, 48, 0);
                 } else {
-                    composerImpl11.V();
+                    composerImpl11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -220,110 +220,110 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 int changed12 = ((Integer) obj2).intValue();
                 cl7 composerImpl12 = (cl7) composer12;
                 // This is the same check as the ternary form in the other branches.
-                if (composerImpl12.S(changed12 & 1, (changed12 & 3) != 2)) {
+                if (composerImpl12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
                     int textStyleIcon = UiDrawables.ic_text_style;
                     Modifier resourceModifier = TestTags.tagged(modifier, "ResourceIcon", false);
-                    long textStyleTint = ((ThemeColors) composerImpl12.j(ThemeLocals.colors)).primary;
+                    long textStyleTint = ((ThemeColors) composerImpl12.consume(ThemeLocals.colors)).primary;
                     ArticleUiHelpers.ResourceIcon(textStyleIcon, resourceModifier, new PackedColor(textStyleTint), null, null, null, composerImpl12, 0, 56);
                 } else {
-                    composerImpl12.V();
+                    composerImpl12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
                 Composer composer13 = (Composer) obj;
                 int changed13 = ((Integer) obj2).intValue();
                 cl7 composerImpl13 = (cl7) composer13;
-                if (composerImpl13.S(changed13 & 1, (changed13 & 3) != 2 ? true : false)) {
+                if (composerImpl13.shouldExecute(changed13 & 1, (changed13 & 3) != 2 ? true : false)) {
                     VectorImage factoryIcon = IconFactory.create();
-                    long factoryTint = ((ThemeColors) composerImpl13.j(ThemeLocals.colors)).primary;
+                    long factoryTint = ((ThemeColors) composerImpl13.consume(ThemeLocals.colors)).primary;
                     IconViews.Icon(factoryIcon, null, TestTags.tagged(modifier, "Icon", true), factoryTint, composerImpl13, 48, 0);
                 } else {
-                    composerImpl13.V();
+                    composerImpl13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
                 Composer composer14 = (Composer) obj;
                 int changed14 = ((Integer) obj2).intValue();
                 cl7 composerImpl14 = (cl7) composer14;
-                if (composerImpl14.S(changed14 & 1, (changed14 & 3) != 2)) {
+                if (composerImpl14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
                     int gearIcon = ProfileDrawables.ic_gear;
                     // The label is read through the composer, so it follows the current resources.
                     String debugToolsLabel = ResourceStrings.get(composerImpl14, ProfileStrings.profile_debug_tools);
                     long gearTint = StaticColors.iconTint;
                     ArticleUiHelpers.ResourceIcon(gearIcon, TestTags.tagged(modifier, "ResourceIcon", false), new PackedColor(gearTint), null, null, debugToolsLabel, composerImpl14, 384, 24);
                 } else {
-                    composerImpl14.V();
+                    composerImpl14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
                 Composer composer15 = (Composer) obj;
                 int changed15 = ((Integer) obj2).intValue();
                 cl7 composerImpl15 = (cl7) composer15;
-                if (composerImpl15.S(changed15 & 1, (changed15 & 3) != 2 ? true : false)) {
-                    IconViews.Icon(IconCatalog.get(), null, TestTags.tagged(modifier, "Icon", true), ((ThemeColors) composerImpl15.j(ThemeLocals.colors)).primary, composerImpl15, 48, 0);
+                if (composerImpl15.shouldExecute(changed15 & 1, (changed15 & 3) != 2 ? true : false)) {
+                    IconViews.Icon(IconCatalog.get(), null, TestTags.tagged(modifier, "Icon", true), ((ThemeColors) composerImpl15.consume(ThemeLocals.colors)).primary, composerImpl15, 48, 0);
                 } else {
-                    composerImpl15.V();
+                    composerImpl15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
                 Composer composer16 = (Composer) obj;
                 int changed16 = ((Integer) obj2).intValue();
                 cl7 composerImpl16 = (cl7) composer16;
-                if (composerImpl16.S(changed16 & 1, (changed16 & 3) != 2 ? true : false)) {
-                    IconViews.Icon(IconSource.load(), null, TestTags.tagged(modifier, "Icon", true), ((ThemeColors) composerImpl16.j(ThemeLocals.colors)).primary, composerImpl16, 48, 0);
+                if (composerImpl16.shouldExecute(changed16 & 1, (changed16 & 3) != 2 ? true : false)) {
+                    IconViews.Icon(IconSource.load(), null, TestTags.tagged(modifier, "Icon", true), ((ThemeColors) composerImpl16.consume(ThemeLocals.colors)).primary, composerImpl16, 48, 0);
                 } else {
-                    composerImpl16.V();
+                    composerImpl16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
                 Composer composer17 = (Composer) obj;
                 int changed17 = ((Integer) obj2).intValue();
                 cl7 composerImpl17 = (cl7) composer17;
-                if (composerImpl17.S(changed17 & 1, (changed17 & 3) != 2 ? true : false)) {
-                    IconViews.Icon(IconProvider.provide(), null, TestTags.tagged(modifier, "Icon", true), ((ThemeColors) composerImpl17.j(ThemeLocals.colors)).primary, composerImpl17, 48, 0);
+                if (composerImpl17.shouldExecute(changed17 & 1, (changed17 & 3) != 2 ? true : false)) {
+                    IconViews.Icon(IconProvider.provide(), null, TestTags.tagged(modifier, "Icon", true), ((ThemeColors) composerImpl17.consume(ThemeLocals.colors)).primary, composerImpl17, 48, 0);
                 } else {
-                    composerImpl17.V();
+                    composerImpl17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
                 Composer composer18 = (Composer) obj;
                 int changed18 = ((Integer) obj2).intValue();
                 cl7 composerImpl18 = (cl7) composer18;
-                if (composerImpl18.S(changed18 & 1, (changed18 & 3) != 2 ? true : false)) {
+                if (composerImpl18.shouldExecute(changed18 & 1, (changed18 & 3) != 2 ? true : false)) {
                     // 0L and the trailing 12 leave the tint and the modifier at the callee's
                     // defaults.
                     NavIcons.NavigationIcon(ArrowIcons.back(), ResourceStrings.get(composerImpl18, UiStrings.app_bar_back_button_accessibility), null, 0L, composerImpl18, 0, 12);
                 } else {
-                    composerImpl18.V();
+                    composerImpl18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
                 Composer composer19 = (Composer) obj;
                 int changed19 = ((Integer) obj2).intValue();
                 cl7 composerImpl19 = (cl7) composer19;
-                if (composerImpl19.S(changed19 & 1, (changed19 & 3) != 2)) {
+                if (composerImpl19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
                     PainterSource closePainter = Painters.fromResource(UiDrawables.ic_x, 0, composerImpl19);
-                    long closeTint = ((ThemeColors) composerImpl19.j(ThemeLocals.colors)).secondary;
+                    long closeTint = ((ThemeColors) composerImpl19.consume(ThemeLocals.colors)).secondary;
                     // The 14-unit size is chained after the test tag, so both apply.
                     Modifier closeSize = Sizing.size(modifier, 14.0F);
                     IconViews.PainterIcon(closePainter, null, TestTags.tagged(modifier, "Icon", true).then(closeSize), closeTint, composerImpl19, 56, 0);
                 } else {
-                    composerImpl19.V();
+                    composerImpl19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
                 Composer composer20 = (Composer) obj;
                 int changed20 = ((Integer) obj2).intValue();
                 cl7 composerImpl20 = (cl7) composer20;
-                if (composerImpl20.S(changed20 & 1, (changed20 & 3) != 2)) {
+                if (composerImpl20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
                     PainterSource bellPainter = Painters.fromResource(AlertDrawables.ic_bell_notification, 0, composerImpl20);
-                    long bellTint = ((ThemeColors) composerImpl20.j(ThemeLocals.colors)).accent;
+                    long bellTint = ((ThemeColors) composerImpl20.consume(ThemeLocals.colors)).accent;
                     // The bell is sized at 30 units and tinted with the accent color, not the
                     // primary one.
                     Modifier bellSize = Sizing.size(modifier, 30.0F);
                     IconViews.PainterIcon(bellPainter, null, TestTags.tagged(modifier, "Icon", true).then(bellSize), bellTint, composerImpl20, 56, 0);
                 } else {
-                    composerImpl20.V();
+                    composerImpl20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
@@ -331,22 +331,22 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 int changed21 = ((Integer) obj2).intValue();
                 cl7 composerImpl21 = (cl7) composer21;
                 // This branch emits no content. It only keeps the S/V pairing.
-                if (!composerImpl21.S(changed21 & 1, (changed21 & 3) != 2 ? true : false)) {
-                    composerImpl21.V();
+                if (!composerImpl21.shouldExecute(changed21 & 1, (changed21 & 3) != 2 ? true : false)) {
+                    composerImpl21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
                 Composer composer22 = (Composer) obj;
                 int changed22 = ((Integer) obj2).intValue();
                 cl7 composerImpl22 = (cl7) composer22;
-                if (composerImpl22.S(changed22 & 1, (changed22 & 3) != 2 ? true : false)) {
+                if (composerImpl22.shouldExecute(changed22 & 1, (changed22 & 3) != 2 ? true : false)) {
                     VectorImage builtIcon = IconBuilder.build();
-                    long builtTint = ((ThemeColors) composerImpl22.j(ThemeLocals.colors)).primary;
+                    long builtTint = ((ThemeColors) composerImpl22.consume(ThemeLocals.colors)).primary;
                     // The icon is drawn rotated by 270 degrees.
                     Modifier rotation = Transforms.rotate(modifier, 270.0F);
                     IconViews.Icon(builtIcon, null, TestTags.tagged(modifier, "Icon", true).then(rotation), builtTint, composerImpl22, 48, 0);
                 } else {
-                    composerImpl22.V();
+                    composerImpl22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // This also catches every out-of-range id and draws the back arrow.
@@ -354,10 +354,10 @@ public final /* synthetic */ class SwitchLambda5 implements Function2 {
                 Composer composer23 = (Composer) obj;
                 int changed23 = ((Integer) obj2).intValue();
                 cl7 composerImpl23 = (cl7) composer23;
-                if (composerImpl23.S(changed23 & 1, (changed23 & 3) != 2 ? true : false)) {
-                    IconViews.Icon(ArrowIcons.back(), null, TestTags.tagged(modifier, "Icon", true), ((ThemeColors) composerImpl23.j(ThemeLocals.colors)).primary, composerImpl23, 48, 0);
+                if (composerImpl23.shouldExecute(changed23 & 1, (changed23 & 3) != 2 ? true : false)) {
+                    IconViews.Icon(ArrowIcons.back(), null, TestTags.tagged(modifier, "Icon", true), ((ThemeColors) composerImpl23.consume(ThemeLocals.colors)).primary, composerImpl23, 48, 0);
                 } else {
-                    composerImpl23.V();
+                    composerImpl23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

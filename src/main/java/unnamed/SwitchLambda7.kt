@@ -86,7 +86,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
           // Emit the Box layout node
           val policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false)
           val keyHash = composer.compoundKeyHash.hashCode()
-          val locals = composer.currentCompositionLocalMap()
+          val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materialize(composer, boxModifier)
           val factory = NodeSetters.CONSTRUCTOR
           composer.startReusableNode()
@@ -282,7 +282,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
           val navigator = navigatorHolder as ScreenNavigator
           // A null seasonStatsMode counts as -1, so switching between null and the first entry
           // (ordinal 0) still marks a change.
-          val paramsChanged = composer.changed(gameId) or composer.changedInstance(params) or composer.changedInt(seasonStatsMode?.ordinal ?: -1) or composer.changed(source)
+          val paramsChanged = composer.changed(gameId) or composer.changedInstance(params) or composer.changed(seasonStatsMode?.ordinal ?: -1) or composer.changed(source)
           var parametersFactory = composer.rememberedValue()
           // The parameters factory is rebuilt only when one of the four inputs changes.
           if (paramsChanged || parametersFactory === empty) {
@@ -317,7 +317,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
           val lifecycleOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwnerRef?
           val effectKey = Unit
           // The literal 3 never changes; only the other three inputs can trigger a rebuild.
-          val collectChanged = composer.changedInstance(lifecycleOwner) or composer.changedInt(3) or composer.changedInstance(events) or composer.changedInstance(onEvent)
+          val collectChanged = composer.changedInstance(lifecycleOwner) or composer.changed(3) or composer.changedInstance(events) or composer.changedInstance(onEvent)
           var collector = composer.rememberedValue()
           if (collectChanged || collector === empty) {
             collector = LifecycleCollectLambda(lifecycleOwner, events, onEvent, null, 7)
@@ -487,7 +487,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
           // Emit the Box layout node
           val policy = BoxLayouts.measurePolicy(Alignments.TOP_START, true)
           val keyHash = composer.compoundKeyHash.hashCode()
-          val locals = composer.currentCompositionLocalMap()
+          val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materialize(composer, modifier)
           val factory = NodeSetters.CONSTRUCTOR
           composer.startReusableNode()
@@ -582,7 +582,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
           // Emit the Box layout node
           val policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false)
           val keyHash = composer.compoundKeyHash.hashCode()
-          val locals = composer.currentCompositionLocalMap()
+          val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materialize(composer, fillModifier)
           val factory = NodeSetters.CONSTRUCTOR
           composer.startReusableNode()
@@ -717,7 +717,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
           // Emit the Column layout node
           val policy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
           val keyHash = composer.compoundKeyHash.hashCode()
-          val locals = composer.currentCompositionLocalMap()
+          val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materialize(composer, columnModifier)
           val factory = NodeSetters.CONSTRUCTOR
           composer.startReusableNode()

@@ -110,7 +110,7 @@ class SwitchingComposableLambda(
                         impl, 805306416, 509
                     )
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
             }
             7 -> {
@@ -162,17 +162,17 @@ class SwitchingComposableLambda(
                     }
                     // `or` rather than `||` makes both instanceChanged checks run every time, so
                     // the calls made on impl never depend on the first result.
-                    val callbackChanged = impl.instanceChanged(controller) or impl.instanceChanged(activity)
-                    var callbackSlot: Any? = impl.nextSlot()
+                    val callbackChanged = impl.changedInstance(controller) or impl.changedInstance(activity)
+                    var callbackSlot: Any? = impl.rememberedValue()
                     // The stored callback is reused until controller or activity changes, so
                     // HubScreen keeps getting the same instance across runs.
                     if (callbackChanged || callbackSlot === empty) {
                         callbackSlot = IndexedCallback(6, controller, activity)
-                        impl.storeSlot(callbackSlot)
+                        impl.updateRememberedValue(callbackSlot)
                     }
                     HubViews.HubScreen(controller, startScreen, callbackSlot as () -> Unit, impl, 0)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
             }
             12 -> {
@@ -186,7 +186,7 @@ class SwitchingComposableLambda(
                     // throws.
                     TabViews.TabContent(0, impl, (state.value as TabUiModel).content, onClose)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
             }
             13 -> {
@@ -222,20 +222,20 @@ class SwitchingComposableLambda(
                     }
                     // Both checks always run because of `or`. The selection callback is rebuilt
                     // only when onTabChanged or tabsState changes.
-                    val selectionChanged = impl.valueChanged(onTabChanged) or impl.instanceChanged(tabsState)
-                    var selectionSlot: Any? = impl.nextSlot()
+                    val selectionChanged = impl.changed(onTabChanged) or impl.changedInstance(tabsState)
+                    var selectionSlot: Any? = impl.rememberedValue()
                     if (selectionChanged || selectionSlot === empty) {
                         selectionSlot = TabSelectionCallback(onTabChanged, tabsState)
-                        impl.storeSlot(selectionSlot)
+                        impl.updateRememberedValue(selectionSlot)
                     }
                     val onTabSelected = selectionSlot as (Any?) -> Unit
-                    val highlight: Long = (impl.readLocal(ThemeLocals.colors) as ThemeColors).highlight
+                    val highlight: Long = (impl.consume(ThemeLocals.colors) as ThemeColors).highlight
                     TabRowViews.ScrollableTabs(
                         titles, selectedIndex, onTabSelected, null, 12.0f, 0.0f, 0.0f,
                         BoxedColor(highlight), 16.0f, true, impl, 905994240, 104
                     )
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
             }
             14 -> {
@@ -249,7 +249,7 @@ class SwitchingComposableLambda(
                     // check.
                     PromotionViews.Promotion(PromotionModel(source.primary, source.secondary), callback, impl, 0)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
             }
             15 -> {
@@ -313,7 +313,7 @@ class SwitchingComposableLambda(
                         onClick, 0.0f, 0.0f, impl, 0, 24
                     )
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
             }
             24 -> {
@@ -361,7 +361,7 @@ class SwitchingComposableLambda(
                     // receives null.
                     ComposeSupport.TitledList(title ?: "", options ?: EmptyItems.list, onSelect, impl, 0)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
             }
         }

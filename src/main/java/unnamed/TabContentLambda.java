@@ -40,7 +40,7 @@ public final class TabContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 // The check gets the low bit of changed and whether its low two bits differ from
                 // 2. When it fails, the else branch runs instead of the body.
-                if (((cl7) composer).S(1 & changed, (changed & 3) != 2)) {
+                if (((cl7) composer).shouldExecute(1 & changed, (changed & 3) != 2)) {
                     int i = 0;
                     for (Object tabTitle : this.items) {
                         int i2 = i + 1;
@@ -51,32 +51,32 @@ public final class TabContentLambda implements Function2 {
                             throw null;
                         }
                         String tabTitle2 = (String) tabTitle;
-                        long color = ((AppColors) ((cl7) composer).j(ComposableHelpers.PrimaryLocal)).accentColor;
+                        long color = ((AppColors) ((cl7) composer).consume(ComposableHelpers.PrimaryLocal)).accentColor;
                         Function1 onTabSelected = this.callback;
-                        boolean z = ((cl7) composer).f(onTabSelected) | ((cl7) composer).d(i);
-                        Object start = ((cl7) composer).N();
+                        boolean z = ((cl7) composer).changed(onTabSelected) | ((cl7) composer).changed(i);
+                        Object start = ((cl7) composer).rememberedValue();
                         // The thunk is rebuilt only when the callback or index changed or the slot
                         // is empty. Otherwise the stored one is reused.
                         if (z || start == ComposerEmpty.EMPTY) {
                             // Captures the tab's index i together with the selection callback.
                             start = new IntCallbackThunk(i, 0, onTabSelected);
 
-                            ((cl7) composer).l0(start);
+                            ((cl7) composer).updateRememberedValue(start);
                         }
                         BarSpacing.tab(false, (Function0) start, DatadogSemantics.withDatadogSemantics(ModifierCompanion.INSTANCE, "Tab", false), false, color, 0L, CoroutineUtils.rememberLambda(-530609227, (cl7) composer, new ContentLambda6(tabTitle2, i, this.number, 0)), (cl7) composer, 12582918, 104);
                         i = i2;
                     }
                 } else {
-                    ((cl7) composer).V();
+                    ((cl7) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed1 = (Integer) obj2;
-                if (((cl7) composer2).S(1 & changed1, (changed1 & 3) != 2)) {
+                if (((cl7) composer2).shouldExecute(1 & changed1, (changed1 & 3) != 2)) {
                     AndroidUtils.TabRowItems(this.number, 0, (cl7) composer2, this.items, this.callback);
                 } else {
-                    ((cl7) composer2).V();
+                    ((cl7) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -94,10 +94,10 @@ public final class TabContentLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int changed4 = (Integer) obj2;
-                if (((cl7) composer5).S(1 & changed4, (changed4 & 3) != 2)) {
+                if (((cl7) composer5).shouldExecute(1 & changed4, (changed4 & 3) != 2)) {
                     ColorParser.Content(this.number, 0, (cl7) composer5, this.items, this.callback);
                 } else {
-                    ((cl7) composer5).V();
+                    ((cl7) composer5).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -55,19 +55,19 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 scope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(changed & 1, shouldCompose)) {
-                    Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(z7m.N(modifier, ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).background, hmn.g_2));
+                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
+                    Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(z7m.N(modifier, ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).background, hmn.g_2));
                     kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = Long.hashCode(composerImpl.T);
-                    nhd localMap = composerImpl.l();
+                    nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = rgj.y(composerImpl, boxModifier);
                     bl3.p.getClass();
                     q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    composerImpl.f0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -76,32 +76,32 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                     ComposerSetKt.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     gu8.a(hmn.L(2102433118, composerImpl, new ScreenContentLambda(viewModel, contentState, contentHandler, onEvent, uiState)), composerImpl, 6);
                     if (((ScreenUiState) uiState.getValue()).isDialogVisible) {
-                        composerImpl.b0(2004531469);
-                        boolean viewModelChanged = composerImpl.h(viewModel);
-                        Object primary = composerImpl.N();
+                        composerImpl.startReplaceGroup(2004531469);
+                        boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                        Object primary = composerImpl.rememberedValue();
                         if (viewModelChanged || primary == empty) {
                             primary = new ViewModelCallback(viewModel, 0);
-                            composerImpl.l0(primary);
+                            composerImpl.updateRememberedValue(primary);
                         }
                         Function0 primaryAction = (Function0) primary;
-                        boolean viewModelChangedAgain = composerImpl.h(viewModel);
-                        Object secondary = composerImpl.N();
+                        boolean viewModelChangedAgain = composerImpl.changedInstance(viewModel);
+                        Object secondary = composerImpl.rememberedValue();
                         if (viewModelChangedAgain || secondary == empty) {
                             secondary = new ViewModelCallback(viewModel, 1);
-                            composerImpl.l0(secondary);
+                            composerImpl.updateRememberedValue(secondary);
                         }
                         ce9.d(primaryAction, (Function0) secondary, composerImpl, 0);
                     } else {
-                        composerImpl.b0(1991031031);
+                        composerImpl.startReplaceGroup(1991031031);
                     }
-                    composerImpl.q(false);
+                    composerImpl.end(false);
                     Modifier snackbarModifier = ModifierTags.tagged(modifier, "ConfirmationMessageSnackbar", false);
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     us1 alignment = Alignment.Companion.getBottomCenter();
                     st1.f(snackbarModifier.A(l0g.g(qp2.f(sz1.a.a(fullWidth, alignment), 0.85F))), snackbarState, composerImpl, 48);
-                    composerImpl.q(true);
+                    composerImpl.end(true);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -135,13 +135,13 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 scope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     String title = post.title;
                     PlazaPostColors colors = post.colors;
                     MiscKt.PlazaPost(title, colors.getTitleColor(), post.text, colors.getTextColor(), colors.getBackgroundColor(), items, semantics, onItemClick, onClick,
                             hmn.L(-958100770, composerImpl, new TabContent7(25, post, onContentAction)), composerImpl, 805306368);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -159,18 +159,18 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 scope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Boolean effectKey = Boolean.TRUE;
-                    boolean invalid = composerImpl.h(property) | composerImpl.f(onPropertyChange);
-                    Object effect = composerImpl.N();
+                    boolean invalid = composerImpl.changedInstance(property) | composerImpl.changed(onPropertyChange);
+                    Object effect = composerImpl.rememberedValue();
                     if (invalid || effect == empty) {
                         effect = new HasSectionsMatching0(property, onPropertyChange, null, 29);
-                        composerImpl.l0(effect);
+                        composerImpl.updateRememberedValue(effect);
                     }
                     z7m.v(composerImpl, effectKey, (Function2) effect);
                     FeedUiUtils.renderAdaptiveTheme(config, false, hmn.L(-1669680292, composerImpl, new TabContent8(17, contentModifier, actions, property, state)), composerImpl, 384, 2);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -189,81 +189,81 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 tabType.getClass();
                 if ((changed & 6) == 0) {
                     int ordinal = tabType.ordinal();
-                    changed |= ((cl7) composer).d(ordinal) ? 4 : 2;
+                    changed |= ((cl7) composer).changed(ordinal) ? 4 : 2;
                 }
                 boolean shouldCompose = (changed & 0x13) != 18;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     switch (tabType) {
                         case OVERVIEW: {
-                            composerImpl.b0(-841100720);
+                            composerImpl.startReplaceGroup(-841100720);
                             String tournamentId = hub.tournamentId;
                             Tournament.Tab.TabType overview = Tournament.Tab.TabType.OVERVIEW;
-                            boolean actionChanged = composerImpl.f(onAction);
-                            Object listener = composerImpl.N();
+                            boolean actionChanged = composerImpl.changed(onAction);
+                            Object listener = composerImpl.rememberedValue();
                             if (actionChanged || listener == empty) {
                                 listener = new ActionDispatcher1(18, onAction);
-                                composerImpl.l0(listener);
+                                composerImpl.updateRememberedValue(listener);
                             }
                             EmittedScope.TournamentTab(tournamentId, overview, navigation, callbacks, (Function1) listener, composerImpl, 48);
-                            composerImpl.q(false);
+                            composerImpl.end(false);
                             break;
                         }
                         case LEADERBOARD: {
-                            composerImpl.b0(-840587763);
+                            composerImpl.startReplaceGroup(-840587763);
                             String tournamentId = hub.tournamentId;
                             Tournament.Tab.TabType leaderboard = Tournament.Tab.TabType.LEADERBOARD;
-                            boolean actionChanged = composerImpl.f(onAction);
-                            Object listener = composerImpl.N();
+                            boolean actionChanged = composerImpl.changed(onAction);
+                            Object listener = composerImpl.rememberedValue();
                             if (actionChanged || listener == empty) {
                                 listener = new ActionDispatcher1(19, onAction);
-                                composerImpl.l0(listener);
+                                composerImpl.updateRememberedValue(listener);
                             }
                             EmittedScope.TournamentTab(tournamentId, leaderboard, navigation, callbacks, (Function1) listener, composerImpl, 48);
-                            composerImpl.q(false);
+                            composerImpl.end(false);
                             break;
                         }
                         case DISCUSS: {
-                            composerImpl.b0(-840077534);
+                            composerImpl.startReplaceGroup(-840077534);
                             String discussId = hub.discussId;
                             if (discussId == null) {
-                                composerImpl.b0(-840031252);
+                                composerImpl.startReplaceGroup(-840031252);
                             } else {
-                                composerImpl.b0(-840031251);
+                                composerImpl.startReplaceGroup(-840031251);
                                 GetFeedSettingsUtilsKt.TournamentCommentsScreen(hub.tournamentId, discussId, commentsSource, composerImpl, 0);
                             }
-                            composerImpl.q(false);
-                            composerImpl.q(false);
+                            composerImpl.end(false);
+                            composerImpl.end(false);
                             break;
                         }
                         case LIVE_BLOG: {
-                            composerImpl.b0(-839611697);
+                            composerImpl.startReplaceGroup(-839611697);
                             String liveBlogId = hub.liveBlogId;
                             if (liveBlogId == null) {
-                                composerImpl.b0(-839564454);
+                                composerImpl.startReplaceGroup(-839564454);
                             } else {
-                                composerImpl.b0(-839564453);
-                                boolean navigationChanged = composerImpl.h(navigation);
-                                Object listener = composerImpl.N();
+                                composerImpl.startReplaceGroup(-839564453);
+                                boolean navigationChanged = composerImpl.changedInstance(navigation);
+                                Object listener = composerImpl.rememberedValue();
                                 if (navigationChanged || listener == empty) {
                                     listener = new ActionDispatcher6(navigation, 19);
-                                    composerImpl.l0(listener);
+                                    composerImpl.updateRememberedValue(listener);
                                 }
                                 MathChallengeModalKt.LiveBlogScreen(0, composerImpl, liveBlogId, onBack, (Function1) listener);
                             }
-                            composerImpl.q(false);
-                            composerImpl.q(false);
+                            composerImpl.end(false);
+                            composerImpl.end(false);
                             break;
                         }
                         case UNKNOWN:
-                            composerImpl.b0(-839023596);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-839023596);
+                            composerImpl.end(false);
                             break;
                         default:
                             throw HashCombiner.invalidBranch(composerImpl, -719869620, false);
                     }
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

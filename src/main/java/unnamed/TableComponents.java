@@ -44,7 +44,7 @@ public abstract class TableComponents {
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.Top, Alignments.Start,
                     $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentCompositionLocalMap();
+            LocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ErrorReporter4.applyComposed($composer, columnModifier);
             NodeConstructor constructor = ComposeNodeKeys.Constructor;
             // The key hash and local map are read before the node starts. createNode runs only
@@ -90,7 +90,7 @@ public abstract class TableComponents {
         ComposerImpl $composer = ComposerImpl.of((Composer) composer);
         $composer.startRestartGroup(-248071110);
         int $dirty = $changed | ($composer.changedInstance(rows) ? 4 : 2) | ($composer.changedInstance(weights) ? 32 : 16)
-                | ($composer.changedLong(color) ? 256 : 128);
+                | ($composer.changed(color) ? 256 : 128);
         // The mask 0x93 covers bit 0 and three slots. 2 + 16 + 128 = 146 means all three are
         // unchanged.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -160,7 +160,7 @@ public abstract class TableComponents {
             $dirty |= $composer.changedInstance(weights) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedLong(color) ? 256 : 128;
+            $dirty |= $composer.changed(color) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInstance(onSortTap) ? 2048 : 1024;
@@ -173,7 +173,7 @@ public abstract class TableComponents {
             HorizontalArrangement start = Arrangements.Start;
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentCompositionLocalMap();
+            LocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ErrorReporter4.applyComposed($composer, rowModifier);
             NodeConstructor constructor = ComposeNodeKeys.Constructor;
             $composer.startReusableNode();
@@ -239,7 +239,7 @@ public abstract class TableComponents {
                 Modifier outer = boxTag.then(ComposeHelpers4.thenIf(padded, sortable, (Function1) rememberedTap));
                 BoxLayoutFactory boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
                 int boxHashCode = Long.hashCode($composer.compoundKeyHash);
-                LocalMap boxLocalMap = $composer.currentCompositionLocalMap();
+                LocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ErrorReporter4.applyComposed($composer, outer);
                 NodeConstructor boxConstructor = ComposeNodeKeys.Constructor;
                 $composer.startReusableNode();
@@ -267,7 +267,7 @@ public abstract class TableComponents {
                 Modifier innerRowModifier = innerRowTag.then(BoxScopeInstance.INSTANCE.align(root, alignment));
                 RowMeasurePolicy innerRowPolicy = RowMeasure.rowMeasurePolicy(start, centerVertically, $composer, 48);
                 int innerHashCode = Long.hashCode($composer.compoundKeyHash);
-                LocalMap innerLocalMap = $composer.currentCompositionLocalMap();
+                LocalMap innerLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ErrorReporter4.applyComposed($composer, innerRowModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -323,7 +323,7 @@ public abstract class TableComponents {
         ComposerImpl $composer = ComposerImpl.of((Composer) composer);
         $composer.startRestartGroup(298130346);
         int $dirty = $changed | ($composer.changedInstance(row) ? 4 : 2) | ($composer.changedInstance(weights) ? 32 : 16)
-                | ($composer.changedLong(color) ? 256 : 128) | ($composer.changed(showDivider) ? 2048 : 1024);
+                | ($composer.changed(color) ? 256 : 128) | ($composer.changed(showDivider) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             BaseModifier root = BaseModifier.INSTANCE;
             Modifier columnModifier = ComponentNames.named(root, "Column", false)
@@ -331,7 +331,7 @@ public abstract class TableComponents {
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.Top, Alignments.Start,
                     $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentCompositionLocalMap();
+            LocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ErrorReporter4.applyComposed($composer, columnModifier);
             NodeConstructor constructor = ComposeNodeKeys.Constructor;
             $composer.startReusableNode();
@@ -355,7 +355,7 @@ public abstract class TableComponents {
             AlignmentKey centerVertically = Alignments.CenterVertically;
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.Start, centerVertically, $composer, 48);
             int rowHashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap rowLocalMap = $composer.currentCompositionLocalMap();
+            LocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ErrorReporter4.applyComposed($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -410,7 +410,7 @@ public abstract class TableComponents {
                         0.0F, 8.0F, 1));
                 BoxLayoutFactory boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
                 int boxHashCode = Long.hashCode($composer.compoundKeyHash);
-                LocalMap boxLocalMap = $composer.currentCompositionLocalMap();
+                LocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ErrorReporter4.applyComposed($composer, cellModifier);
                 NodeConstructor boxConstructor = ComposeNodeKeys.Constructor;
                 $composer.startReusableNode();
@@ -613,7 +613,7 @@ public abstract class TableComponents {
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.Top, Alignments.Start,
                     $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentCompositionLocalMap();
+            LocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ErrorReporter4.applyComposed($composer, columnModifier);
             NodeConstructor constructor = ComposeNodeKeys.Constructor;
             $composer.startReusableNode();
@@ -655,7 +655,7 @@ public abstract class TableComponents {
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.Top, Alignments.Start,
                     $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentCompositionLocalMap();
+            LocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ErrorReporter4.applyComposed($composer, columnModifier);
             NodeConstructor constructor = ComposeNodeKeys.Constructor;
             $composer.startReusableNode();
@@ -685,7 +685,7 @@ public abstract class TableComponents {
             Modifier boxModifier = ComponentNames.named(root, "Box", false).then(modifierWithBackgroundColor);
             BoxLayoutFactory boxPolicy = BoxLayouts.measurePolicy(center, false);
             int boxHashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap boxLocalMap = $composer.currentCompositionLocalMap();
+            LocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ErrorReporter4.applyComposed($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -768,7 +768,7 @@ public abstract class TableComponents {
             AlignmentKey centerVertically = Alignments.CenterVertically;
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.Start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentCompositionLocalMap();
+            LocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ErrorReporter4.applyComposed($composer, rowModifier);
             NodeConstructor constructor = ComposeNodeKeys.Constructor;
             $composer.startReusableNode();
@@ -808,7 +808,7 @@ public abstract class TableComponents {
             AlignmentKey centerVertically = Alignments.CenterVertically;
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.Start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentCompositionLocalMap();
+            LocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ErrorReporter4.applyComposed($composer, rowModifier);
             NodeConstructor constructor = ComposeNodeKeys.Constructor;
             $composer.startReusableNode();
@@ -893,7 +893,7 @@ public abstract class TableComponents {
             Modifier boxModifier = ComponentNames.named(root, "Box", false).then(clickable);
             BoxLayoutFactory boxPolicy = BoxLayouts.measurePolicy(center, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentCompositionLocalMap();
+            LocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ErrorReporter4.applyComposed($composer, boxModifier);
             NodeConstructor constructor = ComposeNodeKeys.Constructor;
             $composer.startReusableNode();

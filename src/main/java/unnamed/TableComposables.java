@@ -53,7 +53,7 @@ public abstract class TableComposables {
             Modifier modifierThen = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(LayoutUtils.paddingFill(modifierCompanion, 54.0f));
             IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.TOP_START, false);
             int iHashCode = Long.hashCode(composerImpl.compositionId);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen);
             ComposeNodeFactory.factoryHolder.getClass();
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.constructor;
@@ -110,7 +110,7 @@ public abstract class TableComposables {
                 Modifier modifierWithBackgroundColor2 = modifierThen3.then(ComposeHelpers4.withBackgroundColor(BuilderExtensions.offsetBy(ThemeTokens.INSTANCE.alignInBox(modifierPaddingFill, alignment3), 5.4f, 0.0f, 2), ((AppColors) composerImpl.consume(colorProvider)).accent, dp2));
                 IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy2 = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.CENTER, false);
                 int iHashCode2 = Long.hashCode(composerImpl.compositionId);
-                CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierMaterializeModifier2 = AutoMirroredIcons.materializeModifier(composerImpl, modifierWithBackgroundColor2);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -135,12 +135,12 @@ public abstract class TableComposables {
                 }
                 Modifier modifierApplyIf2 = CommonUtils3.applyIf(modifierPaddingFill2, z3, (Function1) objRememberedValue2);
                 ArticleUiHelpers.AsyncImageDisplay(str2, DatadogSemantics.withDatadogSemantics(modifierCompanion, "RemoteImageAsync", false).then(modifierApplyIf2), true, null, null, null, i4, i4, i4, null, null, null, null, null, null, composerImpl, 384, 0, 65080);
-                composerImpl.endGroup(true);
+                composerImpl.end(true);
             } else {
                 composerImpl.startReplaceableGroup(1403191151);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.end(false);
+            composerImpl.end(true);
         }
         // Null when nothing in this scope can trigger recomposition. Otherwise the stored block
         // receives the same arguments and the caller's original flags i.
@@ -177,7 +177,7 @@ public abstract class TableComposables {
             float gap = cellGap;
             RowMeasurePolicy rowMeasurePolicy = RowMeasureKt.rowMeasurePolicy(new Arrangement3(gap, true, accessibilityCompat), CompositeAdapter.CENTER_VERTICALLY, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compositionId);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen);
             ComposeNodeFactory.factoryHolder.getClass();
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.constructor;
@@ -200,7 +200,7 @@ public abstract class TableComposables {
             Modifier modifierThen2 = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Column", false);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.StartAlignment, CompositeAdapter.VERTICAL_TOP, composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.compositionId);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen2);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -231,9 +231,9 @@ public abstract class TableComposables {
                 long j = PackedColor.withAlpha(((AppColors) composerImpl.consume(colorProvider)).primary, 0.5f);
                 TextBasic.Text(str3, DatadogSemantics.withDatadogSemantics(modifierCompanion, "Text", false), j, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle3, composerImpl, 0, 24960, 110584);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.end(false);
+            composerImpl.end(true);
+            composerImpl.end(true);
         }
         BoxAlignment boxAlignmentEndRestartGroup = composerImpl.endRestartGroup();
         if (boxAlignmentEndRestartGroup != null) {
@@ -280,7 +280,7 @@ public abstract class TableComposables {
             Modifier modifierThen2 = modifierThen.then(SharedUiUtils.paddingHorizontalVertical(androidx.compose.foundation.b.c(modifierFillHorizontal, true, null, null, (Function0) objRememberedValue, 14), f, 8.0f));
             RowMeasurePolicy rowMeasurePolicy = RowMeasureKt.rowMeasurePolicy(new Arrangement3(12.0f, true, new AccessibilityCompat(27)), CompositeAdapter.CENTER_VERTICALLY, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compositionId);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen2);
             ComposeNodeFactory.factoryHolder.getClass();
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.constructor;
@@ -311,8 +311,8 @@ public abstract class TableComposables {
                 }
                 WideCell(str, composerImpl, 0);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.end(false);
+            composerImpl.end(true);
         }
         BoxAlignment boxAlignmentEndRestartGroup = composerImpl.endRestartGroup();
         if (boxAlignmentEndRestartGroup != null) {
@@ -342,7 +342,7 @@ public abstract class TableComposables {
                 composerImpl.startReplaceableGroup(-318787339);
                 j = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primary;
             }
-            composerImpl.endGroup(false);
+            composerImpl.end(false);
             Modifier modifierThen = DatadogSemantics.withDatadogSemantics(ModifierCompanion.companion, "ShrinkToFitText", false).then(modifier2);
             // i reaches ShrinkText inside this wrapper. ShrinkText uses the wrapper's color field
             // as the text alignment.
@@ -381,7 +381,7 @@ public abstract class TableComposables {
             // Header labels are aligned to END, unlike the body rows, which centre vertically.
             RowMeasurePolicy rowMeasurePolicy = RowMeasureKt.rowMeasurePolicy(new Arrangement3(12.0f, true, new AccessibilityCompat(27)), CompositeAdapter.END, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compositionId);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen);
             ComposeNodeFactory.factoryHolder.getClass();
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.constructor;
@@ -417,8 +417,8 @@ public abstract class TableComposables {
                 String str4 = (String) list.get(i3);
                 HeaderCell(6, 48, composerImpl, DatadogSemantics.withDatadogSemantics(modifierCompanion, "HeaderCell", false).then(LayoutUtils.paddingHorizontalStart(modifierCompanion, 60.0f)), str4, true);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.end(false);
+            composerImpl.end(true);
         }
         BoxAlignment boxAlignmentEndRestartGroup = composerImpl.endRestartGroup();
         if (boxAlignmentEndRestartGroup != null) {
@@ -465,7 +465,7 @@ public abstract class TableComposables {
             Modifier modifierThen = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(LayoutUtils.paddingHorizontalStart(modifierCompanion, 48.0f));
             IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.CENTER, false);
             int iHashCode = Long.hashCode(composerImpl.compositionId);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen);
             ComposeNodeFactory.factoryHolder.getClass();
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.constructor;
@@ -488,22 +488,22 @@ public abstract class TableComposables {
                 long j = PackedColor.withAlpha(((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primary, 0.5f);
                 // An empty status shows an em dash in the secondary style at half opacity.
                 TextBasic.Text("\u2014", DatadogSemantics.withDatadogSemantics(modifierCompanion, "Text", false), j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 6, 0, 131064);
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
             } else if (cellData instanceof IncreasedValue) {
                 composerImpl.startReplaceableGroup(-410857930);
                 // 48 marks ArrowValue's slot 1 as static. Each call site passes a literal
                 // direction, so only the value text is compared.
                 ArrowValue(48, composerImpl, ((IncreasedValue) cellData).displayValue, true);
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
             } else {
                 if (!(cellData instanceof Decreased)) {
                     throw HashCombiner.throwComposeError(composerImpl, -410867255, false);
                 }
                 composerImpl.startReplaceableGroup(-410854121);
                 ArrowValue(48, composerImpl, ((Decreased) cellData).displayValue, false);
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
             }
-            composerImpl.endGroup(true);
+            composerImpl.end(true);
         }
         BoxAlignment boxAlignmentEndRestartGroup = composerImpl.endRestartGroup();
         if (boxAlignmentEndRestartGroup != null) {
@@ -532,12 +532,12 @@ public abstract class TableComposables {
                 composerImpl.startReplaceableGroup(-1430070848);
                 j = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).muted;
             }
-            composerImpl.endGroup(false);
+            composerImpl.end(false);
             Modifier modifierCompanion = ModifierCompanion.companion;
             Modifier modifierThen = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false);
             RowMeasurePolicy rowMeasurePolicy = RowMeasureKt.rowMeasurePolicy(new Arrangement3(2.0f, true, new AccessibilityCompat(27)), CompositeAdapter.CENTER_VERTICALLY, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compositionId);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen);
             ComposeNodeFactory.factoryHolder.getClass();
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.constructor;
@@ -556,7 +556,7 @@ public abstract class TableComposables {
             // i2 & 14 forwards the change state of str, which is ShrinkText's first parameter as
             // well.
             ShrinkText(str, HeaderTextStyles.secondaryStyle, j, 1, DatadogSemantics.withDatadogSemantics(modifierCompanion, "ShrinkToFitText", false), null, composerImpl, i2 & 14 | 3072, 32);
-            composerImpl.endGroup(true);
+            composerImpl.end(true);
         }
         BoxAlignment boxAlignmentEndRestartGroup = composerImpl.endRestartGroup();
         if (boxAlignmentEndRestartGroup != null) {
@@ -577,7 +577,7 @@ public abstract class TableComposables {
             Modifier modifierThen = DatadogSemantics.withDatadogSemantics(ModifierCompanion.companion, "Column", false).then(SharedUiUtils.paddingEdgesDefault(LayoutUtils.fillHorizontal(modifier2, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 5));
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasureKt.columnMeasurePolicy(ArrangementUtils.StartAlignment, CompositeAdapter.VERTICAL_TOP, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compositionId);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = AutoMirroredIcons.materializeModifier(composerImpl, modifierThen);
             ComposeNodeFactory.factoryHolder.getClass();
             ComposeNodeFactory2 composeNodeFactory2 = ComposeNodeKeys.constructor;
@@ -603,8 +603,8 @@ public abstract class TableComposables {
                 // (bits 7 to 9), where f is also passed. Example: 32 << 3 = 256, "different".
                 AthleteRow((AthleteCellData) list.get(i2), tableData.extraHeaders.size(), f, composerImpl, (iChanged << 3) & 896);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.end(false);
+            composerImpl.end(true);
             // The restart block always receives 10, the same bottom padding applied above.
             f2 = 10.0f;
         } else {

@@ -517,7 +517,7 @@ abstract class TeamUiUtils {
                 dirty = dirty or (if (cl.changed(modifier)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (cl.changedBoolean(isSelected)) 256 else 128)
+                dirty = dirty or (if (cl.changed(isSelected)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (cl.changedInstance(onClick)) 2048 else 1024)
@@ -540,25 +540,25 @@ abstract class TeamUiUtils {
                         cl.startReplaceGroup(2109026242)
                         colors = ThemeLocals.colors
                         textColor = (cl.consume(colors) as ColorPalette).highlight
-                        cl.endGroup(false)
+                        cl.end(false)
                     }
                     2, 8, 9 -> {
                         cl.startReplaceGroup(2109030500)
                         colors = ThemeLocals.colors
                         textColor = (cl.consume(colors) as ColorPalette).textSecondary
-                        cl.endGroup(false)
+                        cl.end(false)
                     }
                     3, 4, 5, 6 -> {
                         cl.startReplaceGroup(2109024516)
                         colors = ThemeLocals.colors
                         textColor = (cl.consume(colors) as ColorPalette).textTertiary
-                        cl.endGroup(false)
+                        cl.end(false)
                     }
                     7 -> {
                         cl.startReplaceGroup(2109027968)
                         colors = ThemeLocals.colors
                         textColor = (cl.consume(colors) as ColorPalette).accent
-                        cl.endGroup(false)
+                        cl.end(false)
                     }
                     else -> throw ComposeErrors.noBranch(cl, 2109021078, false)
                 }
@@ -579,18 +579,18 @@ abstract class TeamUiUtils {
                     1 -> {
                         cl.startReplaceGroup(-948579691)
                         val highlight = (cl.consume(colors) as ColorPalette).highlight
-                        cl.endGroup(false)
+                        cl.end(false)
                         borderColor = ColorValue(highlight)
                     }
                     2, 3 -> {
                         cl.startReplaceGroup(-948577385)
                         val border = (cl.consume(colors) as ColorPalette).border
-                        cl.endGroup(false)
+                        cl.end(false)
                         borderColor = ColorValue(border)
                     }
                     else -> {
                         cl.startReplaceGroup(658895853)
-                        cl.endGroup(false)
+                        cl.end(false)
                         borderColor = null
                     }
                 }
@@ -604,10 +604,10 @@ abstract class TeamUiUtils {
                 if (borderColor == null) {
                     cl.startReplaceGroup(-948569417)
                     strokeColor = (cl.consume(colors) as ColorPalette).border
-                    cl.endGroup(false)
+                    cl.end(false)
                 } else {
                     cl.startReplaceGroup(-948570502)
-                    cl.endGroup(false)
+                    cl.end(false)
                     strokeColor = borderColor.value
                 }
                 val rectangle = ComposeHelpers.rectangleShape
@@ -680,7 +680,7 @@ abstract class TeamUiUtils {
                 val boxModifier = ModifierTags.tag(empty, "Box", false).then(modifier)
                 val boxPolicy = BoxPolicies.create(LayoutConstants.topStart, false)
                 val keyHash = cl.compoundKeyHash.hashCode()
-                val localMap = cl.currentLocalMap()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(cl, boxModifier)
                 val factory = NodeProperties.nodeFactory
                 // Each startReusableNode in this function is paired with one endGroup(true). The
@@ -707,7 +707,7 @@ abstract class TeamUiUtils {
                 val centerVertically = LayoutConstants.centerVertically
                 val rowPolicy = RowPolicies.create(Arrangements.rowStart, centerVertically, cl, 48)
                 val rowKeyHash = cl.compoundKeyHash.hashCode()
-                val rowLocalMap = cl.currentLocalMap()
+                val rowLocalMap = cl.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(cl, rowModifier)
                 cl.startReusableNode()
                 if (cl.inserting) {
@@ -760,7 +760,7 @@ abstract class TeamUiUtils {
                 // (dirty shr 3) and 0xe moves the teamUi slot from second to first, matching
                 // SubtitleLabel's state parameter.
                 SubtitleLabel(teamUi, style.scoreTextStyle, style.color, cl, (dirty shr 3) and 0xe)
-                cl.endGroup(true)
+                cl.end(true)
                 // Winners get a bar 4 wide that fills the Box's height, aligned center-end. The
                 // else branch opens an empty replace group, and the endGroup(false) after the if
                 // closes whichever replace group was opened.
@@ -787,8 +787,8 @@ abstract class TeamUiUtils {
                 } else {
                     cl.startReplaceGroup(9500538)
                 }
-                cl.endGroup(false)
-                cl.endGroup(true)
+                cl.end(false)
+                cl.end(true)
             } else {
                 cl.skipToGroupEnd()
             }
@@ -837,7 +837,7 @@ abstract class TeamUiUtils {
             if (enabledDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (cl.changedBoolean(enabled)) 256 else 128)
+                dirty = dirty or (if (cl.changed(enabled)) 256 else 128)
             }
             var shapeValue: ShapeSpec?
             if ((changed and 0xc00) == 0) {
@@ -914,7 +914,7 @@ abstract class TeamUiUtils {
             if (cl.shouldExecute(allDirty and 1, (allDirty and 0x12492493) != 306783378)) {
                 cl.startDefaults()
                 val paddingValue: ContentPadding?
-                if ((changed and 1) != 0 && !cl.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !cl.defaultsInvalid) {
                     cl.skipToGroupEnd()
                     if ((defaults and 8) != 0) {
                         allDirty = allDirty and 0x1c00.inv()
@@ -961,10 +961,10 @@ abstract class TeamUiUtils {
                     val remembered = cl.rememberedValue()
                     source = (if (remembered == emptyValue) LayoutShortcuts.newInteractionSource(cl) else remembered)
                         as InteractionSourceSpec
-                    cl.endGroup(false)
+                    cl.end(false)
                 } else {
                     cl.startReplaceGroup(-499617780)
-                    cl.endGroup(false)
+                    cl.end(false)
                     source = sourceValue
                 }
                 val containerColor: Long
@@ -982,7 +982,7 @@ abstract class TeamUiUtils {
                 val animationState: AnimationStateHolder?
                 if (elevationValue == null) {
                     cl.startReplaceGroup(1691921830)
-                    cl.endGroup(false)
+                    cl.end(false)
                     animationState = null
                 } else {
                     cl.startReplaceGroup(-499611205)
@@ -1035,8 +1035,8 @@ abstract class TeamUiUtils {
                     // elevation spec or the last interaction changes. A slot already known to be
                     // changed counts as changed without asking the composer for isEnabled or
                     // elevationValue.
-                    val animationChanged = cl.changedInstance(animatable) or cl.changedFloat(target) or
-                        ((((elevationDirty and 0xe) xor 6) > 4 && cl.changedBoolean(isEnabled)) ||
+                    val animationChanged = cl.changedInstance(animatable) or cl.changed(target) or
+                        ((((elevationDirty and 0xe) xor 6) > 4 && cl.changed(isEnabled)) ||
                             (elevationDirty and 6) == 4) or
                         (if ((((elevationDirty and 0x380) xor 0x180) <= 256 || !cl.changed(elevationValue)) &&
                             (elevationDirty and 0x180) != 256
@@ -1051,7 +1051,7 @@ abstract class TeamUiUtils {
                     // again.
                     ComposeUtils.launchedEffect(cl, targetDp, animator as Function2<Any?, Any?, Any?>)
                     animationState = animatable.stateHolder
-                    cl.endGroup(false)
+                    cl.end(false)
                 }
                 // Without an elevation spec, the surface is drawn at elevation 0.
                 val currentElevation = if (animationState != null) {
@@ -1114,8 +1114,8 @@ abstract class TeamUiUtils {
             cl.startRestartGroup(1967107453)
             // All five slots are compared on every call. Flags already present in changed are ORed
             // in rather than used in place of the checks.
-            val dirty = changed or (if (cl.changed(name)) 4 else 2) or (if (cl.changedLong(followers)) 32 else 16) or
-                (if (cl.changed(logoUrl)) 256 else 128) or (if (cl.changedBoolean(showChange)) 2048 else 1024) or
+            val dirty = changed or (if (cl.changed(name)) 4 else 2) or (if (cl.changed(followers)) 32 else 16) or
+                (if (cl.changed(logoUrl)) 256 else 128) or (if (cl.changed(showChange)) 2048 else 1024) or
                 (if (cl.changedInstance(onClick)) 16384 else 8192)
             // 0x2493 covers bit 0 and the low bit of five slots. 9362 (0x2492) means all five
             // unchanged with bit 0 clear.
@@ -1135,7 +1135,7 @@ abstract class TeamUiUtils {
                 val rowModifier = ModifierTags.tag(empty, "Row", false).then(rowContent)
                 val rowPolicy = RowPolicies.create(Arrangements.rowStart, centerVertically, cl, 48)
                 val keyHash = cl.compoundKeyHash.hashCode()
-                val localMap = cl.currentLocalMap()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(cl, rowModifier)
                 val factory = NodeProperties.nodeFactory
                 cl.startReusableNode()
@@ -1197,7 +1197,7 @@ abstract class TeamUiUtils {
                     val boxModifier = ModifierTags.tag(empty, "Box", false).then(clickable)
                     val boxPolicy = BoxPolicies.create(center, false)
                     val boxKeyHash = cl.compoundKeyHash.hashCode()
-                    val boxLocalMap = cl.currentLocalMap()
+                    val boxLocalMap = cl.currentCompositionLocalMap
                     val boxMaterialized = ModifierMaterializer.materialize(cl, boxModifier)
                     cl.startReusableNode()
                     if (cl.inserting) {
@@ -1219,12 +1219,12 @@ abstract class TeamUiUtils {
                         changeText, ModifierTags.tag(empty, "Text", false).then(changePadding), 0L, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, changeStyle, cl, 0, 0, 131068
                     )
-                    cl.endGroup(true)
+                    cl.end(true)
                 } else {
                     cl.startReplaceGroup(-833307935)
                 }
-                cl.endGroup(false)
-                cl.endGroup(true)
+                cl.end(false)
+                cl.end(true)
             } else {
                 cl.skipToGroupEnd()
             }
@@ -1268,7 +1268,7 @@ abstract class TeamUiUtils {
                             .then(rowScope.weight(1.0f, empty, false)),
                         24.0f, null, 0L, null, 0L, false, cl, 24576, 992
                     )
-                    cl.endGroup(false)
+                    cl.end(false)
                 } else {
                     if (state !is ReportersState) {
                         throw ComposeErrors.noBranch(cl, 1148044236, false)
@@ -1279,7 +1279,7 @@ abstract class TeamUiUtils {
                         ModifierTags.tag(empty, "ReportersSocialContent", false).then(rowScope.weight(1.0f, empty, false)),
                         cl, 0
                     )
-                    cl.endGroup(false)
+                    cl.end(false)
                 }
             } else {
                 cl.skipToGroupEnd()
@@ -1301,7 +1301,7 @@ abstract class TeamUiUtils {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (cl.changedInt(count)) 32 else 16)
+                dirty = dirty or (if (cl.changed(count)) 32 else 16)
             }
             if (cl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val empty = EmptyModifier.INSTANCE
@@ -1325,7 +1325,7 @@ abstract class TeamUiUtils {
                 val centerVertically = LayoutConstants.centerVertically
                 val rowPolicy = RowPolicies.create(Arrangements.rowSpaceBetween, centerVertically, cl, 54)
                 val keyHash = cl.compoundKeyHash.hashCode()
-                val localMap = cl.currentLocalMap()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(cl, rowModifier)
                 val factory = NodeProperties.nodeFactory
                 cl.startReusableNode()
@@ -1345,7 +1345,7 @@ abstract class TeamUiUtils {
                 // (dirty shr 3) and 0xe moves the count slot from second to first, count's
                 // position in commentsCount.
                 CommentComposables.commentsCount(count, (dirty shr 3) and 0xe, cl, ModifierTags.tag(empty, "CommentsCount", false))
-                cl.endGroup(true)
+                cl.end(true)
             } else {
                 cl.skipToGroupEnd()
             }
@@ -1369,7 +1369,7 @@ abstract class TeamUiUtils {
                 val start = LayoutConstants.start
                 val columnPolicy = ColumnPolicies.create(Arrangements.columnTop, start, cl, 6)
                 val keyHash = cl.compoundKeyHash.hashCode()
-                val localMap = cl.currentLocalMap()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(cl, columnModifier)
                 val factory = NodeProperties.nodeFactory
                 cl.startReusableNode()
@@ -1434,7 +1434,7 @@ abstract class TeamUiUtils {
                 val rowModifier = ModifierTags.tag(empty, "Row", false).then(rowContent)
                 val rowPolicy = RowPolicies.create(Arrangements.rowStart, centerVertically, cl, 48)
                 val keyHash = cl.compoundKeyHash.hashCode()
-                val localMap = cl.currentLocalMap()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(cl, rowModifier)
                 val factory = NodeProperties.nodeFactory
                 cl.startReusableNode()
@@ -1468,7 +1468,7 @@ abstract class TeamUiUtils {
                 val columnArrangement = Arrangements.columnSpaceBetween
                 val firstColumnPolicy = ColumnPolicies.create(columnArrangement, start, cl, 6)
                 val firstKeyHash = cl.compoundKeyHash.hashCode()
-                val firstLocalMap = cl.currentLocalMap()
+                val firstLocalMap = cl.currentCompositionLocalMap
                 val firstMaterialized = ModifierMaterializer.materialize(cl, firstColumnModifier)
                 cl.startReusableNode()
                 if (cl.inserting) {
@@ -1501,7 +1501,7 @@ abstract class TeamUiUtils {
                 )
                 // Closes the first column node. The second column is closed next, and the final
                 // endGroup(true) closes the row.
-                cl.endGroup(true)
+                cl.end(true)
                 val end = LayoutConstants.end
                 val secondWeight = 0.4f
                 if (!(0.4f > 0.0)) {
@@ -1513,7 +1513,7 @@ abstract class TeamUiUtils {
                 val secondColumnModifier = ModifierTags.tag(empty, "Column", false).then(secondColumnWeight)
                 val secondColumnPolicy = ColumnPolicies.create(columnArrangement, end, cl, 54)
                 val secondKeyHash = cl.compoundKeyHash.hashCode()
-                val secondLocalMap = cl.currentLocalMap()
+                val secondLocalMap = cl.currentCompositionLocalMap
                 val secondMaterialized = ModifierMaterializer.materialize(cl, secondColumnModifier)
                 cl.startReusableNode()
                 if (cl.inserting) {
@@ -1533,8 +1533,8 @@ abstract class TeamUiUtils {
                         )
                     )
                 )
-                cl.endGroup(true)
-                cl.endGroup(true)
+                cl.end(true)
+                cl.end(true)
             } else {
                 cl.skipToGroupEnd()
             }
@@ -1566,7 +1566,7 @@ abstract class TeamUiUtils {
                 )
                 val columnPolicy = ColumnPolicies.create(Arrangements.columnTop, LayoutConstants.start, cl, 0)
                 val keyHash = cl.compoundKeyHash.hashCode()
-                val localMap = cl.currentLocalMap()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(cl, columnModifier)
                 val factory = NodeProperties.nodeFactory
                 cl.startReusableNode()
@@ -1604,7 +1604,7 @@ abstract class TeamUiUtils {
                     lazyColumnModifier, null, null, false, null, null, null, false, null,
                     columnItems as Function1<Any?, Unit>, cl, 817889280, 382
                 )
-                cl.endGroup(true)
+                cl.end(true)
             } else {
                 cl.skipToGroupEnd()
             }
@@ -1693,7 +1693,7 @@ abstract class TeamUiUtils {
                 val centerVertically = LayoutConstants.centerVertically
                 val rowPolicy = RowPolicies.create(Arrangements.rowStart, centerVertically, cl, 48)
                 val keyHash = cl.compoundKeyHash.hashCode()
-                val localMap = cl.currentLocalMap()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(cl, rowModifier)
                 val factory = NodeProperties.nodeFactory
                 cl.startReusableNode()
@@ -1725,7 +1725,7 @@ abstract class TeamUiUtils {
                 val iconTint = (cl.consume(colors) as ColorPalette).border
                 val iconSize = Sizing.squareSize(empty, 24.0f)
                 IconComposables.icon(icon, null, ModifierTags.tag(empty, "Icon", true).then(iconSize), iconTint, cl, 48, 0)
-                cl.endGroup(true)
+                cl.end(true)
             } else {
                 cl.skipToGroupEnd()
             }
@@ -1752,7 +1752,7 @@ abstract class TeamUiUtils {
                 val columnModifier = ModifierTags.tag(empty, "Column", false)
                 val columnPolicy = ColumnPolicies.create(Arrangements.columnTop, LayoutConstants.start, cl, 0)
                 val keyHash = cl.compoundKeyHash.hashCode()
-                val localMap = cl.currentLocalMap()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(cl, columnModifier)
                 val factory = NodeProperties.nodeFactory
                 cl.startReusableNode()
@@ -1789,7 +1789,7 @@ abstract class TeamUiUtils {
                     listModifier, null, null, false, null, null, null, false, null,
                     itemsBuilder as Function1<Any?, Unit>, cl, 0, 510
                 )
-                cl.endGroup(true)
+                cl.end(true)
             } else {
                 cl.skipToGroupEnd()
             }
@@ -1812,10 +1812,10 @@ abstract class TeamUiUtils {
                 if (customBackground == null) {
                     cl.startReplaceGroup(-1149939003)
                     contentColor = (cl.consume(ThemeLocals.colors) as ColorPalette).textSecondary
-                    cl.endGroup(false)
+                    cl.end(false)
                 } else {
                     cl.startReplaceGroup(-1149894580)
-                    cl.endGroup(false)
+                    cl.end(false)
                     contentColor = FixedColors.contrastText
                 }
                 val empty = EmptyModifier.INSTANCE
@@ -1824,10 +1824,10 @@ abstract class TeamUiUtils {
                 if (customBackground == null) {
                     cl.startReplaceGroup(-452730819)
                     background = (cl.consume(ThemeLocals.colors) as ColorPalette).background
-                    cl.endGroup(false)
+                    cl.end(false)
                 } else {
                     cl.startReplaceGroup(-452731997)
-                    cl.endGroup(false)
+                    cl.end(false)
                     background = customBackground.value
                 }
                 val columnModifier = columnTag.then(
@@ -1838,7 +1838,7 @@ abstract class TeamUiUtils {
                 )
                 val columnPolicy = ColumnPolicies.create(Arrangements.columnTop, LayoutConstants.start, cl, 0)
                 val keyHash = cl.compoundKeyHash.hashCode()
-                val localMap = cl.currentLocalMap()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(cl, columnModifier)
                 val factory = NodeProperties.nodeFactory
                 cl.startReusableNode()
@@ -1862,7 +1862,7 @@ abstract class TeamUiUtils {
                     SpacedArrangement(8.0f, true, AlignmentLambda(27)), LayoutConstants.centerVertically, cl, 54
                 )
                 val rowKeyHash = cl.compoundKeyHash.hashCode()
-                val rowLocalMap = cl.currentLocalMap()
+                val rowLocalMap = cl.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(cl, rowModifier)
                 cl.startReusableNode()
                 if (cl.inserting) {
@@ -1878,7 +1878,7 @@ abstract class TeamUiUtils {
                 // The logo and its divider appear together, and only when logoUrl is non-null.
                 if (logoUrl == null) {
                     cl.startReplaceGroup(-622094146)
-                    cl.endGroup(false)
+                    cl.end(false)
                 } else {
                     cl.startReplaceGroup(-622094145)
                     ImageComposables.remoteImageAsync(
@@ -1889,7 +1889,7 @@ abstract class TeamUiUtils {
                         1.0f, 48, 0, contentColor, cl,
                         ModifierTags.tag(empty, "HorizontalDivider", false).then(Sizing.width(Sizing.height(empty, 22.0f), 1.0f))
                     )
-                    cl.endGroup(false)
+                    cl.end(false)
                 }
                 val titleWeight = LayoutWeightElement(1.0f, true)
                 val title = ResourceHelpers.stringResource(cl, item.titleRes)
@@ -1903,7 +1903,7 @@ abstract class TeamUiUtils {
                 val badge = item.badge
                 if (badge == null) {
                     cl.startReplaceGroup(-621477401)
-                    cl.endGroup(false)
+                    cl.end(false)
                 } else {
                     cl.startReplaceGroup(-621477400)
                     // Locale.ROOT keeps the uppercased badge text independent of the device
@@ -1913,9 +1913,9 @@ abstract class TeamUiUtils {
                         badgeText, ModifierTags.tag(empty, "VariableSizeBadge", false), CornerShapes.rounded(2.0f), 0L,
                         TextUnits.sp(14), PaddingSpec(8.0f, 4.0f, 8.0f, 4.0f), cl, 24576
                     )
-                    cl.endGroup(false)
+                    cl.end(false)
                 }
-                cl.endGroup(true)
+                cl.end(true)
                 SpacerShortcuts.heightSpacer(empty, 16.0f, ModifierTags.tag(empty, "Spacer", false), cl)
                 TextComposables.text(
                     item.subtitle, ModifierTags.tag(empty, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
@@ -1935,7 +1935,7 @@ abstract class TeamUiUtils {
                 // contentColor is passed as TitleSubtitle's fontSize and ends up in the same
                 // copyOf position that other calls here use for color.
                 TitleSubtitle(item.footerTitle, item.footerSubtitle, contentColor, cl, 0)
-                cl.endGroup(true)
+                cl.end(true)
             } else {
                 cl.skipToGroupEnd()
             }
@@ -1967,10 +1967,10 @@ abstract class TeamUiUtils {
             val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(1625628801)
             var dirty = changed or (if (cl.changed(leading)) 4 else 2) or (if (cl.changed(selector)) 32 else 16) or
-                (if (cl.changedInt(sortType.ordinal)) 256 else 128) or (if (cl.changedInt(count)) 2048 else 1024) or
+                (if (cl.changed(sortType.ordinal)) 256 else 128) or (if (cl.changed(count)) 2048 else 1024) or
                 (if (cl.changed(state)) 16384 else 8192) or (if (cl.changed(header)) 131072 else 65536) or
-                (if (cl.changedBoolean(isEnabled)) 1048576 else 524288) or
-                (if (cl.changedBoolean(isLoading)) 8388608 else 4194304)
+                (if (cl.changed(isEnabled)) 1048576 else 524288) or
+                (if (cl.changed(isLoading)) 8388608 else 4194304)
             // When bit 0x8000000 of changed is set, mode is compared by identity instead of by
             // equals.
             if ((changed and 0x6000000) == 0) {
@@ -1992,7 +1992,7 @@ abstract class TeamUiUtils {
                 val empty = EmptyModifier.INSTANCE
                 if (leading == null) {
                     cl.startReplaceGroup(-943159002)
-                    cl.endGroup(false)
+                    cl.end(false)
                 } else {
                     cl.startReplaceGroup(-943159001)
                     if (leading is HeaderText) {
@@ -2007,7 +2007,7 @@ abstract class TeamUiUtils {
                             text, ModifierTags.tag(empty, "Text", false).then(padding), 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, textStyle, cl, 0, 0, 131068
                         )
-                        cl.endGroup(false)
+                        cl.end(false)
                     } else {
                         if (leading !is HeaderCard) {
                             throw ComposeErrors.noBranch(cl, -526896258, false)
@@ -2025,13 +2025,13 @@ abstract class TeamUiUtils {
                             cl.updateRememberedValue(clickHandler)
                         }
                         ContentItem(card, clickHandler as Function1<Any?, Unit>, cl, 0)
-                        cl.endGroup(false)
+                        cl.end(false)
                     }
-                    cl.endGroup(false)
+                    cl.end(false)
                 }
                 if (selector == null) {
                     cl.startReplaceGroup(-942608318)
-                    cl.endGroup(false)
+                    cl.end(false)
                 } else {
                     cl.startReplaceGroup(-942608317)
                     val name = selector.name
@@ -2053,7 +2053,7 @@ abstract class TeamUiUtils {
                         cl.updateRememberedValue(changeReference)
                     }
                     TeamBannerFollowers(name, color, logoUrl, showChange, changeReference as Function0<Unit>, cl, 0)
-                    cl.endGroup(false)
+                    cl.end(false)
                 }
                 // hasState is recomputed only when the state slot reads 16384 (changed); an
                 // unchanged slot keeps the earlier answer.
@@ -2071,7 +2071,7 @@ abstract class TeamUiUtils {
                     // (dirty shr 12) and 0x7e moves the state and header slots (fifth and sixth)
                     // into the first and second.
                     ParticipantsRow(state, header, cl, (dirty shr 12) and 0x7e)
-                    cl.endGroup(false)
+                    cl.end(false)
                 } else {
                     if (hasState && state != null) {
                         cl.startReplaceGroup(-941963672)
@@ -2079,7 +2079,7 @@ abstract class TeamUiUtils {
                     } else {
                         cl.startReplaceGroup(-946190367)
                     }
-                    cl.endGroup(false)
+                    cl.end(false)
                 }
                 val showSort: Boolean
                 // Sort options are active only when there is no state and isEnabled is true.
@@ -2147,7 +2147,7 @@ abstract class TeamUiUtils {
                 textDirty = changed
             }
             if ((changed and 0x30) == 0) {
-                textDirty = textDirty or (if (cl.changedLong(color)) 32 else 16)
+                textDirty = textDirty or (if (cl.changed(color)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 textDirty = textDirty or (if (cl.changed(style)) 256 else 128)
@@ -2158,7 +2158,7 @@ abstract class TeamUiUtils {
                 textDirty
             }) or 0x36000
             val dirty = (if ((0x180000 and changed) == 0) {
-                modifierDirty or (if (cl.changedBoolean(underlineLinks)) 1048576 else 524288)
+                modifierDirty or (if (cl.changed(underlineLinks)) 1048576 else 524288)
             } else {
                 modifierDirty
             }) or 0xc00000
@@ -2191,8 +2191,8 @@ abstract class TeamUiUtils {
                 val typeface = typefaceState.value as Typeface
                 // The annotated text is rebuilt when text changes (slot value 4), link color
                 // changes, underlineLinks changes (slot value 1048576), or the typeface changes.
-                val inputsChanged = ((dirty and 0xe) == 4) or cl.changedLong(linkColor) or
-                    ((0x380000 and dirty) == 1048576) or cl.changedBoolean(false)
+                val inputsChanged = ((dirty and 0xe) == 4) or cl.changed(linkColor) or
+                    ((0x380000 and dirty) == 1048576) or cl.changed(false)
                 val shouldRebuild = cl.changed(typeface) or inputsChanged
                 var annotatedValue = cl.rememberedValue()
                 if (shouldRebuild || annotatedValue == emptyValue) {
@@ -2363,7 +2363,7 @@ abstract class TeamUiUtils {
             var isEnabled = true
             if (cl.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 cl.startDefaults()
-                if ((changed and 1) != 0 && !cl.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !cl.defaultsInvalid) {
                     cl.skipToGroupEnd()
                     if ((defaults and 0x10) != 0) {
                         dirty = dirty and 0xe000.inv()
@@ -2400,7 +2400,7 @@ abstract class TeamUiUtils {
             val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(-1239114218)
             val dirty = changed or (if (cl.changed(title)) 4 else 2) or (if (cl.changed(subtitle)) 32 else 16) or
-                (if (cl.changedLong(fontSize)) 256 else 128)
+                (if (cl.changed(fontSize)) 256 else 128)
             if (cl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val empty = EmptyModifier.INSTANCE
                 TextComposables.text(
@@ -2491,7 +2491,7 @@ abstract class TeamUiUtils {
             val cl = ComposerState.of(rl as Composer)
             cl.startRestartGroup(-1031964108)
             val dirty = changed or (if (cl.changedInstance(avatars)) 4 else 2) or (if (cl.changed(title)) 32 else 16) or
-                (if (cl.changed(subtitle)) 256 else 128) or (if (cl.changedBoolean(stacked)) 2048 else 1024) or
+                (if (cl.changed(subtitle)) 256 else 128) or (if (cl.changed(stacked)) 2048 else 1024) or
                 (if (cl.changed(modifier)) 16384 else 8192)
             if (cl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val centerVertically = LayoutConstants.centerVertically
@@ -2499,7 +2499,7 @@ abstract class TeamUiUtils {
                 val rowModifier = ModifierTags.tag(empty, "Row", false).then(modifier)
                 val rowPolicy = RowPolicies.create(Arrangements.rowStart, centerVertically, cl, 48)
                 val keyHash = cl.compoundKeyHash.hashCode()
-                val localMap = cl.currentLocalMap()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(cl, rowModifier)
                 val factory = NodeProperties.nodeFactory
                 cl.startReusableNode()
@@ -2530,7 +2530,7 @@ abstract class TeamUiUtils {
                     val columnModifier = ModifierTags.tag(empty, "Column", false)
                     val columnPolicy = ColumnPolicies.create(Arrangements.columnTop, LayoutConstants.start, cl, 0)
                     val columnKeyHash = cl.compoundKeyHash.hashCode()
-                    val columnLocalMap = cl.currentLocalMap()
+                    val columnLocalMap = cl.currentCompositionLocalMap
                     val columnMaterialized = ModifierMaterializer.materialize(cl, columnModifier)
                     cl.startReusableNode()
                     if (cl.inserting) {
@@ -2544,15 +2544,15 @@ abstract class TeamUiUtils {
                     NodeUpdater.set(cl, columnMaterialized, setModifier)
                     CaptionText(title, cl, (dirty shr 3) and 0xe)
                     SecondaryText(subtitle, cl, (dirty shr 6) and 0xe)
-                    cl.endGroup(true)
-                    cl.endGroup(false)
+                    cl.end(true)
+                    cl.end(false)
                 } else {
                     cl.startReplaceGroup(-2091860855)
                     CaptionText(title, cl, (dirty shr 3) and 0xe)
                     SecondaryText(subtitle, cl, (dirty shr 6) and 0xe)
-                    cl.endGroup(false)
+                    cl.end(false)
                 }
-                cl.endGroup(true)
+                cl.end(true)
             } else {
                 cl.skipToGroupEnd()
             }
@@ -2591,7 +2591,7 @@ abstract class TeamUiUtils {
                 val centerVertically = LayoutConstants.centerVertically
                 val rowPolicy = RowPolicies.create(Arrangements.rowSpaceBetween, centerVertically, cl, 54)
                 val keyHash = cl.compoundKeyHash.hashCode()
-                val localMap = cl.currentLocalMap()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(cl, rowModifier)
                 val factory = NodeProperties.nodeFactory
                 cl.startReusableNode()
@@ -2610,7 +2610,7 @@ abstract class TeamUiUtils {
                 if (state != null) {
                     cl.startReplaceGroup(356074931)
                     ParticipantsOrReporters(state, cl, ((dirty shl 3) and 0x70) or 6)
-                    cl.endGroup(false)
+                    cl.end(false)
                 } else {
                     cl.startReplaceGroup(356150757)
                     val spacerTag = ModifierTags.tag(empty, "Spacer", false)
@@ -2621,10 +2621,10 @@ abstract class TeamUiUtils {
                         cl,
                         spacerTag.then(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true))
                     )
-                    cl.endGroup(false)
+                    cl.end(false)
                 }
                 InfoComposables.infoRow(info.primary, info.secondary, info.tertiary, info.extra, cl, 0)
-                cl.endGroup(true)
+                cl.end(true)
             } else {
                 cl.skipToGroupEnd()
             }
@@ -2655,14 +2655,14 @@ abstract class TeamUiUtils {
             cl.startRestartGroup(234814172)
             val dirty = changed or (if (cl.changed(modifier)) 4 else 2) or (if (cl.changed(title)) 32 else 16) or
                 (if (cl.changed(subtitle)) 256 else 128) or (if (cl.changed(extra)) 2048 else 1024) or
-                (if (cl.changedBoolean(stacked)) 16384 else 8192) or (if (cl.changed(style)) 131072 else 65536) or
-                (if (cl.changedLong(fontSize)) 1048576 else 524288)
+                (if (cl.changed(stacked)) 16384 else 8192) or (if (cl.changed(style)) 131072 else 65536) or
+                (if (cl.changed(fontSize)) 1048576 else 524288)
             if (cl.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
                 val empty = EmptyModifier.INSTANCE
                 val titleShown: Unit?
                 if (title == null) {
                     cl.startReplaceGroup(-1152433871)
-                    cl.endGroup(false)
+                    cl.end(false)
                     titleShown = null
                 } else {
                     cl.startReplaceGroup(-1152433870)
@@ -2681,12 +2681,12 @@ abstract class TeamUiUtils {
                     LayoutShortcuts.widthSpacerThenEnd(empty, 8.0f, ModifierTags.tag(empty, "Spacer", false), cl, false)
                 } else {
                     cl.startReplaceGroup(-1976838265)
-                    cl.endGroup(false)
+                    cl.end(false)
                 }
                 val columnModifier = ModifierTags.tag(empty, "Column", false).then(modifier)
                 val columnPolicy = ColumnPolicies.create(Arrangements.columnTop, LayoutConstants.start, cl, 0)
                 val keyHash = cl.compoundKeyHash.hashCode()
-                val localMap = cl.currentLocalMap()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(cl, columnModifier)
                 val factory = NodeProperties.nodeFactory
                 cl.startReusableNode()
@@ -2718,8 +2718,8 @@ abstract class TeamUiUtils {
                 } else {
                     cl.startReplaceGroup(-385565092)
                 }
-                cl.endGroup(false)
-                cl.endGroup(true)
+                cl.end(false)
+                cl.end(true)
             } else {
                 cl.skipToGroupEnd()
             }
@@ -2743,7 +2743,7 @@ abstract class TeamUiUtils {
                 dirty = dirty or (if (cl.changed(style)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (cl.changedLong(fontSize)) 256 else 128)
+                dirty = dirty or (if (cl.changed(fontSize)) 256 else 128)
             }
             if (cl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val score = state.score
@@ -2752,7 +2752,7 @@ abstract class TeamUiUtils {
                 // throws.
                 if (score == null) {
                     cl.startReplaceGroup(-1321376298)
-                    cl.endGroup(false)
+                    cl.end(false)
                 } else {
                     cl.startReplaceGroup(-1321376297)
                     val isText = score is ScoreText
@@ -2764,7 +2764,7 @@ abstract class TeamUiUtils {
                             null, null, 0L, 0, false, 0, 0, null, style, cl, dirty and 0x380,
                             (dirty shl 18) and 0x1c00000, 131064
                         )
-                        cl.endGroup(false)
+                        cl.end(false)
                     } else {
                         if (score !is ScoreLabel) {
                             throw ComposeErrors.noBranch(cl, 96328192, false)
@@ -2777,9 +2777,9 @@ abstract class TeamUiUtils {
                             label, ModifierTags.tag(empty, "Text", false), labelColor, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, labelStyle, cl, 0, 0, 131064
                         )
-                        cl.endGroup(false)
+                        cl.end(false)
                     }
-                    cl.endGroup(false)
+                    cl.end(false)
                 }
             } else {
                 cl.skipToGroupEnd()
@@ -2832,7 +2832,7 @@ abstract class TeamUiUtils {
             if (enabledDefault != 0) {
                 baseDirty = baseDirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                baseDirty = baseDirty or (if (cl.changedBoolean(enabled)) 256 else 128)
+                baseDirty = baseDirty or (if (cl.changed(enabled)) 256 else 128)
             }
             var shapeValue: ShapeSpec?
             if ((changed and 0xc00) == 0) {
@@ -2899,7 +2899,7 @@ abstract class TeamUiUtils {
             val borderValue: BorderStrokeSpec?
             if (cl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
                 cl.startDefaults()
-                if ((changed and 1) != 0 && !cl.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !cl.defaultsInvalid) {
                     cl.skipToGroupEnd()
                     if ((defaults and 8) != 0) {
                         dirty = dirty and 0x1c00.inv()
@@ -2966,16 +2966,16 @@ abstract class TeamUiUtils {
                 stateValue = AnimationProgressState()
                 cl.updateRememberedValue(stateValue)
             }
-            cl.endGroup(false)
+            cl.end(false)
             val progressState = stateValue as AnimationProgressState
-            cl.endGroup(false)
+            cl.end(false)
             cl.startReplaceableGroup(-3687241)
             var flagValue = cl.rememberedValue()
             if (flagValue == emptyValue) {
                 flagValue = androidx.compose.runtime.e.e(isPlaying)
                 cl.updateRememberedValue(flagValue)
             }
-            cl.endGroup(false)
+            cl.end(false)
             val isPlayingState = flagValue as MutableFlag
             cl.startReplaceableGroup(-180607146)
             // Effect keys in order are composition, isPlaying, null, speed and Int.MAX_VALUE; a
@@ -2987,7 +2987,7 @@ abstract class TeamUiUtils {
             val context = cl.consume(LocalContext) as Context
             // Playback speed follows the system animator duration scale.
             val speed = 1.0f / Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f)
-            cl.endGroup(false)
+            cl.end(false)
             // Example: a scale of 0.5 gives speed 2, and a scale of 2 gives 0.5. A scale of 0
             // makes the float division yield Infinity. The setting is read again on each
             // composition of this group.
@@ -2998,7 +2998,7 @@ abstract class TeamUiUtils {
                 AnimationDriverTask(true, true, progressState, composition, speed, isPlayingState, null),
                 cl
             )
-            cl.endGroup(false)
+            cl.end(false)
             return progressState
         }
     }

@@ -26,7 +26,7 @@ public abstract class TextFieldComposables {
      */
     public static final void ScoreBadge(final RichText text, final Modifier modifier, final AppComposer composer2, final int changed) {
         AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
-        composerImpl.startGroup(420603906);
+        composerImpl.startReplaceableGroup(420603906);
         // Each parameter owns a three-bit field starting at bit 1. A 4 (or 32 for the second
         // parameter) means changed, and a 2 (or 16) means unchanged.
         int i3 = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
@@ -42,7 +42,7 @@ public abstract class TextFieldComposables {
             Modifier modifierThen = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "Box", false).then(modifierPaddingHorizontalVertical);
             IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(center, false);
             int hashCodeHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap compositionLocalMapCurrentLocalMap = composerImpl.currentLocalMap();
+            LocalValueMap compositionLocalMapCurrentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
             // getClass() throws NullPointerException if constructor is null, so a missing factory
             // fails here before any node is started.
@@ -86,7 +86,7 @@ public abstract class TextFieldComposables {
         AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
         int i2;
 
-        composerImpl.startGroup(-71806622);
+        composerImpl.startReplaceableGroup(-71806622);
         // If the caller has already filled url's field, that value is kept as is. Only an empty
         // field leads to a comparison.
         if ((i & 6) == 0) {
@@ -104,10 +104,10 @@ public abstract class TextFieldComposables {
             Modifier modifierPaddingFill = LayoutUtils.paddingFill(modifierCompanion, 16.0f);
             // The lambda is created only when the slot is empty, which happens on first
             // composition, and is then stored. Later runs hand applyIf the same instance.
-            Object object = composerImpl.nextSlot();
+            Object object = composerImpl.rememberedValue();
             if (object == ComposerEmpty.Empty) {
                 object = new IndexedLambda(18);
-                composerImpl.updateValue(object);
+                composerImpl.updateRememberedValue(object);
             }
             Modifier modifierApplyIf = FilterKt.applyIf(modifierPaddingFill, z2, (Function1) object);
             Modifier modifierThen = SemanticsTagUtils.withDatadogSemantics(modifierCompanion, "RemoteImageAsync", false).then(modifierApplyIf);
@@ -129,7 +129,7 @@ public abstract class TextFieldComposables {
     public static final void LabeledRow(final String title, final boolean z2, String str, String str2, final AppComposer composer2, final int i, final int i2) {
         AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
         int dirty;
-        composerImpl.startGroup(-269518047);
+        composerImpl.startReplaceableGroup(-269518047);
         if ((i & 6) == 0) {
             dirty = (composerImpl.changed(title) ? 4 : 2) | i;
         } else {
@@ -176,7 +176,7 @@ public abstract class TextFieldComposables {
             Slide2 horizontalCenter = CompositeAdapter.HORIZONTAL_CENTER;
             RowPolicy rowMeasurePolicyRememberRowPolicy = ComposableRemember.rememberRowPolicy(ArrangementUtils.CenterAlignment, horizontalCenter, composerImpl, 48);
             int hashCodeHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap compositionLocalMapCurrentLocalMap = composerImpl.currentLocalMap();
+            LocalValueMap compositionLocalMapCurrentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
             ComposeNodeFactory.constructor.getClass();
             ComposeNodeFactory2 constructor = ComposeNodeKeys.nodeFactory;
@@ -227,7 +227,7 @@ public abstract class TextFieldComposables {
      */
     public static final void GameItem(final BannerSpec game, final String str, final boolean z2, final AppComposer composer2, final int i) {
         AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
-        composerImpl.startGroup(-1250393434);
+        composerImpl.startReplaceableGroup(-1250393434);
         int changed = (composerImpl.changed(game) ? 4 : 2) | i | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changed(z2) ? 256 : 128);
         if (composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
             // z2's field (bits 7-9) >> 3 lands at bits 4-6, and str's field (bits 4-6) << 6 lands
@@ -251,7 +251,7 @@ public abstract class TextFieldComposables {
     public static final void CompetitorPlayers(final CompetitorRow competitorRow, final Modifier modifier, final AppComposer composer2, final int changed) {
         AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
         int i2;
-        composerImpl.startGroup(-1844677014);
+        composerImpl.startReplaceableGroup(-1844677014);
         if ((changed & 6) == 0) {
             i2 = (composerImpl.changedInstance(competitorRow) ? 4 : 2) | changed;
         } else {
@@ -266,7 +266,7 @@ public abstract class TextFieldComposables {
             Slide2 horizontalCenter = CompositeAdapter.HORIZONTAL_CENTER;
             RowPolicy rowMeasurePolicyRememberRowPolicy2 = ComposableRemember.rememberRowPolicy(ArrangementUtils.CenterAlignment, horizontalCenter, composerImpl, 48);
             int hashCodeHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap compositionLocalMapCurrentLocalMap = composerImpl.currentLocalMap();
+            LocalValueMap compositionLocalMapCurrentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
             ComposeNodeFactory.constructor.getClass();
             ComposeNodeFactory2 constructor = ComposeNodeKeys.nodeFactory;
@@ -287,7 +287,7 @@ public abstract class TextFieldComposables {
             SpacedAlignedArrangement spacedAligned = new SpacedAlignedArrangement(1.0f, true, new AccessibilityCompat(27));
             ColumnPolicy columnMeasurePolicyRememberColumnPolicy2 = ColumnMeasureKt.rememberColumnPolicy(spacedAligned, CompositeAdapter.VERTICAL_TOP, composerImpl, 6);
             int hashCodeHashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap compositionLocalMapCurrentLocalMap2 = composerImpl.currentLocalMap();
+            LocalValueMap compositionLocalMapCurrentLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = AutoMirroredIcons.materialize(composerImpl, modifierWithFloatModifier);
             // The column reuses the constructor fetched for the outer row.
             composerImpl.startReusableNode();
@@ -351,7 +351,7 @@ public abstract class TextFieldComposables {
      */
     public static final void CompetitorScore(final ScoreData scoreData, final Modifier modifier, final AppComposer composer2, final int i) {
         AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
-        composerImpl.startGroup(384501077);
+        composerImpl.startReplaceableGroup(384501077);
         int i2 = (composerImpl.changedInstance(scoreData) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             Modifier modifierCompanion = ModifierCompanion.Companion;
@@ -359,7 +359,7 @@ public abstract class TextFieldComposables {
             Slide2 horizontalCenter = CompositeAdapter.HORIZONTAL_CENTER;
             RowPolicy rowMeasurePolicyRememberRowPolicy2 = ComposableRemember.rememberRowPolicy(ArrangementUtils.CenterAlignment, horizontalCenter, composerImpl, 48);
             int hashCodeHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap compositionLocalMapCurrentLocalMap = composerImpl.currentLocalMap();
+            LocalValueMap compositionLocalMapCurrentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
             ComposeNodeFactory.constructor.getClass();
             ComposeNodeFactory2 constructor = ComposeNodeKeys.nodeFactory;
@@ -380,7 +380,7 @@ public abstract class TextFieldComposables {
             // 54 = 6 + 48, marking both the arrangement and the alignment as static.
             RowPolicy rowMeasurePolicyRememberRowPolicy3 = ComposableRemember.rememberRowPolicy(horizontalOrVertical, horizontalCenter, composerImpl, 54);
             int hashCodeHashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap compositionLocalMapCurrentLocalMap2 = composerImpl.currentLocalMap();
+            LocalValueMap compositionLocalMapCurrentLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = AutoMirroredIcons.materialize(composerImpl, modifierThen2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -435,7 +435,7 @@ public abstract class TextFieldComposables {
     public static final void SpacerOrText(final String str, final AppComposer composer2, final int i) {
         AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
         int i2;
-        composerImpl.startGroup(129076570);
+        composerImpl.startReplaceableGroup(129076570);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changed(str) ? 4 : 2) | i;
         } else {
@@ -482,15 +482,15 @@ public abstract class TextFieldComposables {
      */
     public static final void AnimatedText(final String str, final Modifier modifier, final AppComposer composer2, int i) {
         AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
-        composerImpl.startGroup(-175780043);
+        composerImpl.startReplaceableGroup(-175780043);
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             Modifier modifierWithDatadogSemantics = SemanticsTagUtils.withDatadogSemantics(ModifierCompanion.Companion, "AnimatedContent", false);
             // The lambda is remembered on first composition, the same way as in RemoteImage.
-            Object obj13 = composerImpl.nextSlot();
+            Object obj13 = composerImpl.rememberedValue();
             if (obj13 == ComposerEmpty.Empty) {
                 obj13 = new IndexedLambda(20);
-                composerImpl.updateValue(obj13);
+                composerImpl.updateRememberedValue(obj13);
             }
             // 1573248 = 3 << 7 | 3 << 19. These are the fields of the third argument (the
             // remembered lambda) and the seventh (the content lambda). str's field comes from i2 &
@@ -511,7 +511,7 @@ public abstract class TextFieldComposables {
      */
     public static final void TennisBallIcon(final AppComposer composer2, final int i) {
         AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
-        composerImpl.startGroup(-1408189414);
+        composerImpl.startReplaceableGroup(-1408189414);
         if (composerImpl.shouldExecute(i & 1, i != 0)) {
             // The ball icon follows the current light or dark theme.
             int tennisBallRes = (composerImpl.consume(ComposableHelpers.secondaryLocal) == ThemeMode.LIGHT) ? DrawableResources2.ic_tennis_ball_light : DrawableResources2.ic_tennis_ball_dark;
@@ -535,16 +535,16 @@ public abstract class TextFieldComposables {
     public static final void AnimatedSetGames(final SetGamesState setGamesState, final Modifier modifier, final AppComposer composer2, final int i) {
         AppComposerImpl composerImpl;
         composerImpl = AppComposerImpl.of((Composer) composer2);
-        composerImpl.startGroup(742726905);
+        composerImpl.startReplaceableGroup(742726905);
         int changed = (composerImpl.changed(setGamesState) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
         if (!composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifierWithDatadogSemantics = SemanticsTagUtils.withDatadogSemantics(ModifierCompanion.Companion, "AnimatedContent", false);
-            Object nextSlot = composerImpl.nextSlot();
+            Object nextSlot = composerImpl.rememberedValue();
             if (nextSlot == ComposerEmpty.Empty) {
                 nextSlot = new IndexedLambda(19);
-                composerImpl.updateValue(nextSlot);
+                composerImpl.updateRememberedValue(nextSlot);
             }
             AnimatedContentHost.animatedContent(setGamesState, modifierWithDatadogSemantics, (Function1) nextSlot, null, null, null, CoroutineUtils.rememberLambda(391055394, composerImpl, new SetGamesTextContent(modifier, 0)), composerImpl, (changed & 14) | 1573248, 56);
         }
@@ -563,7 +563,7 @@ public abstract class TextFieldComposables {
         AppComposerImpl composerImpl;
 
         composerImpl = AppComposerImpl.of((Composer) composer2);
-        composerImpl.startGroup(-53144832);
+        composerImpl.startReplaceableGroup(-53144832);
         int i2 = i | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(j) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         // 147 = 1 + 2 + 16 + 128 covers three arguments, and 146 means all three are unchanged.
         if (!composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
@@ -591,7 +591,7 @@ public abstract class TextFieldComposables {
     public static final void PlaceholderRows(final int i, final int i2, final AppComposer composer2) {
         AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
         int i4 = 0;
-        composerImpl.startGroup(238965366);
+        composerImpl.startReplaceableGroup(238965366);
         int i3 = (composerImpl.changed(i) ? 4 : 2) | i2;
         if (!composerImpl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
             composerImpl.skipToGroupEnd();
@@ -618,7 +618,7 @@ public abstract class TextFieldComposables {
     public static final void MatchRow(final CompetitorRow competitorRow, final Modifier modifier, final AppComposer composer2, final int changed) {
         AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
         final ScoreData scoreData;
-        composerImpl.startGroup(-1014765158);
+        composerImpl.startReplaceableGroup(-1014765158);
         int i2 = (composerImpl.changedInstance(competitorRow) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             Modifier modifierCompanion = ModifierCompanion.Companion;
@@ -626,7 +626,7 @@ public abstract class TextFieldComposables {
             Slide2 horizontalCenter = CompositeAdapter.HORIZONTAL_CENTER;
             RowPolicy rowPolicy = ComposableRemember.rememberRowPolicy(ArrangementUtils.CenterAlignment, horizontalCenter, composerImpl, 48);
             int hashCodeHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap compositionLocalMapCurrentLocalMap = composerImpl.currentLocalMap();
+            LocalValueMap compositionLocalMapCurrentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = AutoMirroredIcons.materialize(composerImpl, modifierThen);
             ComposeNodeFactory.constructor.getClass();
             ComposeNodeFactory2 constructor = ComposeNodeKeys.nodeFactory;
@@ -670,7 +670,7 @@ public abstract class TextFieldComposables {
      */
     public static final void WinnerIndicator(final boolean z2, final AppComposer composer2, final int i) {
         AppComposerImpl composerImpl = AppComposerImpl.of((Composer) composer2);
-        composerImpl.startGroup(1314084527);
+        composerImpl.startReplaceableGroup(1314084527);
         int i2 = (composerImpl.changed(z2) ? 4 : 2) | i;
         if (!composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             composerImpl.skipToGroupEnd();

@@ -36,7 +36,7 @@ public abstract class TextSelectionColorsKt {
 
     public static final long selectionColorOrDefault(long j, Composer composer) {
         ComposerImpl composerImpl = ComposerImpl.of((Composer) composer);
-        composerImpl.b0(-583917585);
+        composerImpl.startReplaceGroup(-583917585);
         long selectColor = selectColor((TextSelectionColors) composerImpl.consume(defaultColors), j);
         // A result of 16 is replaced by the color consumed from DefaultSettings2.defaultSettings.
         if (selectColor == 16) {

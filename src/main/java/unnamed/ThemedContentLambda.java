@@ -22,32 +22,32 @@ public final class ThemedContentLambda implements ComposableFunction8 {
         // Collect which parameters changed since the last composition
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((cl7) composer).f(modifier) ? 4 : 2) | changed;
+            dirty = (((cl7) composer).changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((cl7) composer).f(label) ? 0x20 : 0x10;
+            dirty |= ((cl7) composer).changed(label) ? 0x20 : 0x10;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((cl7) composer).g(enabled) ? 0x100 : 0x80;
+            dirty |= ((cl7) composer).changed(enabled) ? 0x100 : 0x80;
         }
         if ((changed & 0xC00) == 0) {
-            dirty |= ((cl7) composer).f(colors) ? 0x800 : 0x400;
+            dirty |= ((cl7) composer).changed(colors) ? 0x800 : 0x400;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((cl7) composer).h(content) ? 0x4000 : 0x2000;
+            dirty |= ((cl7) composer).changedInstance(content) ? 0x4000 : 0x2000;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= ((cl7) composer).h(onClick) ? 0x20000 : 0x10000;
+            dirty |= ((cl7) composer).changedInstance(onClick) ? 0x20000 : 0x10000;
         }
         boolean shouldCompose = (0x92493 & dirty) != 599186;
         int forceBit = dirty & 1;
         cl7 composerImpl = (cl7) composer;
-        if (composerImpl.S(forceBit, shouldCompose)) {
+        if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
             yt3.c(label, enabled, colors, modifier, content, onClick, composerImpl, dirty & 0x70000 | (dirty >> 3 & 0x3FE | dirty << 9 & 0x1C00 | 0xE000 & dirty));
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -51,13 +51,13 @@ public final class ThemedSurfaceContent implements Function3 {
         Modifier paddingHorizontalVerticalDefault = Illuminants.paddingHorizontalVerticalDefault(modifier2, 16.0f, 0.0f, 2);
         // non-short-circuit ors so that every input is registered with the composer
         boolean selected = this.selected;
-        boolean changed = composerImpl.changedBoolean(selected) | composerImpl.changedLong(colors2);
+        boolean changed = composerImpl.changed(selected) | composerImpl.changed(colors2);
         boolean highlighted = this.highlighted;
         // The constant false still uses a change-check slot. Removing it would shift the slots
         // compared on the next recomposition.
-        boolean changed2 = changed | composerImpl.changedBoolean(highlighted) | composerImpl.changedBoolean(false);
+        boolean changed2 = changed | composerImpl.changed(highlighted) | composerImpl.changed(false);
         long animationDurationMillis = this.animationDurationMillis;
-        boolean changed3 = changed2 | composerImpl.changedLong(animationDurationMillis);
+        boolean changed3 = changed2 | composerImpl.changed(animationDurationMillis);
         // Remembered values are read back in slot order, so the colour function must be remembered
         // before the animation function.
         Object N = composerImpl.rememberedValue();
@@ -71,11 +71,11 @@ public final class ThemedSurfaceContent implements Function3 {
         }
         Function1 function1 = (Function1) N;
         boolean startVisible = this.startVisible;
-        boolean startChanged = composerImpl.changedBoolean(startVisible);
+        boolean startChanged = composerImpl.changed(startVisible);
         boolean endVisible = this.endVisible;
         // Colours are not inputs here, so a palette change does not rebuild the animation
         // function.
-        boolean changed4 = startChanged | composerImpl.changedBoolean(endVisible) | composerImpl.changedLong(animationDurationMillis);
+        boolean changed4 = startChanged | composerImpl.changed(endVisible) | composerImpl.changed(animationDurationMillis);
         Object N2 = composerImpl.rememberedValue();
         if (changed4 || N2 == empty) {
             N2 = new AnimationStateFunction(animationDurationMillis, startVisible, endVisible);
@@ -83,7 +83,7 @@ public final class ThemedSurfaceContent implements Function3 {
         }
         Function1 function12 = (Function1) N2;
         Modifier R = FilterKt.applyFilter(paddingHorizontalVerticalDefault, this.enabled, function1, function12);
-        composerImpl.endGroup(false);
+        composerImpl.end(false);
         return R;
     }
 }

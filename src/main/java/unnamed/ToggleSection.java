@@ -70,75 +70,75 @@ public final class ToggleSection implements DevSettingItem {
     @Override
     public final void Content(Composer composerImpl, int i) {
         cl7 rl = (cl7) composerImpl;
-        rl.d0(1996822437);
+        rl.startRestartGroup(1996822437);
         int changedFlags;
         // If the caller has not yet reported whether this item changed (bits 1 and 2 of i are
         // clear), compare it here: 4 means changed, 2 means unchanged.
         if ((i & 6) == 0) {
-            changedFlags = (rl.h(this) ? 4 : 2) | i;
+            changedFlags = (rl.changedInstance(this) ? 4 : 2) | i;
         } else {
             changedFlags = i;
         }
         // The body is skipped only when nothing changed and the composer allows skipping.
         // Otherwise it runs.
-        if (rl.S(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Context context = (Context) rl.j(AndroidCompositionLocals_androidKt.b);
+        if (rl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            Context context = (Context) rl.consume(AndroidCompositionLocals_androidKt.b);
             // The first text is computed once for this slot. A later change of context does not
             // recompute it.
-            Object rememberedValue = rl.N();
+            Object rememberedValue = rl.rememberedValue();
             jg6 empty = ql3.a;
             if (rememberedValue == empty) {
                 rememberedValue = androidx.compose.runtime.e.e(this.onTextChanged.invoke(context));
-                rl.l0(rememberedValue);
+                rl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableStateValue = (MutableState) rememberedValue;
-            Object rememberedValue2 = rl.N();
+            Object rememberedValue2 = rl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = androidx.compose.runtime.e.e(Boolean.FALSE);
-                rl.l0(rememberedValue2);
+                rl.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableStateClicked = (MutableState) rememberedValue2;
-            Object rememberedValue3 = rl.N();
+            Object rememberedValue3 = rl.rememberedValue();
             if (rememberedValue3 == empty) {
                 // The scope is remembered, so submit and the extra slot share one scope across
                 // recompositions.
                 rememberedValue3 = z7m.P(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, rl);
-                rl.l0(rememberedValue3);
+                rl.updateRememberedValue(rememberedValue3);
             }
             vx3 coroutineScope = (vx3) rememberedValue3;
             String stringValue = (String) mutableStateValue.getValue();
             boolean booleanValue = (Boolean) mutableStateClicked.getValue();
             Function2 leadingContentFn = leadingContent.getContent();
             Function2 trailingContentFn = trailingContent.getContent();
-            Object rememberedValue4 = rl.N();
+            Object rememberedValue4 = rl.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new StateUpdateAction(mutableStateValue, 23);
-                rl.l0(rememberedValue4);
+                rl.updateRememberedValue(rememberedValue4);
             }
             Function1 onValueChanged = (Function1) rememberedValue4;
-            Object rememberedValue5 = rl.N();
+            Object rememberedValue5 = rl.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = new StateActionFunction(mutableStateClicked, 11);
-                rl.l0(rememberedValue5);
+                rl.updateRememberedValue(rememberedValue5);
             }
             Function0 onToggleClick = (Function0) rememberedValue5;
             // Submit captures this item, the scope and the context, so it is rebuilt whenever any
             // of them changes. The other two callbacks touch only remembered state and are created
             // once.
-            boolean changed = rl.h(this) | rl.h(coroutineScope) | rl.h(context);
-            Object rememberedValue6 = rl.N();
+            boolean changed = rl.changedInstance(this) | rl.changedInstance(coroutineScope) | rl.changedInstance(context);
+            Object rememberedValue6 = rl.rememberedValue();
             if (changed || rememberedValue6 == empty) {
                 rememberedValue6 = new ValueLaunchLambda(this, coroutineScope, context, mutableStateValue, 1);
-                rl.l0(rememberedValue6);
+                rl.updateRememberedValue(rememberedValue6);
             }
             Function0 onSubmit = (Function0) rememberedValue6;
             FormUiComponents.FormInputField(this.title, stringValue, onValueChanged, booleanValue, null, onToggleClick, onSubmit, null, hmn.L(-926534572, rl, new ComposeLambdaHolder(6, this, coroutineScope, context, mutableStateValue)), leadingContentFn, trailingContentFn, this.shape, rl, 100860288, 16);
         } else {
-            rl.V();
+            rl.skipToGroupEnd();
         }
         // Registers how to rerun this content with the same flags when its restart scope is
         // invalidated.
-        qgf endRestartGroup = rl.t();
+        qgf endRestartGroup = rl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScopeUpdateBlock(this, i, 21);
         }

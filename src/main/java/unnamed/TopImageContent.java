@@ -47,39 +47,39 @@ public final class TopImageContent implements ComposableLambda4 {
     // unchanged (2 and 16), bit 7 is set and bit 0 is clear can the body be skipped. Example:
     // dirty = 146 gives paramsChanged = false.
     boolean paramsChanged = (dirty & 0x93) != 146;
-    if (composer.shouldRecompose(dirty & 1, paramsChanged)) {
+    if (composer.shouldExecute(dirty & 1, paramsChanged)) {
       // idx must be within items; get throws otherwise.
       FeedUiModel item = (FeedUiModel) items.get(idx);
-      composer.startGroup(-124134964);
+      composer.startReplaceableGroup(-124134964);
       if (item instanceof ArticleUiModel) {
-        composer.startGroup(-124099098);
+        composer.startReplaceableGroup(-124099098);
         ArticleUiModel article = (ArticleUiModel) item;
         Modifier modifier = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "ArticleTopImage", false).then(length);
         float height = feedItemCard.height();
         ArticleImageComposables.articleTopImage(article, extra, modifier, new DpValue(height), composer,
             AlternateMedia.$stable | (ClickPayload.$stable | ImpressionPayload.$stable));
-        composer.endGroup(false);
+        composer.end(false);
       } else if (item instanceof LiveBlogUiModel) {
-        composer.startGroup(-123808411);
+        composer.startReplaceableGroup(-123808411);
         LiveBlogUiModel liveBlog = (LiveBlogUiModel) item;
         Modifier modifier2 = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "LiveBlogTopImage", false).then(length);
         float height = feedItemCard.height();
         CardComposables.liveBlogTopImage(liveBlog, extra, modifier2, new DpValue(height), composer, 0);
-        composer.endGroup(false);
+        composer.end(false);
       } else if (item instanceof FeedPodcastEpisodeUiModel) {
-        composer.startGroup(-123508951);
+        composer.startReplaceableGroup(-123508951);
         Modifier modifier3 = ComposeLayoutKt.withDatadogSemantics(ModifierCompanion.INSTANCE, "PodcastTopImage", false).then(length);
         CallbackEmitter callbackEmitter = extra;
         FeedPodcastEpisodeUiModel feedPodcastEpisodeUiModel = (FeedPodcastEpisodeUiModel) item;
         SportsComposeUtils.topImageItem(feedPodcastEpisodeUiModel, callbackEmitter, modifier3, composer, 0);
-        composer.endGroup(false);
+        composer.end(false);
       } else {
         // Other types draw nothing but still open and close a group, so group nesting stays
         // balanced.
-        composer.startGroup(-126376544);
-        composer.endGroup(false);
+        composer.startReplaceableGroup(-126376544);
+        composer.end(false);
       }
-      composer.endGroup(false);
+      composer.end(false);
     } else {
       // Nothing changed, so the previous output for this group is kept.
       composer.skipToGroupEnd();

@@ -16,22 +16,22 @@ import kotlin.jvm.functions.Function2;
 public abstract class TournamentTabComponents {
     public static final void TournamentPrimaryIndicator(TournamentIndicatorState indicatorState, TabState tabState, Composer $composer, int changed) {
         ComposerImpl composer = (ComposerImpl)$composer;
-        composer.d0(1128723513);
+        composer.startRestartGroup(1128723513);
         int dirty;
         // When the caller left the bits under 6 unset, this parameter's state is set here: 4 if
         // composer.h is true, 2 if not. tabState uses 32/16 under the mask 0x30.
         if((changed & 6) == 0) {
-            dirty = (composer.h(indicatorState) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(indicatorState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if((changed & 0x30) == 0) {
-            dirty |= (composer.f(tabState) ? 32 : 16);
+            dirty |= (composer.changed(tabState) ? 32 : 16);
         }
         // 0x13 keeps bits 1, 2 and 16. The value 18 (2 | 16) means both parameters read 2 and 16
         // and bit 1 is clear, and only that case passes false.
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FeatureFlag indicatorDefaults = FeatureFlag.i;
             Modifier modifier = DatadogSemantics.withDatadogSemantics(ModifierCompanion.a, "PrimaryIndicator", false)
                     .A(indicatorState.a(tabState.k(), false));
@@ -45,11 +45,11 @@ public abstract class TournamentTabComponents {
                     modifier,
                     null);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // Stores a lambda holding the same arguments and the original changed value, for later
         // restarts.
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if(scope != null) {
             scope.d = new RestartLambda(indicatorState, tabState, changed, 27);
         }
@@ -57,11 +57,11 @@ public abstract class TournamentTabComponents {
 
     public static final void TournamentTabs(List tabs, ScrubController tabState, Function1 onSelect, Function0 onAction, Composer $composer, int changed) {
         ComposerImpl composer = (ComposerImpl)$composer;
-        composer.d0(1074515651);
+        composer.startRestartGroup(1074515651);
         // tabs, tabState and onSelect get the bit pairs 4/2, 32/16 and 256/128. onAction gets
         // none. 0x493 is 1 + 2 + 16 + 128 + 1024, and 1170 is the same sum without the 1.
-        int dirty = changed | (composer.h(tabs) ? 4 : 2) | (composer.f(tabState) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changedInstance(tabs) ? 4 : 2) | (composer.changed(tabState) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             int index = 0;
             for (Object item : tabs) {
                 int nextIndex = index + 1;
@@ -79,11 +79,11 @@ public abstract class TournamentTabComponents {
                 // The click lambda is rebuilt when onSelect's bits read 256, when composer.h(tabs)
                 // is true, or when composer.d(index) is true. Otherwise the remembered lambda is
                 // reused.
-                boolean invalid = (dirty & 0x380) == 256 | composer.h(tabs) | composer.d(index);
-                Object onClick = composer.N();
+                boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(tabs) | composer.changed(index);
+                Object onClick = composer.rememberedValue();
                 if(invalid || onClick == ComposerEmpty.a) {
                     onClick = new SwitchingLambda(onSelect, tabs, index, 11);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 BarSpacing.b(selected,
                         (Function0) onClick,
@@ -98,9 +98,9 @@ public abstract class TournamentTabComponents {
                 index = nextIndex;
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if(scope != null) {
             scope.d = new SwitchingComposeLambda(tabs, tabState, onSelect, onAction, changed, 22);
         }
@@ -108,11 +108,11 @@ public abstract class TournamentTabComponents {
 
     public static final void TournamentTabText(int changed, Composer $composer, String text, Function0 onClick, boolean value) {
         ComposerImpl composer = (ComposerImpl)$composer;
-        composer.d0(1875868910);
+        composer.startRestartGroup(1875868910);
         // 0x93 is 1 + 2 + 16 + 128, and 146 is 2 + 16 + 128. These are the bits for text, value
         // and onClick.
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.g(value) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             TextStyle style = TextStyles.a;
             long fontSize = ComposeUiHelpers.packEmInt(16);
             // value selects the text colour: ColorConstants.i when true, ColorConstants.f when
@@ -123,10 +123,10 @@ public abstract class TournamentTabComponents {
             // Only onClick's own bits decide whether the click callback is rebuilt.
             boolean invalid = (dirty & 0x380) == 256;
 
-            Object clickCallback = composer.N();
+            Object clickCallback = composer.rememberedValue();
             if(invalid || clickCallback == ComposerEmpty.a) {
                 clickCallback = new CallbackAdapter2(24, onClick);
-                composer.l0(clickCallback);
+                composer.updateRememberedValue(clickCallback);
             }
             ContentSlot.c(text, modifier, color, fontSize, null, 0L, null, textCallback,
                     0L,
@@ -138,9 +138,9 @@ public abstract class TournamentTabComponents {
                     24576,
                     48104);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if(scope != null) {
             scope.d = new TextRestartLambda(text, value, onClick, changed, 2);
         }
@@ -154,12 +154,12 @@ public abstract class TournamentTabComponents {
         tabs.getClass();
         onTabSelected.getClass();
         ComposerImpl composer = (ComposerImpl)$composer;
-        composer.d0(-878330712);
+        composer.startRestartGroup(-878330712);
         // selectedTabType takes part by its ordinal, with null mapped to -1.
-        int dirty = changed | (composer.h(tabs) ? 4 : 2)
-                | (composer.d(selectedTabType == null ? -1 : selectedTabType.ordinal()) ? 32 : 16)
-                | (composer.h(onTabSelected) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changedInstance(tabs) ? 4 : 2)
+                | (composer.changed(selectedTabType == null ? -1 : selectedTabType.ordinal()) ? 32 : 16)
+                | (composer.changedInstance(onTabSelected) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             int index;
             // Linear search for the first tab of the selected type. If none matches, or if
             // selectedTabType is null, the index falls back to 0.
@@ -184,50 +184,50 @@ public abstract class TournamentTabComponents {
                 index = 0;
             }
 
-            boolean tabsChanged = composer.h(tabs);
-            Object pageCount = composer.N();
+            boolean tabsChanged = composer.changedInstance(tabs);
+            Object pageCount = composer.rememberedValue();
             MultiTypeHelper empty = ComposerEmpty.a;
             // The page count provider is rebuilt when composer.h(tabs) is true, so the pager can
             // pick up a new list size.
             if(tabsChanged || pageCount == empty) {
                 pageCount = new ListSizeProvider(6, tabs);
-                composer.l0(pageCount);
+                composer.updateRememberedValue(pageCount);
             }
             TabState pagerState = LazyLayoutDefaults.rememberValueState(index, (Function0) pageCount, composer, 0, 2);
 
-            boolean invalid = composer.f(pagerState) | composer.d(index);
-            Object selectionEffect = composer.N();
+            boolean invalid = composer.changed(pagerState) | composer.changed(index);
+            Object selectionEffect = composer.rememberedValue();
             // This value is rebuilt when composer.f(pagerState) or composer.d(index) is true, so
             // it always holds the current index and pager state.
             if(invalid || selectionEffect == empty) {
                 selectionEffect = new TimedUnsubscribeCoroutine(index, null, pagerState);
-                composer.l0(selectionEffect);
+                composer.updateRememberedValue(selectionEffect);
             }
             ComposeHelpers4.v(composer, selectedTabType, (Function2) selectionEffect);
             int size = tabs.size();
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             // With one tab or none, no row is drawn, but the pager still is.
             if(size > 1) {
-                composer.b0(-1408836598);
+                composer.startReplaceGroup(-1408836598);
                 // Rows with more than four tabs scroll.
                 boolean scrollable = tabs.size() > 4;
-                Object remembered = composer.N();
+                Object remembered = composer.rememberedValue();
                 // This is remembered with no key, so scrollable keeps its first-composition value.
                 // A later change in tabs.size() does not switch between the fixed and scrollable
                 // rows.
                 if(remembered == empty) {
                     remembered = androidx.compose.runtime.e.e(scrollable);
-                    composer.l0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 State scrollableState = (MutableState) remembered;
                 TrackedComposableLambda tabsContent = CoroutineUtils.L(-127875103, composer, new SwitchingComposeLambda(23, tabs, pagerState, onTabSelected, scrollableState));
                 // false draws the fixed PrimaryTabRow. true draws PrimaryScrollableTabRow.
                 if(!(Boolean) scrollableState.getValue()) {
-                    composer.b0(-1408419090);
+                    composer.startReplaceGroup(-1408419090);
                     SharedComposeHelpers.GradientBackground(pagerState.k(), DatadogSemantics.withDatadogSemantics(modifierCompanion, "PrimaryTabRow", false), ColorConstants.d, ColorConstants.h, CoroutineUtils.L(1736713258, composer, new IndicatorLambda(pagerState, 0)), null, tabsContent, composer, 1600896);
-                    composer.q(false);
+                    composer.end(false);
                 } else {
-                    composer.b0(-1408114112);
+                    composer.startReplaceGroup(-1408114112);
                     int selectedIndex = pagerState.k();
 
                     Modifier rowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "PrimaryScrollableTabRow", false);
@@ -243,12 +243,12 @@ public abstract class TournamentTabComponents {
                             rowModifier,
                             null,
                             null);
-                    composer.q(false);
+                    composer.end(false);
                 }
             } else {
-                composer.b0(-1410820102);
+                composer.startReplaceGroup(-1410820102);
             }
-            composer.q(false);
+            composer.end(false);
             // The pager always gets tabs.size() pages, whether or not a row was drawn.
             int pageTotal = tabs.size();
             MiscHelpers.HorizontalPagerContent(pagerState,
@@ -269,9 +269,9 @@ public abstract class TournamentTabComponents {
                     24576,
                     16108);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if(scope != null) {
             scope.d = new SwitchingComposeLambda(tabs, selectedTabType, onTabSelected, content, changed, 24);
         }

@@ -20,7 +20,7 @@ public abstract class TypographyUtils {
 
   public static final void Container(Modifier modifier, ComposeContext composer, int changed) {
     ComposeContextImpl impl = ComposeContextImpl.of((Composer) composer);
-    impl.startGroup(-211209833);
+    impl.startReplaceableGroup(-211209833);
     int dirty;
     // When the caller passed no change state for the modifier, it is compared now. 4 marks it
     // changed and 2 marks it the same.
@@ -32,17 +32,17 @@ public abstract class TypographyUtils {
 
     // The body is skipped only when the dirty bits report no change and skipping is allowed.
     // Otherwise the node is emitted again.
-    if (impl.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+    if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
       int keyHash = Long.hashCode(impl.keyHash);
       Modifier materialized = SuspendListOps.materialize(impl, modifier);
-      LocalValues locals = impl.currentLocals();
+      LocalValues locals = impl.getCurrentCompositionLocalMap();
       ConstructorFactory factory = NodeOps.factory;
       impl.startNode();
       // A node is created only while inserting. On recomposition the existing node is reused.
       if (impl.inserting) {
         impl.createNode(factory);
       } else {
-        impl.reuseNode();
+        impl.startReusableNode();
       }
 
       SetPlaceable setPolicy = NodeOps.setPolicy;
@@ -53,10 +53,10 @@ public abstract class TypographyUtils {
       ComposeUpdater.set(impl, keyHash, NodeOps.setKeyHash);
       impl.endNode(true);
     } else {
-      impl.skipGroup();
+      impl.skipToGroupEnd();
     }
 
-    ScopeUpdate scope = impl.endGroup();
+    ScopeUpdate scope = impl.endReplaceGroup();
     if (scope != null) {
       // The restart lambda captures the caller's original changed value, not dirty.
       scope.block = new RestartLambda(modifier, changed, 1);

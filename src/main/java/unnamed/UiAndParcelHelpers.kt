@@ -516,38 +516,38 @@ abstract class UiAndParcelHelpers {
 
         fun ImageTextArrowRow(item: t8e, composer: Composer, changed: Int) {
             val cl = composer as cl7
-            cl.d0(-1997767155)
+            cl.startRestartGroup(-1997767155)
             // Each parameter owns a 3-bit slot above bit 0. The slot gets 4 when cl.f reports the
             // argument as different and 2 otherwise, and the caller's changed bits are OR-ed in.
-            val dirty = changed or (if (cl.f(item)) 4 else 2)
+            val dirty = changed or (if (cl.changed(item)) 4 else 2)
             // (dirty and 3) != 2 is false only when bit 0 is clear and the item slot is exactly 2.
             // cl.S takes that together with bit 0, and cl.V() is the path that skips the body.
-            if (cl.S(dirty and 1, (dirty and 3) != 2)) {
-                val handler = cl.j(ff6.a) as wd6
+            if (cl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                val handler = cl.consume(ff6.a) as wd6
                 val vertical = Alignment.CenterVertically
                 val modifier = iub.a
                 val sized = modifier.height(60.dp).fillMaxWidth(1.0f)
-                val invalid = ((dirty and 0xe) == 4) or cl.h(handler)
-                var onClick = cl.N()
+                val invalid = ((dirty and 0xe) == 4) or cl.changedInstance(handler)
+                var onClick = cl.rememberedValue()
                 // The click lambda is rebuilt only when item's slot reads changed or the handler
                 // differs. Otherwise the stored instance from cl.N() is reused, and ql3.a marks an
                 // empty slot on first composition.
                 if (invalid || onClick === ql3.a) {
                     onClick = ejc(18, handler, item)
-                    cl.l0(onClick)
+                    cl.updateRememberedValue(onClick)
                 }
                 val clickable = androidx.compose.foundation.b.c(sized, false, null, null, onClick as Function0<Unit>, 15)
                 val rowModifier = ModifierTags.tagged(modifier, "Row", false).A(clickable)
                 val measurePolicy = dyf.a(Arrangement.Start, vertical, cl, 48)
                 val hash = cl.T.hashCode()
-                val localMap = cl.l()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = rgj.y(cl, rowModifier)
                 val factory = al3.b
-                cl.f0()
+                cl.startReusableNode()
                 if (cl.S) {
-                    cl.k(factory)
+                    cl.createNode(factory)
                 } else {
-                    cl.o0()
+                    cl.useNode()
                 }
                 ComposerSetKt.set(cl, measurePolicy, al3.g)
                 ComposerSetKt.set(cl, localMap, al3.f)
@@ -558,20 +558,20 @@ abstract class UiAndParcelHelpers {
                     null, cl, 0, 60)
                 val text = item.c
                 val colors = rfj.a
-                val textColor = (cl.j(colors) as bp0).a
+                val textColor = (cl.consume(colors) as bp0).a
                 val textStyle = jp0.a
                 val weight = mo9(1.0f, true)
                 wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(weight), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, cl, 0,
                     0, 131064)
                 val arrowIcon = o3f.ic_arrow_right
                 val arrowModifier = ModifierTags.tagged(modifier, "ResourceIcon", false).A(modifier.padding(end = 24.dp).size(24.dp))
-                val iconColor = (cl.j(colors) as bp0).a
+                val iconColor = (cl.consume(colors) as bp0).a
                 f6n.v(arrowIcon, arrowModifier, Color(iconColor), null, null, null, cl, 0, 56)
-                cl.q(true)
+                cl.end(true)
             } else {
-                cl.V()
+                cl.skipToGroupEnd()
             }
-            val scope = cl.t()
+            val scope = cl.endRestartGroup()
             // The restart entry gets the caller's original changed value, not dirty.
             if (scope != null) {
                 scope.d = wsb(item, changed, 23)
@@ -586,16 +586,16 @@ abstract class UiAndParcelHelpers {
 
         fun ResourceIconComposable(iconRes: Int, changed: Int, composer: Composer) {
             val cl = composer as cl7
-            cl.d0(1311935629)
-            val dirty = (if (cl.d(iconRes)) 4 else 2) or changed
-            if (cl.S(dirty and 1, (dirty and 3) != 2)) {
+            cl.startRestartGroup(1311935629)
+            val dirty = (if (cl.changed(iconRes)) 4 else 2) or changed
+            if (cl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val modifier = iub.a
                 f6n.v(iconRes, ModifierTags.tagged(modifier, "ResourceIcon", false).A(modifier.padding(horizontal = 7.dp, vertical = 5.dp).size(24.dp)), null, null, null, null, cl,
                     dirty and 0xe, 60)
             } else {
-                cl.V()
+                cl.skipToGroupEnd()
             }
-            val scope = cl.t()
+            val scope = cl.endRestartGroup()
             if (scope != null) {
                 scope.d = dd2(iconRes, changed, 14)
             }
@@ -614,46 +614,46 @@ abstract class UiAndParcelHelpers {
 
         fun VideoFeedContent(viewModel: com.quavitia.video.ui.feed.g, videoGroupClickCallback: Function1<Any?, Unit>, composer: Composer, changed: Int) {
             val cl = composer as cl7
-            cl.d0(-1938422666)
-            val dirty = (if (cl.h(viewModel)) 4 else 2) or changed or (if (cl.h(videoGroupClickCallback)) 32 else 16)
-            if (cl.S(dirty and 1, (dirty and 0x13) != 18)) {
+            cl.startRestartGroup(-1938422666)
+            val dirty = (if (cl.changedInstance(viewModel)) 4 else 2) or changed or (if (cl.changedInstance(videoGroupClickCallback)) 32 else 16)
+            if (cl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val state = vo9.E(viewModel.i, cl)
-                val context = cl.j(AndroidCompositionLocals_androidKt.b) as Context
+                val context = cl.consume(AndroidCompositionLocals_androidKt.b) as Context
                 val video = (state.getValue() as ouk).a
                 // With no video nothing is drawn. The restart entry is still set before leaving,
                 // with the same arguments as the normal exit but a different last argument.
                 if (video == null) {
-                    val earlyScope = cl.t()
+                    val earlyScope = cl.endRestartGroup()
                     if (earlyScope != null) {
                         earlyScope.d = gtk(viewModel, videoGroupClickCallback, changed, 0)
                         return
                     }
                     return
                 }
-                var remembered = cl.N()
+                var remembered = cl.rememberedValue()
                 val empty = ql3.a
                 // The player is created only when the slot is empty. It keeps the context from
                 // that first composition and is not rebuilt when the context changes.
                 if (remembered === empty) {
                     remembered = k26(context, ytk())
-                    cl.l0(remembered)
+                    cl.updateRememberedValue(remembered)
                 }
                 val player = remembered as k26
                 // The effect is re-created when the player or the view model changes, and is then
                 // handed to z7m.v keyed by the player.
-                val effectInvalid = cl.h(player) or cl.h(viewModel)
-                var effect = cl.N()
+                val effectInvalid = cl.changedInstance(player) or cl.changedInstance(viewModel)
+                var effect = cl.rememberedValue()
                 if (effectInvalid || effect === empty) {
                     effect = ntk(player, viewModel, null, 0)
-                    cl.l0(effect)
+                    cl.updateRememberedValue(effect)
                 }
                 z7m.v(cl, player, effect as Function2<Any?, Any?, Any?>)
-                val disposeInvalid = cl.h(player)
-                var disposer = cl.N()
+                val disposeInvalid = cl.changedInstance(player)
+                var disposer = cl.rememberedValue()
                 // The disposer is keyed only on the player.
                 if (disposeInvalid || disposer === empty) {
                     disposer = htk(player, 0)
-                    cl.l0(disposer)
+                    cl.updateRememberedValue(disposer)
                 }
                 z7m.q(Unit, disposer as Function1<Any?, Any?>, cl)
                 val playbackState = (state.getValue() as ouk).b
@@ -661,60 +661,60 @@ abstract class UiAndParcelHelpers {
                 val stateFlag = (state.getValue() as ouk).c
                 // The group click handler depends on videoGroupClickCallback's slot and on the
                 // view model. The other handlers depend only on the view model.
-                val clickInvalid = ((dirty and 0x70) == 32) or cl.h(viewModel)
-                var clickHandler = cl.N()
+                val clickInvalid = ((dirty and 0x70) == 32) or cl.changedInstance(viewModel)
+                var clickHandler = cl.rememberedValue()
                 if (clickInvalid || clickHandler === empty) {
                     clickHandler = itk(videoGroupClickCallback, viewModel, 0)
-                    cl.l0(clickHandler)
+                    cl.updateRememberedValue(clickHandler)
                 }
                 val onClick = clickHandler as Function0<Unit>
-                val selectInvalid = cl.h(viewModel)
-                var selectHandler = cl.N()
+                val selectInvalid = cl.changedInstance(viewModel)
+                var selectHandler = cl.rememberedValue()
                 if (selectInvalid || selectHandler === empty) {
                     selectHandler = jtk(viewModel, 0)
-                    cl.l0(selectHandler)
+                    cl.updateRememberedValue(selectHandler)
                 }
                 val onSelect = selectHandler as Function1<Any?, Unit>
-                val changeInvalid = cl.h(viewModel)
-                var changeHandler = cl.N()
+                val changeInvalid = cl.changedInstance(viewModel)
+                var changeHandler = cl.rememberedValue()
                 if (changeInvalid || changeHandler === empty) {
                     changeHandler = ktk(viewModel, 0)
-                    cl.l0(changeHandler)
+                    cl.updateRememberedValue(changeHandler)
                 }
                 val onChange = changeHandler as Function2<Any?, Any?, Unit>
-                val closeInvalid = cl.h(viewModel)
-                var closeHandler = cl.N()
+                val closeInvalid = cl.changedInstance(viewModel)
+                var closeHandler = cl.rememberedValue()
                 if (closeInvalid || closeHandler === empty) {
                     closeHandler = ltk(viewModel, 0)
-                    cl.l0(closeHandler)
+                    cl.updateRememberedValue(closeHandler)
                 }
                 val onClose = closeHandler as Function0<Unit>
-                val toggleInvalid = cl.h(viewModel)
-                var toggleHandler = cl.N()
+                val toggleInvalid = cl.changedInstance(viewModel)
+                var toggleHandler = cl.rememberedValue()
                 if (toggleInvalid || toggleHandler === empty) {
                     toggleHandler = jtk(viewModel, 1)
-                    cl.l0(toggleHandler)
+                    cl.updateRememberedValue(toggleHandler)
                 }
                 val onToggle = toggleHandler as Function1<Any?, Unit>
-                val expandInvalid = cl.h(viewModel)
-                var expandHandler = cl.N()
+                val expandInvalid = cl.changedInstance(viewModel)
+                var expandHandler = cl.rememberedValue()
                 if (expandInvalid || expandHandler === empty) {
                     expandHandler = ltk(viewModel, 1)
-                    cl.l0(expandHandler)
+                    cl.updateRememberedValue(expandHandler)
                 }
                 val onExpand = expandHandler as Function0<Unit>
-                val collapseInvalid = cl.h(viewModel)
-                var collapseHandler = cl.N()
+                val collapseInvalid = cl.changedInstance(viewModel)
+                var collapseHandler = cl.rememberedValue()
                 if (collapseInvalid || collapseHandler === empty) {
                     collapseHandler = ltk(viewModel, 2)
-                    cl.l0(collapseHandler)
+                    cl.updateRememberedValue(collapseHandler)
                 }
                 com.quavitia.video.ui.feed.d.d(video, playbackState, player, feedItems, stateFlag, onClick, onSelect, onChange, onClose, onToggle,
                     onExpand, collapseHandler as Function0<Unit>, cl, 0)
             } else {
-                cl.V()
+                cl.skipToGroupEnd()
             }
-            val scope = cl.t()
+            val scope = cl.endRestartGroup()
             if (scope == null) {
                 return
             }
@@ -723,10 +723,10 @@ abstract class UiAndParcelHelpers {
 
         fun BlogContent(liveBlogId: String, vm: jia, adsEventBridge: mr5, gameNavigator: cng, composer: Composer, changed: Int) {
             val cl = composer as cl7
-            cl.d0(602758461)
-            val dirty = (if (cl.f(liveBlogId)) 4 else 2) or changed or (if (cl.h(vm)) 32 else 16) or (if (cl.h(adsEventBridge)) 256 else 128) or
-                (if (cl.f(gameNavigator)) 2048 else 1024)
-            if (cl.S(dirty and 1, (dirty and 0x493) != 1170)) {
+            cl.startRestartGroup(602758461)
+            val dirty = (if (cl.changed(liveBlogId)) 4 else 2) or changed or (if (cl.changedInstance(vm)) 32 else 16) or (if (cl.changedInstance(adsEventBridge)) 256 else 128) or
+                (if (cl.changed(gameNavigator)) 2048 else 1024)
+            if (cl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val state = vo9.E(vm.B, cl)
                 LiveBlogTabContent(
                     (state.getValue() as aia).d,
@@ -738,9 +738,9 @@ abstract class UiAndParcelHelpers {
                     28032
                 )
             } else {
-                cl.V()
+                cl.skipToGroupEnd()
             }
-            val scope = cl.t()
+            val scope = cl.endRestartGroup()
             if (scope != null) {
                 scope.d = qba(liveBlogId, vm, adsEventBridge, gameNavigator, changed, 1)
             }
@@ -781,29 +781,29 @@ abstract class UiAndParcelHelpers {
             changed: Int,
         ) {
             val cl = composer as cl7
-            cl.d0(-719964648)
-            val dirty = (if (cl.h(links)) 4 else 2) or changed or (if (cl.g(loaded)) 32 else 16)
-            if (cl.S(dirty and 1, (dirty and 0x2493) != 9362)) {
+            cl.startRestartGroup(-719964648)
+            val dirty = (if (cl.changedInstance(links)) 4 else 2) or changed or (if (cl.changed(loaded)) 32 else 16)
+            if (cl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 // A missing link set shows summary only while loaded is false.
                 if (links == null && !loaded) {
-                    cl.b0(-396283128)
+                    cl.startReplaceGroup(-396283128)
                     summary.invoke(cl, 6)
-                    cl.q(false)
+                    cl.end(false)
                 } else if (links != null && links.getEnableDiscussTab()) {
-                    cl.b0(-396281212)
+                    cl.startReplaceGroup(-396281212)
                     discussion.invoke(cl, 6)
-                    cl.q(false)
+                    cl.end(false)
                 } else {
                     // Fallback covers both remaining cases: links present with the discuss tab
                     // off, and links null while loaded is true.
-                    cl.b0(-396280280)
+                    cl.startReplaceGroup(-396280280)
                     fallback.invoke(cl, 6)
-                    cl.q(false)
+                    cl.end(false)
                 }
             } else {
-                cl.V()
+                cl.skipToGroupEnd()
             }
-            val scope = cl.t()
+            val scope = cl.endRestartGroup()
             if (scope != null) {
                 scope.d = y8(links, loaded, summary, discussion, fallback, changed)
             }
@@ -811,10 +811,10 @@ abstract class UiAndParcelHelpers {
 
         fun KoinBackedContent(showConsentManager: Function0<Unit>, content: Function0<Unit>, composer: Composer, changed: Int) {
             val cl = composer as cl7
-            cl.d0(45325401)
-            val dirty = (if (cl.h(showConsentManager)) 4 else 2) or changed or (if (cl.h(content)) 32 else 16)
+            cl.startRestartGroup(45325401)
+            val dirty = (if (cl.changedInstance(showConsentManager)) 4 else 2) or changed or (if (cl.changedInstance(content)) 32 else 16)
             var index = 0
-            if (cl.S(dirty and 1, (dirty and 0x13) != 18)) {
+            if (cl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val parameters = arrayOfNulls<Any>(0)
                 // With zero keys the loop never runs and invalid stays false. The view model is
                 // fetched only when the slot is empty and is then reused for the life of this
@@ -823,10 +823,10 @@ abstract class UiAndParcelHelpers {
                 val length = keys.size
                 var invalid = false
                 while (index < length) {
-                    invalid = invalid or cl.f(keys[index])
+                    invalid = invalid or cl.changed(keys[index])
                     index++
                 }
-                var viewModel = cl.N()
+                var viewModel = cl.rememberedValue()
                 if (invalid || viewModel === ql3.a) {
                     val koin = j9b.e
                     // If Koin has not been started, this reports through ErrorThrower.s and returns before
@@ -837,13 +837,13 @@ abstract class UiAndParcelHelpers {
                     }
                     val parametersHolder = zl0(parameters, 29)
                     viewModel = koin.a.b.a(v75::class, null, parametersHolder)
-                    cl.l0(viewModel)
+                    cl.updateRememberedValue(viewModel)
                 }
                 rfj.a(((viewModel as v75) as x75).b(), hmn.L(2034633654, cl, cy4(showConsentManager, content, 4)), cl, 48)
             } else {
-                cl.V()
+                cl.skipToGroupEnd()
             }
-            val scope = cl.t()
+            val scope = cl.endRestartGroup()
             if (scope != null) {
                 scope.d = cy4(showConsentManager, content, changed, 5)
             }
@@ -871,14 +871,14 @@ abstract class UiAndParcelHelpers {
             defaults: Int,
         ) {
             val cl = composer as cl7
-            cl.d0(848661670)
+            cl.startRestartGroup(848661670)
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (cl.f(query)) 4 else 2) or changed
+                (if (cl.changed(query)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (cl.f(hint)) 32 else 16)
+                dirty = dirty or (if (cl.changed(hint)) 32 else 16)
             }
             var useBackground = useBackgroundOnFocus
             // Bits 0x4, 0x8, 0x10 and 0x20 of defaults mark which of the last four arguments fall
@@ -888,30 +888,30 @@ abstract class UiAndParcelHelpers {
             if (useBackgroundDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (cl.g(useBackground)) 256 else 128)
+                dirty = dirty or (if (cl.changed(useBackground)) 256 else 128)
             }
             var dark = darkMode
             val darkModeDefault = defaults and 8
             if (darkModeDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (cl.g(dark)) 2048 else 1024)
+                dirty = dirty or (if (cl.changed(dark)) 2048 else 1024)
             }
             var onCancel = onCancelClicked
             val onCancelDefault = defaults and 0x10
             if (onCancelDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (cl.h(onCancelClicked)) 16384 else 8192)
+                dirty = dirty or (if (cl.changedInstance(onCancelClicked)) 16384 else 8192)
             }
             var onTextChanged = textChanged
             val textChangedDefault = defaults and 0x20
             if (textChangedDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (cl.h(textChanged)) 131072 else 65536)
+                dirty = dirty or (if (cl.changedInstance(textChanged)) 131072 else 65536)
             }
-            if (cl.S(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (cl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 // Defaults are applied only when the body runs: useBackground false, dark true,
                 // onCancel null, and a remembered no-op for text changes. The restart entry then
                 // receives these resolved values.
@@ -926,10 +926,10 @@ abstract class UiAndParcelHelpers {
                 }
                 val empty = ql3.a
                 if (textChangedDefault != 0) {
-                    var noop = cl.N()
+                    var noop = cl.rememberedValue()
                     if (noop === empty) {
                         noop = pca(11)
-                        cl.l0(noop)
+                        cl.updateRememberedValue(noop)
                     }
                     onTextChanged = noop as Function1<String, Unit>
                 }
@@ -938,23 +938,23 @@ abstract class UiAndParcelHelpers {
                 // hint below checks length == 0 instead. A query of "  " therefore gets the blank
                 // colour but shows no hint.
                 if (query.isBlank()) {
-                    cl.b0(-1992152769)
+                    cl.startReplaceGroup(-1992152769)
                     val baseStyle = cq0.a
                     val color: Long
                     if (useBackground) {
-                        cl.b0(-479902487)
+                        cl.startReplaceGroup(-479902487)
                         color = jok.A(cl).j
                     } else {
-                        cl.b0(-479901683)
+                        cl.startReplaceGroup(-479901683)
                         color = jok.A(cl).e
                     }
-                    cl.q(false)
+                    cl.end(false)
                     textStyle = TextStyle.a(baseStyle, color, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214)
-                    cl.q(false)
+                    cl.end(false)
                 } else {
-                    cl.b0(-1992024057)
+                    cl.startReplaceGroup(-1992024057)
                     textStyle = TextStyle.a(cq0.a, jok.A(cl).a, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214)
-                    cl.q(false)
+                    cl.end(false)
                 }
                 val visualTransformation: i9l = if (query.length == 0) mgo(hint) else ng6.l
                 val cursorColor = jok.A(cl).c
@@ -967,10 +967,10 @@ abstract class UiAndParcelHelpers {
                 // The focus lambda is rebuilt only when onCancel's slot reads exactly changed
                 // (16384).
                 val focusInvalid = (0xe000 and dirty) == 16384
-                var focusHandler = cl.N()
+                var focusHandler = cl.rememberedValue()
                 if (focusInvalid || focusHandler === empty) {
                     focusHandler = l80(6, onCancel)
-                    cl.l0(focusHandler)
+                    cl.updateRememberedValue(focusHandler)
                 }
                 val focusModifier = ci9.r(sized, hasCancel, focusHandler as Function1<Any?, Unit>)
                 xo9.q(query, onTextChanged, ModifierTags.tagged(modifier, "TextField", false).A(focusModifier), dark, textStyle,
@@ -980,9 +980,9 @@ abstract class UiAndParcelHelpers {
                     (dirty and 0xe) or 0x30180000 or ((dirty shr 12) and 0x70) or (dirty and 0x1c00),
                     ((dirty shl 3) and 0x1c00) or 0xc00180, 0, 4033936)
             } else {
-                cl.V()
+                cl.skipToGroupEnd()
             }
-            val scope = cl.t()
+            val scope = cl.endRestartGroup()
             if (scope != null) {
                 scope.d = nic(query, hint, useBackground, dark, onCancel, onTextChanged, changed, defaults)
             }
@@ -990,24 +990,24 @@ abstract class UiAndParcelHelpers {
 
         fun NoKeyMomentsState(composer: Composer, changed: Int) {
             val cl = composer as cl7
-            cl.d0(2106746420)
-            if (cl.S(changed and 1, changed != 0)) {
+            cl.startRestartGroup(2106746420)
+            if (cl.shouldExecute(changed and 1, changed != 0)) {
                 val modifier = iub.a
                 val sized = modifier.fillMaxWidth(1.0f).height(160.dp)
                 val colors = rfj.a
-                val background = z7m.N(sized, (cl.j(colors) as bp0).g, hmn.g_2)
+                val background = z7m.N(sized, (cl.consume(colors) as bp0).g, hmn.g_2)
                 val horizontal = mg6.v
                 val columnModifier = ModifierTags.tagged(modifier, "Column", false).A(background)
                 val measurePolicy = j03.a(Arrangement.Center, horizontal, cl, 54)
                 val hash = cl.T.hashCode()
-                val localMap = cl.l()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = rgj.y(cl, columnModifier)
                 val factory = al3.b
-                cl.f0()
+                cl.startReusableNode()
                 if (cl.S) {
-                    cl.k(factory)
+                    cl.createNode(factory)
                 } else {
-                    cl.o0()
+                    cl.useNode()
                 }
                 ComposerSetKt.set(cl, measurePolicy, al3.g)
                 ComposerSetKt.set(cl, localMap, al3.f)
@@ -1016,20 +1016,20 @@ abstract class UiAndParcelHelpers {
                 ComposerSetKt.set(cl, materialized, al3.d)
                 val title = ip9.x0(cl, h8f.box_score_timeline_no_key_moments_title)
                 val titleStyle = ep0.a
-                val titleColor = (cl.j(colors) as bp0).a
+                val titleColor = (cl.consume(colors) as bp0).a
                 wdj.c(title, ModifierTags.tagged(modifier, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, cl, 0, 0,
                     131064)
                 val description = ip9.x0(cl, h8f.box_score_timeline_no_key_moments_description)
                 val descriptionStyle = kp0.d
-                val descriptionColor = (cl.j(colors) as bp0).d
+                val descriptionColor = (cl.consume(colors) as bp0).d
                 val descriptionModifier = wdh.t(modifier, 224.0f).padding(top = 4.dp)
                 wdj.c(description, ModifierTags.tagged(modifier, "Text", false).A(descriptionModifier), descriptionColor, 0L, null, 0L, null, q8j(3), 0L, 0,
                     false, 0, 0, null, descriptionStyle, cl, 0, 0, 130040)
-                cl.q(true)
+                cl.end(true)
             } else {
-                cl.V()
+                cl.skipToGroupEnd()
             }
-            val scope = cl.t()
+            val scope = cl.endRestartGroup()
             if (scope != null) {
                 scope.d = gih(changed, 7)
             }
@@ -1048,36 +1048,36 @@ abstract class UiAndParcelHelpers {
             changed: Int,
         ) {
             val cl = composer as cl7
-            cl.d0(-615787335)
-            val dirty = changed or (if (cl.h(label)) 4 else 2) or (if (cl.h(headshots)) 32 else 16) or (if (cl.f(name)) 256 else 128) or
-                (if (cl.f(description)) 2048 else 1024) or (if (cl.e(teamColor)) 16384 else 8192) or (if (cl.f(playerId)) 131072 else 65536) or
-                (if (cl.f(modifier)) 1048576 else 524288) or (if (cl.h(analytics)) 8388608 else 4194304)
+            cl.startRestartGroup(-615787335)
+            val dirty = changed or (if (cl.changedInstance(label)) 4 else 2) or (if (cl.changedInstance(headshots)) 32 else 16) or (if (cl.changed(name)) 256 else 128) or
+                (if (cl.changed(description)) 2048 else 1024) or (if (cl.changed(teamColor)) 16384 else 8192) or (if (cl.changed(playerId)) 131072 else 65536) or
+                (if (cl.changed(modifier)) 1048576 else 524288) or (if (cl.changedInstance(analytics)) 8388608 else 4194304)
             // 0x492493 covers the eight parameter slots plus bit 0. 4793490 is 0x492492, a 2 in
             // each slot, so any slot reading 4 forces the body.
-            if (cl.S(dirty and 1, (0x492493 and dirty) != 4793490)) {
-                val handler = cl.j(ff6.a) as wd6
+            if (cl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+                val handler = cl.consume(ff6.a) as wd6
                 val base = iub.a
                 val columnTag = ModifierTags.tagged(base, "Column", false)
                 val colors = rfj.a
-                val padded = z7m.N(base, (cl.j(colors) as bp0).g, hmn.g_2).padding(horizontal = 8.dp).A(modifier)
-                val invalid = cl.h(handler) or ((dirty and 0x70000) == 131072) or cl.h(analytics)
-                var onClick = cl.N()
+                val padded = z7m.N(base, (cl.consume(colors) as bp0).g, hmn.g_2).padding(horizontal = 8.dp).A(modifier)
+                val invalid = cl.changedInstance(handler) or ((dirty and 0x70000) == 131072) or cl.changedInstance(analytics)
+                var onClick = cl.rememberedValue()
                 if (invalid || onClick === ql3.a) {
                     onClick = msd(handler, playerId, analytics, 0)
-                    cl.l0(onClick)
+                    cl.updateRememberedValue(onClick)
                 }
                 val columnModifier = columnTag.A(androidx.compose.foundation.b.c(padded, false, null, null, onClick as Function0<Unit>, 15))
                 val horizontal = mg6.v
                 val measurePolicy = j03.a(Arrangement.Top, horizontal, cl, 48)
                 val hash = cl.T.hashCode()
-                val localMap = cl.l()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = rgj.y(cl, columnModifier)
                 val factory = al3.b
-                cl.f0()
+                cl.startReusableNode()
                 if (cl.S) {
-                    cl.k(factory)
+                    cl.createNode(factory)
                 } else {
-                    cl.o0()
+                    cl.useNode()
                 }
                 ComposerSetKt.set(cl, measurePolicy, al3.g)
                 ComposerSetKt.set(cl, localMap, al3.f)
@@ -1087,7 +1087,7 @@ abstract class UiAndParcelHelpers {
                 val labelPadding = base.padding(bottom = 10.dp)
                 val labelText = xo9.u(label, cl)
                 val labelStyle = jp0.d
-                val labelColor = (cl.j(colors) as bp0).d
+                val labelColor = (cl.consume(colors) as bp0).d
                 wdj.c(labelText, ModifierTags.tagged(base, "Text", false).A(labelPadding), labelColor, 0L, null, 0L, null, q8j(3), 0L, 0, false, 0, 0, null,
                     labelStyle, cl, 0, 0, 130040)
                 val contentScale = zl5.a
@@ -1095,20 +1095,20 @@ abstract class UiAndParcelHelpers {
                 val shifted = dirty shr 6
                 f6n.o(headshots, contentScale, teamColor, 32.0f, headshotModifier, cl, ((dirty shr 3) and 0xe) or 0xc30 or (shifted and 0x380))
                 val nameStyle = jp0.c
-                val nameColor = (cl.j(colors) as bp0).a
+                val nameColor = (cl.consume(colors) as bp0).a
                 val namePadding = base.padding(top = 6.dp)
                 wdj.c(name, ModifierTags.tagged(base, "Text", false).A(namePadding), nameColor, 0L, null, 0L, null, q8j(3), 0L, 0, false, 0, 0, null, nameStyle,
                     cl, shifted and 0xe, 0, 130040)
                 val descriptionStyle = jp0.d
-                val descriptionColor = (cl.j(colors) as bp0).c
+                val descriptionColor = (cl.consume(colors) as bp0).c
                 val descriptionPadding = base.padding(top = 4.dp)
                 wdj.c(description, ModifierTags.tagged(base, "Text", false).A(descriptionPadding), descriptionColor, 0L, null, 0L, null, q8j(3), 0L, 0, true,
                     3, 0, null, descriptionStyle, cl, (dirty shr 9) and 0xe, 27648, 105464)
-                cl.q(true)
+                cl.end(true)
             } else {
-                cl.V()
+                cl.skipToGroupEnd()
             }
-            val scope = cl.t()
+            val scope = cl.endRestartGroup()
             if (scope != null) {
                 scope.d = nsd(label, headshots, name, description, teamColor, playerId, modifier, analytics, changed)
             }
@@ -1138,29 +1138,29 @@ abstract class UiAndParcelHelpers {
 
         fun PitcherDetailsList(pitchers: ArrayList<*>, analytics: yz1, composer: Composer, changed: Int) {
             val cl = composer as cl7
-            cl.d0(-1647219210)
-            val dirty = (if (cl.h(pitchers)) 4 else 2) or changed or (if (cl.h(analytics)) 32 else 16)
-            if (cl.S(dirty and 1, (dirty and 0x13) != 18)) {
+            cl.startRestartGroup(-1647219210)
+            val dirty = (if (cl.changedInstance(pitchers)) 4 else 2) or changed or (if (cl.changedInstance(analytics)) 32 else 16)
+            if (cl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val base = iub.a
                 val rowModifier = ModifierTags.tagged(base, "Row", false)
-                    .A(z7m.N(h98.l(base.fillMaxWidth(1.0f), a59.Min), (cl.j(rfj.a) as bp0).g, hmn.g_2).padding(vertical = 4.dp))
+                    .A(z7m.N(h98.l(base.fillMaxWidth(1.0f), a59.Min), (cl.consume(rfj.a) as bp0).g, hmn.g_2).padding(vertical = 4.dp))
                 val measurePolicy = dyf.a(Arrangement.Start, Alignment.Top, cl, 0)
                 val hash = cl.T.hashCode()
-                val localMap = cl.l()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = rgj.y(cl, rowModifier)
                 val factory = al3.b
-                cl.f0()
+                cl.startReusableNode()
                 if (cl.S) {
-                    cl.k(factory)
+                    cl.createNode(factory)
                 } else {
-                    cl.o0()
+                    cl.useNode()
                 }
                 ComposerSetKt.set(cl, measurePolicy, al3.g)
                 ComposerSetKt.set(cl, localMap, al3.f)
                 ComposerSetKt.set(cl, hash, al3.j)
                 ComposerSetKt.init(cl, al3.k)
                 ComposerSetKt.set(cl, materialized, al3.d)
-                cl.b0(-945384257)
+                cl.startReplaceGroup(-945384257)
                 val size = pitchers.size
                 var index = 0
                 var position = 0
@@ -1181,21 +1181,21 @@ abstract class UiAndParcelHelpers {
                     // A divider follows every card except the last. One pitcher draws no divider,
                     // and an empty list draws only the row.
                     if (index < pitchers.size - 1) {
-                        cl.b0(1517786133)
+                        cl.startReplaceGroup(1517786133)
                         val dividerModifier = ModifierTags.tagged(base, "VerticalDivider", false).A(wdh.c(base, 1.0f))
-                        wa4.l(2.0f, 48, 0, (cl.j(rfj.a) as bp0).f, cl, dividerModifier)
+                        wa4.l(2.0f, 48, 0, (cl.consume(rfj.a) as bp0).f, cl, dividerModifier)
                     } else {
-                        cl.b0(1515362026)
+                        cl.startReplaceGroup(1515362026)
                     }
-                    cl.q(false)
+                    cl.end(false)
                     index = nextIndex
                 }
-                cl.q(false)
-                cl.q(true)
+                cl.end(false)
+                cl.end(true)
             } else {
-                cl.V()
+                cl.skipToGroupEnd()
             }
-            val scope = cl.t()
+            val scope = cl.endRestartGroup()
             if (scope != null) {
                 scope.d = n5c(pitchers, analytics, changed, 21)
             }
@@ -1203,26 +1203,26 @@ abstract class UiAndParcelHelpers {
 
         fun ContentDescriptionImage(icon: ecf, modifier: Modifier, size: Float, onLoaded: Function0<Unit>?, composer: Composer, changed: Int, defaults: Int) {
             val cl = composer as cl7
-            cl.d0(-769113380)
+            cl.startRestartGroup(-769113380)
             var iconSize = size
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (cl.f(icon)) 4 else 2) or changed
+                (if (cl.changed(icon)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (cl.f(modifier)) 32 else 16)
+                dirty = dirty or (if (cl.changed(modifier)) 32 else 16)
             }
             val sizeDefault = defaults and 4
             if (sizeDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (cl.c(iconSize)) 256 else 128)
+                dirty = dirty or (if (cl.changed(iconSize)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (cl.h(onLoaded)) 2048 else 1024)
+                dirty = dirty or (if (cl.changedInstance(onLoaded)) 2048 else 1024)
             }
-            if (cl.S(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (cl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 if (sizeDefault != 0) {
                     // With the size default bit set, the icon is 24 units.
                     iconSize = 24.0f
@@ -1236,42 +1236,42 @@ abstract class UiAndParcelHelpers {
                     sized = sized.A(ovg.b(base, false, xsb(contentDescription, 21)))
                 }
                 if (icon is ccf) {
-                    cl.b0(994158916)
+                    cl.startReplaceGroup(994158916)
                     // Text icons use 0.72 of the icon size as the font size, so 24 gives 17.28
                     // before conversion through the density local.
-                    val fontSize = (cl.j(en3.h) as Density).l(0.72f * iconSize)
+                    val fontSize = (cl.consume(en3.h) as Density).l(0.72f * iconSize)
                     val text = icon.a
-                    val style = TextStyle.a(cl.j(wdj.a) as TextStyle, 0L, 0L, null, null, 0L, null, 0, 0L, eud(false), null, 0,
+                    val style = TextStyle.a(cl.consume(wdj.a) as TextStyle, 0L, 0L, null, null, 0L, null, 0, 0L, eud(false), null, 0,
                         16252927)
                     val wrapped = wdh.x(sized, null, 1)
                     val textModifier = ModifierTags.tagged(base, "Text", false).A(wrapped)
                     val alignment = q8j(3)
                     wdj.c(text, textModifier, 0L, fontSize, null, 0L, null, alignment, fontSize, 3, false, 1, 0, null, style, cl, 0, 28032, 99308)
-                    cl.q(false)
+                    cl.end(false)
                 } else {
                     // Only the ccf and dcf subtypes are drawn. Any other subtype throws.
                     if (icon !is dcf) {
                         throw zkh.u(cl, -383573939, false)
                     }
-                    cl.b0(-383551005)
+                    cl.startReplaceGroup(-383551005)
                     val url = icon.a
                     val imageModifier = ModifierTags.tagged(base, "RemoteImageAsync", false).A(sized)
                     // The success callback is rebuilt only when onLoaded's slot reads exactly
                     // changed (2048).
                     val invalid = (dirty and 0x1c00) == 2048
-                    var onSuccess = cl.N()
+                    var onSuccess = cl.rememberedValue()
                     if (invalid || onSuccess === ql3.a) {
                         onSuccess = l80(15, onLoaded)
-                        cl.l0(onSuccess)
+                        cl.updateRememberedValue(onSuccess)
                     }
                     f6n.u(url, imageModifier, false, null, null, null, null, null, null, null, null, onSuccess as Function1<Any?, Unit>, null, null,
                         null, cl, 0, 0, 61436)
-                    cl.q(false)
+                    cl.end(false)
                 }
             } else {
-                cl.V()
+                cl.skipToGroupEnd()
             }
-            val scope = cl.t()
+            val scope = cl.endRestartGroup()
             if (scope != null) {
                 scope.d = bi0(icon, modifier, iconSize, onLoaded, changed, defaults, 1)
             }
@@ -1289,37 +1289,37 @@ abstract class UiAndParcelHelpers {
             changed: Int,
         ) {
             val cl = composer as cl7
-            cl.d0(-1568171932)
-            val dirty = changed or (if (cl.f(title)) 32 else 16) or (if (cl.f(subtitle)) 256 else 128) or (if (cl.g(isClickable)) 2048 else 1024) or
-                (if (cl.f(value)) 16384 else 8192) or (if (cl.d(index)) 131072 else 65536) or (if (cl.h(onClick)) 1048576 else 524288)
+            cl.startRestartGroup(-1568171932)
+            val dirty = changed or (if (cl.changed(title)) 32 else 16) or (if (cl.changed(subtitle)) 256 else 128) or (if (cl.changed(isClickable)) 2048 else 1024) or
+                (if (cl.changed(value)) 16384 else 8192) or (if (cl.changed(index)) 131072 else 65536) or (if (cl.changedInstance(onClick)) 1048576 else 524288)
             // The mask 0x92491 leaves out bits 1 to 3, which dirty never fills here. 599184 is
             // 0x92490, a 2 in each of the six remaining slots.
-            if (cl.S(dirty and 1, (0x92491 and dirty) != 599184)) {
+            if (cl.shouldExecute(dirty and 1, (0x92491 and dirty) != 599184)) {
                 val base = iub.a
                 val boxTag = ModifierTags.tagged(base, "Box", false)
                 val colors = rfj.a
-                val backgroundColor = (cl.j(colors) as bp0).g
+                val backgroundColor = (cl.consume(colors) as bp0).g
                 val shape = hmn.g_2
                 val background = z7m.N(base, backgroundColor, shape)
                 val invalid = ((dirty and 0x70000) == 131072) or ((0xe000 and dirty) == 16384) or ((0x380000 and dirty) == 1048576)
-                var clickHandler = cl.N()
+                var clickHandler = cl.rememberedValue()
                 if (invalid || clickHandler === ql3.a) {
                     // The click lambda is keyed on the index, value and onClick slots. A change to
                     // title or subtitle alone keeps the stored lambda.
                     clickHandler = c35(value, onClick, index, 9)
-                    cl.l0(clickHandler)
+                    cl.updateRememberedValue(clickHandler)
                 }
                 val boxModifier = boxTag.A(androidx.compose.foundation.b.c(background, isClickable, null, null, clickHandler as Function0<Unit>, 14).padding(horizontal = 16.dp))
                 val boxPolicy = iz1.c(Alignment.TopStart, false)
                 val hash = cl.T.hashCode()
-                val localMap = cl.l()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = rgj.y(cl, boxModifier)
                 val factory = al3.b
-                cl.f0()
+                cl.startReusableNode()
                 if (cl.S) {
-                    cl.k(factory)
+                    cl.createNode(factory)
                 } else {
-                    cl.o0()
+                    cl.useNode()
                 }
                 val setMeasurePolicy = al3.g
                 ComposerSetKt.set(cl, boxPolicy, setMeasurePolicy)
@@ -1332,19 +1332,19 @@ abstract class UiAndParcelHelpers {
                 val setModifier = al3.d
                 ComposerSetKt.set(cl, materialized, setModifier)
                 val columnTag = ModifierTags.tagged(base, "Column", false)
-                val columnBackground = z7m.N(base.padding(vertical = 16.dp), (cl.j(colors) as bp0).g, shape)
+                val columnBackground = z7m.N(base.padding(vertical = 16.dp), (cl.consume(colors) as bp0).g, shape)
                 val centerStart = Alignment.CenterStart
                 val boxScope = sz1.a
                 val columnModifier = columnTag.A(boxScope.a(columnBackground, centerStart))
                 val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val columnHash = cl.T.hashCode()
-                val columnLocalMap = cl.l()
+                val columnLocalMap = cl.currentCompositionLocalMap
                 val columnMaterialized = rgj.y(cl, columnModifier)
-                cl.f0()
+                cl.startReusableNode()
                 if (cl.S) {
-                    cl.k(factory)
+                    cl.createNode(factory)
                 } else {
-                    cl.o0()
+                    cl.useNode()
                 }
                 ComposerSetKt.set(cl, columnPolicy, setMeasurePolicy)
                 ComposerSetKt.set(cl, columnLocalMap, setLocalMap)
@@ -1353,42 +1353,42 @@ abstract class UiAndParcelHelpers {
                 // A null title renders as an empty string, so the title line keeps its place.
                 val titleText = title ?: ""
                 val titleStyle = vp0.c
-                val titleColor = (cl.j(colors) as bp0).a
+                val titleColor = (cl.consume(colors) as bp0).a
                 wdj.c(titleText, ModifierTags.tagged(base, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, cl, 0, 0,
                     131064)
                 // A null or whitespace-only subtitle is left out completely. Each branch opens its
                 // own group and cl.q(false) closes it, keeping starts and ends paired.
                 if (subtitle != null && !subtitle.isBlank()) {
-                    cl.b0(-4870281)
+                    cl.startReplaceGroup(-4870281)
                     val subtitleStyle = kp0.d
-                    val subtitleColor = (cl.j(colors) as bp0).d
+                    val subtitleColor = (cl.consume(colors) as bp0).d
                     wdj.c(subtitle, ModifierTags.tagged(base, "Text", false), subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, cl,
                         0, 0, 131064)
                 } else {
-                    cl.b0(-6586534)
+                    cl.startReplaceGroup(-6586534)
                 }
-                cl.q(false)
-                cl.q(true)
+                cl.end(false)
+                cl.end(true)
                 // The chevron appears only on clickable rows, matching the enabled flag given to
                 // the click modifier above.
                 if (isClickable) {
-                    cl.b0(-2066606013)
+                    cl.startReplaceGroup(-2066606013)
                     val chevron = j3f.ic_chalk_chevron_right
-                    val chevronColor = (cl.j(colors) as bp0).a
+                    val chevronColor = (cl.consume(colors) as bp0).a
                     val chevronModifier = boxScope.a(base.size(16.dp).padding(end = 6.dp), Alignment.CenterEnd)
                     f6n.v(chevron, ModifierTags.tagged(base, "ResourceIcon", false).A(chevronModifier), Color(chevronColor), null, null, null,
                         cl, 0, 56)
                 } else {
-                    cl.b0(-2068586076)
+                    cl.startReplaceGroup(-2068586076)
                 }
-                cl.q(false)
+                cl.end(false)
                 val dividerModifier = ModifierTags.tagged(base, "HorizontalDivider", false).A(boxScope.a(base.fillMaxWidth(1.0f), Alignment.BottomCenter))
-                wa4.e(1.0f, 48, 0, (cl.j(colors) as bp0).f, cl, dividerModifier)
-                cl.q(true)
+                wa4.e(1.0f, 48, 0, (cl.consume(colors) as bp0).f, cl, dividerModifier)
+                cl.end(true)
             } else {
-                cl.V()
+                cl.skipToGroupEnd()
             }
-            val scope = cl.t()
+            val scope = cl.endRestartGroup()
             if (scope != null) {
                 scope.d = pk1(id, title, subtitle, isClickable, value, index, onClick, changed)
             }
@@ -1396,52 +1396,52 @@ abstract class UiAndParcelHelpers {
 
         fun ErrorSnackbarEffect(snackbarHost: vkh, error: zm9?, onShown: Function0<Unit>, composer: Composer, changed: Int) {
             val cl = composer as cl7
-            cl.d0(-2091149447)
-            var dirty = (if (cl.f(snackbarHost)) 4 else 2) or changed
+            cl.startRestartGroup(-2091149447)
+            var dirty = (if (cl.changed(snackbarHost)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (cl.f(error)) 32 else 16)
+                dirty = dirty or (if (cl.changed(error)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (cl.h(onShown)) 256 else 128)
+                dirty = dirty or (if (cl.changedInstance(onShown)) 256 else 128)
             }
-            if (cl.S(dirty and 1, (dirty and 0x93) != 146)) {
+            if (cl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 // jlh.d shows nothing and runs no effect.
                 if (error != jlh.d) {
-                    cl.b0(1067636270)
+                    cl.startReplaceGroup(1067636270)
                     // jlh.c uses the offline string, and klh uses its own resource. Any other
                     // error leaves message null but still starts the effect.
                     val message: String?
                     if (error == jlh.c) {
-                        cl.b0(450084436)
+                        cl.startReplaceGroup(450084436)
                         message = ip9.x0(cl, o6f.error_snackbar_device_offline)
-                        cl.q(false)
+                        cl.end(false)
                     } else if (error is klh) {
-                        cl.b0(450089793)
+                        cl.startReplaceGroup(450089793)
                         message = ip9.x0(cl, error.c)
-                        cl.q(false)
+                        cl.end(false)
                     } else {
-                        cl.b0(1067941092)
-                        cl.q(false)
+                        cl.startReplaceGroup(1067941092)
+                        cl.end(false)
                         message = null
                     }
                     // The effect is rebuilt when the host slot reads changed, the message differs,
                     // or onShown's slot reads changed.
-                    val invalid = ((dirty and 0xe) == 4) or cl.f(message) or ((dirty and 0x380) == 256)
-                    var effect = cl.N()
+                    val invalid = ((dirty and 0xe) == 4) or cl.changed(message) or ((dirty and 0x380) == 256)
+                    var effect = cl.rememberedValue()
                     if (invalid || effect === ql3.a) {
                         effect = uvc(message, snackbarHost, onShown, null)
-                        cl.l0(effect)
+                        cl.updateRememberedValue(effect)
                     }
                     z7m.v(cl, snackbarHost, effect as Function2<Any?, Any?, Any?>)
-                    cl.q(false)
+                    cl.end(false)
                 } else {
-                    cl.b0(1068154249)
-                    cl.q(false)
+                    cl.startReplaceGroup(1068154249)
+                    cl.end(false)
                 }
             } else {
-                cl.V()
+                cl.skipToGroupEnd()
             }
-            val scope = cl.t()
+            val scope = cl.endRestartGroup()
             if (scope != null) {
                 scope.d = v29(changed, 22, snackbarHost, error, onShown)
             }
@@ -1458,21 +1458,21 @@ abstract class UiAndParcelHelpers {
             changed: Int,
         ) {
             val cl = composer as cl7
-            cl.d0(-1996253524)
-            var dirty = changed or (if (cl.h(logos)) 4 else 2) or (if (cl.f(curtainColor)) 32 else 16) or (if (cl.f(title)) 256 else 128) or
-                (if (cl.f(time)) 2048 else 1024) or (if (cl.d(iconRes)) 16384 else 8192)
+            cl.startRestartGroup(-1996253524)
+            var dirty = changed or (if (cl.changedInstance(logos)) 4 else 2) or (if (cl.changed(curtainColor)) 32 else 16) or (if (cl.changed(title)) 256 else 128) or
+                (if (cl.changed(time)) 2048 else 1024) or (if (cl.changed(iconRes)) 16384 else 8192)
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (cl.g(showDivider)) 131072 else 65536)
+                dirty = dirty or (if (cl.changed(showDivider)) 131072 else 65536)
             }
-            if (cl.S(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (cl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 val actions = hmn.L(-719808539, cl, cd2(iconRes, 8))
                 val shifted = dirty shl 3
                 PlayCardContent(logos, null, curtainColor, title, time, true, actions, showDivider, cl,
                     (dirty and 0xe) or 0x1b0030 or (shifted and 0x380) or (shifted and 0x1c00) or (shifted and 0xe000) or ((dirty shl 6) and 0x1c00000), 0)
             } else {
-                cl.V()
+                cl.skipToGroupEnd()
             }
-            val scope = cl.t()
+            val scope = cl.endRestartGroup()
             if (scope != null) {
                 scope.d = lqd(logos, curtainColor, title, time, iconRes, showDivider, changed)
             }
@@ -1494,25 +1494,25 @@ abstract class UiAndParcelHelpers {
             changed: Int,
         ) {
             val cl = composer as cl7
-            cl.d0(-275896998)
-            val partial = changed or (if (cl.h(logos)) 4 else 2) or (if (cl.f(curtainColor)) 32 else 16) or (if (cl.f(title)) 256 else 128) or
-                (if (cl.f(description)) 2048 else 1024) or (if (cl.f(time)) 16384 else 8192)
-            val dirty = (if ((changed and 0x30000) == 0) partial or (if (cl.g(showDivider)) 131072 else 65536) else partial) or
-                (if (cl.f(startValue)) 1048576 else 524288) or (if (cl.f(startLabel)) 8388608 else 4194304) or
-                (if (cl.f(endValue)) 67108864 else 33554432) or (if (cl.f(endLabel)) 536870912 else 268435456)
-            val dirty1 = if (!cl.f(modifier)) 2 else 4
+            cl.startRestartGroup(-275896998)
+            val partial = changed or (if (cl.changedInstance(logos)) 4 else 2) or (if (cl.changed(curtainColor)) 32 else 16) or (if (cl.changed(title)) 256 else 128) or
+                (if (cl.changed(description)) 2048 else 1024) or (if (cl.changed(time)) 16384 else 8192)
+            val dirty = (if ((changed and 0x30000) == 0) partial or (if (cl.changed(showDivider)) 131072 else 65536) else partial) or
+                (if (cl.changed(startValue)) 1048576 else 524288) or (if (cl.changed(startLabel)) 8388608 else 4194304) or
+                (if (cl.changed(endValue)) 67108864 else 33554432) or (if (cl.changed(endLabel)) 536870912 else 268435456)
+            val dirty1 = if (!cl.changed(modifier)) 2 else 4
             // Two words are checked here. The mask test compares the eight 3-bit slots against
             // 0x12492492 (2 in every slot), and modifier has its own word, dirty1. The body is
             // skipped only when both read unchanged and bit 0 is clear.
-            if (cl.S(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2)) {
+            if (cl.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2)) {
                 PlayCardContent(logos, curtainColor, title, description, time, true,
                     hmn.L(1769252353, cl, fy0(startLabel, startValue, endLabel, endValue, modifier, 8)), showDivider, cl,
                     (dirty and 0xe) or 0x1b0000 or (dirty and 0x70) or (dirty and 0x380) or (dirty and 0x1c00) or (0xe000 and dirty) or
                         ((dirty shl 6) and 0x1c00000), 0)
             } else {
-                cl.V()
+                cl.skipToGroupEnd()
             }
-            val scope = cl.t()
+            val scope = cl.endRestartGroup()
             if (scope != null) {
                 scope.d = xrh(logos, curtainColor, title, description, time, showDivider, startValue, startLabel, endValue, endLabel, modifier, changed)
             }
@@ -1532,19 +1532,19 @@ abstract class UiAndParcelHelpers {
             defaults: Int,
         ) {
             val cl = composer as cl7
-            cl.d0(1718137286)
-            var dirty = (if (cl.h(logos)) 4 else 2) or changed
+            cl.startRestartGroup(1718137286)
+            var dirty = (if (cl.changedInstance(logos)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (cl.f(curtainColor)) 32 else 16)
+                dirty = dirty or (if (cl.changed(curtainColor)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (cl.f(title)) 256 else 128)
+                dirty = dirty or (if (cl.changed(title)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (cl.f(description)) 2048 else 1024)
+                dirty = dirty or (if (cl.changed(description)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (cl.f(time)) 16384 else 8192)
+                dirty = dirty or (if (cl.changed(time)) 16384 else 8192)
             }
             // Bit 0x40 of defaults means actions was not supplied. The body then substitutes
             // h8m.e_2.
@@ -1553,28 +1553,28 @@ abstract class UiAndParcelHelpers {
             if (actionsDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (cl.h(actions)) 1048576 else 524288)
+                dirty = dirty or (if (cl.changedInstance(actions)) 1048576 else 524288)
             }
             if ((0xc00000 and changed) == 0) {
-                dirty = dirty or (if (cl.g(showDivider)) 8388608 else 4194304)
+                dirty = dirty or (if (cl.changed(showDivider)) 8388608 else 4194304)
             }
-            if (cl.S(dirty and 1, (0x492493 and dirty) != 4793490)) {
+            if (cl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
                 if (actionsDefault != 0) {
                     cardActions = h8m.e_2
                 }
                 val base = iub.a
-                val boxModifier = ModifierTags.tagged(base, "Box", false).A(z7m.N(base.fillMaxWidth(1.0f), (cl.j(rfj.a) as bp0).g, hmn.g_2))
+                val boxModifier = ModifierTags.tagged(base, "Box", false).A(z7m.N(base.fillMaxWidth(1.0f), (cl.consume(rfj.a) as bp0).g, hmn.g_2))
                 val topStart = Alignment.TopStart
                 val boxPolicy = iz1.c(topStart, false)
                 val hash = cl.T.hashCode()
-                val localMap = cl.l()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = rgj.y(cl, boxModifier)
                 val factory = al3.b
-                cl.f0()
+                cl.startReusableNode()
                 if (cl.S) {
-                    cl.k(factory)
+                    cl.createNode(factory)
                 } else {
-                    cl.o0()
+                    cl.useNode()
                 }
                 val setMeasurePolicy = al3.g
                 ComposerSetKt.set(cl, boxPolicy, setMeasurePolicy)
@@ -1593,13 +1593,13 @@ abstract class UiAndParcelHelpers {
                     .A(base.fillMaxWidth(1.0f).padding(top = 12.dp).padding(horizontal = 16.dp))
                 val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val columnHash = cl.T.hashCode()
-                val columnLocalMap = cl.l()
+                val columnLocalMap = cl.currentCompositionLocalMap
                 val columnMaterialized = rgj.y(cl, columnModifier)
-                cl.f0()
+                cl.startReusableNode()
                 if (cl.S) {
-                    cl.k(factory)
+                    cl.createNode(factory)
                 } else {
-                    cl.o0()
+                    cl.useNode()
                 }
                 ComposerSetKt.set(cl, columnPolicy, setMeasurePolicy)
                 ComposerSetKt.set(cl, columnLocalMap, setLocalMap)
@@ -1611,13 +1611,13 @@ abstract class UiAndParcelHelpers {
                 val start = Arrangement.Start
                 val headerPolicy = dyf.a(start, centerVertically, cl, 48)
                 val headerHash = cl.T.hashCode()
-                val headerLocalMap = cl.l()
+                val headerLocalMap = cl.currentCompositionLocalMap
                 val headerMaterialized = rgj.y(cl, headerModifier)
-                cl.f0()
+                cl.startReusableNode()
                 if (cl.S) {
-                    cl.k(factory)
+                    cl.createNode(factory)
                 } else {
-                    cl.o0()
+                    cl.useNode()
                 }
                 ComposerSetKt.set(cl, headerPolicy, setMeasurePolicy)
                 ComposerSetKt.set(cl, headerLocalMap, setLocalMap)
@@ -1629,13 +1629,13 @@ abstract class UiAndParcelHelpers {
                 val contentModifier = ModifierTags.tagged(base, "Row", false)
                 val contentPolicy = dyf.a(start, Alignment.Top, cl, 0)
                 val contentHash = cl.T.hashCode()
-                val contentLocalMap = cl.l()
+                val contentLocalMap = cl.currentCompositionLocalMap
                 val contentMaterialized = rgj.y(cl, contentModifier)
-                cl.f0()
+                cl.startReusableNode()
                 if (cl.S) {
-                    cl.k(factory)
+                    cl.createNode(factory)
                 } else {
-                    cl.o0()
+                    cl.useNode()
                 }
                 ComposerSetKt.set(cl, contentPolicy, setMeasurePolicy)
                 ComposerSetKt.set(cl, contentLocalMap, setLocalMap)
@@ -1648,17 +1648,17 @@ abstract class UiAndParcelHelpers {
                 jg9.r(title, time, false, description, titleTag.A(mo9(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)), cl,
                     ((dirty shr 6) and 0xe) or 0x180 or ((dirty shr 9) and 0x70) or (dirty and 0x1c00))
                 if (showActions) {
-                    cl.b0(78572651)
+                    cl.startReplaceGroup(78572651)
                     val actionsModifier = ModifierTags.tagged(base, "Box", false)
                     val actionsPolicy = iz1.c(topStart, false)
                     val actionsHash = cl.T.hashCode()
-                    val actionsLocalMap = cl.l()
+                    val actionsLocalMap = cl.currentCompositionLocalMap
                     val actionsMaterialized = rgj.y(cl, actionsModifier)
-                    cl.f0()
+                    cl.startReusableNode()
                     if (cl.S) {
-                        cl.k(factory)
+                        cl.createNode(factory)
                     } else {
-                        cl.o0()
+                        cl.useNode()
                     }
                     ComposerSetKt.set(cl, actionsPolicy, setMeasurePolicy)
                     ComposerSetKt.set(cl, actionsLocalMap, setLocalMap)
@@ -1668,26 +1668,26 @@ abstract class UiAndParcelHelpers {
                     // the default bit. CompactPlayCard passes null with 64 set, and it keeps
                     // showActions false.
                     cardActions!!.invoke(boxScope, cl, 6 or ((dirty shr 15) and 0x70))
-                    cl.q(true)
+                    cl.end(true)
                 } else {
-                    cl.b0(74268704)
+                    cl.startReplaceGroup(74268704)
                 }
-                cl.q(false)
-                cl.q(true)
-                cl.q(true)
+                cl.end(false)
+                cl.end(true)
+                cl.end(true)
                 if (showDivider) {
-                    cl.b0(865125175)
+                    cl.startReplaceGroup(865125175)
                     jg9.q(ModifierTags.tagged(base, "PlayDivider", false), cl, 0)
                 } else {
-                    cl.b0(1044598360)
+                    cl.startReplaceGroup(1044598360)
                 }
-                cl.q(false)
-                cl.q(true)
-                cl.q(true)
+                cl.end(false)
+                cl.end(true)
+                cl.end(true)
             } else {
-                cl.V()
+                cl.skipToGroupEnd()
             }
-            val scope = cl.t()
+            val scope = cl.endRestartGroup()
             if (scope != null) {
                 scope.d = sc3(logos, curtainColor, title, description, time, showActions, cardActions, showDivider, changed, defaults)
             }
@@ -1695,20 +1695,20 @@ abstract class UiAndParcelHelpers {
 
         fun CompactPlayCard(logos: List<*>, title: String?, description: String, time: String?, showDivider: Boolean, composer: Composer, changed: Int) {
             val cl = composer as cl7
-            cl.d0(407789726)
-            var dirty = (if (cl.h(logos)) 4 else 2) or changed or (if (cl.f(title)) 32 else 16) or (if (cl.f(description)) 256 else 128) or
-                (if (cl.f(time)) 2048 else 1024)
+            cl.startRestartGroup(407789726)
+            var dirty = (if (cl.changedInstance(logos)) 4 else 2) or changed or (if (cl.changed(title)) 32 else 16) or (if (cl.changed(description)) 256 else 128) or
+                (if (cl.changed(time)) 2048 else 1024)
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (cl.g(showDivider)) 16384 else 8192)
+                dirty = dirty or (if (cl.changed(showDivider)) 16384 else 8192)
             }
-            if (cl.S(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (cl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val shifted = dirty shl 3
                 PlayCardContent(logos, null, title, description, time, false, null, showDivider, cl,
                     (dirty and 0xe) or 0x30030 or (shifted and 0x380) or (shifted and 0x1c00) or (shifted and 0xe000) or ((dirty shl 9) and 0x1c00000), 64)
             } else {
-                cl.V()
+                cl.skipToGroupEnd()
             }
-            val scope = cl.t()
+            val scope = cl.endRestartGroup()
             if (scope != null) {
                 scope.d = oe(logos, title, description, time, showDivider, changed)
             }
@@ -1716,29 +1716,29 @@ abstract class UiAndParcelHelpers {
 
         fun TeamLogoRow(teamImages: List<*>, composer: Composer, changed: Int) {
             val cl = composer as cl7
-            cl.d0(1326502529)
+            cl.startRestartGroup(1326502529)
             val rowScope = iyf.a
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (cl.f(rowScope)) 4 else 2) or changed
+                (if (cl.changed(rowScope)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (cl.h(teamImages)) 32 else 16)
+                dirty = dirty or (if (cl.changedInstance(teamImages)) 32 else 16)
             }
-            if (cl.S(dirty and 1, (dirty and 0x13) != 18)) {
+            if (cl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val base = iub.a
                 val boxModifier = ModifierTags.tagged(base, "Box", false).A(rowScope.b(base.size(24.dp), Alignment.Top))
                 val boxPolicy = iz1.c(Alignment.TopStart, false)
                 val hash = cl.T.hashCode()
-                val localMap = cl.l()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = rgj.y(cl, boxModifier)
                 val factory = al3.b
-                cl.f0()
+                cl.startReusableNode()
                 if (cl.S) {
-                    cl.k(factory)
+                    cl.createNode(factory)
                 } else {
-                    cl.o0()
+                    cl.useNode()
                 }
                 ComposerSetKt.set(cl, boxPolicy, al3.g)
                 ComposerSetKt.set(cl, localMap, al3.f)
@@ -1747,17 +1747,17 @@ abstract class UiAndParcelHelpers {
                 ComposerSetKt.set(cl, materialized, al3.d)
                 // An empty list leaves the 24-unit box empty, so the header keeps its height.
                 if (!teamImages.isEmpty()) {
-                    cl.b0(-1061999399)
+                    cl.startReplaceGroup(-1061999399)
                     f6n.w(24.0f, ((dirty shr 3) and 0xe) or 0x30, cl, ModifierTags.tagged(base, "TeamLogo", false).A(base.size(24.dp)), teamImages)
                 } else {
-                    cl.b0(-1066722373)
+                    cl.startReplaceGroup(-1066722373)
                 }
-                cl.q(false)
-                cl.q(true)
+                cl.end(false)
+                cl.end(true)
             } else {
-                cl.V()
+                cl.skipToGroupEnd()
             }
-            val scope = cl.t()
+            val scope = cl.endRestartGroup()
             if (scope != null) {
                 scope.d = hq0(teamImages, changed, 7, 0.toByte())
             }
@@ -1765,22 +1765,22 @@ abstract class UiAndParcelHelpers {
 
         fun SeasonStatsColumn(stats: ArrayList<*>, composer: Composer, changed: Int) {
             val cl = composer as cl7
-            cl.d0(-978897168)
-            val dirty = (if (cl.h(stats)) 4 else 2) or changed
-            if (cl.S(dirty and 1, (dirty and 3) != 2)) {
+            cl.startRestartGroup(-978897168)
+            val dirty = (if (cl.changedInstance(stats)) 4 else 2) or changed
+            if (cl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val base = iub.a
                 jz2.r(base, 6.0f, ModifierTags.tagged(base, "Spacer", false), cl)
-                val columnModifier = ModifierTags.tagged(base, "Column", false).A(z7m.N(base.fillMaxWidth(1.0f), (cl.j(rfj.a) as bp0).g, hmn.g_2))
+                val columnModifier = ModifierTags.tagged(base, "Column", false).A(z7m.N(base.fillMaxWidth(1.0f), (cl.consume(rfj.a) as bp0).g, hmn.g_2))
                 val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val hash = cl.T.hashCode()
-                val localMap = cl.l()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = rgj.y(cl, columnModifier)
                 val factory = al3.b
-                cl.f0()
+                cl.startReusableNode()
                 if (cl.S) {
-                    cl.k(factory)
+                    cl.createNode(factory)
                 } else {
-                    cl.o0()
+                    cl.useNode()
                 }
                 ComposerSetKt.set(cl, columnPolicy, al3.g)
                 ComposerSetKt.set(cl, localMap, al3.f)
@@ -1788,19 +1788,19 @@ abstract class UiAndParcelHelpers {
                 ComposerSetKt.init(cl, al3.k)
                 ComposerSetKt.set(cl, materialized, al3.d)
                 b1j.e(h8f.box_scores_season_stats_title, 0, cl)
-                cl.b0(1663099484)
+                cl.startReplaceGroup(1663099484)
                 val size = stats.size
                 for (index in 0 until size) {
                     val stat = stats[index] as wzi
                     // Each row is drawn with the fields in the order b, a, c, d of the stat entry.
                     seasonStatRow(stat.b, stat.a, stat.c, stat.d, cl, 0)
                 }
-                cl.q(false)
-                cl.q(true)
+                cl.end(false)
+                cl.end(true)
             } else {
-                cl.V()
+                cl.skipToGroupEnd()
             }
-            val scope = cl.t()
+            val scope = cl.endRestartGroup()
             if (scope != null) {
                 scope.d = ql9(stats, changed, 7)
             }
@@ -1808,22 +1808,22 @@ abstract class UiAndParcelHelpers {
 
         fun seasonStatRow(title: String?, primaryValue: String?, secondaryValue: String?, first: Boolean, composer: Composer, changed: Int) {
             val cl = composer as cl7
-            cl.d0(624922087)
-            val dirty = changed or (if (cl.f(title)) 4 else 2) or (if (cl.f(primaryValue)) 32 else 16) or (if (cl.f(secondaryValue)) 256 else 128) or
-                (if (cl.g(first)) 2048 else 1024)
-            if (cl.S(dirty and 1, (dirty and 0x493) != 1170)) {
+            cl.startRestartGroup(624922087)
+            val dirty = changed or (if (cl.changed(title)) 4 else 2) or (if (cl.changed(primaryValue)) 32 else 16) or (if (cl.changed(secondaryValue)) 256 else 128) or
+                (if (cl.changed(first)) 2048 else 1024)
+            if (cl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val base = iub.a
                 val columnModifier = ModifierTags.tagged(base, "Column", false).A(base.padding(horizontal = 16.dp))
                 val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val hash = cl.T.hashCode()
-                val localMap = cl.l()
+                val localMap = cl.currentCompositionLocalMap
                 val materialized = rgj.y(cl, columnModifier)
                 val factory = al3.b
-                cl.f0()
+                cl.startReusableNode()
                 if (cl.S) {
-                    cl.k(factory)
+                    cl.createNode(factory)
                 } else {
-                    cl.o0()
+                    cl.useNode()
                 }
                 val setMeasurePolicy = al3.g
                 ComposerSetKt.set(cl, columnPolicy, setMeasurePolicy)
@@ -1838,13 +1838,13 @@ abstract class UiAndParcelHelpers {
                 // The divider goes above every row except the first, so none appears at the top of
                 // the list.
                 if (!first) {
-                    cl.b0(-2093853593)
+                    cl.startReplaceGroup(-2093853593)
                     val dividerModifier = ModifierTags.tagged(base, "HorizontalDivider", false).A(base.fillMaxWidth(1.0f))
-                    wa4.e(1.0f, 48, 0, (cl.j(rfj.a) as bp0).f, cl, dividerModifier)
+                    wa4.e(1.0f, 48, 0, (cl.consume(rfj.a) as bp0).f, cl, dividerModifier)
                 } else {
-                    cl.b0(-2096211515)
+                    cl.startReplaceGroup(-2096211515)
                 }
-                cl.q(false)
+                cl.end(false)
                 val centerVertically = Alignment.CenterVertically
                 // The first row gets 4 units of top padding and every later row 16. The bottom
                 // padding is always 16.
@@ -1853,13 +1853,13 @@ abstract class UiAndParcelHelpers {
                 val start = Arrangement.Start
                 val rowPolicy = dyf.a(start, centerVertically, cl, 48)
                 val rowHash = cl.T.hashCode()
-                val rowLocalMap = cl.l()
+                val rowLocalMap = cl.currentCompositionLocalMap
                 val rowMaterialized = rgj.y(cl, rowModifier)
-                cl.f0()
+                cl.startReusableNode()
                 if (cl.S) {
-                    cl.k(factory)
+                    cl.createNode(factory)
                 } else {
-                    cl.o0()
+                    cl.useNode()
                 }
                 ComposerSetKt.set(cl, rowPolicy, setMeasurePolicy)
                 ComposerSetKt.set(cl, rowLocalMap, setLocalMap)
@@ -1870,13 +1870,13 @@ abstract class UiAndParcelHelpers {
                 val boxModifier = ModifierTags.tagged(base, "Box", false).A(base.fillMaxWidth(1.0f))
                 val boxPolicy = iz1.c(Alignment.TopStart, false)
                 val boxHash = cl.T.hashCode()
-                val boxLocalMap = cl.l()
+                val boxLocalMap = cl.currentCompositionLocalMap
                 val boxMaterialized = rgj.y(cl, boxModifier)
-                cl.f0()
+                cl.startReusableNode()
                 if (cl.S) {
-                    cl.k(factory)
+                    cl.createNode(factory)
                 } else {
-                    cl.o0()
+                    cl.useNode()
                 }
                 ComposerSetKt.set(cl, boxPolicy, setMeasurePolicy)
                 ComposerSetKt.set(cl, boxLocalMap, setLocalMap)
@@ -1887,42 +1887,42 @@ abstract class UiAndParcelHelpers {
                 val valuesModifier = valuesTag.A(sz1.a.a(base, centerEnd).defaultMinSize(minWidth = 72.dp))
                 val valuesPolicy = dyf.a(start, centerVertically, cl, 48)
                 val valuesHash = cl.T.hashCode()
-                val valuesLocalMap = cl.l()
+                val valuesLocalMap = cl.currentCompositionLocalMap
                 val valuesMaterialized = rgj.y(cl, valuesModifier)
-                cl.f0()
+                cl.startReusableNode()
                 if (cl.S) {
-                    cl.k(factory)
+                    cl.createNode(factory)
                 } else {
-                    cl.o0()
+                    cl.useNode()
                 }
                 ComposerSetKt.set(cl, valuesPolicy, setMeasurePolicy)
                 ComposerSetKt.set(cl, valuesLocalMap, setLocalMap)
                 NodeUpdates.setCompositeKeyHash(valuesHash, cl, setHash, cl, reuse)
                 ComposerSetKt.set(cl, valuesMaterialized, setModifier)
                 val colors = rfj.a
-                val primaryColor = (cl.j(colors) as bp0).b
+                val primaryColor = (cl.consume(colors) as bp0).b
                 val primaryStyle = jp0.b
                 wdj.c(primaryValue, ModifierTags.tagged(base, "Text", false), primaryColor, 0L, null, 0L, null, q8j(5), 0L, 0, false, 0, 0, null, primaryStyle, cl,
                     (dirty shr 3) and 0xe, 0, 130040)
                 // A null secondary value drops both its text and the 4-unit spacer before it.
                 if (secondaryValue == null) {
-                    cl.b0(1864228201)
-                    cl.q(false)
+                    cl.startReplaceGroup(1864228201)
+                    cl.end(false)
                 } else {
-                    cl.b0(1864228202)
+                    cl.startReplaceGroup(1864228202)
                     c47.t(base, 4.0f, ModifierTags.tagged(base, "Spacer", false), cl)
-                    wdj.c(secondaryValue, ModifierTags.tagged(base, "Text", false), (cl.j(colors) as bp0).d, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    wdj.c(secondaryValue, ModifierTags.tagged(base, "Text", false), (cl.consume(colors) as bp0).d, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, jp0.d, cl, shifted and 0xe, 0, 131064)
-                    cl.q(false)
+                    cl.end(false)
                 }
-                cl.q(true)
-                cl.q(true)
-                cl.q(true)
-                cl.q(true)
+                cl.end(true)
+                cl.end(true)
+                cl.end(true)
+                cl.end(true)
             } else {
-                cl.V()
+                cl.skipToGroupEnd()
             }
-            val scope = cl.t()
+            val scope = cl.endRestartGroup()
             if (scope != null) {
                 scope.d = ejd(changed, 2, title, primaryValue, secondaryValue, first)
             }
@@ -1931,20 +1931,20 @@ abstract class UiAndParcelHelpers {
         fun TournamentCommentsScreen(tournamentId: String, contentId: String, tournamentSource: String?, composer: Composer, changed: Int) {
             var source = tournamentSource
             val cl = composer as cl7
-            cl.d0(-1790256272)
-            val dirty = changed or (if (cl.f(tournamentId)) 4 else 2) or (if (cl.f(contentId)) 32 else 16) or (if (cl.f(tournamentSource)) 256 else 128)
-            if (cl.S(dirty and 1, (dirty and 0x93) != 146)) {
+            cl.startRestartGroup(-1790256272)
+            val dirty = changed or (if (cl.changed(tournamentId)) 4 else 2) or (if (cl.changed(contentId)) 32 else 16) or (if (cl.changed(tournamentSource)) 256 else 128)
+            if (cl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val parameters = arrayOfNulls<Any>(1)
-                val context = cl.j(AndroidCompositionLocals_androidKt.b) as Context
+                val context = cl.consume(AndroidCompositionLocals_androidKt.b) as Context
                 // The local context must be a FragmentActivity, or this cast throws
                 // ClassCastException.
                 parameters[0] = context as FragmentActivity
                 val keys = Arrays.copyOf(parameters, 1)
                 var invalid = false
                 for (key in keys) {
-                    invalid = invalid or cl.f(key)
+                    invalid = invalid or cl.changed(key)
                 }
-                var utilities = cl.N()
+                var utilities = cl.rememberedValue()
                 val empty = ql3.a
                 if (invalid || utilities === empty) {
                     val koin = j9b.e
@@ -1956,12 +1956,12 @@ abstract class UiAndParcelHelpers {
                     }
                     val parametersHolder = joj(parameters, 0)
                     utilities = koin.a.b.a(foj::class, null, parametersHolder)
-                    cl.l0(utilities)
+                    cl.updateRememberedValue(utilities)
                 }
                 val screenUtilities = utilities as foj
                 val analytics = ui4.x(context, cl)
                 val sourceInvalid = (dirty and 0x380) == 256
-                var sourceHolder = cl.N()
+                var sourceHolder = cl.rememberedValue()
                 if (sourceInvalid || sourceHolder === empty) {
                     // A blank source is treated the same as a null source.
                     if (tournamentSource != null) {
@@ -1972,7 +1972,7 @@ abstract class UiAndParcelHelpers {
                     } else {
                         sourceHolder = null
                     }
-                    cl.l0(sourceHolder)
+                    cl.updateRememberedValue(sourceHolder)
                 }
                 val commentsSource = sourceHolder as ba3?
                 val params = ta3(ContentDescriptor(contentId, ""), CommentsSourceType.TOURNAMENT, true, commentsSource,
@@ -1980,29 +1980,29 @@ abstract class UiAndParcelHelpers {
                 // The view model key joins both ids, for example "tournament-comments-t1-c9", so
                 // each tournament and content pair gets its own instance in the owner's store.
                 val key = fza.s("tournament-comments-", tournamentId, "-", contentId)
-                val factoryInvalid = cl.h(params) or cl.h(analytics)
-                var factoryHolder = cl.N()
+                val factoryInvalid = cl.changedInstance(params) or cl.changedInstance(analytics)
+                var factoryHolder = cl.rememberedValue()
                 if (factoryInvalid || factoryHolder === empty) {
                     factoryHolder = cea(params, analytics, 2)
-                    cl.l0(factoryHolder)
+                    cl.updateRememberedValue(factoryHolder)
                 }
                 val factory = factoryHolder as Function0<Any?>
-                cl.c0(-1614864554)
+                cl.startReplaceableGroup(-1614864554)
                 val owner = gua.a(cl)
                 if (owner == null) {
                     ErrorThrower.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
                 val extras = an9.t(owner, cl)
-                val koinScope = cl.j(pj9.a) as eag
+                val koinScope = cl.consume(pj9.a) as eag
                 val viewModel = h98.v(kg3::class, owner.viewModelStore, key, extras, null, koinScope,
                     factory)
-                cl.q(false)
+                cl.end(false)
                 goj.d(screenUtilities, viewModel as kg3, commentsSource, y93.TAB, cl, 3136)
             } else {
-                cl.V()
+                cl.skipToGroupEnd()
             }
-            val scope = cl.t()
+            val scope = cl.endRestartGroup()
             if (scope != null) {
                 scope.d = ukd(changed, 4, tournamentId, contentId, tournamentSource)
             }

@@ -129,7 +129,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
             val state = StateFactories.rememberHolder(
                 source, ContextLocals.current(LocalKeys.context, impl), saver, null, DefaultPolicies.standard, impl
             )
-            impl.endGroup(false)
+            impl.end(false)
             return state
         }
 
@@ -140,7 +140,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
             val fontResolver = impl.consume(UiLocals.fontResolver) as FontResolver
             val layoutDirection = impl.consume(UiLocals.layoutDirection) as LayoutDir
             val inputsChanged = impl.changed(density) or impl.changed(fontResolver) or
-                impl.changedInt(layoutDirection.ordinal) or impl.changedInt(8)
+                impl.changed(layoutDirection.ordinal) or impl.changed(8)
             var measurer = impl.rememberedValue()
             if (inputsChanged || measurer === ComposerSentinels.empty) {
                 measurer = TextLayoutMeasurer(density, fontResolver, layoutDirection)
@@ -266,7 +266,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                 val columnModifier = ModifierTags.tagged(root, "Column", false).then(SizeModifiers.fillWidth(root, 1.0f))
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.horizontalStart, impl, 0)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = RuntimeHelpers.materializeModifier(impl, columnModifier)
                 val nodeFactory = NodeOps.factory
                 impl.startReusableNode()
@@ -295,7 +295,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                     heading, ModifierTags.tagged(root, "Text", false).then(headingModifier), headingColor, 0L, null, 0L,
                     null, null, 0L, 2, false, 2, 0, null, headingStyle, impl, 0, 24960, 110584
                 )
-                impl.startBranchGroup(-124211073)
+                impl.startReplaceGroup(-124211073)
                 for (option in options) {
                     val labelRes = when (option) {
                         EpisodeOption.Download -> PodcastStrings.podcast_item_download
@@ -313,7 +313,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                     val rowModifier = SizeModifiers.heightAtLeast(SizeModifiers.fillWidth(root, 1.0f), 48.0f, 0.0f, 2)
                     val role = ClickRole(0)
                     val callbackChanged = (dirty and 0x380) == 256
-                    val optionChanged = impl.changedInt(option.ordinal) or callbackChanged
+                    val optionChanged = impl.changed(option.ordinal) or callbackChanged
                     var onClick = impl.rememberedValue()
                     if (optionChanged || onClick === empty) {
                         onClick = OptionClickLambda(20, onOptionSelected, option)
@@ -328,8 +328,8 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                         0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 0, 0, 131064
                     )
                 }
-                impl.endGroup(false)
-                impl.endGroup(true)
+                impl.end(false)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -351,7 +351,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                     SpacedArrangement(10.0f, true, SharedCallbacks(27)), Alignments.verticalTop, impl, 6
                 )
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = RuntimeHelpers.materializeModifier(impl, rowModifier)
                 val nodeFactory = NodeOps.factory
                 impl.startReusableNode()
@@ -373,7 +373,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                         )
                     )
                 )
-                impl.endGroup(true)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -422,8 +422,8 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                     val extras: ModelExtras =
                         if (owner is CreationExtrasOwner) owner.defaultViewModelCreationExtras else EmptyModelExtras.instance
                     val model = ViewModelLookup.obtain(StateHolderViewModel2::class.java, owner, null, factory, extras, impl)
-                    impl.endGroup(false)
-                    impl.endGroup(false)
+                    impl.end(false)
+                    impl.end(false)
                     viewModel = model as StateHolderViewModel2
                 }
                 impl.endDefaults()
@@ -433,7 +433,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                 val boxModifier = ModifierTags.tagged(root, "Box", false).then(SizeModifiers.fillSize(root, 1.0f))
                 val boxPolicy = BoxPolicies.measurePolicy(Alignments.boxTopStart, false)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = RuntimeHelpers.materializeModifier(impl, boxModifier)
                 val nodeFactory = NodeOps.factory
                 impl.startReusableNode()
@@ -469,13 +469,13 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                 }
                 DailyPlayWebView(0, impl, url, onLoadingComplete, onLink as Function1<*, *>)
                 if ((state.value as DailyPlayUiState).showSkeleton) {
-                    impl.startBranchGroup(432183841)
+                    impl.startReplaceGroup(432183841)
                     LoadingViews.loadingScreen(ModifierTags.tagged(root, "LoadingScreen", false), 0L, 0L, impl, 0, 6)
                 } else {
-                    impl.startBranchGroup(430663880)
+                    impl.startReplaceGroup(430663880)
                 }
-                impl.endGroup(false)
-                impl.endGroup(true)
+                impl.end(false)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
                 viewModel = mutableContentViewModel
@@ -580,7 +580,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                     SpacedArrangement(6.0f, true, SharedCallbacks(27)), Alignments.horizontalStart, impl, 6
                 )
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = RuntimeHelpers.materializeModifier(impl, columnModifier)
                 val nodeFactory = NodeOps.factory
                 impl.startReusableNode()
@@ -606,7 +606,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                         Placeholders.placeholder(SizeModifiers.height(SizeModifiers.fillWidth(root, 0.5f), 12.0f), true)
                     )
                 )
-                impl.endGroup(true)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -648,7 +648,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                 val boxModifier = ModifierTags.tagged(root, "Box", false).then(SizeModifiers.height(root, 82.0f).then(modifier))
                 val boxPolicy = BoxPolicies.measurePolicy(Alignments.boxTopStart, false)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = RuntimeHelpers.materializeModifier(impl, boxModifier)
                 val nodeFactory = NodeOps.factory
                 impl.startReusableNode()
@@ -681,7 +681,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                 val start = Alignments.horizontalStart
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, start, impl, 48)
                 val columnKeyHash = impl.compoundKeyHash.hashCode()
-                val columnLocalMap = impl.currentLocalMap()
+                val columnLocalMap = impl.currentCompositionLocalMap
                 val columnMaterialized = RuntimeHelpers.materializeModifier(impl, columnModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -706,8 +706,8 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                         Placeholders.placeholder(SizeModifiers.height(SizeModifiers.width(root, 40.0f), 12.0f), true)
                     )
                 )
-                impl.endGroup(true)
-                impl.endGroup(true)
+                impl.end(true)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -727,7 +727,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                     .then(LayoutUtils.paddingAxes(SizeModifiers.height(root, 82.0f), 16.0f, 0.0f, 2))
                 val boxPolicy = BoxPolicies.measurePolicy(Alignments.boxTopStart, false)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = RuntimeHelpers.materializeModifier(impl, boxModifier)
                 val nodeFactory = NodeOps.factory
                 impl.startReusableNode()
@@ -754,7 +754,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                 val rowModifier = ModifierTags.tagged(root, "Row", false).then(alignedRow)
                 val rowPolicy = RowPolicies.measurePolicy(Arrangements.spaceBetween, verticalCenter, impl, 54)
                 val rowKeyHash = impl.compoundKeyHash.hashCode()
-                val rowLocalMap = impl.currentLocalMap()
+                val rowLocalMap = impl.currentCompositionLocalMap
                 val rowMaterialized = RuntimeHelpers.materializeModifier(impl, rowModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -776,7 +776,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                 )
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.horizontalStart, impl, 0)
                 val columnKeyHash = impl.compoundKeyHash.hashCode()
-                val columnLocalMap = impl.currentLocalMap()
+                val columnLocalMap = impl.currentCompositionLocalMap
                 val columnMaterialized = RuntimeHelpers.materializeModifier(impl, columnModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -791,7 +791,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                 AvatarRowSkeleton(impl, 0)
                 SpacerHelpers.verticalSpacer(root, 8.0f, ModifierTags.tagged(root, "Spacer", false), impl)
                 AvatarRowSkeleton(impl, 0)
-                impl.endGroup(true)
+                impl.end(true)
                 val infoTag = ModifierTags.tagged(root, "ScheduleGameInfoSkeleton", false)
                 val infoWeight = 0.4f
                 if (!(0.4f > 0.0)) {
@@ -802,7 +802,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                     impl,
                     0
                 )
-                impl.endGroup(true)
+                impl.end(true)
                 Spacers.spacer(
                     impl,
                     ModifierTags.tagged(root, "Spacer", false).then(
@@ -816,7 +816,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                         )
                     )
                 )
-                impl.endGroup(true)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -842,7 +842,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                 val top = Arrangements.top
                 val outerPolicy = ColumnPolicies.measurePolicy(top, start, impl, 0)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = RuntimeHelpers.materializeModifier(impl, outerModifier)
                 val nodeFactory = NodeOps.factory
                 impl.startReusableNode()
@@ -862,12 +862,12 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                 val setModifier = NodeOps.setModifier
                 NodeUpdater.set(impl, materialized, setModifier)
                 if (isCarousel) {
-                    impl.startBranchGroup(-1891268071)
+                    impl.startReplaceGroup(-1891268071)
                     CarouselSkeleton(impl, 0)
                 } else {
-                    impl.startBranchGroup(1498987233)
+                    impl.startReplaceGroup(1498987233)
                 }
-                impl.endGroup(false)
+                impl.end(false)
                 val innerModifier = ModifierTags.tagged(root, "Column", false).then(
                     ComposeUtils.background(
                         SizeModifiers.fillWidth(root, 1.0f),
@@ -877,7 +877,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                 )
                 val innerPolicy = ColumnPolicies.measurePolicy(top, start, impl, 0)
                 val innerKeyHash = impl.compoundKeyHash.hashCode()
-                val innerLocalMap = impl.currentLocalMap()
+                val innerLocalMap = impl.currentCompositionLocalMap
                 val innerMaterialized = RuntimeHelpers.materializeModifier(impl, innerModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -889,7 +889,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                 NodeUpdater.set(impl, innerLocalMap, setLocalMap)
                 NodeUpdaterExt.setKeyHashAndRun(innerKeyHash, impl, setKeyHash, impl, onAttach)
                 NodeUpdater.set(impl, innerMaterialized, setModifier)
-                impl.startBranchGroup(603566872)
+                impl.startReplaceGroup(603566872)
                 for (index in 0 until 12) {
                     ScheduleGameSkeleton(impl, 0)
                 }
@@ -912,7 +912,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                 val columnModifier = ModifierTags.tagged(root, "Column", false)
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.horizontalStart, impl, 0)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = RuntimeHelpers.materializeModifier(impl, columnModifier)
                 val nodeFactory = NodeOps.factory
                 impl.startReusableNode()
@@ -957,7 +957,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                 val verticalCenter = Alignments.verticalCenter
                 val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, verticalCenter, impl, 48)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = RuntimeHelpers.materializeModifier(impl, rowModifier)
                 val nodeFactory = NodeOps.factory
                 impl.startReusableNode()
@@ -988,7 +988,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                         )
                     )
                 )
-                impl.endGroup(true)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -1011,7 +1011,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                     SpacedArrangement(4.0f, true, SharedCallbacks(27)), Alignments.horizontalStart, impl, 6
                 )
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = RuntimeHelpers.materializeModifier(impl, columnModifier)
                 val nodeFactory = NodeOps.factory
                 impl.startReusableNode()
@@ -1049,7 +1049,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                         Placeholders.placeholder(SizeModifiers.height(SizeModifiers.width(root, 40.0f), 12.0f), true)
                     )
                 )
-                impl.endGroup(true)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -1162,7 +1162,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                 val rowModifier = ModifierTags.tagged(root, "Row", false).then(heightLimit)
                 val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, verticalCenter, impl, 48)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = RuntimeHelpers.materializeModifier(impl, rowModifier)
                 val nodeFactory = NodeOps.factory
                 impl.startReusableNode()
@@ -1196,7 +1196,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                     impl,
                     0
                 )
-                impl.endGroup(true)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -1215,7 +1215,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
             if (bottomNavDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.changedBoolean(bottomNav)) 32 else 16)
+                dirty = dirty or (if (impl.changed(bottomNav)) 32 else 16)
             }
             var bottomNavShown = bottomNav
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1237,7 +1237,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                 )
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.horizontalStart, impl, 0)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = RuntimeHelpers.materializeModifier(impl, columnModifier)
                 val nodeFactory = NodeOps.factory
                 impl.startReusableNode()
@@ -1252,20 +1252,20 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                 NodeUpdater.runHook(impl, NodeOps.onAttach)
                 NodeUpdater.set(impl, materialized, NodeOps.setModifier)
                 if (bottomNavShown) {
-                    impl.startBranchGroup(-240199804)
+                    impl.startReplaceGroup(-240199804)
                     SpacedRowSkeleton(impl, 0)
                 } else {
-                    impl.startBranchGroup(1142317615)
+                    impl.startReplaceGroup(1142317615)
                 }
-                impl.endGroup(false)
+                impl.end(false)
                 SectionDividerSkeleton(impl, 0)
-                impl.startBranchGroup(-240197322)
+                impl.startReplaceGroup(-240197322)
                 for (index in 0 until 12) {
                     SectionSkeleton(impl, 0)
                     Dividers.horizontalDivider(0.0f, 0, 6, 0L, impl, ModifierTags.tagged(root, "HorizontalDivider", false))
                 }
-                impl.endGroup(false)
-                impl.endGroup(true)
+                impl.end(false)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -1284,7 +1284,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                 val columnModifier = ModifierTags.tagged(root, "Column", false)
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.horizontalStart, impl, 0)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = RuntimeHelpers.materializeModifier(impl, columnModifier)
                 val nodeFactory = NodeOps.factory
                 impl.startReusableNode()
@@ -1311,7 +1311,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                     )
                 )
                 Dividers.horizontalDivider(0.0f, 0, 6, 0L, impl, ModifierTags.tagged(root, "HorizontalDivider", false))
-                impl.endGroup(true)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -1353,7 +1353,7 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                 )
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.horizontalStart, impl, 0)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = RuntimeHelpers.materializeModifier(impl, columnModifier)
                 val nodeFactory = NodeOps.factory
                 impl.startReusableNode()
@@ -1375,11 +1375,11 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                     impl,
                     0
                 )
-                impl.startBranchGroup(256564907)
+                impl.startReplaceGroup(256564907)
                 items.forEachIndexed { index, item ->
                     SharedUi.contentItem(item as FeedItem, itemContext, actions, impl, (dirty and 0x70) or 0x200 or (dirty and 0x380))
                     if (index != items.size - 1) {
-                        impl.startBranchGroup(-1575338555)
+                        impl.startReplaceGroup(-1575338555)
                         LayoutShortcuts.contentDivider(
                             ModifierTags.tagged(root, "ContentDivider", false),
                             LayoutUtils.paddingAxes(root, 16.0f, 0.0f, 2),
@@ -1388,12 +1388,12 @@ abstract class UiHelpers2(@JvmField val type: Int) {
                             false
                         )
                     } else {
-                        impl.startBranchGroup(-1577182652)
-                        impl.endGroup(false)
+                        impl.startReplaceGroup(-1577182652)
+                        impl.end(false)
                     }
                 }
-                impl.endGroup(false)
-                impl.endGroup(true)
+                impl.end(false)
+                impl.end(true)
             } else {
                 impl.skipToGroupEnd()
             }

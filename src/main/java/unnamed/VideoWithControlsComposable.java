@@ -116,7 +116,7 @@ public final class VideoWithControlsComposable implements Function3 {
             Modifier rowModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Row", false).then(SpacingModifiers.fillHorizontal(modifierCompanion, 1.0F));
             RowMeasurePolicy rowMeasurePolicy = ComposableRemember.rememberRowMeasurePolicy(ArrangementUtils.CenterAlignment, CompositeAlignment.TOP, composerImpl, 0);
             int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = AutoMirroredIcons.materialize(composerImpl, rowModifier);
             ComposeNodeFactory.Companion.getClass();
             ComposeNodeFactory2 nodeFactory = ComposeNodeKeys.factory;
@@ -143,7 +143,7 @@ public final class VideoWithControlsComposable implements Function3 {
             Modifier boxModifier = DatadogSemantics.withDatadogSemantics(modifierCompanion, "Box", false).then(new LayoutWeightModifier(1.0F, true).then(playing ? modifierCompanion : SpacingModifiers.fillVertical(modifierCompanion, 1.0F)));
             MeasurePolicy boxMeasurePolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(CompositeAlignment.TOP_START, false);
             int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = AutoMirroredIcons.materialize(composerImpl, boxModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {

@@ -353,9 +353,9 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             // Each parameter has a 3-bit slot starting at bit 1: fragmentId in bits 1-3, spec in
             // 4-6, modifier in 7-9, content in 10-12. In each slot 2 means unchanged and 4 means
             // changed, so the unchanged markers are 2, 16, 128 and 1024.
-            val dirty = changed or (if (state.changedInt(fragmentId)) 4 else 2) or
+            val dirty = changed or (if (state.changed(fragmentId)) 4 else 2) or
                 (if (state.changedInstance(spec)) 32 else 16) or
-                (if (state.changedObject(modifier)) 256 else 128) or
+                (if (state.changed(modifier)) 256 else 128) or
                 (if (state.changedInstance(content)) 2048 else 1024)
             // The body is skipped only when bit 0 is clear and each slot's low bit is set, which
             // the unchanged marker sets and the changed marker leaves clear. In numbers, dirty and
@@ -364,7 +364,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
                 val view = state.consume(LocalView) as View
                 val context = state.consume(LocalContext) as Context
                 val pair = Pair(view, context)
-                val viewChanged = state.changedObject(view)
+                val viewChanged = state.changed(view)
                 // Three remembered values are read in fixed order: fragment, holder, factory.
                 // Adding, removing or reordering one shifts which slot each reads.
                 var fragment: Any? = state.rememberedValue()
@@ -398,7 +398,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
                 // The View is compared a second time because each changedObject call is checked
                 // against its own remembered slot; the earlier result cannot stand in for this
                 // one.
-                val viewChangedAgain = state.changedObject(view)
+                val viewChangedAgain = state.changed(view)
                 var factory: Any? = state.rememberedValue()
                 if (viewChangedAgain || factory === emptyMarker) {
                     // Rebuilt when the View changes so it captures the fragment just looked up,
@@ -449,11 +449,11 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
         ) {
             val state = ComposerState.of(composer as Composer)
             state.startRestartGroup(1125399844)
-            val dirty = changed or (if (state.changedObject(initials)) 4 else 2) or
-                (if (state.changedObject(profileImageUrl)) 32 else 16) or
-                (if (state.changedBoolean(isOrg)) 256 else 128) or
-                (if (state.changedLong(avatarFallbackBg)) 2048 else 1024) or
-                (if (state.changedObject(modifier)) 16384 else 8192)
+            val dirty = changed or (if (state.changed(initials)) 4 else 2) or
+                (if (state.changed(profileImageUrl)) 32 else 16) or
+                (if (state.changed(isOrg)) 256 else 128) or
+                (if (state.changed(avatarFallbackBg)) 2048 else 1024) or
+                (if (state.changed(modifier)) 16384 else 8192)
             // Five slots: initials, profileImageUrl, isOrg, avatarFallbackBg, modifier. The body
             // runs unless dirty and 0x2493 equals 0x2492 (9362).
             if (state.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -477,7 +477,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
                 val boxModifier = DebugTags.tagged(empty, "Box", false).then(withBackground)
                 val policy = BoxPolicies.measurePolicy(center, false)
                 val keyHash = state.compoundKeyHash.hashCode()
-                val localMap = state.currentCompositionLocalMap()
+                val localMap = state.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(state, boxModifier)
                 val constructor = UiNodeSetters.CONSTRUCTOR
                 state.startReusableNode()
@@ -589,11 +589,11 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             state.startRestartGroup(741962620)
             // Seven slots, from modifier in bits 1-3 to onTeamClick in bits 19-21. The body runs
             // unless dirty and 0x92493 equals 0x92492 (599186).
-            val dirty = changed or (if (state.changedObject(modifier)) 4 else 2) or
-                (if (state.changedObject(game)) 32 else 16) or
-                (if (state.changedBoolean(enabled)) 256 else 128) or
-                (if (state.changedFloat(connectorOffset)) 2048 else 1024) or
-                (if (state.changedLong(connectorColor)) 16384 else 8192) or
+            val dirty = changed or (if (state.changed(modifier)) 4 else 2) or
+                (if (state.changed(game)) 32 else 16) or
+                (if (state.changed(enabled)) 256 else 128) or
+                (if (state.changed(connectorOffset)) 2048 else 1024) or
+                (if (state.changed(connectorColor)) 16384 else 8192) or
                 (if (state.changedInstance(onClick)) 131072 else 65536) or
                 (if (state.changedInstance(onTeamClick)) 1048576 else 524288)
             if (state.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
@@ -620,7 +620,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
                 val top = Arrangements.TOP
                 val policy = ColumnPolicies.columnPolicy(top, start, state, 0)
                 val keyHash = state.compoundKeyHash.hashCode()
-                val localMap = state.currentCompositionLocalMap()
+                val localMap = state.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(state, columnModifier)
                 val constructor = UiNodeSetters.CONSTRUCTOR
                 state.startReusableNode()
@@ -661,7 +661,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
                 )
                 val innerPolicy = ColumnPolicies.columnPolicy(top, start, state, 0)
                 val innerKeyHash = state.compoundKeyHash.hashCode()
-                val innerLocalMap = state.currentCompositionLocalMap()
+                val innerLocalMap = state.currentCompositionLocalMap
                 val innerMaterialized = ModifierMaterializer.materialize(state, innerModifier)
                 state.startReusableNode()
                 if (state.inserting) {
@@ -717,7 +717,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             val dirty = changed or (if (state.changedInstance(user)) 4 else 2) or
                 (if (state.changedInstance(onClick)) 32 else 16) or
                 (if (state.changedInstance(onLongClick)) 256 else 128) or
-                (if (state.changedObject(modifier)) 2048 else 1024)
+                (if (state.changed(modifier)) 2048 else 1024)
             // Four slots: user, onClick, onLongClick, modifier. The body runs unless dirty and
             // 0x493 equals 0x492.
             if (state.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
@@ -770,7 +770,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
                 val top = Alignments.TOP
                 val rowPolicy = RowPolicies.rowPolicy(spacing, top, state, 6)
                 val keyHash = state.compoundKeyHash.hashCode()
-                val localMap = state.currentCompositionLocalMap()
+                val localMap = state.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(state, rowTagged)
                 val constructor = UiNodeSetters.CONSTRUCTOR
                 state.startReusableNode()
@@ -803,7 +803,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
                 val columnTagged = DebugTags.tagged(empty, "Column", false)
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, state, 0)
                 val columnKeyHash = state.compoundKeyHash.hashCode()
-                val columnLocalMap = state.currentCompositionLocalMap()
+                val columnLocalMap = state.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(state, columnTagged)
                 state.startReusableNode()
                 if (state.inserting) {
@@ -818,7 +818,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
                 val nameRowTagged = DebugTags.tagged(empty, "Row", false)
                 val nameRowPolicy = RowPolicies.rowPolicy(Arrangements.START, top, state, 0)
                 val nameRowKeyHash = state.compoundKeyHash.hashCode()
-                val nameRowLocalMap = state.currentCompositionLocalMap()
+                val nameRowLocalMap = state.currentCompositionLocalMap
                 val nameRowMaterialized = ModifierMaterializer.materialize(state, nameRowTagged)
                 state.startReusableNode()
                 if (state.inserting) {
@@ -891,14 +891,14 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
                 // Bit 0x40 in the interactor slot selects changedInstance over changedObject for
                 // comparing it.
                 val interactorChanged = if ((changed and 0x40) == 0) {
-                    state.changedObject(interactor)
+                    state.changed(interactor)
                 } else {
                     state.changedInstance(interactor)
                 }
                 dirty = dirty or (if (interactorChanged) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (state.changedObject(modifier)) 256 else 128)
+                dirty = dirty or (if (state.changed(modifier)) 256 else 128)
             }
             // Three slots (items, interactor, modifier). The body runs unless dirty and 0x93
             // equals 0x92 (146).
@@ -1042,12 +1042,12 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             // Caller-supplied slots are trusted; title, subtitle, items and onClose are compared
             // only when their slot in [changed] is 0. listener in bits 13-15 is always compared.
             var partialDirty: Int = if ((changed and 6) == 0) {
-                (if (state.changedObject(title)) 4 else 2) or changed
+                (if (state.changed(title)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                partialDirty = partialDirty or (if (state.changedObject(subtitle)) 32 else 16)
+                partialDirty = partialDirty or (if (state.changed(subtitle)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 partialDirty = partialDirty or (if (state.changedInstance(items)) 256 else 128)
@@ -1058,14 +1058,14 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
                 } else {
                     partialDirty
                 }
-                ) or (if (state.changedObject(listener)) 16384 else 8192)
+                ) or (if (state.changed(listener)) 16384 else 8192)
             // Five slots. The body runs unless dirty and 0x2493 equals 0x2492 (9362).
             if (state.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val empty = EmptyModifier.INSTANCE
                 val columnModifier = DebugTags.tagged(empty, "Column", false).then(SizeModifiers.fillMaxWidth(empty, 1.0f))
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, state, 0)
                 val keyHash = state.compoundKeyHash.hashCode()
-                val localMap = state.currentCompositionLocalMap()
+                val localMap = state.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(state, columnModifier)
                 val constructor = UiNodeSetters.CONSTRUCTOR
                 state.startReusableNode()
@@ -1096,7 +1096,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
                 val rowModifier = DebugTags.tagged(empty, "Row", false).then(rowPadding)
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, centerVertically, state, 54)
                 val rowKeyHash = state.compoundKeyHash.hashCode()
-                val rowLocalMap = state.currentCompositionLocalMap()
+                val rowLocalMap = state.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(state, rowModifier)
                 state.startReusableNode()
                 if (state.inserting) {
@@ -1198,7 +1198,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             state.startRestartGroup(-1471518157)
             // The index slot is always filled with 0x30, so index is never compared and has no
             // effect on skipping.
-            val dirty = (if (state.changedObject(source)) 4 else 2) or changed or 0x30 or
+            val dirty = (if (state.changed(source)) 4 else 2) or changed or 0x30 or
                 (if (state.changedInstance(onEnd)) 256 else 128)
             // Three slots. The body runs unless dirty and 0x93 equals 0x92 (146).
             if (state.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1241,7 +1241,7 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
             // Slot 0 is the row-scope receiver and slot 1 is user. Each is compared only when the
             // caller left its slot at 0.
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (state.changedObject(rowScope)) 4 else 2) or changed
+                (if (state.changed(rowScope)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -1341,13 +1341,13 @@ abstract class ViewModelScopes : ValueEncoder, StructureEncoder {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (state.changedObject(fragmentState)) 32 else 16)
+                dirty = dirty or (if (state.changed(fragmentState)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (state.changedInstance(fragment)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (state.changedInt(fragmentId)) 2048 else 1024)
+                dirty = dirty or (if (state.changed(fragmentId)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (state.changedInstance(spec)) 16384 else 8192)

@@ -26,24 +26,24 @@ class WebViewContent(
         var flags = p3 as Int
         // With neither bit of 6 set, padding is checked here: 4 if it changed, 2 if not.
         if ((flags and 6) == 0) {
-            flags = flags or if ((composer as im7).f(padding)) 4 else 2
+            flags = flags or if ((composer as im7).changed(padding)) 4 else 2
         }
         // Masked bits must equal 18 to skip; flags 18 gives false, 20 gives true.
         val changed = (flags and 0x13) != 18
         val im = composer as im7
-        if (im.S(flags and 1, changed)) {
+        if (im.shouldExecute(flags and 1, changed)) {
             val alignment = vh6.f
             val boxModifier = b78.E(mkh.d(modifier, 1.0f), padding)
             val measurePolicy = k02.c(alignment, false)
             val compoundKeyHash = im.T.hashCode()
-            val localMap = im.l()
+            val localMap = im.currentCompositionLocalMap
             val materializedModifier = d1n.F(im, boxModifier)
             val nodeFactory = ComposeNodeOps.CONSTRUCTOR
-            im.f0()
+            im.startReusableNode()
             if (im.S) {
-                im.k(nodeFactory)
+                im.createNode(nodeFactory)
             } else {
-                im.o0()
+                im.useNode()
             }
             ComposerSetKt.set(im, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY)
             ComposerSetKt.set(im, localMap, ComposeNodeOps.SET_LOCALS)
@@ -61,30 +61,30 @@ class WebViewContent(
             )
             // The indicator is drawn only while webviewLoading is true, using the box's alignment.
             if (webviewLoading.value) {
-                im.b0(597894047)
+                im.startReplaceGroup(597894047)
                 val indicatorModifier = u02.a.a(qwb.a, alignment)
                 val color = progressIndicatorColor
                 val indicatorColor: Long
                 // Without progressIndicatorColor the color comes from the composer; each branch
                 // pairs b0 with one q(false).
                 if (color == null) {
-                    im.b0(-1781822897)
-                    indicatorColor = (im.j(h13.a) as e13).d()
-                    im.q(false)
+                    im.startReplaceGroup(-1781822897)
+                    indicatorColor = (im.consume(h13.a) as e13).d()
+                    im.end(false)
                 } else {
-                    im.b0(-1781824168)
-                    im.q(false)
+                    im.startReplaceGroup(-1781824168)
+                    im.end(false)
                     indicatorColor = color.a
                 }
                 uwe.a(indicatorModifier, indicatorColor, 0.0f, 0L, 0, im, 0, 28)
-                im.q(false)
+                im.end(false)
             } else {
-                im.b0(598104506)
-                im.q(false)
+                im.startReplaceGroup(598104506)
+                im.end(false)
             }
-            im.q(true)
+            im.end(true)
         } else {
-            im.V()
+            im.skipToGroupEnd()
         }
         return Unit
     }

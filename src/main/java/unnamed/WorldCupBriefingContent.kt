@@ -29,14 +29,14 @@ public object WorldCupBriefingContent {
         composer: Composer, changed: Int
     ) {
         val composerImpl = composer as cl7
-        composerImpl.d0(1872941724)
+        composerImpl.startRestartGroup(1872941724)
         // Example: an unchanged uiModel adds 2 and an unchanged actionHandler adds 16. When both
         // are unchanged, dirty and 0x13 equals 18.
         val dirty =
-            changed or (if (composerImpl.f(uiModel)) 4 else 2) or (if (composerImpl.f(actionHandler)) 32 else 16)
+            changed or (if (composerImpl.changed(uiModel)) 4 else 2) or (if (composerImpl.changed(actionHandler)) 32 else 16)
         // The body is emitted unless bit 0 is clear and both parameters are unchanged, which is
         // the 18 case.
-        if (composerImpl.S(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val modifier = iub.a
             val column = ModifierTags.tagged(modifier, "Column", false)
             val modifier2 = z7m.N(
@@ -50,13 +50,13 @@ public object WorldCupBriefingContent {
             // A value of 32 in handlerBits or 4 in modelBits means that parameter changed, and the
             // cached lambda must be rebuilt.
             val semanticsInvalid = (if (handlerBits != 32) 0 else 1) or (if (modelBits != 4) 0 else 1)
-            var semanticsBlock = composerImpl.N()
+            var semanticsBlock = composerImpl.rememberedValue()
             val emptySlot = ql3.a
             // The stored block is reused only when neither parameter changed and the slot already
             // holds a value.
             if (semanticsInvalid != 0 || semanticsBlock === emptySlot) {
                 semanticsBlock = NavElement(actionHandler, uiModel, 0)
-                composerImpl.l0(semanticsBlock)
+                composerImpl.updateRememberedValue(semanticsBlock)
             }
             val modifier3 =
                 column.A(
@@ -72,17 +72,17 @@ public object WorldCupBriefingContent {
                 0
             )
             val hashCode: Int = java.lang.Long.hashCode(composerImpl.T)
-            val localMap = composerImpl.l()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier =
                 rgj.y(composerImpl, modifier3)
             val nodeFactory = al3.b
-            composerImpl.f0()
+            composerImpl.startReusableNode()
             // The same node setup sequence is repeated for the row below, using the same factory
             // and setters.
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
             val policySetter = al3.g
             // The policy, locals, hash and modifier setters run in this order, and the row repeats
@@ -173,14 +173,14 @@ public object WorldCupBriefingContent {
                     54
                 )
             val rowHashCode: Int = java.lang.Long.hashCode(composerImpl.T)
-            val rowLocalMap = composerImpl.l()
+            val rowLocalMap = composerImpl.currentCompositionLocalMap
             val rowMaterializedModifier =
                 rgj.y(composerImpl, modifier8)
-            composerImpl.f0()
+            composerImpl.startReusableNode()
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
             ComposerSetKt.set(composerImpl, rowPolicy, policySetter)
             ComposerSetKt.set(composerImpl, rowLocalMap, localsSetter)
@@ -225,10 +225,10 @@ public object WorldCupBriefingContent {
             // NavElement built with argument 1.
             val switchInvalid =
                 (if (modelBits != 4) 0 else 1) or (if (handlerBits != 32) 0 else 1)
-            var onCheckedChange = composerImpl.N()
+            var onCheckedChange = composerImpl.rememberedValue()
             if (switchInvalid != 0 || onCheckedChange === emptySlot) {
                 onCheckedChange = NavElement(actionHandler, uiModel, 1)
-                composerImpl.l0(onCheckedChange)
+                composerImpl.updateRememberedValue(onCheckedChange)
             }
             cqi.a(
                 checked,
@@ -240,12 +240,12 @@ public object WorldCupBriefingContent {
                 0,
                 72
             )
-            composerImpl.q(true)
-            composerImpl.q(true)
+            composerImpl.end(true)
+            composerImpl.end(true)
         } else {
-            composerImpl.V()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.t()
+        val scope = composerImpl.endRestartGroup()
         // The restart lambda receives the original `changed`, not `dirty`, along with the same two
         // parameters.
         scope?.d =

@@ -247,10 +247,10 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
                         composer.startReplaceGroup(1568554778)
                         // A null color falls back to the tint read from LocalIconTint.
                         tint = (composer.consume(LocalIconTint) as ThemeColor).value
-                        composer.endGroup(false)
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(1568553631)
-                        composer.endGroup(false)
+                        composer.end(false)
                         tint = color.value
                     }
                     IconImage(icon, null, modifier, tint, composer, 48, 0)
@@ -295,10 +295,10 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
                         val dispatcher = activity.poisonPill.dispatcher
                         val value = pill.value as Pill
                         PoisonPillScreen(dispatcher, value, composer, 0)
-                        composer.endGroup(false)
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(1368211669)
-                        composer.endGroup(false)
+                        composer.end(false)
                         Logger.tree.debug("Poison Pill is null while trying to show poison pill screen")
                     }
                 } else {

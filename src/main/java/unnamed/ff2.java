@@ -17,7 +17,7 @@ public abstract class ff2 {
         // Bit 1 of i2 means containerColor was not supplied, so it is taken from d() of the c03.a
         // value.
         if ((i2 & 1) != 0) {
-            containerColor = ((zz2) ((cl7) composer).j(c03.a)).d();
+            containerColor = ((zz2) ((cl7) composer).consume(c03.a)).d();
         }
         // Bit 2 of i2 replaces labelColor with a color derived from containerColor.
         long contentColor = (i2 & 2) != 0 ? c03.b(containerColor, composer) : labelColor;
@@ -25,12 +25,12 @@ public abstract class ff2 {
         // Bit 4 of i2 gives a disabled container of c() at 12% alpha composed over f().
         if ((i2 & 4) != 0) {
             cl7 defaultsComposer = (cl7) composer;
-            disabledContainerColor = bum.r(wy2.b(((zz2) defaultsComposer.j(c03.a)).c(), 0.12f), ((zz2) defaultsComposer.j(c03.a)).f());
+            disabledContainerColor = bum.r(wy2.b(((zz2) defaultsComposer.consume(c03.a)).c(), 0.12f), ((zz2) defaultsComposer.consume(c03.a)).f());
         }
         cl7 composerImpl = (cl7) composer;
-        long onSurface = ((zz2) composerImpl.j(c03.a)).c();
-        long packedValue = ((wy2) composerImpl.j(cs3.a)).a;
-        if (((zz2) composerImpl.j(c03.a)).g()) {
+        long onSurface = ((zz2) composerImpl.consume(c03.a)).c();
+        long packedValue = ((wy2) composerImpl.consume(cs3.a)).a;
+        if (((zz2) composerImpl.consume(c03.a)).g()) {
             bum.C(packedValue);
         } else {
             bum.C(packedValue);
@@ -46,12 +46,12 @@ public abstract class ff2 {
     public static ko4 b(long containerColor, Composer composer, int i) {
         long transparent = wy2.h;
         if ((i & 2) != 0) {
-            containerColor = ((zz2) ((cl7) composer).j(c03.a)).d();
+            containerColor = ((zz2) ((cl7) composer).consume(c03.a)).d();
         }
         cl7 composerImpl = (cl7) composer;
-        long onSurface = ((zz2) composerImpl.j(c03.a)).c();
-        long packedValue = ((wy2) composerImpl.j(cs3.a)).a;
-        if (((zz2) composerImpl.j(c03.a)).g()) {
+        long onSurface = ((zz2) composerImpl.consume(c03.a)).c();
+        long packedValue = ((wy2) composerImpl.consume(cs3.a)).a;
+        if (((zz2) composerImpl.consume(c03.a)).g()) {
             bum.C(packedValue);
         } else {
             bum.C(packedValue);

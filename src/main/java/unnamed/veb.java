@@ -23,43 +23,43 @@ public abstract class veb {
             final Composer composer,
             final int changed) {
         final cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(904511636);
+        composerImpl.startRestartGroup(904511636);
         // Each argument gets a bit group telling whether it changed since the last composition
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(backdrop) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(backdrop) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(springSpecs) ? 32 : 16;
+            dirty |= composerImpl.changed(springSpecs) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= (composerImpl.f(t)) ? 0x100 : 0x80;
+            dirty |= (composerImpl.changed(t)) ? 0x100 : 0x80;
         }
         if ((changed & 0xC00) == 0) {
-            dirty |= (composerImpl.f(typography)) ? 0x800 : 0x400;
+            dirty |= (composerImpl.changed(typography)) ? 0x800 : 0x400;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= (composerImpl.h(content)) ? 16384 : 8192;
+            dirty |= (composerImpl.changedInstance(content)) ? 16384 : 8192;
         }
         // 0x2493 = 9363 covers bit 1 plus the low bit of each group (2, 16, 128, 1024, 8192). The
         // test is false only for 9362: every group at its lower value and bit 1 clear.
-        if (composerImpl.S((dirty & 1), (dirty & 0x2493) != 9362)) {
-            composerImpl.X();
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.V();
+        if (composerImpl.shouldExecute((dirty & 1), (dirty & 0x2493) != 9362)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             final ivf ripple = fvf.b(0.0f, 7, 0L, false);
             final long color = backdrop.a;
-            final boolean colorChanged = composerImpl.e(color);
-            Object remembered = composerImpl.N();
+            final boolean colorChanged = composerImpl.changed(color);
+            Object remembered = composerImpl.rememberedValue();
             // selectionColors is rebuilt only when backdrop's color changes. The pair is color and
             // wy2.b(color, 0.4f).
             if (colorChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new sej(color, wy2.b(color, 0.4f));
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             final sej selectionColors = (sej) remembered;
             gml.g(new e90[]{
@@ -71,9 +71,9 @@ public abstract class veb {
                 c8k.a.a(typography),
             }, hmn.L(-1750539308, composerImpl, new ComposeLambdaDispatcher(3, typography, content)), composerImpl, 56);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        final qgf scope = composerImpl.t();
+        final qgf scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda repeats the call with the same arguments and the original
             // changed, not dirty.
@@ -89,17 +89,17 @@ public abstract class veb {
             final Composer composer,
             final int changed) {
         final cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(-449719819);
+        composerImpl.startRestartGroup(-449719819);
         // 144 = 128|16 marks the t and scoreTextStyles groups up front, so those arguments are
         // never checked. Only backdrop is checked.
-        final int dirty = changed | (composerImpl.f(backdrop) ? 4 : 2) | 144;
+        final int dirty = changed | (composerImpl.changed(backdrop) ? 4 : 2) | 144;
         b6h resolvedT;
         y7k resolvedStyles;
-        if (composerImpl.S(dirty & 1, (dirty & 1171) != 1170)) {
-            composerImpl.X();
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            composerImpl.startDefaults();
             int defaultsDirty;
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.V();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // ~0x3f0 clears bits 16 through 512, the groups for t and scoreTextStyles. Both
                 // branches do the same.
                 defaultsDirty = dirty & ~0x3f0;
@@ -108,20 +108,20 @@ public abstract class veb {
             } else {
                 // Unless the first branch was taken, the passed t and scoreTextStyles are ignored
                 // and read from e6h.a and c8k.a.
-                resolvedT = (b6h) composerImpl.j(e6h.a);
-                resolvedStyles = (y7k) composerImpl.j(c8k.a);
+                resolvedT = (b6h) composerImpl.consume(e6h.a);
+                resolvedStyles = (y7k) composerImpl.consume(c8k.a);
                 defaultsDirty = dirty & ~0x3f0;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // Only backdrop's bits (14) pass down. 24576 = 16384|8192 sets content's group, so
             // method a does not check content again.
-            a(backdrop, (wwb) composerImpl.j(a), resolvedT, resolvedStyles, content, composerImpl, (defaultsDirty & 14) | 24576);
+            a(backdrop, (wwb) composerImpl.consume(a), resolvedT, resolvedStyles, content, composerImpl, (defaultsDirty & 14) | 24576);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             resolvedT = t;
             resolvedStyles = scoreTextStyles;
         }
-        final qgf scope = composerImpl.t();
+        final qgf scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart uses the resolved values, so later calls keep the values chosen here.
             scope.d = new ThemeRestartLambda(backdrop, resolvedT, resolvedStyles, content, changed, 19);

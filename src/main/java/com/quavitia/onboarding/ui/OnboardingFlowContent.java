@@ -71,7 +71,7 @@ public final class OnboardingFlowContent implements Function3 {
     Modifier modifier = DatadogSemantics.withDatadogSemantics(companion, "Box", false).then(SpacingModifiers.fillBoth(SharedUiUtils.paddingModifier(companion, content), 1.0F));
     IntrinsicMeasurePolicy measurePolicy = BoxLayoutFactory.boxMeasurePolicy(CompositeAdapter.topStart, false);
     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
     Modifier materialized = AutoMirroredIcons.materializeModifier(composerImpl, modifier);
     ComposeNodeFactory2 factory = ComposeNodeKeys.constructor;
     // The node must be started before createNode or useNode, and the setters below need that node.

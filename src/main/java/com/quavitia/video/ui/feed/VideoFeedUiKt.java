@@ -142,26 +142,26 @@ public abstract class VideoFeedUiKt {
 
     public static final void VideoFeedSection(or6 owner, ybd pagerState, VideoPlayerPool playerPool, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(-817988366);
+        composerImpl.startRestartGroup(-817988366);
         // The owner slot is only computed when changed leaves bits 1 and 2 empty. pagerState and
         // playerPool are always checked.
-        int dirty = ((changed & 6) == 0 ? (composerImpl.h(owner) ? 4 : 2) | changed : changed) | (composerImpl.f(pagerState) ? 32 : 16) | (composerImpl.f(playerPool) ? 256 : 128);
+        int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(owner) ? 4 : 2) | changed : changed) | (composerImpl.changed(pagerState) ? 32 : 16) | (composerImpl.changed(playerPool) ? 256 : 128);
         boolean unchanged = false;
         // 0x93 covers bit 0 and the middle bit of three slots. 146 is 0x92, with every slot at 2
         // (2, 16, 128) and bit 0 clear.
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean invalid = composerImpl.h(owner) | (dirty & 0x380) == 256 | ((dirty & 0x70) == 32 ? true : unchanged);
-            Object cachedEffect = composerImpl.N();
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean invalid = composerImpl.changedInstance(owner) | (dirty & 0x380) == 256 | ((dirty & 0x70) == 32 ? true : unchanged);
+            Object cachedEffect = composerImpl.rememberedValue();
             if (invalid || cachedEffect == ql3.a) {
                 chi effect = new chi(owner, playerPool, pagerState, null, 13);
-                composerImpl.l0(effect);
+                composerImpl.updateRememberedValue(effect);
                 cachedEffect = effect;
             }
             z7m.x(owner, pagerState, (Function2) cachedEffect, composerImpl);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf recomposeScope = composerImpl.t();
+        qgf recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda gets the original changed, not dirty, so the next pass recomputes
             // every check.
@@ -171,23 +171,23 @@ public abstract class VideoFeedUiKt {
 
     public static final void VideoFeedLoadingOverlay(boolean isError, Modifier modifier, Function0 onClose, Function0 onRetry, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(-2017685658);
-        int dirty = changed | (composerImpl.g(isError) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16) | (composerImpl.h(onClose) ? 256 : 128) | (composerImpl.h(onRetry) ? 2048 : 1024);
+        composerImpl.startRestartGroup(-2017685658);
+        int dirty = changed | (composerImpl.changed(isError) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changedInstance(onClose) ? 256 : 128) | (composerImpl.changedInstance(onRetry) ? 2048 : 1024);
         // The same test over four slots: 0x493 against 1170, which is 0x492 (2, 16, 128 and 1024).
-        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier companion = iub.a;
             Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(modifier);
             kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
             bl3.p.getClass();
             q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -203,11 +203,11 @@ public abstract class VideoFeedUiKt {
             us1 closeAlignment = Alignment.Companion.getTopEnd();
             // shifted & 0x70 moves onClose's bits from slot 2 down to slot 1.
             qj9.CloseButton(shifted & 0x70, composerImpl, closeModifier.A(sz1.a.a(companion, closeAlignment)), onClose);
-            composerImpl.q(true);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf recomposeScope = composerImpl.t();
+        qgf recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new su3(isError, modifier, onClose, onRetry, changed, 1);
         }
@@ -215,22 +215,22 @@ public abstract class VideoFeedUiKt {
 
     public static final void SwipeToSeeVideosHint(Modifier modifier, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(1931105712);
-        int dirty = changed | (composerImpl.f(modifier) ? 4 : 2);
-        if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
+        composerImpl.startRestartGroup(1931105712);
+        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier companion = iub.a;
             Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(modifier);
             kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
             bl3.p.getClass();
             q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetKt.set(composerImpl, measurePolicy, setMeasurePolicy);
@@ -247,13 +247,13 @@ public abstract class VideoFeedUiKt {
             ts1 verticalAlignment = Alignment.Companion.getCenterVertically();
             gyf rowPolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.T);
-            nhd rowLocalMap = composerImpl.l();
+            nhd rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = rgj.y(composerImpl, rowModifier);
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, rowPolicy, setMeasurePolicy);
             ComposerSetKt.set(composerImpl, rowLocalMap, setLocalMap);
@@ -262,7 +262,7 @@ public abstract class VideoFeedUiKt {
             String hintText = ip9.x0(composerImpl, VideoFeedStrings.video_feed_swipe_hint);
             Modifier textModifier = ModifierTags.tagged(companion, "Text", false);
             vg5 colorsLocal = rfj.a;
-            wdj.c(hintText, textModifier, ((bp0) composerImpl.j(colorsLocal)).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, jp0.b, composerImpl, 0, 0,
+            wdj.c(hintText, textModifier, ((bp0) composerImpl.consume(colorsLocal)).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, jp0.b, composerImpl, 0, 0,
                     131064);
             c47.t(companion, 8.0F, ModifierTags.tagged(companion, "Spacer", false), composerImpl);
             // qj9.c is a static field, so the built icon is shared by every composition in the
@@ -324,15 +324,15 @@ public abstract class VideoFeedUiKt {
                 qj9.c = swipeUpIcon;
             }
             // The tint is the same color read for the text, so the text and icon always match.
-            long tint = ((bp0) composerImpl.j(colorsLocal)).a;
+            long tint = ((bp0) composerImpl.consume(colorsLocal)).a;
             Modifier iconSize = wdh.p(companion, 18.0F);
             eq8.a(swipeUpIcon, null, ModifierTags.tagged(companion, "Icon", true).A(iconSize), tint, composerImpl, 48, 0);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf recomposeScope = composerImpl.t();
+        qgf recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new p4g(modifier, changed, 11);
         }
@@ -355,16 +355,16 @@ public abstract class VideoFeedUiKt {
         onLoadMore.getClass();
         onToastDismissed.getClass();
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(-1753673608);
+        composerImpl.startRestartGroup(-1753673608);
         // Every argument owns three bits of dirty, set to 4 or 2 shifted into its slot by the
         // check on that argument. onLoadMore and onToastDismissed spill into dirty1 because ten
         // slots already fill 30 bits.
-        int dirty = changed | (composerImpl.h(uiState) ? 4 : 2) | (composerImpl.f(pagingState) ? 32 : 16) | (composerImpl.f(playerPool) ? 256 : 128) | (composerImpl.h(owner) ? 2048 : 1024) | (composerImpl.g(showToast) ? 16384 : 8192) | (composerImpl.h(onClose) ? 131072 : 65536) | (composerImpl.h(onItemAction) ? 1048576 : 524288) | (composerImpl.h(onPageChanged) ? 8388608 : 4194304) | (composerImpl.h(onRetry) ? 67108864 : 33554432) | (composerImpl.h(onRecommendedAction) ? 536870912 : 268435456);
-        int dirty1 = (composerImpl.h(onLoadMore) ? 4 : 2) | (composerImpl.h(onToastDismissed) ? 32 : 16);
+        int dirty = changed | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changed(pagingState) ? 32 : 16) | (composerImpl.changed(playerPool) ? 256 : 128) | (composerImpl.changedInstance(owner) ? 2048 : 1024) | (composerImpl.changed(showToast) ? 16384 : 8192) | (composerImpl.changedInstance(onClose) ? 131072 : 65536) | (composerImpl.changedInstance(onItemAction) ? 1048576 : 524288) | (composerImpl.changedInstance(onPageChanged) ? 8388608 : 4194304) | (composerImpl.changedInstance(onRetry) ? 67108864 : 33554432) | (composerImpl.changedInstance(onRecommendedAction) ? 536870912 : 268435456);
+        int dirty1 = (composerImpl.changedInstance(onLoadMore) ? 4 : 2) | (composerImpl.changedInstance(onToastDismissed) ? 32 : 16);
         // 0x12492493 selects bit 0 plus the middle bit of all ten slots. 306783378 is 0x12492492,
         // the value with every slot at 2 and bit 0 clear. dirty1 uses the same pattern for two
         // slots: 0x13 against 18.
-        if (composerImpl.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             boolean hasExtraPage;
             // An extra page is counted only while the next page is loading or has failed.
             // PagingEnd and every other state add none. The flag feeds both the page count and the
@@ -375,19 +375,19 @@ public abstract class VideoFeedUiKt {
                 hasExtraPage = true;
             }
             boolean isFailed = pagingState instanceof PagingFailed;
-            Object cachedBackPressed = composerImpl.N();
+            Object cachedBackPressed = composerImpl.rememberedValue();
             jg6 empty = ql3.a;
             // The back-press flag starts false. The handler built from it is cached once and never
             // rebuilt.
             if (cachedBackPressed == empty) {
                 cachedBackPressed = androidx.compose.runtime.e.e(Boolean.FALSE);
-                composerImpl.l0(cachedBackPressed);
+                composerImpl.updateRememberedValue(cachedBackPressed);
             }
             MutableState backPressed = (MutableState) cachedBackPressed;
-            Object cachedBackHandler = composerImpl.N();
+            Object cachedBackHandler = composerImpl.rememberedValue();
             if (cachedBackHandler == empty) {
                 cachedBackHandler = new vpa(backPressed, 24);
-                composerImpl.l0(cachedBackHandler);
+                composerImpl.updateRememberedValue(cachedBackHandler);
             }
             nue.c(48, 1, composerImpl, (Function0) cachedBackHandler, false);
             Boolean backPressedValue = (Boolean) backPressed.getValue();
@@ -395,10 +395,10 @@ public abstract class VideoFeedUiKt {
             // The close effect is rebuilt when onClose's slot reads 131072, so it never holds an
             // older onClose. It restarts each time the back-press value changes.
             int closeChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
-            Object cachedCloseEffect = composerImpl.N();
+            Object cachedCloseEffect = composerImpl.rememberedValue();
             if (closeChanged != 0 || cachedCloseEffect == empty) {
                 cachedCloseEffect = new a1i(onClose, backPressed, null, 1);
-                composerImpl.l0(cachedCloseEffect);
+                composerImpl.updateRememberedValue(cachedCloseEffect);
             }
             z7m.v(composerImpl, backPressedValue, (Function2) cachedCloseEffect);
             // A non-finite feed starts near the middle of the page range, aligned to the start item.
@@ -406,17 +406,17 @@ public abstract class VideoFeedUiKt {
             List mediaItems = uiState.mediaItems;
             // The page-count lambda is rebuilt when uiState or hasExtraPage changes, so the pager
             // sees a new count after either.
-            boolean pageCountChanged = composerImpl.h(uiState) | composerImpl.g(hasExtraPage);
-            Object cachedPageCount = composerImpl.N();
+            boolean pageCountChanged = composerImpl.changedInstance(uiState) | composerImpl.changed(hasExtraPage);
+            Object cachedPageCount = composerImpl.rememberedValue();
             if (pageCountChanged || cachedPageCount == empty) {
                 cachedPageCount = new dy0(uiState, hasExtraPage, 5);
-                composerImpl.l0(cachedPageCount);
+                composerImpl.updateRememberedValue(cachedPageCount);
             }
             bt4 pagerState = bcd.b(initialPage, (Function0) cachedPageCount, composerImpl, 0, 2);
-            Object cachedAddedCount = composerImpl.N();
+            Object cachedAddedCount = composerImpl.rememberedValue();
             if (cachedAddedCount == empty) {
                 cachedAddedCount = new int[]{0};
-                composerImpl.l0(cachedAddedCount);
+                composerImpl.updateRememberedValue(cachedAddedCount);
             }
             // addedCount lives in the composition slot and counts how many entries of mediaItems
             // were already handed over, so each pass only processes the tail. For example, with 5
@@ -470,21 +470,21 @@ public abstract class VideoFeedUiKt {
                 playerPool.preloadControl.lastIndex = itemCount - 1;
                 addedCount[0] = mediaItems.size();
             }
-            Object cachedCurrentPage = composerImpl.N();
+            Object cachedCurrentPage = composerImpl.rememberedValue();
             if (cachedCurrentPage == empty) {
                 // Must compute the same page as initialPage above, or the tracked page and the
                 // pager start apart. It runs only while the slot is empty, so later changes to
                 // startIndex or isFinite do not move it.
                 cachedCurrentPage = androidx.compose.runtime.e.b(isFinite ? playlist.startIndex : 1073741823 - 1073741823 % playlist.items.size() + playlist.startIndex);
-                composerImpl.l0(cachedCurrentPage);
+                composerImpl.updateRememberedValue(cachedCurrentPage);
             }
             xmh currentPage = (xmh) cachedCurrentPage;
             // Rebuilt when the pager state instance, onPageChanged (slot 7 reading 8388608) or
             // playerPool changes.
-            boolean pageEffectChanged = composerImpl.f(pagerState) | (0x1c00000 & dirty) == 8388608;
+            boolean pageEffectChanged = composerImpl.changed(pagerState) | (0x1c00000 & dirty) == 8388608;
             int poolBits = dirty & 0x380;
             boolean pageEffectInvalid = pageEffectChanged | poolBits == 256;
-            Object cachedPageEffect = composerImpl.N();
+            Object cachedPageEffect = composerImpl.rememberedValue();
             Object pageEffect;
             bt4 effectPagerState;
             if (!pageEffectInvalid && cachedPageEffect != empty) {
@@ -492,18 +492,18 @@ public abstract class VideoFeedUiKt {
                 effectPagerState = pagerState;
             } else {
                 pageEffect = new vvj(effectPagerState = pagerState, onPageChanged, playerPool, currentPage, null, 2);
-                composerImpl.l0(pageEffect);
+                composerImpl.updateRememberedValue(pageEffect);
             }
             z7m.v(composerImpl, effectPagerState, (Function2) pageEffect);
             Integer currentPageValue = currentPage.f();
             Boolean hasExtraPageValue = hasExtraPage;
             // The effect restarts on a new currentPage value or hasExtraPage. Its lambda is
             // rebuilt when uiState, hasExtraPage or playerPool changes.
-            boolean syncChanged = composerImpl.h(uiState) | composerImpl.g(hasExtraPage) | poolBits == 256;
-            Object cachedSyncEffect = composerImpl.N();
+            boolean syncChanged = composerImpl.changedInstance(uiState) | composerImpl.changed(hasExtraPage) | poolBits == 256;
+            Object cachedSyncEffect = composerImpl.rememberedValue();
             if (syncChanged || cachedSyncEffect == empty) {
                 cachedSyncEffect = new bqi(uiState, hasExtraPage, playerPool, currentPage, null);
-                composerImpl.l0(cachedSyncEffect);
+                composerImpl.updateRememberedValue(cachedSyncEffect);
             }
             z7m.x(currentPageValue, hasExtraPageValue, (Function2) cachedSyncEffect, composerImpl);
             // dirty >> 9 & 0xe moves owner's three bits (slot 3, bits 9 to 11) down to slot 0.
@@ -532,20 +532,20 @@ public abstract class VideoFeedUiKt {
             kzh pagerDefaults = qtk.a;
             // 80 is passed through the j05 local's y0. The overscroll state is rebuilt only when
             // that result changes, and otherwise keeps its own state across passes.
-            float overscrollThreshold = ((j05) composerImpl.j(en3.h)).y0(80.0F);
-            Object cachedScope = composerImpl.N();
+            float overscrollThreshold = ((j05) composerImpl.consume(en3.h)).y0(80.0F);
+            Object cachedScope = composerImpl.rememberedValue();
             // The scope is created once for the life of this slot and is handed to every rebuilt
             // overscroll state.
             if (cachedScope == empty) {
                 cachedScope = z7m.P(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.l0(cachedScope);
+                composerImpl.updateRememberedValue(cachedScope);
             }
             vx3 coroutineScope = (vx3) cachedScope;
-            boolean thresholdChanged = composerImpl.c(overscrollThreshold);
-            Object cachedOverscrollState = composerImpl.N();
+            boolean thresholdChanged = composerImpl.changed(overscrollThreshold);
+            Object cachedOverscrollState = composerImpl.rememberedValue();
             if (thresholdChanged || cachedOverscrollState == empty) {
                 cachedOverscrollState = new ttk(coroutineScope, overscrollThreshold);
-                composerImpl.l0(cachedOverscrollState);
+                composerImpl.updateRememberedValue(cachedOverscrollState);
             }
             ttk overscrollState = (ttk) cachedOverscrollState;
             Modifier companion = iub.a;
@@ -559,37 +559,37 @@ public abstract class VideoFeedUiKt {
                 pagerModifier = companion;
             }
             Boolean overscrollEnabledValue = overscrollEnabled;
-            boolean overscrollEffectChanged = composerImpl.g(overscrollEnabled) | composerImpl.h(overscrollState);
-            Object cachedOverscrollEffect = composerImpl.N();
+            boolean overscrollEffectChanged = composerImpl.changed(overscrollEnabled) | composerImpl.changedInstance(overscrollState);
+            Object cachedOverscrollEffect = composerImpl.rememberedValue();
             if (overscrollEffectChanged || cachedOverscrollEffect == empty) {
                 cachedOverscrollEffect = new sk1(overscrollEnabled, overscrollState, null, 7);
-                composerImpl.l0(cachedOverscrollEffect);
+                composerImpl.updateRememberedValue(cachedOverscrollEffect);
             }
             z7m.v(composerImpl, overscrollEnabledValue, (Function2) cachedOverscrollEffect);
             Boolean endReachedValue = endReached;
             // The end effect restarts when endReached flips. It is rebuilt when
             // onRecommendedAction's slot reads 536870912.
-            boolean endReachedChanged = composerImpl.g(endReached);
+            boolean endReachedChanged = composerImpl.changed(endReached);
             int recommendedBits = dirty & 0x70000000;
             boolean endEffectChanged = endReachedChanged | recommendedBits == 536870912;
-            Object cachedEndEffect = composerImpl.N();
+            Object cachedEndEffect = composerImpl.rememberedValue();
             if (endEffectChanged || cachedEndEffect == empty) {
                 cachedEndEffect = new sk1(endReached, onRecommendedAction, null, 8);
-                composerImpl.l0(cachedEndEffect);
+                composerImpl.updateRememberedValue(cachedEndEffect);
             }
             z7m.v(composerImpl, endReachedValue, (Function2) cachedEndEffect);
             Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(z7m.N(SizeKt.fillMaxSize(companion, 1.0F), ap0.c, hmn.g_2));
             kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, boxModifier);
             bl3.p.getClass();
             q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -599,10 +599,10 @@ public abstract class VideoFeedUiKt {
             wc9.s(effectPagerState, ModifierTags.tagged(companion, "VerticalPager", false).A(SizeKt.fillMaxSize(companion, 1.0F).A(pagerModifier)), null, null, null, null, false, null, null, null, hmn.L(95572195, composerImpl, new buk(uiState, hasExtraPage, isFailed, onClose, onLoadMore, playerPool, onRetry, onItemAction, onRecommendedAction, currentPage)), composerImpl, 0);
             // Rebuilt when onToastDismissed (dirty1 slot 1) or onRecommendedAction changes.
             int toastChanged = ((dirty1 & 0x70) == 32 ? 1 : 0) | (recommendedBits == 536870912 ? 1 : 0);
-            Object cachedToastAction = composerImpl.N();
+            Object cachedToastAction = composerImpl.rememberedValue();
             if (toastChanged != 0 || cachedToastAction == empty) {
                 cachedToastAction = new u1k(11, onRecommendedAction, onToastDismissed);
-                composerImpl.l0(cachedToastAction);
+                composerImpl.updateRememberedValue(cachedToastAction);
             }
             Function1 toastAction = (Function1) cachedToastAction;
             Modifier toastModifier = ModifierTags.tagged(companion, "RecommendedVideosToastHost", false);
@@ -612,11 +612,11 @@ public abstract class VideoFeedUiKt {
             // dirty >> 12 & 0xe moves showToast's bits from slot 4 down to slot 0.
             // placeholderHeight is reused here as the fourth spacing value, beside 16, 0 and 16.
             RecommendedVideosToastHostKt.RecommendedVideosToastHost(showToast, toastAction, toastModifier.A(w58.Q(alignedModifier, 16.0F, 0.0F, 16.0F, placeholderHeight, 2)), composerImpl, dirty >> 12 & 0xe);
-            composerImpl.q(true);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf recomposeScope = composerImpl.t();
+        qgf recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new cuk(uiState, pagingState, playerPool, owner, showToast, onClose, onItemAction, onPageChanged, onRetry, onRecommendedAction, onLoadMore, onToastDismissed, changed);
         }
@@ -624,17 +624,17 @@ public abstract class VideoFeedUiKt {
 
     public static final void VideoFeedItem(VideoPlayList.PlaylistItem item, String playerKey, okb mediaItem, boolean isActive, int index, VideoPlayerPool playerPool, boolean hintEnabled, Modifier modifier, Function0 onClose, Function0 onHintShown, Function1 onPlayerEvent, Function1 onItemVisible, Composer composer, int changed) {
         cl7 composerImpl = (cl7) composer;
-        composerImpl.d0(-1157827181);
-        int itemDirty = changed | (composerImpl.f(item) ? 4 : 2);
-        int dirty = itemDirty | (composerImpl.f(playerKey) ? 32 : 16) | (composerImpl.h(mediaItem) ? 256 : 128) | (composerImpl.g(isActive) ? 2048 : 1024) | (composerImpl.d(index) ? 16384 : 8192) | (composerImpl.f(playerPool) ? 131072 : 65536) | (composerImpl.g(hintEnabled) ? 1048576 : 524288) | (composerImpl.f(modifier) ? 8388608 : 4194304) | (composerImpl.h(onClose) ? 67108864 : 33554432) | (composerImpl.h(onHintShown) ? 536870912 : 268435456);
-        int dirty1 = (!composerImpl.h(onPlayerEvent) ? 2 : 4) | (composerImpl.h(onItemVisible) ? 32 : 16);
-        if (composerImpl.S(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
-            Object cachedThumbnailVisible = composerImpl.N();
+        composerImpl.startRestartGroup(-1157827181);
+        int itemDirty = changed | (composerImpl.changed(item) ? 4 : 2);
+        int dirty = itemDirty | (composerImpl.changed(playerKey) ? 32 : 16) | (composerImpl.changedInstance(mediaItem) ? 256 : 128) | (composerImpl.changed(isActive) ? 2048 : 1024) | (composerImpl.changed(index) ? 16384 : 8192) | (composerImpl.changed(playerPool) ? 131072 : 65536) | (composerImpl.changed(hintEnabled) ? 1048576 : 524288) | (composerImpl.changed(modifier) ? 8388608 : 4194304) | (composerImpl.changedInstance(onClose) ? 67108864 : 33554432) | (composerImpl.changedInstance(onHintShown) ? 536870912 : 268435456);
+        int dirty1 = (!composerImpl.changedInstance(onPlayerEvent) ? 2 : 4) | (composerImpl.changedInstance(onItemVisible) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+            Object cachedThumbnailVisible = composerImpl.rememberedValue();
             jg6 empty = ql3.a;
             if (cachedThumbnailVisible == empty) {
                 // Starts true, so an item shows its thumbnail until the flag is cleared.
                 cachedThumbnailVisible = androidx.compose.runtime.e.e(Boolean.TRUE);
-                composerImpl.l0(cachedThumbnailVisible);
+                composerImpl.updateRememberedValue(cachedThumbnailVisible);
             }
             MutableState thumbnailVisible = (MutableState) cachedThumbnailVisible;
             float crossfadeTarget;
@@ -649,17 +649,17 @@ public abstract class VideoFeedUiKt {
             Boolean isActiveValue = isActive;
             int activeBits = dirty & 0x1c00;
             int activeChanged = activeBits == 2048 ? 1 : 0;
-            Object cachedActiveEffect = composerImpl.N();
+            Object cachedActiveEffect = composerImpl.rememberedValue();
             if (activeChanged != 0 || cachedActiveEffect == empty) {
                 cachedActiveEffect = new a(isActive, thumbnailVisible, null);
-                composerImpl.l0(cachedActiveEffect);
+                composerImpl.updateRememberedValue(cachedActiveEffect);
             }
             z7m.v(composerImpl, isActiveValue, (Function2) cachedActiveEffect);
             int indexBits = 0xe000 & dirty;
             // The attachment is rebuilt only when isActive, index or mediaItem changes. Otherwise
             // the cached instance is reused, even if playerPool changes.
-            boolean attachmentChanged = activeBits == 2048 | indexBits == 16384 | composerImpl.f(mediaItem);
-            Object cachedAttachment = composerImpl.N();
+            boolean attachmentChanged = activeBits == 2048 | indexBits == 16384 | composerImpl.changed(mediaItem);
+            Object cachedAttachment = composerImpl.rememberedValue();
             if (attachmentChanged || cachedAttachment == empty) {
                 if (isActive) {
                     AttachAction action = AttachAction.ATTACH;
@@ -680,29 +680,29 @@ public abstract class VideoFeedUiKt {
                     AttachAction action = AttachAction.DETACH;
                     cachedAttachment = new PlayerAttachment(action, null, index);
                 }
-                composerImpl.l0(cachedAttachment);
+                composerImpl.updateRememberedValue(cachedAttachment);
             }
             PlayerAttachment attachment = (PlayerAttachment) cachedAttachment;
-            Object cachedHintShown = composerImpl.N();
+            Object cachedHintShown = composerImpl.rememberedValue();
             if (cachedHintShown == empty) {
                 cachedHintShown = androidx.compose.runtime.e.e(Boolean.FALSE);
-                composerImpl.l0(cachedHintShown);
+                composerImpl.updateRememberedValue(cachedHintShown);
             }
             MutableState hintShown = (MutableState) cachedHintShown;
-            Object cachedHintDismissed = composerImpl.N();
+            Object cachedHintDismissed = composerImpl.rememberedValue();
             if (cachedHintDismissed == empty) {
                 cachedHintDismissed = androidx.compose.runtime.e.e(Boolean.FALSE);
-                composerImpl.l0(cachedHintDismissed);
+                composerImpl.updateRememberedValue(cachedHintDismissed);
             }
             MutableState hintDismissed = (MutableState) cachedHintDismissed;
             Boolean hintEnabledValue = hintEnabled;
             // The hint effect restarts when hintEnabled flips. It is rebuilt when hintEnabled or
             // onHintShown changes (slots 6 and 9).
             int hintChanged = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((0x70000000 & dirty) == 536870912 ? 1 : 0);
-            Object cachedHintEffect = composerImpl.N();
+            Object cachedHintEffect = composerImpl.rememberedValue();
             if (hintChanged != 0 || cachedHintEffect == empty) {
                 cachedHintEffect = new b(hintEnabled, onHintShown, hintShown, null);
-                composerImpl.l0(cachedHintEffect);
+                composerImpl.updateRememberedValue(cachedHintEffect);
             }
             z7m.v(composerImpl, hintEnabledValue, (Function2) cachedHintEffect);
             int showHint;
@@ -719,12 +719,12 @@ public abstract class VideoFeedUiKt {
             l5i contentOffset = c30.a(contentOffsetTarget, bz1.T0(400, 0, null, 6), null, composerImpl, 48, 12);
             float hintAlphaTarget = showHint != 0 ? 1.0F : 0.0F;
             l5i hintAlpha = c30.b(hintAlphaTarget, bz1.T0(400, 0, null, 6), null, null, composerImpl, 48, 28);
-            Object cachedOnScreen = composerImpl.N();
+            Object cachedOnScreen = composerImpl.rememberedValue();
             if (cachedOnScreen == empty) {
                 // Starts false. This composable writes it only through the cdh positioning
                 // callback cached below.
                 cachedOnScreen = androidx.compose.runtime.e.e(Boolean.FALSE);
-                composerImpl.l0(cachedOnScreen);
+                composerImpl.updateRememberedValue(cachedOnScreen);
             }
             MutableState isOnScreen = (MutableState) cachedOnScreen;
             Boolean isOnScreenValue = (Boolean) isOnScreen.getValue();
@@ -732,10 +732,10 @@ public abstract class VideoFeedUiKt {
             // The visibility effect restarts when isOnScreen flips. It is rebuilt when index or
             // onItemVisible changes.
             int visibleChanged = (indexBits == 16384 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0);
-            Object cachedVisibleEffect = composerImpl.N();
+            Object cachedVisibleEffect = composerImpl.rememberedValue();
             if (visibleChanged != 0 || cachedVisibleEffect == empty) {
                 cachedVisibleEffect = new c(index, null, isOnScreen, onItemVisible);
-                composerImpl.l0(cachedVisibleEffect);
+                composerImpl.updateRememberedValue(cachedVisibleEffect);
             }
             z7m.v(composerImpl, isOnScreenValue, (Function2) cachedVisibleEffect);
             Modifier companion = iub.a;
@@ -743,24 +743,24 @@ public abstract class VideoFeedUiKt {
             long background = ap0.c;
             ku2 shape = hmn.g_2;
             Modifier backgroundModifier = z7m.N(modifier, background, shape);
-            Object cachedPositionCallback = composerImpl.N();
+            Object cachedPositionCallback = composerImpl.rememberedValue();
             if (cachedPositionCallback == empty) {
                 cachedPositionCallback = new cdh(isOnScreen, 21);
-                composerImpl.l0(cachedPositionCallback);
+                composerImpl.updateRememberedValue(cachedPositionCallback);
             }
             Modifier outerModifier = outerBox.A(qe9.Y(backgroundModifier, (Function1) cachedPositionCallback));
             us1 contentAlignment = Alignment.Companion.getTopStart();
             kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
-            nhd localMap = composerImpl.l();
+            nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, outerModifier);
             bl3.p.getClass();
             q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             b20 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetKt.set(composerImpl, measurePolicy, setMeasurePolicy);
@@ -774,22 +774,22 @@ public abstract class VideoFeedUiKt {
             b20 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetKt.set(composerImpl, materialized, setModifier);
             Modifier offsetBox = ModifierTags.tagged(companion, "Box", false);
-            boolean offsetChanged = composerImpl.f(contentOffset);
-            Object cachedOffsetLayer = composerImpl.N();
+            boolean offsetChanged = composerImpl.changed(contentOffset);
+            Object cachedOffsetLayer = composerImpl.rememberedValue();
             if (offsetChanged || cachedOffsetLayer == empty) {
                 cachedOffsetLayer = new eu4(contentOffset, 11);
-                composerImpl.l0(cachedOffsetLayer);
+                composerImpl.updateRememberedValue(cachedOffsetLayer);
             }
             Modifier offsetModifier = offsetBox.A(ze2.g0(companion, (Function1) cachedOffsetLayer));
             kgb offsetPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int offsetHashCode = Long.hashCode(composerImpl.T);
-            nhd offsetLocalMap = composerImpl.l();
+            nhd offsetLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier offsetMaterialized = rgj.y(composerImpl, offsetModifier);
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, offsetPolicy, setMeasurePolicy);
             ComposerSetKt.set(composerImpl, offsetLocalMap, setLocalMap);
@@ -798,13 +798,13 @@ public abstract class VideoFeedUiKt {
             Modifier playerBox = ModifierTags.tagged(companion, "Box", false).A(z7m.N(SizeKt.fillMaxSize(companion, 1.0F), background, shape));
             kgb playerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int playerHashCode = Long.hashCode(composerImpl.T);
-            nhd playerLocalMap = composerImpl.l();
+            nhd playerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier playerMaterialized = rgj.y(composerImpl, playerBox);
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, playerPolicy, setMeasurePolicy);
             ComposerSetKt.set(composerImpl, playerLocalMap, setLocalMap);
@@ -813,13 +813,13 @@ public abstract class VideoFeedUiKt {
             Modifier innerBox = ModifierTags.tagged(companion, "Box", false).A(SizeKt.fillMaxSize(companion, 1.0F));
             kgb innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int innerHashCode = Long.hashCode(composerImpl.T);
-            nhd innerLocalMap = composerImpl.l();
+            nhd innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = rgj.y(composerImpl, innerBox);
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerSetKt.set(composerImpl, innerPolicy, setMeasurePolicy);
             ComposerSetKt.set(composerImpl, innerLocalMap, setLocalMap);
@@ -848,35 +848,35 @@ public abstract class VideoFeedUiKt {
             PlayerContext playerContext = PlayerContext.VIDEO_FEED;
             float thumbnailAlphaValue = ((Number) thumbnailAlpha.getValue()).floatValue();
             Modifier playerModifier = ModifierTags.tagged(companion, "VideoPlayerUi", false);
-            Object cachedThumbnailCallback = composerImpl.N();
+            Object cachedThumbnailCallback = composerImpl.rememberedValue();
             if (cachedThumbnailCallback == empty) {
                 cachedThumbnailCallback = new cdh(thumbnailVisible, 22);
-                composerImpl.l0(cachedThumbnailCallback);
+                composerImpl.updateRememberedValue(cachedThumbnailCallback);
             }
             Function1 onThumbnailVisibilityChange = (Function1) cachedThumbnailCallback;
-            Object cachedHintDismissCallback = composerImpl.N();
+            Object cachedHintDismissCallback = composerImpl.rememberedValue();
             if (cachedHintDismissCallback == empty) {
                 cachedHintDismissCallback = new cdh(hintDismissed, 20);
-                composerImpl.l0(cachedHintDismissCallback);
+                composerImpl.updateRememberedValue(cachedHintDismissCallback);
             }
             // These masks move playerKey from slot 1 to slot 0, onClose from slot 8 to slot 0, and
             // onPlayerEvent from dirty1 into slot 1. They depend on the parameter order of both
             // functions.
             qe9.VideoPlayerUi(playerKey, videoUrl, duration, ratio, playerModifier, title, description, analyticsId, null, autoplayMode, false, null, false, thumbnailUrl, startPosition, null, playerContext, playerPool, false, null, onClose, onPlayerEvent, attachment, showThumbnail, thumbnailAlphaValue, onThumbnailVisibilityChange, (Function1) cachedHintDismissCallback, null, isLive, null, null, false, null, composerImpl, dirty >> 3 & 0xe | 0x30000000, dirty << 6 & 0x1c00000 | 0x180030, 0x1b0000 | dirty >> 24 & 0xe | dirty1 << 3 & 0x70, 0, 1745655040, 3);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
             Modifier closeModifier = ModifierTags.tagged(companion, "CloseButton", false);
             us1 closeAlignment = Alignment.Companion.getTopEnd();
             sz1 boxScope = sz1.a;
             // dirty >> 21 & 0x70 moves onClose from slot 8 (bits 24 to 26) to slot 1.
             qj9.CloseButton(dirty >> 21 & 0x70, composerImpl, closeModifier.A(boxScope.a(companion, closeAlignment)), onClose);
-            composerImpl.q(true);
+            composerImpl.end(true);
             SwipeToSeeVideosHint(ModifierTags.tagged(companion, "SwipeToSeeVideosHint", false).A(boxScope.a(qp2.f(w58.Q(companion, 0.0F, 0.0F, 0.0F, 45.0F, 7), ((Number) hintAlpha.getValue()).floatValue()), Alignment.Companion.getBottomCenter())), composerImpl, 0);
-            composerImpl.q(true);
+            composerImpl.end(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        qgf recomposeScope = composerImpl.t();
+        qgf recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new auk(item, playerKey, mediaItem, isActive, index, playerPool, hintEnabled, modifier, onClose, onHintShown, onPlayerEvent, onItemVisible, changed);
         }
