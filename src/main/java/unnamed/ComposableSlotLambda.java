@@ -308,7 +308,7 @@ public final class ComposableSlotLambda implements ComposableLambda4 {
                 ComposerSetKt.set(composer13, compoundKeyHash2, ComposeNodeSetters.SetCompositionKey);
                 ComposerSetKt.recordEffect(composer13, ComposeNodeSetters.UpdateHook);
                 ComposerSetKt.set(composer13, materialized2, ComposeNodeSetters.SetModifier);
-                // This group wraps the loop only. endGroup(false) closes it before endGroup(true)
+                // This group wraps the loop only. end(false) closes it before end(true)
                 // closes the Row. An empty list still opens and closes the group and leaves an
                 // empty Row.
                 composerImpl4.startReplaceableGroup(1351084500);

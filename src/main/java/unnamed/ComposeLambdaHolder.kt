@@ -280,7 +280,7 @@ class ComposeLambdaHolder(
                     val nodeFactory = NodeUpdaters.CONSTRUCTOR
                     // The node is created on first insertion and reused afterwards. The measure
                     // policy, locals and key hash are set before APPLY_ON_CREATE and the modifier
-                    // after it. endGroup(true) below closes this node.
+                    // after it. end(true) below closes this node.
                     composerImpl.startNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)

@@ -119,7 +119,7 @@ public final class MainActivityLambda implements Function2 {
             case 1: {
                 final cl7 composer = (cl7) o;
                 final int intValue = (Integer) o2;
-                // When the composer reports this group as skippable, V skips it. Cases 4 and the
+                // When the composer reports this group as skippable, skipToGroupEnd skips it. Cases 4 and the
                 // default use the same check.
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipToGroupEnd();

@@ -387,7 +387,7 @@ public abstract class SharedHelpers {
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
             // This follows the usual node emission order: create the node only while inserting and
             // otherwise reuse the existing one. Then set measure policy, locals, key hash, attach
-            // callback and modifier before any children. endGroup(true) closes the node.
+            // callback and modifier before any children. end(true) closes the node.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
