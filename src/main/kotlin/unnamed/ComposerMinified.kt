@@ -8,9 +8,8 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 
 /*
- * The R8-minified member names of the runtime composer (see cl7.java for the same mapping in Java) as extensions,
- * for the lowered Kotlin code of this package that calls them on a Composer (or on a composer shim without them).
- * Members win over these, so cl7/im7 keep their own; only names every Kotlin call uses the same way are here.
+ * The R8-minified member names of the runtime composer as extensions, for the lowered Kotlin code of this package
+ * that calls them on a Composer; only names every Kotlin call uses the same way are here.
  */
 
 fun Composer.S(force: Int, changed: Boolean): Boolean = shouldExecute(force, changed)

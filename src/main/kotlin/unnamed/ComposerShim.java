@@ -1,14 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * The composer under the class names the lowered code casts to (ComposerImpl, UiComposerImpl,
- * ComposerState, ...). It hands every call on to the runtime composer it wraps, and adds the
- * member names the lowered code uses for the runtime's calls. Callers build one with
+ * ComposerState, ...). It hands every call on to the runtime composer it wraps, and adds
+ * shouldExecute(force, changed) and end(isNode). Callers build one with
  * {@code X.of(composer)} where the code casts.
  */
 public class ComposerShim implements Composer {
@@ -339,83 +336,9 @@ public class ComposerShim implements Composer {
     }
 
 
-    // Names the lowered code uses for the runtime's calls.
+    // The lowered code's calls that the runtime has no member of that shape for.
     public boolean shouldExecute(int force, boolean parametersChanged) { return ComposerGlue.shouldExecute(composer, force, parametersChanged); }
-    public boolean shouldRun(int force, boolean parametersChanged) { return ComposerGlue.shouldExecute(composer, force, parametersChanged); }
-    public boolean shouldRender(int force, boolean parametersChanged) { return ComposerGlue.shouldExecute(composer, force, parametersChanged); }
-    public boolean shouldSkip(int force, boolean parametersChanged) { return ComposerGlue.shouldExecute(composer, force, parametersChanged); }
-    public boolean shouldRecompose(int force, boolean parametersChanged) { return ComposerGlue.shouldExecute(composer, force, parametersChanged); }
     public void end(boolean isNode) { ComposerGlue.end(composer, isNode); }
-    public void endGroup(boolean isNode) { ComposerGlue.end(composer, isNode); }
-    public void endGroupWithFlag(boolean isNode) { ComposerGlue.end(composer, isNode); }
-    public void endGroup() { composer.endReplaceGroup(); }
-    public void startGroup(int key) { composer.startReplaceableGroup(key); }
-    public void beginReplace(int key) { composer.startReplaceGroup(key); }
-    public void beginReplaceGroup(int key) { composer.startReplaceGroup(key); }
-    public void startBranchGroup(int key) { composer.startReplaceGroup(key); }
-    public Composer beginRestart(int key) { return composer.startRestartGroup(key); }
-    public Composer beginRestartGroup(int key) { return composer.startRestartGroup(key); }
-    public ScopeUpdateScope endRestart() { return composer.endRestartGroup(); }
-    public ScopeUpdateScope finishRestartGroup() { return composer.endRestartGroup(); }
-    public void beginDefaults() { composer.startDefaults(); }
-    public void beginNode() { composer.startNode(); }
-    public void reuseNode() { composer.startReusableNode(); }
-    public void skipToEnd() { composer.skipToGroupEnd(); }
-    public void skipRemaining() { composer.skipToGroupEnd(); }
-    public void skipGroup() { composer.skipToGroupEnd(); }
-    public boolean isDefaultsInvalid() { return composer.getDefaultsInvalid(); }
-    public boolean isSkipping() { return composer.getSkipping(); }
-    public Object nextSlot() { return composer.rememberedValue(); }
-    public void storeSlot(Object value) { composer.updateRememberedValue(value); }
-    public void updateValue(Object value) { composer.updateRememberedValue(value); }
-    public boolean changedObject(Object value) { return composer.changed(value); }
-    public boolean valueChanged(Object value) { return composer.changed(value); }
-    public boolean isChanged(Object value) { return composer.changed(value); }
-    public boolean instanceChanged(Object value) { return composer.changedInstance(value); }
-    public boolean changedBoolean(boolean value) { return composer.changed(value); }
-    public boolean booleanChanged(boolean value) { return composer.changed(value); }
-    public boolean changedInt(int value) { return composer.changed(value); }
-    public boolean isIntChanged(int value) { return composer.changed(value); }
-    public boolean changedLong(long value) { return composer.changed(value); }
-    public boolean longChanged(long value) { return composer.changed(value); }
-    public boolean changedFloat(float value) { return composer.changed(value); }
-    public boolean floatChanged(float value) { return composer.changed(value); }
-    public CompositionLocalMap currentLocalMap() { return composer.getCurrentCompositionLocalMap(); }
-    public CompositionLocalMap currentLocals() { return composer.getCurrentCompositionLocalMap(); }
-    public CompositionLocalMap currentCompositionLocalMap() { return composer.getCurrentCompositionLocalMap(); }
-    public CompositionLocalMap currentCompositionLocals() { return composer.getCurrentCompositionLocalMap(); }
-    public CompositionLocalMap currentCompositionLocalScope() { return composer.getCurrentCompositionLocalMap(); }
-    public <T> T readLocal(CompositionLocal<T> local) { return composer.consume(local); }
-    public <T> T consumeLocal(CompositionLocal<T> local) { return composer.consume(local); }
-
-    // R8-minified member names of the runtime composer, as the lowered code calls them on any composer shim
-    // (cl7/im7 are the minified class names): S = shouldExecute, V = skipToGroupEnd, f/g/d/e/c = changed,
-    // h = changedInstance, j = consume, N/l0 = remembered value, b0 = startReplaceGroup, c0 = startReplaceableGroup,
-    // q = end(isNode), d0/t = start/endRestartGroup, f0/k/o0 = startReusableNode/createNode/useNode,
-    // l = currentCompositionLocalMap, X/A/r = startDefaults/defaultsInvalid/endDefaults.
-    public boolean S(int force, boolean changed) { return shouldExecute(force, changed); }
-    public void V() { composer.skipToGroupEnd(); }
-    public boolean f(Object value) { return composer.changed(value); }
-    public boolean g(boolean value) { return composer.changed(value); }
-    public boolean d(int value) { return composer.changed(value); }
-    public boolean e(long value) { return composer.changed(value); }
-    public boolean c(float value) { return composer.changed(value); }
-    public boolean h(Object value) { return composer.changedInstance(value); }
-    public <T> T j(CompositionLocal<T> local) { return composer.consume(local); }
-    public Object N() { return composer.rememberedValue(); }
-    public void l0(Object value) { composer.updateRememberedValue(value); }
-    public void b0(int key) { composer.startReplaceGroup(key); }
-    public void c0(int key) { composer.startReplaceableGroup(key); }
-    public void q(boolean isNode) { end(isNode); }
-    public Composer d0(int key) { return composer.startRestartGroup(key); }
-    public ScopeUpdateScope t() { return composer.endRestartGroup(); }
-    public void f0() { composer.startReusableNode(); }
-    public <T> void k(kotlin.jvm.functions.Function0<? extends T> factory) { composer.createNode(factory); }
-    public void o0() { composer.useNode(); }
-    public CompositionLocalMap l() { return composer.getCurrentCompositionLocalMap(); }
-    public void X() { composer.startDefaults(); }
-    public boolean A() { return composer.getDefaultsInvalid(); }
-    public void r() { composer.endDefaults(); }
 
     /** The runtime composer behind {@code composer}, unwrapping any shim. */
     public static Composer unwrap(Composer composer) {
