@@ -112,7 +112,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
 
     /**
      * No branch suspends: each one runs to the end in a single call and returns Unit or out.
-     * Branches that end in bi2.l() return out while it is still null.
+     * Branches that end in NoWhenBranchThrower.noBranchMatched() return out while it is still null.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         var out: Any? = null
@@ -120,7 +120,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             0 -> {
                 val activity = firstArg as ArticleWebViewActivity
                 val action = scope as ArticleWebViewEvent
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 when {
                     action == ArticleWebViewCommand.CLOSE -> (activity.navigator() as ActivityNavigator).finishActivity()
                     action is OpenGameEvent -> {
@@ -186,7 +186,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                         navigator.context.startActivity(intent)
                     }
                     else -> {
-                        bi2.l()
+                        NoWhenBranchThrower.noBranchMatched()
                         return out
                     }
                 }
@@ -194,7 +194,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return out
             }
             1 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val analytics = (scope as ArticleAnalyticsViewModel).analytics as Et2AnalyticsEventDispatcher
                 // out takes articleId only when it is non-null; otherwise the article_id property
                 // is sent as null.
@@ -209,15 +209,15 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             2 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val holder = scope as ListSelectionState
                 holder.selectedKey = firstArg as String?
                 holder.items.submit(CollectionsKt.u0(secondArg as ArrayList<*>))
                 return Unit
             }
             3 -> {
-                qe9.f0(result)
-                val state = secondArg as n1c
+                ResultUtils.throwOnFailure(result)
+                val state = secondArg as MutableState
                 val current = (state.getValue() as ViewerState).id
                 val id = scope as String
                 // The viewer opens only when the state's id matches scope and the state is full
@@ -228,8 +228,8 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             4 -> {
-                qe9.f0(result)
-                val selected = (scope as n1c).getValue() as Set<*>
+                ResultUtils.throwOnFailure(result)
+                val selected = (scope as MutableState).getValue() as Set<*>
                 val nav = firstArg as a45
                 val retained = secondArg as SnapshotStateList<*>
                 for (entry in selected) {
@@ -242,7 +242,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             5 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val state = scope as z70
                 val cache = firstArg as rl8
                 val map = cache.a
@@ -275,8 +275,8 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             6 -> {
-                val scope0 = scope as vx3
-                qe9.f0(result)
+                val scope0 = scope as CoroutineScope
+                ResultUtils.throwOnFailure(result)
                 val model = firstArg as NavigatingViewModel
                 val navigator = secondArg as Navigator
                 // The collector is launched in the receiver scope, so it stops with that scope.
@@ -284,7 +284,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             7 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val analytics = (scope as LeagueAnalyticsViewModel).analytics as Et2AnalyticsEventDispatcher
                 val leagueId = firstArg as String?
                 val event = Et2Event(secondArg as Et2Page, null, Et2Properties("league_id", leagueId, 60))
@@ -293,7 +293,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             8 -> {
                 val list = scope as List<*>
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val model = firstArg as FollowViewModel
                 val follow = secondArg as FollowSelection
                 model.updateState(StateUpdate(9, list, follow))
@@ -301,7 +301,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             9 -> {
                 val key = scope as c1c
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val source = firstArg as JsonMapStore
                 val map = source.readMap(key)
                 val keep = secondArg as Set<*>
@@ -330,8 +330,8 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             10 -> {
-                qe9.f0(result)
-                val scope0 = scope as vx3
+                ResultUtils.throwOnFailure(result)
+                val scope0 = scope as CoroutineScope
                 val start = yx3.UNDISPATCHED
                 val controller = firstArg as SessionController
                 val events = secondArg as SessionEvents
@@ -341,7 +341,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return dvo.l0(scope0, null, start, SessionCollector(controller, events, null, 2), 1)
             }
             11 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val url = scope as String?
                 if (url != null) {
                     val presenter = firstArg as DeepLinkPresenter
@@ -362,7 +362,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             12 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val holder = scope as TabsViewModel
                 val index = firstArg as Int?
                 if (index != null) {
@@ -372,7 +372,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             13 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val owner = scope as BracketsViewModel
                 val id = firstArg as String
                 val leagueCode = secondArg as LeagueSelection
@@ -396,7 +396,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             14 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val target = scope as yng
                 val q = (firstArg as ns9).q
                 target.a(((secondArg as xbd).i() + q) * 0.0F)
@@ -405,14 +405,14 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             15 -> {
                 val context = secondArg as Context
                 val event = scope as WidgetEvent
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 // Only the refresh and error events are handled here; the error case shows a short
                 // toast.
                 if (event == WidgetRefreshEvent) {
                     (firstArg as () -> Unit).invoke()
                 } else {
                     if (event !is WidgetErrorEvent) {
-                        bi2.l()
+                        NoWhenBranchThrower.noBranchMatched()
                         return out
                     }
                     val text = context.getString(PickEmStrings.pick_em_feed_widget_error)
@@ -423,14 +423,14 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             16 -> {
                 val event = scope as PickerEvent
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 // A launch event passes its input to m10.a, and a result event passes its result
                 // to the callback.
                 if (event is LaunchPickerEvent) {
                     (firstArg as m10).a(event.input)
                 } else {
                     if (event !is PickerResultEvent) {
-                        bi2.l()
+                        NoWhenBranchThrower.noBranchMatched()
                         return out
                     }
                     (secondArg as (Any?) -> Unit).invoke(event.result)
@@ -439,13 +439,13 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return out
             }
             17 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val view = scope as PlayCenterWebView
                 // An unchanged URL runs the callback held in secondArg and does not reload. A
                 // different URL is stored in currentUrl before loading starts.
                 val url = firstArg as String?
                 if (view.currentUrl == url) {
-                    ((secondArg as n1c).getValue() as () -> Unit).invoke()
+                    ((secondArg as MutableState).getValue() as () -> Unit).invoke()
                 } else if (view.currentUrl != url) {
                     view.currentUrl = url
                     PlayCenterLoader.load(view, url)
@@ -453,8 +453,8 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             18 -> {
-                val scope0 = scope as vx3
-                qe9.f0(result)
+                val scope0 = scope as CoroutineScope
+                ResultUtils.throwOnFailure(result)
                 val model = firstArg as PlayerGradesViewModel
                 val navigator = secondArg as Navigator
                 dvo.l0(scope0, null, null, NavigationCollector(model, null, navigator, 2), 3)
@@ -481,7 +481,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             19 -> {
                 val downloadState = scope as DownloadState
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 // The download state is applied to the item before refresh, so the refresh sees
                 // the update.
                 PodcastEpisodeMapper.applyDownloadState(firstArg as PodcastEpisodeItem, downloadState)
@@ -489,7 +489,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             20 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val action = scope as SelectionResult
                 val request: SelectionAction
                 if (action is SelectedResult) {
@@ -498,7 +498,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                     // Only SelectedResult and DismissedResult map to a request. A null reduce
                     // result skips the callback.
                     if (action != DismissedResult) {
-                        bi2.l()
+                        NoWhenBranchThrower.noBranchMatched()
                         return out
                     }
                     request = DismissAction
@@ -511,7 +511,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return out
             }
             21 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 for (item in ((scope as v0b).c() as Map<*, *>).values) {
                     val image = item as s1b
                     val bitmap: Bitmap? = image.f
@@ -564,10 +564,10 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return Unit
             }
             22 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 // This runs only while the flag reads true, and the controller step is skipped
                 // when it is null.
-                if ((secondArg as n1c).getValue() as Boolean) {
+                if ((secondArg as MutableState).getValue() as Boolean) {
                     wv6.a(scope as wv6)
                     val controller = firstArg as lth?
                     if (controller != null) {
@@ -578,7 +578,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             23 -> {
                 val playoffs = scope as Playoffs
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val owner = firstArg as BracketsViewModel
                 val flow = owner.state
                 val id = secondArg as String?
@@ -589,9 +589,9 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 val activity = firstArg as SingleShotWebArticleActivity
                 val target = activity.navigator
                 val action = scope as SingleShotArticleEvent
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 if (action == ArticleLoadedEvent) {
-                    val loading = secondArg as n1c
+                    val loading = secondArg as MutableState
                     // A loaded article sets the loading flag to true.
                     loading.setValue(java.lang.Boolean.TRUE)
                 } else if (action == ArticleLoadFailedEvent) {
@@ -602,7 +602,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                     AppLauncher.restart(base, true)
                 } else {
                     if (action !is OpenDeepLinkEvent) {
-                        bi2.l()
+                        NoWhenBranchThrower.noBranchMatched()
                         return out
                     }
                     val navigator = target.getValue() as Navigator
@@ -612,18 +612,18 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 return out
             }
             25 -> {
-                val flag = secondArg as n1c
-                qe9.f0(result)
+                val flag = secondArg as MutableState
+                ResultUtils.throwOnFailure(result)
                 // This is a one-shot guard: the callback runs only while the first flag is true
                 // and the second is false. The second flag is then set, so later runs skip it.
-                if ((firstArg as n1c).getValue() as Boolean && !(flag.getValue() as Boolean)) {
+                if ((firstArg as MutableState).getValue() as Boolean && !(flag.getValue() as Boolean)) {
                     (scope as () -> Unit).invoke()
                     flag.setValue(java.lang.Boolean.TRUE)
                 }
                 return Unit
             }
             26 -> {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val prefs = m71.H(scope as Context)
                 val key = firstArg as String?
                 val value = secondArg as String?
@@ -636,7 +636,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             27 -> {
                 val key = scope as c1c
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val prefKey = an9.P(firstArg as String)
                 val value = secondArg as String
                 key.e(prefKey, value)
@@ -645,7 +645,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
             28 -> {
                 val value = secondArg as String?
                 val context = firstArg as Context
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val login = scope as LoginResult?
                 if (login is LoginSuccess) {
                     Toast.makeText(context, value + " SUCCESS. Logged In!", 1).show()
@@ -654,15 +654,15 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 } else if (login is LoginCancelled) {
                     Toast.makeText(context, value + " CANCELLED", 1).show()
                 } else if (login != null) {
-                    bi2.l()
+                    NoWhenBranchThrower.noBranchMatched()
                     return out
                 }
                 out = Unit
                 return out
             }
             else -> {
-                val scope0 = scope as vx3
-                qe9.f0(result)
+                val scope0 = scope as CoroutineScope
+                ResultUtils.throwOnFailure(result)
                 val flow = (firstArg as EventSourceViewModel).events
                 val action = EventCollector(secondArg as (Any?) -> Unit, null, 4)
                 // The events are collected in the receiver scope and forwarded to the callback.

@@ -16,7 +16,7 @@ public final class AddBracketTeamSelectionAdapter implements qd {
 	}
 
 	@Override
-	public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+	public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		BracketTeamSelectionData data = (BracketTeamSelectionData) value;
 		writer.name("addBracketTeamSelectionForUser");
 		qd adapter = AddBracketTeamSelectionForUserAdapter.INSTANCE;
@@ -28,10 +28,10 @@ public final class AddBracketTeamSelectionAdapter implements qd {
 	}
 
 	@Override
-	public final Object b(sc9 reader, j94 customScalarAdapters) {
+	public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
 		AddBracketTeamSelectionForUser selection = null;
 		while (true) {
-			switch (reader.J0(fieldNames)) {
+			switch (reader.selectName(fieldNames)) {
 				case 0:
 					tjc adapter = new tjc(AddBracketTeamSelectionForUserAdapter.INSTANCE,
 							false);
@@ -40,10 +40,10 @@ public final class AddBracketTeamSelectionAdapter implements qd {
 					break;
 
 				default:
-					// The field is required. Reaching the end without it calls x6o.u, and throw
+					// The field is required. Reaching the end without it calls JsonUtils2.throwMissingField, and throw
 					// null ensures a data object is never built with a null selection.
 					if (selection == null) {
-						x6o.u(reader,
+						JsonUtils2.throwMissingField(reader,
 								"addBracketTeamSelectionForUser");
 						throw null;
 					}

@@ -4,13 +4,13 @@ data class AddReactionMutation(
     val targetType: ReactionTargetType,
     val targetId: String,
     val key: String
-): n2c, DaemonHandle<AddReaction> {
+): ShortNamedOperation, DaemonHandle<AddReaction> {
     override fun a(): tjc = tjc(AddReactionAdapter.INSTANCE, false)
 
     /**
      * targetType is written as its raw enum value, and both strings go through the scalar adapter.
      */
-    override fun d(writer: ae9, customScalarAdapters: j94, withUnknownFields: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withUnknownFields: Boolean) {
         writer.name("targetType")
         writer.value(targetType.rawValue)
         writer.name("targetId")

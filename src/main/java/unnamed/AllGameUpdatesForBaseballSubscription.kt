@@ -7,7 +7,7 @@ package unnamed
  */
 data class AllGameUpdatesForBaseballSubscription(
     val id: String,
-    val isTopCommentReactionsEnabled: u4d<Boolean>
+    val isTopCommentReactionsEnabled: Present<Boolean>
 ) : kki {
     // Operation id
     override fun b(): String = OPERATION_ID
@@ -18,7 +18,7 @@ data class AllGameUpdatesForBaseballSubscription(
     override fun name(): String = OPERATION_NAME
 
     // Writes the operation variables
-    override fun d(writer: ae9, customScalarAdapters: j94, withDefaultValues: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // These names must match the variables declared in OPERATION_DOCUMENT. $id is ID! with no
         // default, so if the name is misspelled the server rejects the request.
         // $isTopCommentReactionsEnabled has a default of false, so a misspelled name quietly falls
@@ -26,9 +26,9 @@ data class AllGameUpdatesForBaseballSubscription(
         writer.name("id")
         be.a.a(writer, customScalarAdapters, id)
         writer.name("isTopCommentReactionsEnabled")
-        // Writes isTopCommentReactionsEnabled.a rather than the wrapper itself. This value drives
-        // every @include in ScoresTopComment.
-        be.f.a(writer, customScalarAdapters, isTopCommentReactionsEnabled.a)
+        // Writes isTopCommentReactionsEnabled.value rather than the wrapper itself. This value
+        // drives every @include in ScoresTopComment.
+        be.f.a(writer, customScalarAdapters, isTopCommentReactionsEnabled.value)
     }
 
     // Response adapter for the subscription data

@@ -16,7 +16,7 @@ public final class AppNavAdapter implements qd {
     }
 
     @Override
-    public final void a(ae9 writer, j94 customScalarAdapters, Object obj) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         AppNavData data = (AppNavData)obj;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -37,7 +37,7 @@ public final class AppNavAdapter implements qd {
                 buffer.endObject();
                 Object value = buffer.b();
                 value.getClass();
-                g8o.v0(writer, value);
+                JsonWriters.writeAny(writer, value);
             }
             else {
                 writer.beginObject();
@@ -50,11 +50,11 @@ public final class AppNavAdapter implements qd {
     }
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         ArrayList list = null;
-        while(reader.J0(AppNavAdapter.FIELD_NAMES) == 0) {
+        while(reader.selectName(AppNavAdapter.FIELD_NAMES) == 0) {
             AppNavItemAdapter itemAdapter = AppNavItemAdapter.INSTANCE;
             yah adapters = Adapters.a;
             tjc listAdapter = new tjc(itemAdapter, true);
@@ -78,7 +78,7 @@ public final class AppNavAdapter implements qd {
         }
 
         if(list == null) {
-            x6o.u(reader, "appNav");
+            JsonUtils2.throwMissingField(reader, "appNav");
             throw null;
         }
 

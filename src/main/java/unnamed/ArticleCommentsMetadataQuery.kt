@@ -1,6 +1,6 @@
 package unnamed
 
-data class ArticleCommentsMetadataQuery(val id: String) : g0f {
+data class ArticleCommentsMetadataQuery(val id: String) : ShortNamedQuery {
     override fun a() =
         tjc(ArticleCommentsMetadataQuery_ResponseAdapter, false)
 
@@ -20,8 +20,8 @@ data class ArticleCommentsMetadataQuery(val id: String) : g0f {
     }
 
     override fun d(
-        writer: ae9,
-        customScalarAdapters: j94,
+        writer: JsonWriter2,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean
     ) {
         // The written name must match `$id` in the document, which is its only variable.

@@ -34,7 +34,7 @@ class AuthNavigationEventHandler(
     private fun handleEvent(result: Any?): Any? {
         val c = capture as AuthenticationActivity
         val resumeAppMode = input as AuthNavigationEvent
-        qe9.f0(result)
+        ResultUtils.throwOnFailure(result)
         if (resumeAppMode == OpenDebugTools) {
             // The developer tools screen, LegacyDebugToolsActivity, is started by its class.
             c.startActivity(Intent(c, LegacyDebugToolsActivity::class.java))
@@ -67,8 +67,8 @@ class AuthNavigationEventHandler(
             // The session router has opened the signed-in user's screen; sign-in closes with the screens below it.
             c.finishAffinity()
         } else {
-            // Any other event type reaches bi2.l() and returns null instead of Unit.
-            bi2.l()
+            // Any other event type reaches NoWhenBranchThrower.noBranchMatched() and returns null instead of Unit.
+            NoWhenBranchThrower.noBranchMatched()
             return null
         }
         return kotlin.Unit

@@ -7,7 +7,7 @@ public final class AvailableDataAdapter2 implements qd {
     public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("available_data");
 
     @Override
-    public final void a(ae9 writer, j94 adapters, Object value) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
         ya6 data = (ya6) value;
         writer.getClass();
         adapters.getClass();
@@ -20,24 +20,24 @@ public final class AvailableDataAdapter2 implements qd {
         if (list != null) {
             listAdapter.e(writer, adapters, list);
         } else {
-            writer.O0();
+            writer.nullValue();
         }
     }
 
     @Override
-    public final Object b(sc9 reader, j94 adapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters adapters) {
         reader.getClass();
         adapters.getClass();
         readLoop:
         while (true) {
             List list = null;
             // A null value is skipped and restarts readLoop, which resets list to null. The loop
-            // ends at the first J0 result other than 0.
-            while (reader.J0(FIELD_NAMES) == 0) {
+            // ends at the first selectName result other than 0.
+            while (reader.selectName(FIELD_NAMES) == 0) {
                 t3 itemAdapter = t3.B;
                 yah stringAdapter = Adapters.a;
                 n3a listAdapter = new n3a(itemAdapter, 0);
-                if (reader.peek() == rc9.NULL) {
+                if (reader.peek() == JsonToken2.NULL) {
                     reader.skipValue();
                     continue readLoop;
                 }

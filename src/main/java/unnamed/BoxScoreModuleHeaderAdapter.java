@@ -7,18 +7,18 @@ public final class BoxScoreModuleHeaderAdapter implements qd {
     public static final List typenameFields = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         BoxScoreBasicHeader header = null;
         String str = null;
         // Only __typename is read; if it repeats, the last value wins.
-        while (reader.J0(typenameFields) == 0) {
+        while (reader.selectName(typenameFields) == 0) {
             str = (String) be.a.b(reader, customScalarAdapters);
         }
         if (str != null) {
             // The header fragment is parsed only when the typename matches
             // BoxScoreBasicModuleHeader; otherwise header stays null.
             if (wbf.F(wbf.P("BoxScoreBasicModuleHeader"), customScalarAdapters.a, str, customScalarAdapters.b)) {
-                reader.T();
+                reader.rewind();
                 header = IdTitleJsonAdapter.fromJson(reader, customScalarAdapters);
             }
             return new BoxScoreModuleHeader(str, header);
@@ -29,7 +29,7 @@ public final class BoxScoreModuleHeaderAdapter implements qd {
     }
 
     @Override
-    public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         BoxScoreModuleHeader moduleHeader = (BoxScoreModuleHeader) value;
         writer.name("__typename");
         be.a.a(writer, customScalarAdapters, moduleHeader.typename);

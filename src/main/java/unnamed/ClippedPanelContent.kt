@@ -5,7 +5,7 @@ package unnamed
  * adds click handling and places [content] inside a box node.
  */
 class ClippedPanelContent(
-    val modifier: UiModifier,
+    val modifier: Modifier,
     val alignment: ComposePadding,
     val animationTime: Long,
     val speed: Float,
@@ -14,10 +14,10 @@ class ClippedPanelContent(
     val colors: ExtendedCallback,
     val enabled: Boolean,
     val onClick: () -> Unit,
-    val content: (UiComposer, Int) -> Unit,
+    val content: (Composer, Int) -> Unit,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as UiComposer
+        val composer = o as Composer
         val changed = o1 as Int
         // Low two bits equal to 2 mean no input changed, so this body may be skipped unless forced
         // by bit 1.
@@ -25,7 +25,7 @@ class ClippedPanelContent(
         val forceFlag = changed and 1
         val composerImpl = UiComposerImpl.of(composer as Composer)
         // When skipping, the composer jumps past this group and the existing box node is kept.
-        if (composerImpl.shouldRun(forceFlag, changesMatter)) {
+        if (composerImpl.shouldExecute(forceFlag, changesMatter)) {
             val levelKey = SurfaceKeys.levelKey
             // The minimum touch size is applied before the background and click handling, so they
             // cover the enlarged area.
@@ -37,7 +37,7 @@ class ClippedPanelContent(
             val clickable = androidx.compose.foundation.b.b(surfaced, colors, indication, enabled, null, onClick, 24)
             val policy = boxPolicy(Alignments.origin, true)
             val hash = compositeHash(composerImpl)
-            val locals = composerImpl.currentLocals()
+            val locals = composerImpl.currentCompositionLocalMap
             val materialized = materializeModifier(composerImpl, clickable)
             val factory = NodeSetters.factory
 

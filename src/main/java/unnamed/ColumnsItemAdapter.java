@@ -4,19 +4,20 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ColumnsItemAdapter implements qd {
-    public static final List FIELDS = oy2.j(new String[]{"id", "columns"});
+    public static final List FIELDS = CollectionsKt.listOf(new String[]{"id", "columns"});
 
-    public static GameOddsBlock read(sc9 jsonReader, j94 customScalarAdapters) {
+    public static GameOddsBlock read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
         ArrayList columns = null;
         while (true) {
-            // J0 returns the index of the key in FIELDS, and any other value ends the object. A
+            // selectName returns the index of the key in FIELDS, and any other value ends the object. A
             // repeated key overwrites the earlier value.
-            int i = jsonReader.J0(FIELDS);
+            int i = jsonReader.selectName(FIELDS);
             if (i == 0) {
                 id = (String) Adapters.a.b(jsonReader, customScalarAdapters);
             } else if (i != 1) {
@@ -44,18 +45,18 @@ public abstract class ColumnsItemAdapter implements qd {
         // id is checked before columns, so a missing id is reported first. Either path ends the
         // read with an exception.
         if (id == null) {
-            x6o.u(jsonReader, "id");
+            JsonUtils2.throwMissingField(jsonReader, "id");
             throw null;
         }
         // An empty columns array is accepted; only an absent key fails.
         if (columns != null) {
             return new GameOddsBlock(id, columns);
         }
-        x6o.u(jsonReader, "columns");
+        JsonUtils2.throwMissingField(jsonReader, "columns");
         throw null;
     }
 
-    public static void write(ae9 jsonWriter, j94 customScalarAdapters, GameOddsBlock gameOddsBlock) {
+    public static void write(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, GameOddsBlock gameOddsBlock) {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         gameOddsBlock.getClass();
@@ -79,8 +80,8 @@ public abstract class ColumnsItemAdapter implements qd {
                 buffer.endObject();
                 Object value = buffer.b();
                 value.getClass();
-                // The buffered object is written through g8o.v0 as a single value.
-                g8o.v0(jsonWriter, value);
+                // The buffered object is written through JsonWriters.writeAny as a single value.
+                JsonWriters.writeAny(jsonWriter, value);
                 continue;
             }
             jsonWriter.beginObject();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum CommentContentType {
 	brief("brief"),
 	discussion("discussion"),
@@ -18,9 +22,9 @@ public enum CommentContentType {
 
 	public static final CommentContentTypeCompanion Companion = new CommentContentTypeCompanion();
 
-	private static final qp5 type;
+	private static final GraphQlEnumType type;
 	private final String rawValue;
-	private static final mp5 $ENTRIES;
+	private static final EnumEntries $ENTRIES;
 
 	/**
 	 * Each rawValue repeats the constant's own name, including UNKNOWN__.
@@ -29,7 +33,7 @@ public enum CommentContentType {
 		this.rawValue = s;
 	}
 
-	public static final qp5 access$getType$cp() {
+	public static final GraphQlEnumType access$getType$cp() {
 		return type;
 	}
 
@@ -37,16 +41,16 @@ public enum CommentContentType {
 		return this.rawValue;
 	}
 
-	public static mp5 getEntries() {
+	public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 
 	static {
 		// This name list leaves out UNKNOWN__, although UNKNOWN__ is still a constant and appears
 		// in $ENTRIES.
-		type = new qp5("CommentContentType", oy2.j(new String[] { "brief", "discussion", "game_play", "game_v2", "headline", "live_blog", "podcast_episode", "post", "qanda", "team", "tournament", "video_stream", "live_video_stream" }));
+		type = new GraphQlEnumType("CommentContentType", CollectionsKt.listOf(new String[] { "brief", "discussion", "game_play", "game_v2", "headline", "live_blog", "podcast_episode", "post", "qanda", "team", "tournament", "video_stream", "live_video_stream" }));
 		// Built after type, inside the same static block.
-		$ENTRIES = x58.q(values());
+		$ENTRIES = EnumEntriesKt.enumEntries(values());
 	}
 
 }

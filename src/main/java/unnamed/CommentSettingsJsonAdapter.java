@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Reads and writes CommentSettings, whose three fields are all required. The order of FIELD_NAMES
- * defines the indices J0 returns in read.
+ * defines the indices selectName returns in read.
  */
 public final class CommentSettingsJsonAdapter implements JsonAdapter {
     public static final CommentSettingsJsonAdapter INSTANCE = new CommentSettingsJsonAdapter();
@@ -26,14 +26,14 @@ public final class CommentSettingsJsonAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object read(me9 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String title = null;
         Integer commentCount = null;
         Boolean lockComments = null;
         while (true) {
-            int selectName = jsonReader.J0(FIELD_NAMES);
+            int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
                 title = (String) AdapterRegistry.stringAdapter.b(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {

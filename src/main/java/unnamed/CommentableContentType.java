@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum CommentableContentType {
   discussion("discussion"), 
   game_v2("game_v2"), 
@@ -15,27 +19,27 @@ public enum CommentableContentType {
 
   public static final CommentableContentTypeCompanion Companion;
 
-  private static final qp5 type;
+  private static final GraphQlEnumType type;
 
-  private static final mp5 $ENTRIES;
+  private static final EnumEntries $ENTRIES;
   private final String rawValue;
 
   public final String getRawValue() {
     return this.rawValue;
   }
 
-  public static mp5 getEntries() {
+  public static EnumEntries getEntries() {
     return CommentableContentType.$ENTRIES;
   }
 
-  public static final qp5 access$getType$cp() {
+  public static final GraphQlEnumType access$getType$cp() {
     return type;
   }
 
   static {
     Companion = new CommentableContentTypeCompanion();
-    type = new qp5("CommentableContentType", oy2.j(new String[] {"discussion", "game_v2", "live_blog", "live_video_stream", "podcast_episode", "post", "qanda", "team", "tournament", "video_stream"}));
-    $ENTRIES = x58.q(values());
+    type = new GraphQlEnumType("CommentableContentType", CollectionsKt.listOf(new String[] {"discussion", "game_v2", "live_blog", "live_video_stream", "podcast_episode", "post", "qanda", "team", "tournament", "video_stream"}));
+    $ENTRIES = EnumEntriesKt.enumEntries(values());
   }
 
   private CommentableContentType(final String rawValue) {

@@ -11,7 +11,7 @@ public final class CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates
     public static final CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates INSTANCE;
     
     @Override
-    public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CommentsCountUpdates updates = (CommentsCountUpdates) value;
         writer.name("__typename");
         be.a.a(writer, customScalarAdapters, updates.typename);
@@ -19,21 +19,21 @@ public final class CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates
     }
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         // The loop runs while the next name matches __typename. If the name repeats, the last
         // value wins.
-        while (reader.J0(CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates.typenameFields) == 0) {
+        while (reader.selectName(CommentsCountUpdatesImpl_ResponseAdapter$CommentsCountUpdates.typenameFields) == 0) {
             typename = (String) be.a.b(reader, customScalarAdapters);
         }
-        reader.T();
+        reader.rewind();
         CommentsCount commentsCount = CommentsCountImpl_ResponseAdapter$CommentsCount.fromJson(reader, customScalarAdapters);
         if (typename != null) {
             return new CommentsCountUpdates(typename, commentsCount);
         }
-        // A missing __typename is reported through x6o.u. throw null is reached only if that call
-        // returns.
-        x6o.u(reader, "__typename");
+        // A missing __typename is reported through JsonUtils2.throwMissingField. throw null is
+        // reached only if that call returns.
+        JsonUtils2.throwMissingField(reader, "__typename");
         throw null;
     }
 

@@ -3,8 +3,8 @@ package unnamed
 data class CommentsForArticleQuery(
     val articleId: String,
     val input: CommentsQueryInput,
-    val isChatReactionsEnabled: w4d<Boolean>
-) : g0f {
+    val isChatReactionsEnabled: Optional<Boolean>
+) : ShortNamedQuery {
     override fun a() = tjc(GetComments_ResponseAdapter.INSTANCE, false)
 
     override fun b(): String = "f4016ed717794cc106bbabee50a338f81318a182737c1143bfee5759de68c8b3"
@@ -18,7 +18,7 @@ data class CommentsForArticleQuery(
 
     override fun name(): String = "CommentsForArticle"
 
-    override fun d(writer: ae9, customScalarAdapters: j94, withBoolean: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withBoolean: Boolean) {
         writer.name("articleId")
         be.a.a(
                 writer,
@@ -39,12 +39,12 @@ data class CommentsForArticleQuery(
         // A present value is written and returns early, so the withBoolean fallback below never
         // writes the name twice.
         when (val value1 = isChatReactionsEnabled) {
-                is u4d -> {
+                is Present -> {
                     writer.name("isChatReactionsEnabled")
                     be.f.a(
                         writer,
                         customScalarAdapters,
-                        value1.a
+                        value1.value
                     )
                     return
                 }

@@ -1,61 +1,64 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Alignment
+
 class ComposableBannerContent(
     val containerColor: Long,
     val onClick: () -> Unit,
     val state: v8h,
     val colors: ptb,
     val animatable: r20,
-    val scope: vx3,
+    val scope: CoroutineScope,
     val onStateChange: (w8h) -> Unit,
-    val modifier: lub,
+    val modifier: Modifier,
     val elevation: Float,
     val enabled: Boolean,
-    val shape: p4h,
+    val shape: Shape,
     val contentColor: Long,
     val disabledColor: Long,
-    val leadingContent: (rl3, Int) -> Unit,
-    val trailingContent: (rl3, Int) -> Unit,
-    val interactionSource: vi3
+    val leadingContent: (Composer, Int) -> Unit,
+    val trailingContent: (Composer, Int) -> Unit,
+    val interactionSource: TrackedComposableLambda
 
-) : Function2<rl3, Int, Unit> {
-    override fun invoke(composer: rl3, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         val composerImpl = composer as cl7
         // Content is emitted only when S returns true for these changed bits, with (changed and 3)
         // != 2 as the second argument; otherwise the else branch calls V.
-        if (composerImpl.S(changed and 1, (changed and 3) != 2)) {
-            val fillModifier = wa4.w(wdh.d(iub.a, 1.0f))
-            var semanticsBlock = composerImpl.N()
+        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            val fillModifier = wa4.w(iub.a.fillMaxSize(1.0f))
+            var semanticsBlock = composerImpl.rememberedValue()
             // The block is created only when N returns the ql3.a sentinel, then stored with l0, so
             // later passes reuse the same instance.
             if (semanticsBlock === ql3.a) {
                 semanticsBlock = pca(17)
-                composerImpl.l0(semanticsBlock)
+                composerImpl.updateRememberedValue(semanticsBlock)
             }
             @Suppress("UNCHECKED_CAST")
             val boxModifier = ovg.b(fillModifier, false, semanticsBlock as Function1<Any?, Unit>)
-            val measurePolicy = iz1.c(mg6.b, false)
+            val measurePolicy = iz1.c(Alignment.TopStart, false)
             val compositeKeyHash = l0g.o(composerImpl)
-            val localMap = composerImpl.l()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = rgj.y(composerImpl, boxModifier)
             val nodeFactory = al3.b
-            composerImpl.f0()
+            composerImpl.startReusableNode()
             // A new node is created from nodeFactory only when S is true; otherwise o0 is called
             // instead.
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
-            ce9.R(composerImpl, measurePolicy, al3.g)
-            ce9.R(composerImpl, localMap, al3.f)
+            ComposerSetKt.set(composerImpl, measurePolicy, al3.g)
+            ComposerSetKt.set(composerImpl, localMap, al3.f)
             val setCompositeKeyHash = al3.j
             // The hash is written only on the S path or when the stored value differs, which
             // avoids redundant writes.
-            if (composerImpl.S || composerImpl.N() != compositeKeyHash) {
+            if (composerImpl.S || composerImpl.rememberedValue() != compositeKeyHash) {
                 hx3.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            ce9.R(composerImpl, materializedModifier, al3.d)
+            ComposerSetKt.set(composerImpl, materializedModifier, al3.d)
             // Every state except Hidden counts as visible.
             val visible = (state.d.l as z05).value as w8h != w8h.Hidden
             itb.c(0, containerColor, composerImpl, onClick, visible)
@@ -79,9 +82,9 @@ class ComposableBannerContent(
                 70,
             )
             // Every path that calls f0 above also reaches this call.
-            composerImpl.q(true)
+            composerImpl.end(true)
         } else {
-            composerImpl.V()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -69,7 +70,7 @@ public final class ComposableReplay implements Function2 {
                     Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
-                    int $changed = yj9.e0(changedFlags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // Field slots do not follow the target's parameter order. Here flag goes
                     // fourth, between arg3 and arg4.
                     ykp.R(first, second, third, this.flag, state, content, composer, $changed);
@@ -87,7 +88,7 @@ public final class ComposableReplay implements Function2 {
                     int changedFlags;
                     int $changed;
                     changedFlags = this.changed;
-                    $changed = yj9.e0(changedFlags | 1);
+                    $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // flag is passed first here, ahead of every captured object.
                     kem.c(this.flag, first, text, content, firstAction, secondAction, composer, $changed);
                 }
@@ -104,7 +105,7 @@ public final class ComposableReplay implements Function2 {
                     int changedFlags;
                     int $changed;
                     changedFlags = this.changed;
-                    $changed = yj9.e0(changedFlags | 1);
+                    $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     iv3.c(text, this.flag, second, modifier, fourth, action, composer, $changed);
                 }
                     return Unit.INSTANCE;
@@ -119,7 +120,7 @@ public final class ComposableReplay implements Function2 {
                     ((Integer) var2).getClass();
                     // changed is passed to a78.I as a plain value, so it must not be OR'd into the
                     // trailing flags.
-                    int $changed = yj9.e0(1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     a78.I(first, firstText, secondText, fourth, this.flag, this.changed, callback, composer, $changed);
                 }
                     return Unit.INSTANCE;
@@ -133,7 +134,7 @@ public final class ComposableReplay implements Function2 {
                     Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
-                    int $changed = yj9.e0(changedFlags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     zf2.O(first, this.flag, modifier, firstContent, secondContent, last, composer, $changed);
                 }
                     return Unit.INSTANCE;
@@ -147,7 +148,7 @@ public final class ComposableReplay implements Function2 {
                     Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
-                    int $changed = yj9.e0(changedFlags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     e29.d0(modifier, firstText, secondText, this.flag, action, callback, composer, $changed);
                 }
                     return Unit.INSTANCE;
@@ -165,44 +166,44 @@ public final class ComposableReplay implements Function2 {
                     boolean shouldCompose = (changedValue & 3) != 2;
                     im7 composerImpl = (im7) composer;
                     // If this returns false, nothing below is emitted and V() runs instead.
-                    if (composerImpl.S(changedValue & 1, shouldCompose)) {
-                        twb columnModifier = fi4.a($this$DefaultIconButton, "Column", false).A(m81.n($this$DefaultIconButton, padding, null));
+                    if (composerImpl.shouldExecute(changedValue & 1, shouldCompose)) {
+                        twb columnModifier = ModifierTags.tagged($this$DefaultIconButton, "Column", false).A(m81.n($this$DefaultIconButton, padding, null));
                         p13 measurePolicy = o13.a(ed0.c, vh6.s, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.T);
-                        vkd localMap = composerImpl.l();
+                        vkd localMap = composerImpl.getCurrentCompositionLocalMap();
                         twb materializedModifier = d1n.F(composerImpl, columnModifier);
                         km3.p.getClass();
-                        e87 nodeFactory = jm3.b;
+                        e87 nodeFactory = ComposeNodeOps.CONSTRUCTOR;
                         // Every path through this branch that calls f0() must also reach q(true)
                         // at the end, so keep both in the same branch.
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
                         // The field S, not the method, chooses between creating the node from the
                         // factory and calling o0().
                         if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
 
                         // The policy, local map, key hash and modifier are written in this order
                         // right after the node is opened and before any child is emitted.
-                        vl9.V(composerImpl, measurePolicy, jm3.g);
-                        vl9.V(composerImpl, localMap, jm3.f);
-                        vl9.V(composerImpl, keyHash, jm3.j);
-                        vl9.T(composerImpl, jm3.k);
-                        vl9.V(composerImpl, materializedModifier, jm3.d);
+                        ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY);
+                        ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS);
+                        ComposerSetKt.set(composerImpl, keyHash, ComposeNodeOps.SET_KEY_HASH);
+                        ComposerSetKt.init(composerImpl, ComposeNodeOps.NO_EFFECT);
+                        ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeOps.SET_MODIFIER);
                         mp8 header = hub.c;
                         // The header content lambda captures hub, layout, flag, listener and
                         // changed from this instance. The constant key passed with it must stay
                         // the same from one call to the next.
-                        EventBinder.k(header.d, header.e, hp0.d, fi4.a($this$DefaultIconButton, "HubTopper", false), 0L, 0L,
+                        EventBinder.k(header.d, header.e, hp0.d, ModifierTags.tagged($this$DefaultIconButton, "HubTopper", false), 0L, 0L,
                                 stn.D(-16463011, composerImpl, new so8(hub, layout, this.flag, listener, this.changed)), composerImpl, 1573248);
                         // Second child of the column. It receives changed as its own argument, not
                         // as composer flags.
                         EventBinder.g(hub.d, this.changed, action, composerImpl, 0);
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
 
                     return Unit.INSTANCE;
@@ -217,7 +218,7 @@ public final class ComposableReplay implements Function2 {
                     Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
-                    int $changed = yj9.e0(changedFlags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     a78.B(modifier, action, this.flag, third, fourth, content, composer, $changed);
                 }
                     return Unit.INSTANCE;
@@ -235,7 +236,7 @@ public final class ComposableReplay implements Function2 {
                     boolean shouldCompose = (changedValue & 3) != 2;
                     int forceFlag = changedValue & 1;
                     im7 composerImpl = (im7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         wt1 verticalAlignment = vh6.r;
                         // Only CLOSED counts as closed. Every other panel state is treated as open
                         // by the modifier below.
@@ -243,68 +244,68 @@ public final class ComposableReplay implements Function2 {
                         // Slots are read with N() in a fixed order: lambda, toggle state, setter,
                         // handler. Inserting or removing a read between them would pair each read
                         // with a different stored value.
-                        Object rememberedLambda = composerImpl.N();
+                        Object rememberedLambda = composerImpl.rememberedValue();
                         axc emptySlot = zm3.a;
                         // The sentinel marks a slot that has never been filled. The lambda is
                         // built and stored only on the first pass.
                         if (rememberedLambda == emptySlot) {
                             rememberedLambda = new lc7(23);
-                            composerImpl.l0(rememberedLambda);
+                            composerImpl.updateRememberedValue(rememberedLambda);
                         }
 
-                        twb styledModifier = mkh.f(iem.i(vl9.E($this$DefaultIconButton, closed, (Function1) rememberedLambda), ((ip0) composerImpl.j(jmj.a)).f, v7o.p), 1.0F);
-                        twb rowModifier = fi4.a($this$DefaultIconButton, "Row", false).A(styledModifier);
+                        twb styledModifier = mkh.f(iem.i(vl9.E($this$DefaultIconButton, closed, (Function1) rememberedLambda), ((ip0) composerImpl.consume(jmj.a)).f, v7o.p), 1.0F);
+                        twb rowModifier = ModifierTags.tagged($this$DefaultIconButton, "Row", false).A(styledModifier);
                         h2g measurePolicy = e2g.a(ed0.a, verticalAlignment, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.T);
-                        vkd localMap = composerImpl.l();
+                        vkd localMap = composerImpl.getCurrentCompositionLocalMap();
                         twb materializedModifier = d1n.F(composerImpl, rowModifier);
                         km3.p.getClass();
-                        e87 nodeFactory = jm3.b;
-                        composerImpl.f0();
+                        e87 nodeFactory = ComposeNodeOps.CONSTRUCTOR;
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
 
-                        vl9.V(composerImpl, measurePolicy, jm3.g);
-                        vl9.V(composerImpl, localMap, jm3.f);
-                        vl9.V(composerImpl, keyHash, jm3.j);
-                        vl9.T(composerImpl, jm3.k);
-                        vl9.V(composerImpl, materializedModifier, jm3.d);
-                        Object rememberedState = composerImpl.N();
+                        ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY);
+                        ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS);
+                        ComposerSetKt.set(composerImpl, keyHash, ComposeNodeOps.SET_KEY_HASH);
+                        ComposerSetKt.init(composerImpl, ComposeNodeOps.NO_EFFECT);
+                        ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeOps.SET_MODIFIER);
+                        Object rememberedState = composerImpl.rememberedValue();
                         if (rememberedState == emptySlot) {
                             // Starts false. It is created once and then read from its slot on
                             // later passes.
                             rememberedState = androidx.compose.runtime.e.e(Boolean.FALSE);
-                            composerImpl.l0(rememberedState);
+                            composerImpl.updateRememberedValue(rememberedState);
                         }
 
                         t4c toggleState = (t4c) rememberedState;
-                        Object rememberedSetter = composerImpl.N();
+                        Object rememberedSetter = composerImpl.rememberedValue();
                         if (rememberedSetter == emptySlot) {
                             // Wraps the same toggleState read just above, so the setter and the
                             // state stay linked.
                             rememberedSetter = new wy(toggleState, 2);
-                            composerImpl.l0(rememberedSetter);
+                            composerImpl.updateRememberedValue(rememberedSetter);
                         }
 
                         Function2 stateSetter = (Function2) rememberedSetter;
-                        boolean callbackChanged = composerImpl.f(callback);
-                        Object rememberedHandler = composerImpl.N();
+                        boolean callbackChanged = composerImpl.changed(callback);
+                        Object rememberedHandler = composerImpl.rememberedValue();
                         // Rebuilt whenever f(callback) reports a change, so the handler never
                         // keeps an outdated callback. The other three slots are built only once.
                         if (callbackChanged || rememberedHandler == emptySlot) {
                             rememberedHandler = new k20(14, callback);
-                            composerImpl.l0(rememberedHandler);
+                            composerImpl.updateRememberedValue(rememberedHandler);
                         }
 
                         Function1 handler = (Function1) rememberedHandler;
                         n4g.d(text, this.flag, panelState, third, stateSetter, handler, fifth, callback, this.changed, composerImpl, 196614);
                         // Matches the f0() call above in this branch.
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
 
                     return Unit.INSTANCE;
@@ -319,7 +320,7 @@ public final class ComposableReplay implements Function2 {
                     Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
-                    int $changed = yj9.e0(changedFlags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // Both lists are passed as captured, and this case never reads or checks them.
                     tj9.f(firstText, secondText, firstList, secondList, this.flag, last, composer, $changed);
                 }
@@ -336,7 +337,7 @@ public final class ComposableReplay implements Function2 {
                     int changedFlags;
                     int $changed;
                     changedFlags = this.changed;
-                    $changed = yj9.e0(changedFlags | 1);
+                    $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     vf9.d(firstText, secondText, thirdText, this.flag, fourth, action, composer, $changed);
                 }
                     return Unit.INSTANCE;
@@ -350,7 +351,7 @@ public final class ComposableReplay implements Function2 {
                     Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
-                    int $changed = yj9.e0(changedFlags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     vf9.f(content, action, modifier, this.flag, fourth, fifth, composer, $changed);
                 }
                     return Unit.INSTANCE;
@@ -364,7 +365,7 @@ public final class ComposableReplay implements Function2 {
                     Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int $changed;
-                    $changed = yj9.e0(1);
+                    $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     // As in case 3, changed and number are ordinary arguments here. The trailing
                     // flags come from the constant 1.
                     ThemeComponents.z(firstText, secondText, thirdText, this.flag, number, this.changed, content, composer, $changed);
@@ -380,7 +381,7 @@ public final class ComposableReplay implements Function2 {
                     Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
-                    int $changed = yj9.e0(changedFlags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     roh.c(modifier, second, this.flag, third, firstContent, secondContent, composer, $changed);
                 }
                     return Unit.INSTANCE;
@@ -396,7 +397,7 @@ public final class ComposableReplay implements Function2 {
                     Composer composer = (Composer) var1;
                     ((Integer) var2).getClass();
                     int changedFlags = this.changed;
-                    int $changed = yj9.e0(changedFlags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     nsj.b(first, firstContent, third, modifier, this.flag, secondContent, composer, $changed);
                 }
                     return Unit.INSTANCE;

@@ -13,7 +13,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
         // Each kind emits the content inside a box layout node with its own modifier.
         return when (kind) {
             0 -> {
-                val composer = p1 as NodeComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 // This is false only when the low two bits are exactly 2. For example, changed = 2
                 // gives (2 and 3) = 2, so false; changed = 3 or 0 gives true.
@@ -29,7 +29,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                     val aligned = AlignmentModifiers.align(Alignments.center, decorated)
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val keyHash = CompositeKeys.currentHash(impl)
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     // The modifier is materialized against the composer before the node group
                     // opens.
                     val materialized = ModifierMaterializer.materialize(impl, aligned)
@@ -62,7 +62,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 Unit
             }
             1 -> {
-                val composer = p1 as NodeComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1
@@ -82,7 +82,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                     val aligned = AlignmentModifiers.align(Alignments.center, decorated)
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val keyHash = CompositeKeys.currentHash(impl)
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, aligned)
                     val factory = LayoutNodeOps.constructor
                     impl.startReusableNode()
@@ -106,7 +106,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
             }
             // Kinds 2 to 5 emit the same plain box with an empty modifier and a topStart policy.
             2 -> {
-                val composer = p1 as NodeComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1
@@ -114,7 +114,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 if (impl.shouldExecute(skipBit, paramsChanged)) {
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val keyHash = CompositeKeys.currentHash(impl)
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, emptyModifier)
                     val factory = LayoutNodeOps.constructor
                     impl.startReusableNode()
@@ -137,7 +137,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 Unit
             }
             3 -> {
-                val composer = p1 as NodeComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1
@@ -145,7 +145,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 if (impl.shouldExecute(skipBit, paramsChanged)) {
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val keyHash = CompositeKeys.currentHash(impl)
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, emptyModifier)
                     val factory = LayoutNodeOps.constructor
                     impl.startReusableNode()
@@ -168,7 +168,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 Unit
             }
             4 -> {
-                val composer = p1 as NodeComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1
@@ -176,7 +176,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 if (impl.shouldExecute(skipBit, paramsChanged)) {
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val keyHash = CompositeKeys.currentHash(impl)
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, emptyModifier)
                     val factory = LayoutNodeOps.constructor
                     impl.startReusableNode()
@@ -199,7 +199,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 Unit
             }
             5 -> {
-                val composer = p1 as NodeComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1
@@ -207,7 +207,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 if (impl.shouldExecute(skipBit, paramsChanged)) {
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val keyHash = CompositeKeys.currentHash(impl)
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, emptyModifier)
                     val factory = LayoutNodeOps.constructor
                     impl.startReusableNode()
@@ -230,7 +230,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 Unit
             }
             6 -> {
-                val composer = p1 as NodeComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1
@@ -254,7 +254,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                 Unit
             }
             else -> {
-                val composer = p1 as NodeComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val paramsChanged = (changed and 3) != 2
                 val skipBit = changed and 1
@@ -265,7 +265,7 @@ class ComposableSwitchLambda(val kind: Int, val content: Function2<Any?, Any?, A
                     val tagged = TestTags.testTag(emptyModifier, "Container")
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, true)
                     val keyHash = CompositeKeys.currentHash(impl)
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(impl, tagged)
                     val factory = LayoutNodeOps.constructor
                     impl.startReusableNode()

@@ -9,13 +9,13 @@ class ComposeContentLambda10 : (Any?, Any?) -> Any? {
     val mode: Int
     val composeView: AndroidComposeView
     val host: nl3
-    val parameters: vi3
+    val parameters: TrackedComposableLambda
 
     // The last argument is ignored; this constructor always builds the second variant.
     constructor(
         host: nl3,
         composeView: AndroidComposeView,
-        parameters: vi3,
+        parameters: TrackedComposableLambda,
         flags: Int
     ) {
         this.mode = 1
@@ -27,7 +27,7 @@ class ComposeContentLambda10 : (Any?, Any?) -> Any? {
     constructor(
         composeView: AndroidComposeView,
         host: nl3,
-        parameters: vi3
+        parameters: TrackedComposableLambda
     ) {
         this.mode = 0
         this.composeView = composeView
@@ -38,31 +38,31 @@ class ComposeContentLambda10 : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (mode) {
             0 -> {
-                val composer = p1 as rl3
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 // False only when the low two bits of changed are 2: changed 6 gives false and 7
                 // gives true.
                 val shouldCompose = (changed and 3) != 2
                 val composerImpl = composer as cl7
-                if (composerImpl.S(changed and 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(changed and 1, shouldCompose)) {
                     // b0 and q(false) bracket the en3.a call and must stay paired.
-                    composerImpl.b0(866651995)
+                    composerImpl.startReplaceGroup(866651995)
                     en3.a(composeView, host.k, parameters, composerImpl, 0)
-                    composerImpl.q(false)
+                    composerImpl.end(false)
                 } else {
-                    composerImpl.V()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             else -> {
                 val composer =
-                    p1 as rl3
+                    p1 as Composer
                 (p2 as Number).toInt()
                 host.a(
                     composeView,
                     parameters,
                     composer,
-                    sg9.H(1)
+                    ResultUtils.updateChangedFlags(1)
                 )
             }
         }

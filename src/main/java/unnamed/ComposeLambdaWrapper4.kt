@@ -33,7 +33,7 @@ class ComposeLambdaWrapper4(
                 // The body runs only when S returns true. S gets the low bit of changed and
                 // whether the low two bits differ from 2: changed = 2 gives false, changed = 3
                 // gives true. Otherwise V() is called and no button is drawn in this pass.
-                if ((ComposerImpl.of(composer as Composer)).S(changed and 1, (changed and 3) != 2)) {
+                if ((ComposerImpl.of(composer as Composer)).shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val buttonModifier = DatadogSemantics.withDatadogSemantics(defaultModifier, "DialogButton", false)
                         .A(ComposeEffects.testTag(defaultModifier, "dismissButton"))
                     // `or` does not short-circuit, so h and f both run on every pass. With || the
@@ -55,7 +55,7 @@ class ComposeLambdaWrapper4(
             }
             1 -> {
                 val uiState = firstCapture as NotificationsPreferenceState
-                val goldStoryAccessItem = secondCapture as Modifier2
+                val goldStoryAccessItem = secondCapture as Modifier
                 val onAction = thirdCapture as Function1<Action, kotlin.Unit>
                 // The cast result is discarded, but it still throws if p2 is not an Int. The
                 // incoming flags are not forwarded; interleaveBits(1) is passed in their place.
@@ -131,7 +131,7 @@ class ComposeLambdaWrapper4(
                 val onTabSelected = thirdCapture as Function1<ComponentId, kotlin.Unit>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if ((ComposerImpl.of(composer as Composer)).S(changed and 1, (changed and 3) != 2)) {
+                if ((ComposerImpl.of(composer as Composer)).shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // An empty items list draws no tabs. Each tab gets its own remembered handler,
                     // keyed on onTabSelected and that id's ordinal.
                     for (componentId in items) {
@@ -174,7 +174,7 @@ class ComposeLambdaWrapper4(
                 // that slot.
                 val list = firstCapture as LeagueEntry
                 val article = thirdCapture as Function0<kotlin.Unit>
-                val entitlements = secondCapture as Modifier2
+                val entitlements = secondCapture as Modifier
                 p2 as Int
                 AppUiHelpers.TeamLogoRow(
                     list,
@@ -202,7 +202,7 @@ class ComposeLambdaWrapper4(
             9 -> {
                 val getArticleBodyContentUrl = firstCapture as PredictionArticle
                 val onCardGroup = secondCapture as Function1<PredictionGroup, kotlin.Unit>
-                val cardGroups = thirdCapture as Modifier2
+                val cardGroups = thirdCapture as Modifier
                 p2 as Int
                 CommonUtils3.PickemArticleCard(
                     getArticleBodyContentUrl,
@@ -216,7 +216,7 @@ class ComposeLambdaWrapper4(
             10 -> {
                 val content = firstCapture as PickEmChallengeInfoUiModel
                 val onDeleteClicked = secondCapture as Function1<PickEmChallengeInfoAction, kotlin.Unit>
-                val onEmail = thirdCapture as Modifier2
+                val onEmail = thirdCapture as Modifier
                 p2 as Int
                 SnackbarHostUtils.ChallengeInfoContent(
                     content,
@@ -242,7 +242,7 @@ class ComposeLambdaWrapper4(
                 return kotlin.Unit
             }
             12 -> {
-                val modifier = firstCapture as Modifier2
+                val modifier = firstCapture as Modifier
                 val cartIntent = secondCapture as OptionItem
                 val onDemandModules = thirdCapture as Function1<GiftTextAndSportsType, kotlin.Unit>
                 p2 as Int
@@ -258,7 +258,7 @@ class ComposeLambdaWrapper4(
             13 -> {
                 val contextModule = firstCapture as ClickableItemModel
                 val onItemLongClicked = secondCapture as CallbackEmitter
-                val onDemandModules = thirdCapture as Modifier2
+                val onDemandModules = thirdCapture as Modifier
                 p2 as Int
                 ComposeUiHelpers.ClickableItem(
                     contextModule,
@@ -287,7 +287,7 @@ class ComposeLambdaWrapper4(
             }
             15 -> {
                 val reason = firstCapture as PauseReason
-                val modifier = secondCapture as Modifier2
+                val modifier = secondCapture as Modifier
                 val onEvent = thirdCapture as Function1<FloatingVideoEvent, kotlin.Unit>
                 p2 as Int
                 FloatingControlsKt.playPauseButton(
@@ -316,7 +316,7 @@ class ComposeLambdaWrapper4(
             17 -> {
                 val breaking = firstCapture as FeedPodcastEpisodeUiModel
                 val onPlayStateChanged = secondCapture as CallbackEmitter
-                val timerManager = thirdCapture as Modifier2
+                val timerManager = thirdCapture as Modifier
                 p2 as Int
                 SportsComposeUtils.topImageItem(
                     breaking,
@@ -333,7 +333,7 @@ class ComposeLambdaWrapper4(
                 val selectedText = thirdCapture as Context
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if ((ComposerImpl.of(composer as Composer)).S(changed and 1, (changed and 3) != 2)) {
+                if ((ComposerImpl.of(composer as Composer)).shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Keyed on all three captures, so a change in any one rebuilds the lambda. The
                     // lambda is then cast to a PaddingValues handler.
                     val cond = composer.h(recirculationItem) or composer.h(navnav) or composer.h(selectedText)
@@ -367,7 +367,7 @@ class ComposeLambdaWrapper4(
                 val feed = thirdCapture as ProfileBarState
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if ((ComposerImpl.of(composer as Composer)).S(changed and 1, (changed and 3) != 2)) {
+                if ((ComposerImpl.of(composer as Composer)).shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // binding.dependency must be a ScopedDependencyThirteen, or the cast throws.
                     ComposableHelpers.RenderSurface(
                         (binding.dependency as ScopedDependencyThirteen).provide(),
@@ -386,7 +386,7 @@ class ComposeLambdaWrapper4(
                 val landingViewModel = thirdCapture as TeamLandingViewModel
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if ((ComposerImpl.of(composer as Composer)).S(changed and 1, (changed and 3) != 2)) {
+                if ((ComposerImpl.of(composer as Composer)).shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Each remembered value has its own key: onEntityClick depends only on
                     // selectedStarIds, and the team handler depends only on landingViewModel. The
                     // two N() reads keep this order.
@@ -425,7 +425,7 @@ class ComposeLambdaWrapper4(
             21 -> {
                 val indicator = firstCapture as TextValue
                 val caption = secondCapture as List<DataItem>
-                val dialogTitle = thirdCapture as Modifier2
+                val dialogTitle = thirdCapture as Modifier
                 p2 as Int
                 LiveBlogComposables.renderTeamRow(
                     indicator,
@@ -455,7 +455,7 @@ class ComposeLambdaWrapper4(
                 // As in case 7, the third capture is read before the second and passed as the
                 // second argument.
                 val iconDrawableId = thirdCapture as Function0<kotlin.Unit>
-                val titleColor = secondCapture as Modifier2
+                val titleColor = secondCapture as Modifier
                 p2 as Int
                 ReplayComposables.ReplayBannerContent(
                     liveRoomContent,
@@ -543,7 +543,7 @@ class ComposeLambdaWrapper4(
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val mask = SessionWebViewActivity.NO_RESULT
-                if ((ComposerImpl.of(composer as Composer)).S(flags and 1, (flags and 3) != 2)) {
+                if ((ComposerImpl.of(composer as Composer)).shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // Three ActivityFactory instances over the same activity, distinguished by 4,
                     // 5 and 6, are handed to LazyViewModelDelegate for StateHolderViewModel.
                     val factory = ActivityFactory(binding, 4)

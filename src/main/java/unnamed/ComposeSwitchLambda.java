@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.debugtools.auth.ComposableSingletons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -47,11 +51,11 @@ public final class ComposeSwitchLambda implements b97 {
         int forceFlag = changed & 1;
         cl7 composerImpl = (cl7) composer;
         // When this returns false, the else branch calls V and no text is drawn.
-        if (composerImpl.S(forceFlag, shouldCompose)) {
-            wdj.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cancel), wg4.a(iub.a, "Text", false),
-                    ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
+        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+            wdj.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cancel), ModifierTags.tagged(iub.a, "Text", false),
+                    ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -68,11 +72,11 @@ public final class ComposeSwitchLambda implements b97 {
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         cl7 composerImpl = (cl7) composer;
-        if (composerImpl.S(forceFlag, shouldCompose)) {
-            wdj.c(ip9.x0(composerImpl, StringResourceIds9.toolbar_done), wg4.a(iub.a, "Text", false), ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null,
+        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+            wdj.c(ip9.x0(composerImpl, StringResourceIds9.toolbar_done), ModifierTags.tagged(iub.a, "Text", false), ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, AppTypography.button, composerImpl, 0, 0, 131064);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -102,10 +106,10 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         ItemComposables.Content(composerImpl, 0);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -118,16 +122,16 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         // In this file, wdj.c calls that pass a style end with 131064, or 130040
                         // in case 4, which also passes q8j(3). Calls passing null for the style
-                        // with a wg4.a modifier end with 262136. Case 21, which also passes null
+                        // with a ModifierTags.tagged modifier end with 262136. Case 21, which also passes null
                         // for the modifier, ends with 262142.
-                        wdj.c(ip9.x0(composerImpl, StringResourceIds9.comments_flag_dialog_confirm), wg4.a(modifier, "Text", false),
-                                ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
+                        wdj.c(ip9.x0(composerImpl, StringResourceIds9.comments_flag_dialog_confirm), ModifierTags.tagged(modifier, "Text", false),
+                                ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -141,16 +145,16 @@ public final class ComposeSwitchLambda implements b97 {
                     scope.getClass();
                     cl7 composerImpl = (cl7) composer;
                     // Remembered click handler, created once per composition slot
-                    Object onClick = composerImpl.N();
-                    // A new ClickLambda is made and handed to l0 only when N returned ql3.a.
+                    Object onClick = composerImpl.rememberedValue();
+                    // A new ClickLambda is made and handed to l0 only when N returned Composer.Empty.
                     // Otherwise the object already held is reused as is.
-                    if (onClick == ql3.a) {
+                    if (onClick == Composer.Companion.getEmpty()) {
                         onClick = new ClickLambda(0);
-                        composerImpl.l0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     // The held object is cast to Function0, so whatever N returns here must
                     // implement it or this throws ClassCastException.
-                    ui4.d((Function0) onClick, wg4.a(modifier, "IconButton", false), false, null, null, ComposableSingletons.iconContent, composerImpl, 1572870, 60);
+                    ui4.d((Function0) onClick, ModifierTags.tagged(modifier, "IconButton", false), false, null, null, ComposableSingletons.iconContent, composerImpl, 1572870, 60);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -162,15 +166,15 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
-                        CrossAppLoggedInBannerKt.CrossAppLoggedInBanner(wg4.a(modifier, "CrossAppLoggedInBanner", false), composerImpl, 0);
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        CrossAppLoggedInBannerKt.CrossAppLoggedInBanner(ModifierTags.tagged(modifier, "CrossAppLoggedInBanner", false), composerImpl, 0);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             // Cases 4 to 10 share one shape: a Box sized by wdh.b holding one line of text aligned
-            // with mg6.f. They differ only in the first wdh.b float (48, 40, 50 or 60), the style,
+            // with Alignment.Companion.getCenter(). They differ only in the first wdh.b float (48, 40, 50 or 60), the style,
             // the colour and, in case 8, the text call. Changing a shared step means changing
             // every copy.
             case 4:
@@ -183,7 +187,7 @@ public final class ComposeSwitchLambda implements b97 {
                     // caller-supplied value in either bit is kept. f(text) true sets 4; false sets
                     // 2.
                     if ((changed & 6) == 0) {
-                        changed |= ((cl7) composer).f(text) ? 4 : 2;
+                        changed |= ((cl7) composer).changed(text) ? 4 : 2;
                     }
                     // The mask now also covers bit 1. Worked: changed 0x10 with f false becomes
                     // 0x12, and 0x12 & 0x13 = 18, so false. With f true it becomes 0x14, and 0x14
@@ -191,46 +195,46 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 48.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 48.0F, 0.0F, 2));
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // Long.hashCode folds the 64-bit T as (int)(T ^ (T >>> 32)). For T =
                         // 0x100000002 that is 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composerImpl.T);
-                        nhd localMap = composerImpl.l();
+                        nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         // Reading bl3.p runs bl3's class initialisation if it has not run yet.
                         // getClass() then throws if the field is null.
                         bl3.p.getClass();
-                        q67 factory = al3.b;
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
                         // Every path that reaches f0() also reaches q(true) at the end of this
                         // branch. A return or throw placed between them would leave f0() without
                         // its q(true).
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
                         // This reads the boolean field S, not the method S called a few lines up.
                         // They are different members of cl7.
                         if (composerImpl.S) {
-                            composerImpl.k(factory);
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
                         // The same five calls, in this same order, appear in cases 5 to 10 and 15.
                         // Keep the copies aligned when one changes.
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerSetKt.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.heading;
-                        long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
-                        Modifier alignModifier = boxScope.a(modifier, mg6.f);
+                        long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText;
+                        Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                         // changed & 0xe forwards only bits 1 to 3, the bits settled above for
                         // text. Bit 0 and bit 4 are dropped. Example: 0x15 becomes 0x4.
-                        wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0,
+                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0,
                                 0, null, style, composerImpl, changed & 0xe, 0, 130040);
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -241,40 +245,40 @@ public final class ComposeSwitchLambda implements b97 {
                     int changed = (Integer) changedObj;
                     text.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((cl7) composer).f(text) ? 4 : 2;
+                        changed |= ((cl7) composer).changed(text) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        nhd localMap = composerImpl.l();
+                        nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
-                        q67 factory = al3.b;
-                        composerImpl.f0();
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(factory);
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerSetKt.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Built from CompactTypography.label with ai9.U(20). Case 8 builds the
                         // identical style. 16777213 is 0xFFFFFD.
                         zej style = zej.a(CompactTypography.label, 0L, ai9.U(20), null, null, 0L, null, 0, 0L, null, null, 0, 16777213);
-                        long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
-                        Modifier alignModifier = boxScope.a(modifier, mg6.f);
-                        wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText;
+                        Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
+                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -285,38 +289,38 @@ public final class ComposeSwitchLambda implements b97 {
                     int changed = (Integer) changedObj;
                     text.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((cl7) composer).f(text) ? 4 : 2;
+                        changed |= ((cl7) composer).changed(text) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        nhd localMap = composerImpl.l();
+                        nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
-                        q67 factory = al3.b;
-                        composerImpl.f0();
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(factory);
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerSetKt.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.label;
-                        long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
-                        Modifier alignModifier = boxScope.a(modifier, mg6.f);
-                        wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText;
+                        Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
+                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -327,38 +331,38 @@ public final class ComposeSwitchLambda implements b97 {
                     int changed = (Integer) changedObj;
                     text.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((cl7) composer).f(text) ? 4 : 2;
+                        changed |= ((cl7) composer).changed(text) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        nhd localMap = composerImpl.l();
+                        nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
-                        q67 factory = al3.b;
-                        composerImpl.f0();
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(factory);
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerSetKt.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.label;
-                        long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).secondaryText;
-                        Modifier alignModifier = boxScope.a(modifier, mg6.f);
-                        wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).secondaryText;
+                        Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
+                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -371,40 +375,40 @@ public final class ComposeSwitchLambda implements b97 {
                     int changed = (Integer) changedObj;
                     text.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((cl7) composer).f(text) ? 4 : 2;
+                        changed |= ((cl7) composer).changed(text) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 40.0F, 0.0F, 2));
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        nhd localMap = composerImpl.l();
+                        nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
-                        q67 factory = al3.b;
-                        composerImpl.f0();
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(factory);
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerSetKt.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = zej.a(CompactTypography.label, 0L, ai9.U(20), null, null, 0L, null, 0, 0L, null, null, 0, 16777213);
-                        long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
-                        Modifier alignModifier = boxScope.a(modifier, mg6.f);
+                        long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText;
+                        Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                         // & binds tighter than |, so this argument is (changed & 0xe) | 0x6000.
                         // Example: changed 0x14 gives 0x4 | 0x6000 = 0x6004.
-                        ShrinkToFitTextKt.SimpleShrinkToFitText(text, wg4.a(modifier, "SimpleShrinkToFitText", false).A(alignModifier), style, color, 1, null, 0L, null, composerImpl,
+                        ShrinkToFitTextKt.SimpleShrinkToFitText(text, ModifierTags.tagged(modifier, "SimpleShrinkToFitText", false).A(alignModifier), style, color, 1, null, 0L, null, composerImpl,
                                 changed & 0xe | 0x6000, 224);
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -417,38 +421,38 @@ public final class ComposeSwitchLambda implements b97 {
                     int changed = (Integer) changedObj;
                     text.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((cl7) composer).f(text) ? 4 : 2;
+                        changed |= ((cl7) composer).changed(text) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 50.0F, 0.0F, 2));
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        nhd localMap = composerImpl.l();
+                        nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
-                        q67 factory = al3.b;
-                        composerImpl.f0();
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(factory);
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerSetKt.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.label;
-                        long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText;
-                        Modifier alignModifier = boxScope.a(modifier, mg6.f);
-                        wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText;
+                        Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
+                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -461,38 +465,38 @@ public final class ComposeSwitchLambda implements b97 {
                     int changed = (Integer) changedObj;
                     text.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((cl7) composer).f(text) ? 4 : 2;
+                        changed |= ((cl7) composer).changed(text) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(wdh.b(modifier, 60.0F, 0.0F, 2));
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        nhd localMap = composerImpl.l();
+                        nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
-                        q67 factory = al3.b;
-                        composerImpl.f0();
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(factory);
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerSetKt.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         zej style = AppTypography.label;
-                        long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).secondaryText;
-                        Modifier alignModifier = boxScope.a(modifier, mg6.f);
-                        wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).secondaryText;
+                        Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
+                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -517,8 +521,8 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : defaultCompose;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (!composerImpl.S(forceFlag, shouldCompose)) {
-                        composerImpl.V();
+                    if (!composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -531,8 +535,8 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : defaultCompose;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (!composerImpl.S(forceFlag, shouldCompose)) {
-                        composerImpl.V();
+                    if (!composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -545,14 +549,14 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier spacerModifier = wg4.a(modifier, "Spacer", false);
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        Modifier spacerModifier = ModifierTags.tagged(modifier, "Spacer", false);
                         // Reading ghl.x runs ghl's class initialisation, if it has not run yet,
                         // before bi9.y is called.
                         WeakHashMap insetsHolders = ghl.x;
                         sf9.A(composerImpl, spacerModifier.A(xa4.K(bi9.y(composerImpl).e_2)));
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -565,37 +569,37 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
-                        // Same box steps as cases 4 to 10, but sized with wdh.d(modifier, 1.0F)
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        // Same box steps as cases 4 to 10, but sized with SizeKt.fillMaxSize(modifier, 1.0F)
                         // and showing a fixed string. No bits of changed are forwarded; the int
                         // passed to wdj.c is 0.
-                        Modifier boxModifier = wg4.a(modifier, "Box", false).A(wdh.d(modifier, 1.0F));
-                        kgb measurePolicy = iz1.c(mg6.b, false);
+                        Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(SizeKt.fillMaxSize(modifier, 1.0F));
+                        kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        nhd localMap = composerImpl.l();
+                        nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = rgj.y(composerImpl, boxModifier);
                         bl3.p.getClass();
-                        q67 factory = al3.b;
-                        composerImpl.f0();
+                        q67 factory = ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(factory);
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        ce9.R(composerImpl, measurePolicy, al3.g);
-                        ce9.R(composerImpl, localMap, al3.f);
-                        ce9.R(composerImpl, hashCode, al3.j);
-                        ce9.Q(composerImpl, al3.k);
-                        ce9.R(composerImpl, materialized, al3.d);
+                        ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerSetKt.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerSetKt.init(composerImpl, al3.k);
+                        ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         String text = ip9.x0(composerImpl, StringResourceIds9.box_score_no_injuries);
                         zej style = AppTypography.body;
-                        long color = ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).mutedText;
-                        Modifier alignModifier = w58.Q(boxScope.a(modifier, mg6.f), 0.0F, 150.0F, 0.0F, 0.0F, 13);
-                        wdj.c(text, wg4.a(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).mutedText;
+                        Modifier alignModifier = w58.Q(boxScope.a(modifier, Alignment.Companion.getCenter()), 0.0F, 150.0F, 0.0F, 0.0F, 13);
+                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, 0, 0, 131064);
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -608,8 +612,8 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : defaultCompose;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (!composerImpl.S(forceFlag, shouldCompose)) {
-                        composerImpl.V();
+                    if (!composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -622,19 +626,19 @@ public final class ComposeSwitchLambda implements b97 {
                     int changed = (Integer) changedObj;
                     item.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((cl7) composer).f(item) ? 4 : unchangedFlag;
+                        changed |= ((cl7) composer).changed(item) ? 4 : unchangedFlag;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18 ? true : defaultCompose;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         String title = item.title;
                         String subtitle = item.subtitle;
                         // A new ItemContentLambda capturing this item is created on every
                         // composing call and passed through hmn.L with the fixed int 287841086.
                         TitledRowKt.TitledRow(title, hmn.L(287841086, composerImpl, new ItemContentLambda(item, 5)), subtitle, null, composerImpl, 48, 8);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -647,8 +651,8 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : defaultCompose;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (!composerImpl.S(forceFlag, shouldCompose)) {
-                        composerImpl.V();
+                    if (!composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -661,17 +665,17 @@ public final class ComposeSwitchLambda implements b97 {
                     int changed = (Integer) changedObj;
                     snackbarData.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((cl7) composer).f(snackbarData) ? 4 : 2;
+                        changed |= ((cl7) composer).changed(snackbarData) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
-                        km9.p(wg4.a(modifier, "Snackbar", false).A(w58.M(w58.M(modifier, 8.0F), 16.0F)),
-                                hmn.L(716966887, composerImpl, new SnackbarContentLambda(snackbarData, 2)), null, null, ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).surface, 0L, 0L, 0L,
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        km9.p(ModifierTags.tagged(modifier, "Snackbar", false).A(w58.M(w58.M(modifier, 8.0F), 16.0F)),
+                                hmn.L(716966887, composerImpl, new SnackbarContentLambda(snackbarData, 2)), null, null, ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).surface, 0L, 0L, 0L,
                                 hmn.L(-1000459041, composerImpl, new SnackbarContentLambda(snackbarData, 3)), composerImpl, 805306416, 476);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -684,14 +688,14 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : defaultCompose;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
-                        // Uses xdj.b rather than wdj.c, builds no wg4.a "Text" modifier, and
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        // Uses xdj.b rather than wdj.c, builds no ModifierTags.tagged "Text" modifier, and
                         // passes no colour local, so nothing is read from
                         // ComposableHelpers.PrimaryLocal here.
                         xdj.b(ip9.x0(composerImpl, SubauthStringResources.subauth_email_code_label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -704,13 +708,13 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : defaultCompose;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         // Unlike cases 1, 22, 24 and 25, this passes null for the modifier and
                         // reads no colour local.
                         wdj.c(ip9.x0(composerImpl, SubauthStringResources.subauth_login_with_otc_password_instead), null, 0L, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -723,12 +727,12 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
-                        wdj.c(ip9.x0(composerImpl, PurchaseStringResources.external_purchase_confirmed_ok), wg4.a(modifier, "Text", false),
-                                ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        wdj.c(ip9.x0(composerImpl, PurchaseStringResources.external_purchase_confirmed_ok), ModifierTags.tagged(modifier, "Text", false),
+                                ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -744,8 +748,8 @@ public final class ComposeSwitchLambda implements b97 {
                     vg5 colorsLocal = ComposableHelpers.PrimaryLocal;
                     // composer is cast to cl7 only to read the colour local. b8m.s receives the
                     // uncast composer.
-                    Modifier imageModifier = w58.M(z7m.N(modifier, ((AppColors) ((cl7) composer).j(colorsLocal)).surface, hmn.g_2), 6.0F);
-                    b8m.s(image, wg4.a(modifier, "Image", false).A(imageModifier), null, null, null, composer, changed & 0xe, 28);
+                    Modifier imageModifier = w58.M(z7m.N(modifier, ((AppColors) ((cl7) composer).consume(colorsLocal)).surface, hmn.g_2), 6.0F);
+                    b8m.s(image, ModifierTags.tagged(modifier, "Image", false).A(imageModifier), null, null, null, composer, changed & 0xe, 28);
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -757,12 +761,12 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
-                        wdj.c(ip9.x0(composerImpl, PrivacyStringResources.notification_dialog_cta_positive), wg4.a(modifier, "Text", false),
-                                ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        wdj.c(ip9.x0(composerImpl, PrivacyStringResources.notification_dialog_cta_positive), ModifierTags.tagged(modifier, "Text", false),
+                                ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -775,12 +779,12 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
-                        wdj.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cta), wg4.a(modifier, "Text", false),
-                                ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        wdj.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cta), ModifierTags.tagged(modifier, "Text", false),
+                                ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -797,14 +801,14 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Modifier spacerModifier = wg4.a(modifier, "Spacer", false);
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        Modifier spacerModifier = ModifierTags.tagged(modifier, "Spacer", false);
                         // As in case 14, this read runs ghl's class initialisation first. Here the
                         // e_2 value goes through ze2.q0 with modifier instead of xa4.K.
                         WeakHashMap insetsHolders = ghl.x;
                         sf9.A(composerImpl, spacerModifier.A(ze2.q0(modifier, bi9.y(composerImpl).e_2)));
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -819,12 +823,12 @@ public final class ComposeSwitchLambda implements b97 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
-                        wdj.c(ip9.x0(composerImpl, FeedStringResources.feed_mark_outdated_confirmation_dialog_confirm), wg4.a(modifier, "Text", false),
-                                ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        wdj.c(ip9.x0(composerImpl, FeedStringResources.feed_mark_outdated_confirmation_dialog_confirm), ModifierTags.tagged(modifier, "Text", false),
+                                ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 private class ContentComposer(
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val content: @Composable () -> Unit,
     private val changedFlags: Int,
     private val defaultFlags: Int,
@@ -17,7 +17,7 @@ private class ContentComposer(
             modifier,
             content,
             composer,
-            sg9.H(changedFlags or 1),
+            ResultUtils.updateChangedFlags(changedFlags or 1),
             defaultFlags
         )
     }

@@ -3,7 +3,7 @@ package unnamed
 abstract class ContentItemAdapter3 : qd<TournamentPlainText> {
     companion object {
         val KEYS = listOf("id", "text", "type")
-        fun read(reader: sc9, adapters: j94): TournamentPlainText {
+        fun read(reader: JsonReader2, adapters: CustomScalarAdapters): TournamentPlainText {
             var plainTextId: String? = null
             var text: String? = null
             var type: ItemType? = null
@@ -11,7 +11,7 @@ abstract class ContentItemAdapter3 : qd<TournamentPlainText> {
             while (true) {
                 // Results 0, 1 and 2 follow the order of KEYS (id, text, type); any other result
                 // ends the loop, so reordering KEYS changes which field gets each value.
-                when (reader.J0(KEYS)) {
+                when (reader.selectName(KEYS)) {
                     0 -> plainTextId = Adapters.a.b(reader, adapters)
                     1 -> text = Adapters.a.b(reader, adapters)
                     2 -> {
@@ -26,14 +26,14 @@ abstract class ContentItemAdapter3 : qd<TournamentPlainText> {
                 }
             }
 
-            if (plainTextId == null) x6o.u(reader, "id")
-            if (text == null) x6o.u(reader, "text")
-            if (type == null) x6o.u(reader, "type")
+            if (plainTextId == null) JsonUtils2.throwMissingField(reader, "id")
+            if (text == null) JsonUtils2.throwMissingField(reader, "text")
+            if (type == null) JsonUtils2.throwMissingField(reader, "type")
 
             return TournamentPlainText(plainTextId, text, type)
         }
 
-        fun write(writer: ae9, adapters: j94, value: TournamentPlainText) {
+        fun write(writer: JsonWriter2, adapters: CustomScalarAdapters, value: TournamentPlainText) {
             writer.name("id"); Adapters.a.a(writer, adapters, value.plainTextId)
             writer.name("text"); Adapters.a.a(writer, adapters, value.text)
             writer.name("type"); writer.value(value.type.rawValue)

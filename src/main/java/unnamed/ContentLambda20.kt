@@ -10,7 +10,7 @@ class ContentLambda20 : Function2<Any?, Any?, Any?> {
     val content: ComposableBlock
     val data: Any?
 
-    constructor(modifier: Modifier2, data: SliderState, content: ComposableBlock) {
+    constructor(modifier: Modifier, data: SliderState, content: ComposableBlock) {
         this.kind = 0
         this.content = content
         this.modifier = modifier
@@ -41,13 +41,13 @@ class ContentLambda20 : Function2<Any?, Any?, Any?> {
     }
 
     private fun invokeFirst(p1: Any?, p2: Any?): Unit {
-        val composer = UiComposerImpl.of((p1 as UiComposer) as Composer)
+        val composer = UiComposerImpl.of((p1 as Composer) as Composer)
         // p2 carries flags; for example, 2 gives changed false, while 0, 1 or 3 give true.
         val flags = (p2 as Number).toInt()
         // The body is skipped when the changed flags report nothing new.
         val changed = (flags and 3) != 2
         if (composer.shouldExecute(flags and 1, changed)) {
-            val modifier2 = ViewModelResolverKt.sizeTo(Illuminants.withPadding(this.modifier as Modifier2, 0.0f, 8.0f, 1), StateHolder.Max)
+            val modifier2 = ViewModelResolverKt.sizeTo(Illuminants.withPadding(this.modifier as Modifier, 0.0f, 8.0f, 1), StateHolder.Max)
             val primary = StateModifiers.applyState(modifier2, this.data as SliderState, true)
             val horizontalArrangement = Arrangements.StartAlignment
             val alignment = Alignments.VERTICAL_TOP
@@ -55,7 +55,7 @@ class ContentLambda20 : Function2<Any?, Any?, Any?> {
 
             val data = CompositeKeys.currentHash(composer)
 
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, primary)
             val factory: CitiesListScreenKt = ComposeNodeSetters.factory
             // A node is created from factory only while inserting; otherwise the existing node is
@@ -88,7 +88,7 @@ class ContentLambda20 : Function2<Any?, Any?, Any?> {
     }
 
     private fun invokeSecond(p1: Any?, p2: Any?): Unit {
-        val composer = UiComposerImpl.of((p1 as UiComposer) as Composer)
+        val composer = UiComposerImpl.of((p1 as Composer) as Composer)
         val flags = (p2 as Number).toInt()
         val changed = (flags and 3) != 2
         if (composer.shouldExecute(flags and 1, changed)) {
@@ -125,7 +125,7 @@ class ContentLambda20 : Function2<Any?, Any?, Any?> {
 
             val keyHash = CompositeKeys.currentHash(composer)
 
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, modifier3)
             val factory: CitiesListScreenKt = ComposeNodeSetters.factory
             composer.startNode()
@@ -152,7 +152,7 @@ class ContentLambda20 : Function2<Any?, Any?, Any?> {
     }
 
     private fun invokeThird(p1: Any?, p2: Any?): Unit {
-        val composer = UiComposerImpl.of((p1 as UiComposer) as Composer)
+        val composer = UiComposerImpl.of((p1 as Composer) as Composer)
         val flags = (p2 as Number).toInt()
         val changed = (flags and 3) != 2
         if (composer.shouldExecute(flags and 1, changed)) {
@@ -164,7 +164,7 @@ class ContentLambda20 : Function2<Any?, Any?, Any?> {
 
             val keyHash = CompositeKeys.currentHash(composer)
 
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, clickModifier)
             val factory: CitiesListScreenKt = ComposeNodeSetters.factory
             composer.startNode()

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -29,7 +32,7 @@ public final class ContentLambda6 implements b97 {
 
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
-      rc0 arrangement = zc0.a;
+      rc0 arrangement = Arrangement.INSTANCE.getStart();
       Modifier modifierCompanion = iub.a;
       // Selects which of the merged lambda bodies runs
       switch (this.lambdaId) {
@@ -45,26 +48,26 @@ public final class ContentLambda6 implements b97 {
             // Only bit 0 is passed on to S along with shouldRun.
             flags &= 1;
             cl7 composerImpl = (cl7)rawComposer;
-            if (composerImpl.S(flags, shouldRun)) {
-               Modifier rowModifier = wg4.a(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
-               gyf measurePolicy = dyf.a(arrangement, mg6.n, composerImpl, 48);
+            if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Modifier rowModifier = ModifierTags.tagged(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
+               gyf measurePolicy = dyf.a(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
-               nhd localMap = composerImpl.l();
+               nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = rgj.y(composerImpl, rowModifier);
                bl3.p.getClass();
-               q67 nodeConstructor = al3.b;
-               composerImpl.f0();
+               q67 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+               composerImpl.startReusableNode();
                if (composerImpl.S) {
-                  composerImpl.k(nodeConstructor);
+                  composerImpl.createNode(nodeConstructor);
                } else {
-                  composerImpl.o0();
+                  composerImpl.useNode();
                }
 
-               ce9.R(composerImpl, measurePolicy, al3.g);
-               ce9.R(composerImpl, localMap, al3.f);
-               ce9.R(composerImpl, keyHash, al3.j);
-               ce9.Q(composerImpl, al3.k);
-               ce9.R(composerImpl, materialized, al3.d);
+               ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposerSetKt.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposerSetKt.init(composerImpl, al3.k);
+               ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                String label = title.toUpperCase(Locale.ROOT);
                label.getClass();
                zej style = TextStyles.LABEL;
@@ -72,20 +75,20 @@ public final class ContentLambda6 implements b97 {
                // Each colour branch opens a different b0 key and closes it with q(false) before
                // the text is drawn.
                if (this.index == this.selectedIndex) {
-                  composerImpl.b0(1238964506);
-                  color = ((AppColors)composerImpl.j(ComposableHelpers.PrimaryLocal)).accent;
-                  composerImpl.q(false);
+                  composerImpl.startReplaceGroup(1238964506);
+                  color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).accent;
+                  composerImpl.end(false);
                } else {
-                  composerImpl.b0(1239048826);
-                  color = ((AppColors)composerImpl.j(ComposableHelpers.PrimaryLocal)).muted;
-                  composerImpl.q(false);
+                  composerImpl.startReplaceGroup(1239048826);
+                  color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).muted;
+                  composerImpl.end(false);
                }
 
-               wdj.c(label, wg4.a(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
+               wdj.c(label, ModifierTags.tagged(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
                // Closes the row opened by f0; case 2 draws no row and so has no q(true).
-               composerImpl.q(true);
+               composerImpl.end(true);
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -99,35 +102,35 @@ public final class ContentLambda6 implements b97 {
             boolean shouldRun = (flags & 17) != 16;
             flags &= 1;
             cl7 composerImpl = (cl7)rawComposer;
-            if (composerImpl.S(flags, shouldRun)) {
-               Modifier rowModifier = wg4.a(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
-               gyf measurePolicy = dyf.a(arrangement, mg6.n, composerImpl, 48);
+            if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Modifier rowModifier = ModifierTags.tagged(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
+               gyf measurePolicy = dyf.a(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
-               nhd localMap = composerImpl.l();
+               nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = rgj.y(composerImpl, rowModifier);
                bl3.p.getClass();
-               q67 nodeConstructor = al3.b;
-               composerImpl.f0();
+               q67 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+               composerImpl.startReusableNode();
                if (composerImpl.S) {
-                  composerImpl.k(nodeConstructor);
+                  composerImpl.createNode(nodeConstructor);
                } else {
-                  composerImpl.o0();
+                  composerImpl.useNode();
                }
 
-               ce9.R(composerImpl, measurePolicy, al3.g);
-               ce9.R(composerImpl, localMap, al3.f);
-               ce9.R(composerImpl, keyHash, al3.j);
-               ce9.Q(composerImpl, al3.k);
-               ce9.R(composerImpl, materialized, al3.d);
+               ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposerSetKt.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposerSetKt.init(composerImpl, al3.k);
+               ComposerSetKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                // The live indicator and a 6-unit spacer come before the label only for tabs
                // currently live.
                if (tab.isCurrentlyLive) {
-                  composerImpl.b0(1911818608);
+                  composerImpl.startReplaceGroup(1911818608);
                   ColorParser.liveIndicator(composerImpl, 0);
-                  ViewUtils3.composeWithModifierAlt(modifierCompanion, 6.0F, wg4.a(modifierCompanion, "Spacer", false), composerImpl, false);
+                  ViewUtils3.composeWithModifierAlt(modifierCompanion, 6.0F, ModifierTags.tagged(modifierCompanion, "Spacer", false), composerImpl, false);
                } else {
-                  composerImpl.b0(1909825835);
-                  composerImpl.q(false);
+                  composerImpl.startReplaceGroup(1909825835);
+                  composerImpl.end(false);
                }
 
                String label = tab.label.toUpperCase(Locale.ROOT);
@@ -137,18 +140,18 @@ public final class ContentLambda6 implements b97 {
                // Both branches open a key here; the single q(false) after the if closes whichever
                // was opened.
                if (this.index == this.selectedIndex) {
-                  composerImpl.b0(-2016527586);
-                  color = ((AppColors)composerImpl.j(ComposableHelpers.PrimaryLocal)).accent;
+                  composerImpl.startReplaceGroup(-2016527586);
+                  color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).accent;
                } else {
-                  composerImpl.b0(-2016526658);
-                  color = ((AppColors)composerImpl.j(ComposableHelpers.PrimaryLocal)).muted;
+                  composerImpl.startReplaceGroup(-2016526658);
+                  color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).muted;
                }
 
-               composerImpl.q(false);
-               wdj.c(label, wg4.a(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
-               composerImpl.q(true);
+               composerImpl.end(false);
+               wdj.c(label, ModifierTags.tagged(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
+               composerImpl.end(true);
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -162,7 +165,7 @@ public final class ContentLambda6 implements b97 {
             boolean shouldRun = (flags & 17) != 16;
             flags &= 1;
             cl7 composerImpl = (cl7)rawComposer;
-            if (composerImpl.S(flags, shouldRun)) {
+            if (composerImpl.shouldExecute(flags, shouldRun)) {
                // Unlike the other cases, the text has no row around it and takes its own 12-unit
                // padding.
                Modifier padding = w58.M(modifierCompanion, 12.0F);
@@ -185,18 +188,18 @@ public final class ContentLambda6 implements b97 {
                zej style = TextStyles.BODY;
                long color;
                if (this.index == this.selectedIndex) {
-                  composerImpl.b0(1420765765);
-                  color = ((AppColors)composerImpl.j(ComposableHelpers.PrimaryLocal)).bodyAccent;
-                  composerImpl.q(false);
+                  composerImpl.startReplaceGroup(1420765765);
+                  color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).bodyAccent;
+                  composerImpl.end(false);
                } else {
-                  composerImpl.b0(1420766693);
-                  color = ((AppColors)composerImpl.j(ComposableHelpers.PrimaryLocal)).bodyMuted;
-                  composerImpl.q(false);
+                  composerImpl.startReplaceGroup(1420766693);
+                  color = ((AppColors)composerImpl.consume(ComposableHelpers.PrimaryLocal)).bodyMuted;
+                  composerImpl.end(false);
                }
 
-               wdj.c(title, wg4.a(modifierCompanion, "Text", false).A(padding), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
+               wdj.c(title, ModifierTags.tagged(modifierCompanion, "Text", false).A(padding), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

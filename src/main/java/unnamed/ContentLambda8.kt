@@ -8,8 +8,8 @@ class ContentLambda8(
     val theme: ContentScope2,
     val content: TrackedComposableLambda,
     val index: Int
-) : Function2<UiComposer, Int, Unit> {
-    override fun invoke(composer: UiComposer, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // A value of 2 in bits 0–1 means unchanged, so work is skipped unless bit 0 forces it.
         val composeNeeded = (changed and 0b0011) != 0b0010
         val forced = changed and 0b0001
@@ -56,7 +56,7 @@ class ContentLambda8(
                         54
                     )
                     val compositeKeyHash = AppUtils.getCurrentKey(composerImpl)
-                    val currentCompositionLocalMap = composerImpl.currentLocalMap()
+                    val currentCompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val mergedModifier = AutoMirroredIcons.materialize(composerImpl, rowModifier)
                     val factory = ComposeNodeKeys.nodeFactory
                     // A node is created only while inserting; otherwise the existing node is

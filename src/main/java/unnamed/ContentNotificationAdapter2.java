@@ -7,7 +7,7 @@ public final class ContentNotificationAdapter2 implements qd {
     public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("setContentNotificationOptStatus");
 
     @Override
-    public final void a(ae9 jsonWriter, j94 customScalarAdapters, Object o) {
+    public final void a(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
         SetContentNotificationOptStatus value = (SetContentNotificationOptStatus) o;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -22,21 +22,21 @@ public final class ContentNotificationAdapter2 implements qd {
     }
 
     @Override
-    public final Object b(sc9 jsonReader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ContentNotificationOptStatusInput contentNotificationOptStatusInput = null;
-        while (jsonReader.J0(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ContentNotificationOptStatusInputAdapter inputAdapter = ContentNotificationOptStatusInputAdapter.INSTANCE;
             yah stringAdapter = be.a;
             contentNotificationOptStatusInput = (ContentNotificationOptStatusInput) new tjc(inputAdapter, false).b(jsonReader, customScalarAdapters);
         }
-        // The input is required. When it is missing, the reader is passed to x6o.u and no result
+        // The input is required. When it is missing, the reader is passed to JsonUtils2.throwMissingField and no result
         // is returned.
         if (contentNotificationOptStatusInput != null) {
             return new SetContentNotificationOptStatus(contentNotificationOptStatusInput);
         }
-        x6o.u(jsonReader, "setContentNotificationOptStatus");
+        JsonUtils2.throwMissingField(jsonReader, "setContentNotificationOptStatus");
         throw null;
     }
 }

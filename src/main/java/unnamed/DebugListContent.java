@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.debugtools.compose.ui.DebugToolsScreenKt;
 import com.quavitia.debugtools.compose.ui.components.DebugItemKt;
 
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class DebugListContent implements ComposeContentFunction {
@@ -32,41 +37,41 @@ public final class DebugListContent implements ComposeContentFunction {
             case 0: {
                 ComposeScope composeScope = (ComposeScope) object0;
                 Composer composer = (Composer) object1;
-                Modifier columnModifier = wg4.a(modifier, "Column", false);
-                k03 columnMeasurePolicy = j03.a(zc0.c, mg6.s, composer, 0);
+                Modifier columnModifier = ModifierTags.tagged(modifier, "Column", false);
+                k03 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 cl7 composerImpl = (cl7) composer;
                 int compositeKeyHash = Long.hashCode(composerImpl.T);
-                nhd compositionLocalMap = composerImpl.l();
+                nhd compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = rgj.y(composer, columnModifier);
-                q67 nodeFactory = al3.b;
-                composerImpl.f0();
+                q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composerImpl.startReusableNode();
                 if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
-                ce9.R(composer, columnMeasurePolicy, al3.g);
-                ce9.R(composer, compositionLocalMap, al3.f);
-                ce9.R(composer, compositeKeyHash, al3.j);
-                ce9.Q(composer, al3.k);
-                ce9.R(composer, materializedModifier, al3.d);
-                composerImpl.b0(-1948695250);
+                ComposerSetKt.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerSetKt.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerSetKt.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerSetKt.init(composer, al3.k);
+                ComposerSetKt.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                composerImpl.startReplaceGroup(-1948695250);
                 int index = 0;
                 for (Object item : items) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        oy2.o();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MenuItem2 menuItem = (MenuItem2) item;
                     // Every item except the last one gets a divider
-                    boolean showDivider = index != oy2.i(items);
+                    boolean showDivider = index != CollectionsKt.getLastIndex(items);
                     DebugItemKt.DebugItem(menuItem, hmn.L(-99234616, composer, new ComposableSwitchLambda2(2, showDivider)), callback, composer, 48);
                     index = nextIndex;
                 }
-                composerImpl.q(false);
+                composerImpl.end(false);
                 DebugToolsScreenKt.DebugToolsSpacer(composer, 0);
-                composerImpl.q(true);
+                composerImpl.end(true);
                 return Unit.INSTANCE;
             }
             default: {
@@ -74,20 +79,20 @@ public final class DebugListContent implements ComposeContentFunction {
                 Composer composer = (Composer) object1;
                 int changed = (Integer) object2;
                 if ((changed & 6) == 0) {
-                    changed |= ((cl7) composer).f(rowScope) ? 4 : notChangedBit;
+                    changed |= ((cl7) composer).changed(rowScope) ? 4 : notChangedBit;
                 }
                 boolean shouldCompose = (changed & 0x13) != 18;
                 int forceBit = changed & 1;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(forceBit, shouldCompose)) {
+                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
                     int size = items.size();
                     for (int position = 0; position < size; position++) {
                         Plan plan = (Plan) items.get(position);
                         Modifier cardModifier = rowScope.a(1.0F, modifier, true).A(new wl6());
-                        PlanCardKt.PlanCard(wg4.a(modifier, "PlanCard", false).A(cardModifier), plan, callback, composerImpl, 0);
+                        PlanCardKt.PlanCard(ModifierTags.tagged(modifier, "PlanCard", false).A(cardModifier), plan, callback, composerImpl, 0);
                     }
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

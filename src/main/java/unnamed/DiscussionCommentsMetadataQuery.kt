@@ -1,6 +1,6 @@
 package unnamed
 
-data class DiscussionCommentsMetadataQuery(val id: String) : g0f, DaemonHandle<DiscussionMetadataSource> {
+data class DiscussionCommentsMetadataQuery(val id: String) : ShortNamedQuery, DaemonHandle<DiscussionMetadataSource> {
     override fun a() = tjc(ArticleByIdAdapter4.INSTANCE, false)
 
     override fun b(): String = "291a7fcb106495d47f16370769301b8b92344efa7b8a040fbcac673bba977623"
@@ -16,7 +16,7 @@ data class DiscussionCommentsMetadataQuery(val id: String) : g0f, DaemonHandle<D
     /**
      * Only id is written; its name must match \$id in the query text.
      */
-    override fun d(writer: ae9, customScalarAdapters: j94, withDefaultValues: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("id")
         be.a.a(writer, customScalarAdapters, id)
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-data class DiscussionHeaderCommentsMetadataQuery(val id: String, val contentType: ContentType3) : g0f {
+data class DiscussionHeaderCommentsMetadataQuery(val id: String, val contentType: ContentType3) : ShortNamedQuery {
     // Response adapter
     override fun a(): tjc {
         return tjc(DiscussionVariables.Default, false)
@@ -17,7 +17,7 @@ data class DiscussionHeaderCommentsMetadataQuery(val id: String, val contentType
     }
 
     // Writes the operation variables
-    override fun d(writer: ae9, customScalarAdapters: j94, withDefaults: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         // These names must match $id and $contentType in the query document. Both are always
         // written, whatever withDefaults is.
         writer.name("id")

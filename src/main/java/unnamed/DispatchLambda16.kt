@@ -67,7 +67,7 @@ class DispatchLambda16(@JvmField val target: Any, @JvmField val kind: Int) : Lam
                         obj = vj4(drawable, false)
                     }
                 } else {
-                    f71.s("Failed to decode GIF.")
+                    ErrorThrower.illegalState("Failed to decode GIF.")
                 }
             }
 
@@ -108,10 +108,10 @@ class DispatchLambda16(@JvmField val target: Any, @JvmField val kind: Int) : Lam
                 6 -> {
                     // getDeclaredField sees only fields declared on the runtime class itself, not
                     // inherited ones. A missing "role" field throws NoSuchFieldException.
-                    val declaredField: Field = (target as lub).javaClass.getDeclaredField("role")
+                    val declaredField: Field = (target as Modifier).javaClass.getDeclaredField("role")
                     declaredField.isAccessible = true
                     // A value that is not a kvf yields null rather than throwing.
-                    return (declaredField.get(target as lub) as? kvf)
+                    return (declaredField.get(target as Modifier) as? kvf)
                 }
 
                 7 -> {
@@ -206,17 +206,17 @@ class DispatchLambda16(@JvmField val target: Any, @JvmField val kind: Int) : Lam
                         val destLogger = mover.a
                         val telemetry = x39.TELEMETRY
                         if (!isDirectory) {
-                            rgj.u(destLogger, 5, oy2.j(arrayOf(maintainer, telemetry)), ep1(sourceDir, 9), null, 56)
+                            rgj.u(destLogger, 5, listOf(arrayOf(maintainer, telemetry)), ep1(sourceDir, 9), null, 56)
                         } else {
                             // A missing destination is created. If creation fails, the result is
                             // false.
                             if (!wa4.r(destDir, destLogger)) {
                                 if (!wa4.z(destDir, logger)) {
-                                    rgj.u(mover.a, 5, oy2.j(arrayOf(maintainer, telemetry)), ep1(destDir, 10), null, 56)
+                                    rgj.u(mover.a, 5, listOf(arrayOf(maintainer, telemetry)), ep1(destDir, 10), null, 56)
                                     return false
                                 }
                             } else if (!(wa4.G(destDir, false, logger, isDirectoryCheck) as Boolean)) {
-                                rgj.u(mover.a, 5, oy2.j(arrayOf(maintainer, telemetry)), ep1(destDir, 11), null, 56)
+                                rgj.u(mover.a, 5, listOf(arrayOf(maintainer, telemetry)), ep1(destDir, 11), null, 56)
                                 return false
                             }
                             // A null listing is treated as empty, giving true.

@@ -39,12 +39,12 @@ public final class DispatchingLambda(
   constructor(argument: List<*>, receiver: CallbackEmitter) : this(7, receiver, argument)
 
   /**
-   * The TextStyle3 parameter is not stored. Only the HTML string and the link callback reach
+   * The TextStyle parameter is not stored. Only the HTML string and the link callback reach
    * branch 19.
    */
   constructor(
       receiver: String,
-      unused: TextStyle3,
+      unused: TextStyle,
       argument: Function1<*, *>,
   ) : this(19, receiver, argument)
 
@@ -398,7 +398,7 @@ public final class DispatchingLambda(
       26 -> {
         val onClick = this.receiver as Function2<Any?, Any?, Any?>
         val header = this.argument as SponsorHeaderUiModel
-        val modifier = p0 as Modifier2
+        val modifier = p0 as Modifier
         return androidx.compose.foundation.b.c(modifier, false, null, null, TaskInvoker(28, onClick, header), 15)
       }
       20 -> {
@@ -413,7 +413,7 @@ public final class DispatchingLambda(
       22 -> {
         val path = this.receiver as AndroidPathWrapper
         val progress = this.argument as ProgressBarState
-        val drawScope = p0 as DrawScope2
+        val drawScope = p0 as DrawScope
         // The content is drawn first, so the path is painted on top of it.
         drawScope.drawContent()
         val colorState = progress.colorState
@@ -426,7 +426,7 @@ public final class DispatchingLambda(
       27 -> {
         val cell = this.receiver as OddsCell
         val onClick = this.argument as Function2<Any?, Any?, Any?>
-        val modifier = p0 as Modifier2
+        val modifier = p0 as Modifier
         return androidx.compose.foundation.b.c(modifier, false, null, null, TaskInvoker(29, cell, onClick), 15)
       }
       17 -> {

@@ -9,7 +9,7 @@ public final class FeedItemAdapter implements qd {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AvatarDarkMode avatarDarkMode = (AvatarDarkMode) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -23,21 +23,21 @@ public final class FeedItemAdapter implements qd {
     }
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
-        while (reader.J0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) be.a.b(reader, customScalarAdapters);
         }
         // After the __typename loop, T is called so the image fields are read from the same
         // object.
-        reader.T();
+        reader.rewind();
         AvatarLogo image = ImageSpecAdapter.readImage(reader, customScalarAdapters);
         // typename is checked only after the image is read, so a missing __typename is reported
         // once the whole object is consumed.
         if (typename == null) {
-            x6o.u(reader, "__typename");
+            JsonUtils2.throwMissingField(reader, "__typename");
             throw null;
         }
         return new AvatarDarkMode(typename, image);

@@ -12,17 +12,17 @@ abstract class GameJsonAdapter8 : qd<ScoresFeedGameEventBlock> {
         val RESPONSE_NAMES: List<String> = listOf("id", "game_id", "game_state", "team1", "team2")
 
         @JvmStatic
-        fun fromJson(reader: sc9, customScalarAdapters: j94): ScoresFeedGameEventBlock {
+        fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ScoresFeedGameEventBlock {
             var id: String? = null
             var gameId: String? = null
             var gameState: GameState2? = null
             var team1: ScoresFeedTeam? = null
             var team2: TeamScoresBlock? = null
 
-            // Reads fields until J0 returns an index outside 0..4. A field that appears twice
+            // Reads fields until selectName returns an index outside 0..4. A field that appears twice
             // keeps its last value.
             while (true) {
-                when (reader.J0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = be.a.b(reader, customScalarAdapters)
                     1 -> gameId = be.a.b(reader, customScalarAdapters)
                     2 -> {
@@ -38,21 +38,21 @@ abstract class GameJsonAdapter8 : qd<ScoresFeedGameEventBlock> {
                 }
             }
 
-            // A field still null after the loop is passed to x6o.u with its JSON name. No default
+            // A field still null after the loop is passed to JsonUtils2.throwMissingField with its JSON name. No default
             // value is used.
             return ScoresFeedGameEventBlock(
-                    id = id ?: x6o.u(reader, "id"),
-                    gameId = gameId ?: x6o.u(reader, "game_id"),
-                    gameState = gameState ?: x6o.u(reader, "game_state"),
-                    team1 = team1 ?: x6o.u(reader, "team1"),
-                    team2 = team2 ?: x6o.u(reader, "team2")
+                    id = id ?: JsonUtils2.throwMissingField(reader, "id"),
+                    gameId = gameId ?: JsonUtils2.throwMissingField(reader, "game_id"),
+                    gameState = gameState ?: JsonUtils2.throwMissingField(reader, "game_state"),
+                    team1 = team1 ?: JsonUtils2.throwMissingField(reader, "team1"),
+                    team2 = team2 ?: JsonUtils2.throwMissingField(reader, "team2")
             )
         }
 
         @JvmStatic
         fun toJson(
-                writer: ae9,
-                customScalarAdapters: j94,
+                writer: JsonWriter2,
+                customScalarAdapters: CustomScalarAdapters,
                 value: ScoresFeedGameEventBlock
         ) {
             writer.name("id")
@@ -72,8 +72,8 @@ abstract class GameJsonAdapter8 : qd<ScoresFeedGameEventBlock> {
                 jsonBuffer.beginObject()
                 typenameAdapter.a(jsonBuffer, customScalarAdapters, team1)
                 jsonBuffer.endObject()
-                // The whole buffered object is handed to g8o.v0 in one call.
-                g8o.v0(writer, jsonBuffer.b()!!)
+                // The whole buffered object is handed to JsonWriters.writeAny in one call.
+                JsonWriters.writeAny(writer, jsonBuffer.b()!!)
             } else {
                 // An in-memory writer gets the object written straight into it, with no
                 // intermediate buffer.
@@ -91,7 +91,7 @@ abstract class GameJsonAdapter8 : qd<ScoresFeedGameEventBlock> {
                 jsonBuffer.beginObject()
                 objectAdapter.a(jsonBuffer, customScalarAdapters, team2)
                 jsonBuffer.endObject()
-                g8o.v0(writer, jsonBuffer.b()!!)
+                JsonWriters.writeAny(writer, jsonBuffer.b()!!)
             } else {
                 writer.beginObject()
                 objectAdapter.a(writer, customScalarAdapters, team2)

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GameSummaryJsonAdapter implements qd {
 
-    public static final List fieldNames = oy2.j(new String[]{
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{
             "",
             "status",
             "period_id",
@@ -17,7 +18,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
     });
 
     public static HockeyPlayerGradesGame readGameSummary(
-            sc9 jsonReader, j94 customScalarAdapters
+            JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters
     ) {
         String id = null;
         GameStatus4 status = null;
@@ -30,14 +31,14 @@ public abstract class GameSummaryJsonAdapter implements qd {
         GameStatus2 gameStatus = null;
 
         while (true) {
-            switch (jsonReader.J0(fieldNames)) {
+            switch (jsonReader.selectName(fieldNames)) {
                 case 0: {
                     id = (String) be.a.b(jsonReader, customScalarAdapters);
                     continue;
                 }
                 case 1: {
                     Object value;
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
@@ -48,7 +49,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                 }
                 case 2: {
                     Object value;
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
@@ -64,11 +65,11 @@ public abstract class GameSummaryJsonAdapter implements qd {
                 case 4: {
                     qd scheduledAtAdapter = customScalarAdapters.e(LongAdapter.timestampAdapter);
                     if (scheduledAtAdapter instanceof njc) {
-                        f71.s("The adapter is already nullable");
+                        ErrorThrower.illegalState("The adapter is already nullable");
                         return null;
                     }
                     Object value;
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
@@ -79,7 +80,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                 }
                 case 5: {
                     Object value;
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
@@ -91,7 +92,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                 case 6: {
                     tjc awayTeamReader = new tjc(AwayTeamAdapter.INSTANCE, true);
                     Object value;
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
@@ -103,7 +104,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                 case 7: {
                     tjc homeTeamReader = new tjc(HomeTeamAdapter.INSTANCE, true);
                     Object value;
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
@@ -115,7 +116,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                 case 8: {
                     tjc gameStatusReader = new tjc(TypenameAdapter11.INSTANCE, true);
                     Object value;
-                    if (jsonReader.peek() == rc9.NULL) {
+                    if (jsonReader.peek() == JsonToken2.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
@@ -128,7 +129,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
             break;
         }
         if (id == null) {
-            x6o.u(jsonReader, "");
+            JsonUtils2.throwMissingField(jsonReader, "");
             throw null;
         }
         return new HockeyPlayerGradesGame(
@@ -138,7 +139,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
     }
 
     public static void writeGameSummary(
-            ae9 jsonWriter, j94 customScalarAdapters,
+            JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters,
             HockeyPlayerGradesGame model
     ) {
         jsonWriter.name("");
@@ -147,7 +148,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
         jsonWriter.name("status");
         GameStatus4 status = model.status;
         if (status == null) {
-            jsonWriter.O0();
+            jsonWriter.nullValue();
         } else {
             JsonEnumAdapter.roomAdapter.a(jsonWriter, customScalarAdapters, status);
         }
@@ -155,7 +156,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
         jsonWriter.name("period_id");
         MatchPeriod periodId = model.periodId;
         if (periodId == null) {
-            jsonWriter.O0();
+            jsonWriter.nullValue();
         } else {
             ModelTypeAdapter.teamsAndLeaguesAdapter.a(jsonWriter, customScalarAdapters, periodId);
         }
@@ -166,12 +167,12 @@ public abstract class GameSummaryJsonAdapter implements qd {
         jsonWriter.name("scheduled_at");
         qd scheduledAtAdapter = customScalarAdapters.e(LongAdapter.timestampAdapter);
         if (scheduledAtAdapter instanceof njc) {
-            f71.s("The adapter is already nullable");
+            ErrorThrower.illegalState("The adapter is already nullable");
             return;
         }
         Long scheduledAt = model.scheduledAt;
         if (scheduledAt == null) {
-            jsonWriter.O0();
+            jsonWriter.nullValue();
         } else {
             scheduledAtAdapter.a(jsonWriter, customScalarAdapters, scheduledAt);
         }
@@ -179,7 +180,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
         jsonWriter.name("grade_status");
         GradeStatus gradeStatus = model.gradeStatus;
         if (gradeStatus == null) {
-            jsonWriter.O0();
+            jsonWriter.nullValue();
         } else {
             JsonEnumAdapter.tagAdapter.a(jsonWriter, customScalarAdapters, gradeStatus);
         }
@@ -188,7 +189,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
         tjc awayTeamWriter = new tjc(AwayTeamAdapter.INSTANCE, true);
         AwayTeam awayTeam = model.awayTeam;
         if (awayTeam == null) {
-            jsonWriter.O0();
+            jsonWriter.nullValue();
         } else {
             awayTeamWriter.a(jsonWriter, customScalarAdapters, awayTeam);
         }
@@ -197,7 +198,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
         tjc homeTeamWriter = new tjc(HomeTeamAdapter.INSTANCE, true);
         HomeTeam3 homeTeam = model.homeTeam;
         if (homeTeam == null) {
-            jsonWriter.O0();
+            jsonWriter.nullValue();
         } else {
             homeTeamWriter.a(jsonWriter, customScalarAdapters, homeTeam);
         }
@@ -206,7 +207,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
         tjc gameStatusWriter = new tjc(TypenameAdapter11.INSTANCE, true);
         GameStatus2 gameStatus = model.gameStatus;
         if (gameStatus == null) {
-            jsonWriter.O0();
+            jsonWriter.nullValue();
             return;
         }
         gameStatusWriter.a(jsonWriter, customScalarAdapters, gameStatus);

@@ -5,13 +5,13 @@ package unnamed
  */
 data class GetHockeyPlayerGradesQuery(
     val id: String
-) : g0f {
+) : ShortNamedQuery {
 
     override fun b(): String = OPERATION_ID
     override fun c(): String = QUERY_DOCUMENT
     override fun name(): String = OPERATION_NAME
 
-    override fun d(writer: ae9, customScalarAdapters: j94, withDefaults: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         // $id is declared ID! in the document, so it is always written and never checked for
         // presence.
         writer.name("id")

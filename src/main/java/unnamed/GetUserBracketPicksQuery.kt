@@ -15,7 +15,7 @@ internal data class GetUserBracketPicksQuery(
 
   override fun name(): String = "GetUserBracketPicks"
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: j94,
+  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     writer.name("leagueCode")
     // leagueCode is written as its raw string value, not through customScalarAdapters.
@@ -25,8 +25,8 @@ internal data class GetUserBracketPicksQuery(
     writer.name("userId")
     be.a.a(writer, customScalarAdapters, userId)
     // seasonId is the only optional variable in DOCUMENT. Its key is written only when seasonId is
-    // a u4d and is omitted otherwise.
-    if (seasonId is u4d) {
+    // a Present and is omitted otherwise.
+    if (seasonId is Present) {
       writer.name("seasonId")
       be.b(be.i).d(writer, customScalarAdapters, seasonId)
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 public enum GoalType {
@@ -14,12 +15,12 @@ public enum GoalType {
    private final String rawValue;
 
    static {
-      $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values()); // x58.q gives mp5, not the declared EnumEntries
+      $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
       Companion = new GoalTypeCompanion();
       // The declared type lists only g, og and pg. UNKNOWN__ is an entry of the enum but not of
       // this list.
       type = new EnumType2("GoalType", // as above
-          oy2.j(new String[]{"g", "og", "pg"}));
+          CollectionsKt.listOf(new String[]{"g", "og", "pg"}));
    }
 
    private GoalType(String rawValue) {

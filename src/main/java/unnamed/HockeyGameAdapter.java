@@ -15,32 +15,32 @@ public final class HockeyGameAdapter implements qd {
     }
 
     @Override
-    public final Object b(sc9 reader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         HockeyGameFragment hockeyGameFragment = null;
         // Reads fields until the reader stops matching "__typename"; if it repeats, the last value
         // wins.
-        while (reader.J0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) be.a.b(reader, customScalarAdapters);
         }
         if (str == null) {
-            f71.s("__typename was not found");
+            ErrorThrower.illegalState("__typename was not found");
             return null;
         }
         if (wbf.F(wbf.P("HockeyGame"), customScalarAdapters.a, str, customScalarAdapters.b)) {
-            // T() runs before each fragment read, so keep it paired with the fromJson calls in
+            // rewind() runs before each fragment read, so keep it paired with the fromJson calls in
             // this order.
-            reader.T();
+            reader.rewind();
             hockeyGameFragment = GameAdapter6.fromJson(reader, customScalarAdapters);
         }
-        reader.T();
+        reader.rewind();
 
         // The generic game fragment is parsed every time, whether or not the hockey fragment was.
         return new LiveScoreUpdatesData3(str, hockeyGameFragment, GameFragmentAdapter.fromJson(reader, customScalarAdapters));
     }
 
     @Override
-    public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+    public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         LiveScoreUpdatesData3 data = (LiveScoreUpdatesData3) value;
         writer.name("__typename");
         be.a.a(writer, customScalarAdapters, data.typename);

@@ -78,11 +78,11 @@ object Illuminants {
     val indexedFactory = IndexedFactory(9)
     val indexedCallback = IndexedCallback(17)
 
-    fun paddingAll(modifier: Modifier2, all: Float): Modifier2 {
+    fun paddingAll(modifier: Modifier, all: Float): Modifier {
         return modifier.then(PaddingElement(all, all, all, all, PaddingInspector(2)))
     }
 
-    fun paddingEdgesDefault(modifier: Modifier2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier2 {
+    fun paddingEdgesDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier {
         // Set mask bits zero a side: 1 for start, 2 for top, 4 for end, 8 for bottom. For example,
         // mask 5 keeps only top and bottom.
         return paddingEdges(
@@ -94,16 +94,16 @@ object Illuminants {
         )
     }
 
-    fun paddingEdges(modifier: Modifier2, start: Float, top: Float, end: Float, bottom: Float): Modifier2 {
+    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier {
         return modifier.then(PaddingElement(start, top, end, bottom, EdgePaddingInspector(29)))
     }
 
     fun paddingHorizontalVerticalDefault(
-        modifier: Modifier2,
+        modifier: Modifier,
         horizontal: Float,
         vertical: Float,
         mask: Int
-    ): Modifier2 {
+    ): Modifier {
         // Mask bit 1 zeroes horizontal and bit 2 zeroes vertical. Mask 2 keeps only horizontal.
         return paddingHorizontalVertical(
             modifier,
@@ -113,12 +113,12 @@ object Illuminants {
     }
 
     fun paddingHorizontalVertical(
-        modifier: Modifier2, horizontal: Float, vertical: Float
-    ): Modifier2 {
+        modifier: Modifier, horizontal: Float, vertical: Float
+    ): Modifier {
         return modifier.then(PaddingElement(horizontal, vertical, horizontal, vertical, PaddingInspector(0)))
     }
 
-    fun padding(modifier: Modifier2, padding: ContentPadding): Modifier2 {
+    fun padding(modifier: Modifier, padding: ContentPadding): Modifier {
         return modifier.then(PaddingValuesElement(padding, PaddingInspector(1)))
     }
 
@@ -348,10 +348,10 @@ object Illuminants {
     }
 
     fun verticalDraggable(
-        modifier: Modifier2,
+        modifier: Modifier,
         state: DragState,
         function: Function2<*, *, *>
-    ): Modifier2 {
+    ): Modifier {
         val orientation = ScrollOrientation.Vertical
         return modifier.then(DragElement(state, function))
     }
@@ -584,7 +584,7 @@ object Illuminants {
         return rounded.toInt().toString()
     }
 
-    fun TitledAction(onClick: Function0<*>, color: Long, modifier: Modifier2, title: String, composer: UiComposer, changed: Int) {
+    fun TitledAction(onClick: Function0<*>, color: Long, modifier: Modifier, title: String, composer: Composer, changed: Int) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1845324745)
         var dirty: Int
@@ -598,7 +598,7 @@ object Illuminants {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.changedLong(color)) 32 else 16)
+            dirty = dirty or (if (impl.changed(color)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
@@ -625,17 +625,17 @@ object Illuminants {
         }
     }
 
-    fun NavigationButton(changed: Int, color: Long, composer: UiComposer, onClick: Function0<*>, visible: Boolean) {
+    fun NavigationButton(changed: Int, color: Long, composer: Composer, onClick: Function0<*>, visible: Boolean) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1099525641)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (impl.changedBoolean(visible)) 4 else 2) or changed
+            dirty = (if (impl.changed(visible)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.changedLong(color)) 32 else 16)
+            dirty = dirty or (if (impl.changed(color)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (impl.changedInstance(onClick)) 256 else 128)
@@ -651,13 +651,13 @@ object Illuminants {
                     ComposableLambdas.rememberLambda(-393512766, impl, TintedIconContent(color, 9)),
                     impl, ((dirty shr 6) and 0xe) or 0x180000, 60
                 )
-                impl.endGroup(false)
+                impl.end(false)
             } else {
                 impl.startReplaceGroup(-1746826814)
                 // When hidden, a 48 spacer keeps the slot occupied so the rest of the row does not
                 // shift.
                 Spacers.spacer(impl, TagModifiers.tagged(base, "Spacer", false).then(SizeModifiers.size(base, 48.0f)))
-                impl.endGroup(false)
+                impl.end(false)
             }
         } else {
             impl.skipToGroupEnd()
@@ -669,8 +669,8 @@ object Illuminants {
     }
 
     fun BlockList(
-        model: BlockListModel, config: BlockListConfig, modifier: Modifier2, scrollIndex: Int?,
-        onScroll: Function0<*>, composer: UiComposer, changed: Int
+        model: BlockListModel, config: BlockListConfig, modifier: Modifier, scrollIndex: Int?,
+        onScroll: Function0<*>, composer: Composer, changed: Int
     ) {
         val blocks: List<*> = model.blocks
         val impl = UiComposerImpl.of(composer as Composer)
@@ -746,7 +746,7 @@ object Illuminants {
         }
     }
 
-    fun GestureContainer(controller: GestureController, content: ComposableContent, composer: UiComposer, changed: Int) {
+    fun GestureContainer(controller: GestureController, content: ComposableContent, composer: Composer, changed: Int) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1533506138)
         var dirty: Int
@@ -769,7 +769,7 @@ object Illuminants {
                 ),
                 content, impl, dirty and 0x70
             )
-            impl.endGroup(false)
+            impl.end(false)
         } else {
             impl.skipToGroupEnd()
         }
@@ -781,18 +781,18 @@ object Illuminants {
 
     fun OverflowMenuButton(
         showMenu: Boolean, color: Long, onPrimary: Function0<*>, onSecondary: Function0<*>,
-        composer: UiComposer, changed: Int
+        composer: Composer, changed: Int
     ) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(-1021030148)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (impl.changedBoolean(showMenu)) 4 else 2) or changed
+            dirty = (if (impl.changed(showMenu)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.changedLong(color)) 32 else 16)
+            dirty = dirty or (if (impl.changed(color)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (impl.changedInstance(onPrimary)) 256 else 128)
@@ -816,7 +816,7 @@ object Illuminants {
                 val boxModifier = TagModifiers.tagged(base, "Box", false)
                 val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = CoreFunctions.materializeModifier(impl, boxModifier)
                 val factory = NodeSetters.constructor
                 impl.startReusableNode()
@@ -861,8 +861,8 @@ object Illuminants {
                 )
                 // The first endGroup(true) closes the Box node, and the second closes the replace
                 // group. Their order must match the start calls above.
-                impl.endGroup(true)
-                impl.endGroup(false)
+                impl.end(true)
+                impl.end(false)
             } else {
                 impl.startReplaceGroup(-547794122)
                 // 256 in the 0x380 slot means onPrimary changed. Only then is the click wrapper
@@ -877,7 +877,7 @@ object Illuminants {
                     click as Function0<*>, TagModifiers.tagged(base, "IconButton", false), false, null, null,
                     ComposableLambdas.rememberLambda(1172376382, impl, TintedIconContent(color, 8)), impl, 1572864, 60
                 )
-                impl.endGroup(false)
+                impl.end(false)
             }
         } else {
             impl.skipToGroupEnd()
@@ -888,7 +888,7 @@ object Illuminants {
         }
     }
 
-    fun LoadingIndicator(composer: UiComposer, changed: Int) {
+    fun LoadingIndicator(composer: Composer, changed: Int) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1561538565)
         // There are no parameters, so the only skip case is changed == 0.
@@ -904,7 +904,7 @@ object Illuminants {
             )
             val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocals()
+            val locals = impl.currentCompositionLocalMap
             val materialized = CoreFunctions.materializeModifier(impl, filledModifier)
             val factory = NodeSetters.constructor
             impl.startReusableNode()
@@ -925,7 +925,7 @@ object Illuminants {
                 TagModifiers.tagged(base, "CircularProgressIndicator", false).then(aligned), indicatorColor,
                 0.0f, 0L, 0, 0.0f, impl, 0, 60
             )
-            impl.endGroup(true)
+            impl.end(true)
         } else {
             impl.skipToGroupEnd()
         }
@@ -937,14 +937,14 @@ object Illuminants {
 
     fun HubTabs(
         tabs: List<*>, selectedIndex: Int, tab: TeamTab, color: Long, onSelect: Function2<*, *, *>,
-        composer: UiComposer, changed: Int
+        composer: Composer, changed: Int
     ) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1206162754)
         val base = (if (impl.changedInstance(tabs)) 4 else 2) or changed or
-            (if (impl.changedInt(selectedIndex)) 32 else 16) or
-            (if (impl.changedInt(tab.ordinal)) 256 else 128)
-        val dirty = (if ((changed and 0xc00) == 0) base or (if (impl.changedLong(color)) 2048 else 1024) else base) or
+            (if (impl.changed(selectedIndex)) 32 else 16) or
+            (if (impl.changed(tab.ordinal)) 256 else 128)
+        val dirty = (if ((changed and 0xc00) == 0) base or (if (impl.changed(color)) 2048 else 1024) else base) or
             (if (impl.changedInstance(onSelect)) 16384 else 8192)
         if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             // With zero or one tab no tab row is shown; an 8-high full-width spacer is drawn
@@ -961,7 +961,7 @@ object Illuminants {
                     selectedIndex, color, tabs, tab, select as Function1<*, *>, impl,
                     ((dirty shl 3) and 0x1c00) or (((dirty shr 3) and 0xe) or ((dirty shr 6) and 0x70) or ((dirty shl 6) and 0x380))
                 )
-                impl.endGroup(false)
+                impl.end(false)
             } else {
                 impl.startReplaceGroup(1098837953)
                 val empty = EmptyModifier.instance
@@ -969,7 +969,7 @@ object Illuminants {
                     impl,
                     TagModifiers.tagged(empty, "Spacer", false).then(SizeModifiers.fillMaxWidth(SizeModifiers.height(empty, 8.0f), 1.0f))
                 )
-                impl.endGroup(false)
+                impl.end(false)
             }
         } else {
             impl.skipToGroupEnd()
@@ -980,11 +980,11 @@ object Illuminants {
         }
     }
 
-    fun SelectedTabContent(tabs: List<*>, selectedIndex: Int, onAction: Function0<*>, composer: UiComposer, changed: Int) {
+    fun SelectedTabContent(tabs: List<*>, selectedIndex: Int, onAction: Function0<*>, composer: Composer, changed: Int) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(2130856671)
         val dirty = (if (impl.changedInstance(tabs)) 4 else 2) or changed or
-            (if (impl.changedInt(selectedIndex)) 32 else 16) or
+            (if (impl.changed(selectedIndex)) 32 else 16) or
             (if (impl.changedInstance(onAction)) 256 else 128)
         if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             if (!tabs.isEmpty()) {
@@ -993,7 +993,7 @@ object Illuminants {
                 val boxModifier = TagModifiers.tagged(base, "Box", false).then(SizeModifiers.fillMaxSize(base, 1.0f))
                 val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = CoreFunctions.materializeModifier(impl, boxModifier)
                 val factory = NodeSetters.constructor
                 impl.startReusableNode()
@@ -1008,13 +1008,13 @@ object Illuminants {
                 NodeUpdaters.initialize(impl, NodeSetters.keyHashInit)
                 NodeUpdaters.set(impl, materialized, NodeSetters.setModifier)
                 (tabs[selectedIndex] as HubTab).content.render(onAction, impl, ((dirty shr 3) and 0x70) or 6)
-                impl.endGroup(true)
+                impl.end(true)
             } else {
                 impl.startReplaceGroup(708892003)
             }
             // This one call closes whichever replace group was started, including the empty one
             // for no tabs. Moving it into a branch would leave the groups unbalanced.
-            impl.endGroup(false)
+            impl.end(false)
         } else {
             impl.skipToGroupEnd()
         }
@@ -1026,24 +1026,24 @@ object Illuminants {
 
     fun HubTabRow(
         selectedIndex: Int, color: Long, tabs: List<*>, tab: TeamTab, onSelect: Function1<*, *>,
-        composer: UiComposer, changed: Int
+        composer: Composer, changed: Int
     ) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(-912644575)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (impl.changedInt(selectedIndex)) 4 else 2) or changed
+            dirty = (if (impl.changed(selectedIndex)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.changedLong(color)) 32 else 16)
+            dirty = dirty or (if (impl.changed(color)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (impl.changedInstance(tabs)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.changedInt(tab.ordinal)) 2048 else 1024)
+            dirty = dirty or (if (impl.changed(tab.ordinal)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (impl.changedInstance(onSelect)) 16384 else 8192)
@@ -1066,7 +1066,7 @@ object Illuminants {
 
     fun TabRowLayout(
         tabsSlot: ComposableContent, backgroundSlot: ComposableContent, indicatorSlot: ComposableContent,
-        composer: UiComposer, changed: Int
+        composer: Composer, changed: Int
     ) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1153729138)
@@ -1091,20 +1091,20 @@ object Illuminants {
 
     fun HubTabItems(
         tabs: List<*>, tab: TeamTab, color: Long, compact: Boolean, onSelect: Function1<*, *>,
-        composer: UiComposer, changed: Int, defaults: Int
+        composer: Composer, changed: Int, defaults: Int
     ) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(-1697791324)
         var dirty = (if (impl.changedInstance(tabs)) 4 else 2) or changed or
-            (if (impl.changedInt(tab.ordinal)) 32 else 16) or
-            (if (impl.changedLong(color)) 256 else 128)
+            (if (impl.changed(tab.ordinal)) 32 else 16) or
+            (if (impl.changed(color)) 256 else 128)
         val compactDefault = defaults and 8
         // Bit 8 of defaults means compact was not supplied. Its slot is then marked 0xc00 and the
         // value falls back to false.
         if (compactDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.changedBoolean(compact)) 2048 else 1024)
+            dirty = dirty or (if (impl.changed(compact)) 2048 else 1024)
         }
         val fullDirty = dirty or (if (impl.changedInstance(onSelect)) 16384 else 8192)
         var useCompact = compact
@@ -1157,8 +1157,8 @@ object Illuminants {
     }
 
     fun TeamThemedColumn(
-        primaryHex: String, accentHex: String?, fallbackColor: Long, modifier: Modifier2, surfaceColor: Long,
-        contentColor: Long, content: ComposableContent, composer: UiComposer, changed: Int
+        primaryHex: String, accentHex: String?, fallbackColor: Long, modifier: Modifier, surfaceColor: Long,
+        contentColor: Long, content: ComposableContent, composer: Composer, changed: Int
     ) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(-703719359)
@@ -1232,8 +1232,8 @@ object Illuminants {
             }
             // The palette is rebuilt whenever any input changes, including the status-bar inset
             // height, because the gradient depends on that height.
-            val paletteChanged = impl.changedLong(primaryColor) or impl.changed(accentValue) or impl.changedBoolean(isLight) or
-                impl.changedLong(surface) or impl.changedLong(onContent) or impl.changedFloat(topInset)
+            val paletteChanged = impl.changed(primaryColor) or impl.changed(accentValue) or impl.changed(isLight) or
+                impl.changed(surface) or impl.changed(onContent) or impl.changed(topInset)
             var palette = impl.rememberedValue()
             if (paletteChanged || palette === empty) {
                 val built: TeamPalette
@@ -1261,12 +1261,12 @@ object Illuminants {
             }
             val teamPalette = palette as TeamPalette
             SystemBarEffects.statusBarColor(teamPalette.statusBarColor, impl, 0)
-            var background: Modifier2 = EmptyModifier.instance
+            var background: Modifier = EmptyModifier.instance
             val columnModifier = TagModifiers.tagged(background, "Column", false)
             val colored = UiEffects.background(modifier, teamPalette.backgroundColor, ComposableLambdas.rectangleShape)
             val brush = teamPalette.brush
             if (brush != null) {
-                val brushed: Modifier2? = UiEffects.backgroundBrush(background, brush, null, 6)
+                val brushed: Modifier? = UiEffects.backgroundBrush(background, brush, null, 6)
                 if (brushed != null) {
                     background = brushed
                 }
@@ -1274,7 +1274,7 @@ object Illuminants {
             val finalModifier = columnModifier.then(colored.then(background))
             val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, impl, 0)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocals()
+            val locals = impl.currentCompositionLocalMap
             val materialized = CoreFunctions.materializeModifier(impl, finalModifier)
             val factory = NodeSetters.constructor
             impl.startReusableNode()
@@ -1289,7 +1289,7 @@ object Illuminants {
             NodeUpdaters.initialize(impl, NodeSetters.keyHashInit)
             NodeUpdaters.set(impl, materialized, NodeSetters.setModifier)
             content.invoke(ColumnScopeImpl.INSTANCE, teamPalette, impl, 390)
-            impl.endGroup(true)
+            impl.end(true)
         } else {
             impl.skipToGroupEnd()
         }
@@ -1302,14 +1302,14 @@ object Illuminants {
     }
 
     fun TeamHeader(
-        modifier: Modifier2, header: TeamHeaderModel, height: Float, color: Long, progress: Float, showBack: Boolean,
-        onBack: Function0<*>, onPrimary: Function0<*>, onSecondary: Function0<*>, composer: UiComposer, changed: Int
+        modifier: Modifier, header: TeamHeaderModel, height: Float, color: Long, progress: Float, showBack: Boolean,
+        onBack: Function0<*>, onPrimary: Function0<*>, onSecondary: Function0<*>, composer: Composer, changed: Int
     ) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1311926212)
         val dirty = changed or (if (impl.changed(modifier)) 4 else 2) or (if (impl.changed(header)) 32 else 16) or
-            (if (impl.changedFloat(height)) 256 else 128) or (if (impl.changedLong(color)) 2048 else 1024) or
-            (if (impl.changedFloat(progress)) 16384 else 8192) or (if (impl.changedBoolean(showBack)) 131072 else 65536) or
+            (if (impl.changed(height)) 256 else 128) or (if (impl.changed(color)) 2048 else 1024) or
+            (if (impl.changed(progress)) 16384 else 8192) or (if (impl.changed(showBack)) 131072 else 65536) or
             (if (impl.changedInstance(onBack)) 1048576 else 524288) or
             (if (impl.changedInstance(onPrimary)) 8388608 else 4194304) or
             (if (impl.changedInstance(onSecondary)) 67108864 else 33554432)
@@ -1334,7 +1334,7 @@ object Illuminants {
             val topStart = Alignments.topStart
             val policy = BoxPolicies.boxPolicy(topStart, false)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocals()
+            val locals = impl.currentCompositionLocalMap
             val materialized = CoreFunctions.materializeModifier(impl, boxModifier)
             val factory = NodeSetters.constructor
             impl.startReusableNode()
@@ -1361,7 +1361,7 @@ object Illuminants {
             val centerVertically = Alignments.centerVertically
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, impl, 48)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
-            val rowLocals = impl.currentLocals()
+            val rowLocals = impl.currentCompositionLocalMap
             val rowMaterialized = CoreFunctions.materializeModifier(impl, alignedRow)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1382,7 +1382,7 @@ object Illuminants {
             val logoModifier = TagModifiers.tagged(base, "Box", false).then(SizeModifiers.size(base, 32.0f).then(WeightModifier(1.0f, true)))
             val logoPolicy = BoxPolicies.boxPolicy(topStart, false)
             val logoKeyHash = impl.compoundKeyHash.hashCode()
-            val logoLocals = impl.currentLocals()
+            val logoLocals = impl.currentCompositionLocalMap
             val logoMaterialized = CoreFunctions.materializeModifier(impl, logoModifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1404,12 +1404,12 @@ object Illuminants {
             )
             // Three nodes were opened: the outer box, the row, and the logo box. Each
             // endGroup(true) closes the innermost one, so the calls must stay in this order.
-            impl.endGroup(true)
+            impl.end(true)
             // showMenu has no slot here because header.menuEnabled is not a parameter. color comes
             // from colorBits. onPrimary moves from 0x1c00000 right by 15 to 0x380. onSecondary
             // moves from 0xe000000 right by 15 to 0x1c00.
             OverflowMenuButton(header.menuEnabled, color, onPrimary, onSecondary, impl, colorBits or (shifted and 0x380) or (shifted and 0x1c00))
-            impl.endGroup(true)
+            impl.end(true)
             val title = header.title
             val titleStyle = TitleStyles.medium
             // The vertical bias grows with progress: 0 keeps the title centred, and at 1 it sits
@@ -1422,7 +1422,7 @@ object Illuminants {
                 TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, impl, (dirty shr 3) and 0x380, 0, 130040
             )
             // This closes the outer Box, which was opened before the row.
-            impl.endGroup(true)
+            impl.end(true)
         } else {
             impl.skipToGroupEnd()
         }
@@ -1434,7 +1434,7 @@ object Illuminants {
 
     fun TeamScreen(
         state: TeamScreenState, onBack: Function0<*>, actions: TeamScreenActions, edgeToEdge: Boolean,
-        composer: UiComposer, changed: Int, defaults: Int
+        composer: Composer, changed: Int, defaults: Int
     ) {
         val selectedTab = state.selectedTab
         val impl = UiComposerImpl.of(composer as Composer)
@@ -1448,7 +1448,7 @@ object Illuminants {
         if (edgeDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.changedBoolean(edgeToEdge)) 2048 else 1024)
+            dirty = dirty or (if (impl.changed(edgeToEdge)) 2048 else 1024)
         }
         var useEdgeToEdge = edgeToEdge
         if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
@@ -1487,7 +1487,7 @@ object Illuminants {
             if (state.loading) {
                 impl.startReplaceGroup(-1283617128)
                 LoadingIndicator(impl, 0)
-                impl.endGroup(false)
+                impl.end(false)
             } else {
                 impl.startReplaceGroup(-1283511883)
                 // A tab with no stored position starts the list at index 0.
@@ -1498,13 +1498,13 @@ object Illuminants {
                 // padding provided to the content.
                 if (useEdgeToEdge) {
                     impl.startReplaceGroup(-1981064294)
-                    impl.endGroup(false)
+                    impl.end(false)
                     padding = FixedPadding(0.0f, 0.0f, 0.0f, 0.0f)
                 } else {
                     impl.startReplaceGroup(-1981062600)
                     val holders: WeakHashMap<*, *> = InsetsHolder.holders
                     padding = InsetsPadding.asPadding(InsetsHolders.current(impl).navigationBars, impl)
-                    impl.endGroup(false)
+                    impl.end(false)
                 }
                 PaddingProviders.provide(
                     padding,
@@ -1514,7 +1514,7 @@ object Illuminants {
                     ),
                     impl, 48
                 )
-                impl.endGroup(false)
+                impl.end(false)
             }
         } else {
             impl.skipToGroupEnd()
@@ -1526,8 +1526,8 @@ object Illuminants {
     }
 
     fun TeamHubHeader(
-        modifier: Modifier2, header: TeamHubHeaderModel, color: Long, height: Float, progress: Float,
-        onBack: Function0<*>, onPrimary: Function0<*>, onSecondary: Function0<*>, composer: UiComposer, changed: Int
+        modifier: Modifier, header: TeamHubHeaderModel, color: Long, height: Float, progress: Float,
+        onBack: Function0<*>, onPrimary: Function0<*>, onSecondary: Function0<*>, composer: Composer, changed: Int
     ) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(1489397152)
@@ -1541,13 +1541,13 @@ object Illuminants {
             dirty = dirty or (if (impl.changedInstance(header)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (impl.changedLong(color)) 256 else 128)
+            dirty = dirty or (if (impl.changed(color)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.changedFloat(height)) 2048 else 1024)
+            dirty = dirty or (if (impl.changed(height)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (impl.changedFloat(progress)) 16384 else 8192)
+            dirty = dirty or (if (impl.changed(progress)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
             dirty = dirty or (if (impl.changedInstance(onBack)) 131072 else 65536)
@@ -1576,7 +1576,7 @@ object Illuminants {
             val topStart = Alignments.topStart
             val policy = BoxPolicies.boxPolicy(topStart, false)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocals()
+            val locals = impl.currentCompositionLocalMap
             val materialized = CoreFunctions.materializeModifier(impl, boxModifier)
             val factory = NodeSetters.constructor
             impl.startReusableNode()
@@ -1603,7 +1603,7 @@ object Illuminants {
             val centerVertically = Alignments.centerVertically
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, impl, 48)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
-            val rowLocals = impl.currentLocals()
+            val rowLocals = impl.currentCompositionLocalMap
             val rowMaterialized = CoreFunctions.materializeModifier(impl, alignedRow)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1625,7 +1625,7 @@ object Illuminants {
             val logoModifier = TagModifiers.tagged(base, "Box", false).then(SizeModifiers.size(base, 32.0f).then(WeightModifier(1.0f, true)))
             val logoPolicy = BoxPolicies.boxPolicy(topStart, false)
             val logoKeyHash = impl.compoundKeyHash.hashCode()
-            val logoLocals = impl.currentLocals()
+            val logoLocals = impl.currentCompositionLocalMap
             val logoMaterialized = CoreFunctions.materializeModifier(impl, logoModifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1645,13 +1645,13 @@ object Illuminants {
                 ),
                 logos
             )
-            impl.endGroup(true)
+            impl.end(true)
             val menuEnabled = header.menuEnabled
             val shifted = dirty shr 12
             // onPrimary moves from 0x380000 right by 12 to 0x380. onSecondary moves from 0x1c00000
             // right by 12 to 0x1c00. color moves from 0x380 right by 3 to 0x70.
             OverflowMenuButton(menuEnabled, color, onPrimary, onSecondary, impl, ((dirty shr 3) and 0x70) or (shifted and 0x380) or (shifted and 0x1c00))
-            impl.endGroup(true)
+            impl.end(true)
             val title = header.title
             val titleStyle = TitleStyles.medium
             // Here the bias tops out at 0.45, and the subtitle fades in from progress 0.4.
@@ -1669,7 +1669,7 @@ object Illuminants {
                 subtitle, TagModifiers.tagged(base, "Text", false).then(subtitleModifier), color, 0L, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, subtitleStyle, impl, colorBits, 0, 131064
             )
-            impl.endGroup(true)
+            impl.end(true)
         } else {
             impl.skipToGroupEnd()
         }
@@ -1679,7 +1679,7 @@ object Illuminants {
         }
     }
 
-    fun TeamHubScreen(state: TeamHubState, onBack: Function0<*>, actions: TeamScreenActions, composer: UiComposer, changed: Int) {
+    fun TeamHubScreen(state: TeamHubState, onBack: Function0<*>, actions: TeamScreenActions, composer: Composer, changed: Int) {
         val selectedTab = state.selectedTab
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(-1233381505)
@@ -1714,7 +1714,7 @@ object Illuminants {
             if (state.loading) {
                 impl.startReplaceGroup(-222549312)
                 LoadingIndicator(impl, 0)
-                impl.endGroup(false)
+                impl.end(false)
             } else {
                 impl.startReplaceGroup(-222459350)
                 val position = state.tabPositions[selectedTab] as Int?
@@ -1725,7 +1725,7 @@ object Illuminants {
                     ComposableLambdas.rememberLambda(245686031, impl, TeamHubBody(headerState, state, startIndex, onBack, headerRange, actions)),
                     impl, 48
                 )
-                impl.endGroup(false)
+                impl.end(false)
             }
         } else {
             impl.skipToGroupEnd()
@@ -1738,13 +1738,13 @@ object Illuminants {
 
     fun TeamHubTopBar(
         state: TeamHubState, selectedIndex: Int, height: Float, progress: Float, color: Long,
-        actions: TeamScreenActions, composer: UiComposer, changed: Int
+        actions: TeamScreenActions, composer: Composer, changed: Int
     ) {
         val impl = UiComposerImpl.of(composer as Composer)
         impl.startRestartGroup(2017044284)
-        val dirty = changed or (if (impl.changedInstance(state)) 4 else 2) or (if (impl.changedInt(selectedIndex)) 32 else 16) or
-            (if (impl.changedFloat(height)) 256 else 128) or (if (impl.changedFloat(progress)) 2048 else 1024) or
-            (if (impl.changedLong(color)) 16384 else 8192) or (if (impl.changed(actions)) 131072 else 65536)
+        val dirty = changed or (if (impl.changedInstance(state)) 4 else 2) or (if (impl.changed(selectedIndex)) 32 else 16) or
+            (if (impl.changed(height)) 256 else 128) or (if (impl.changed(progress)) 2048 else 1024) or
+            (if (impl.changed(color)) 16384 else 8192) or (if (impl.changed(actions)) 131072 else 65536)
         // Six slots, from state at 0xe up to actions at 0x70000. 74898 is 0x12492, meaning all six
         // read 2.
         if (impl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {

@@ -7,7 +7,7 @@ public final class ImageUriAdapter implements sd {
     public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("image_uri");
 
     @Override
-    public final void a(uf9 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void a(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UpdatePodcastImage updatePodcastImage = (UpdatePodcastImage) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -17,13 +17,13 @@ public final class ImageUriAdapter implements sd {
     }
 
     @Override
-    public final Object b(me9 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
         // A repeated image_uri field overwrites the value read before it, so only the last one
         // counts.
-        while (jsonReader.J0(FIELD_NAMES) == 0) {
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
             str = (String) Adapters.a.b(jsonReader, customScalarAdapters);
         }
         if (str != null) {
@@ -31,7 +31,7 @@ public final class ImageUriAdapter implements sd {
         }
         // Reaching this point means image_uri was missing or null, so no UpdatePodcastImage is
         // built.
-        t1p.E(jsonReader, "image_uri");
+        JsonUtils2.throwMissingField(jsonReader, "image_uri");
         throw null;
     }
 }

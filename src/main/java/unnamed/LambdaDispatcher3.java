@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import android.content.Context;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.FragmentActivity;
@@ -37,8 +38,8 @@ public final class LambdaDispatcher3 implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The Integer is unboxed only as a cast check and its value is unused; every case
-                // of this shape passes yj9.e0(1).
-                kl9.i(composer, yj9.e0(1));
+                // of this shape passes RecomposeScopeImplKt.updateChangedFlags(1).
+                kl9.i(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 eeg $this$single = (eeg) p1;
@@ -78,7 +79,7 @@ public final class LambdaDispatcher3 implements Function2 {
             case 8:
                 Composer composer8 = (Composer) p1;
                 ((Integer) p2).intValue();
-                sej.i(composer8, yj9.e0(1));
+                sej.i(composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 jib minIntrinsicWidth = (jib) p1;
@@ -176,7 +177,7 @@ public final class LambdaDispatcher3 implements Function2 {
             case 22:
                 Composer composer22 = (Composer) p1;
                 ((Integer) p2).intValue();
-                li9.O(composer22, yj9.e0(1));
+                li9.O(composer22, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 // The index argument is ignored; the result depends only on the item's id.
@@ -191,17 +192,17 @@ public final class LambdaDispatcher3 implements Function2 {
             case 25:
                 Composer composer25 = (Composer) p1;
                 ((Integer) p2).intValue();
-                xn9.e(composer25, yj9.e0(1));
+                xn9.e(composer25, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
                 Composer composer26 = (Composer) p1;
                 ((Integer) p2).intValue();
-                xn9.G(composer26, yj9.e0(1));
+                xn9.G(composer26, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
                 Composer composer27 = (Composer) p1;
                 ((Integer) p2).intValue();
-                xn9.I(composer27, yj9.e0(1));
+                xn9.I(composer27, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 28:
                 Composer composer28 = (Composer) p1;
@@ -212,45 +213,45 @@ public final class LambdaDispatcher3 implements Function2 {
                 int forced = changed & 1;
                 im7 composerImpl = (im7) composer28;
                 // When S returns false, only V runs and Unit is returned.
-                if (composerImpl.S(forced, skipping)) {
+                if (composerImpl.shouldExecute(forced, skipping)) {
                     ad0 arrangement = new ad0(8.0f, false, null);
                     vt1 alignment = vh6.v;
                     qwb modifierCompanion = qwb.a;
                     twb paddedModifier = b78.J(mkh.x(modifierCompanion, null, 3), 8.0f, 12.0f, 8.0f, 0.0f, 8);
-                    twb modifier = fi4.a(modifierCompanion, "Column", false).A(paddedModifier);
+                    twb modifier = ModifierTags.tagged(modifierCompanion, "Column", false).A(paddedModifier);
                     p13 measurePolicy = o13.a(arrangement, alignment, composerImpl, 54);
                     // Long.hashCode folds the high and low halves with XOR, so a T of 1 gives 1
                     // and a T of -1 gives 0.
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    vkd localMap = composerImpl.l();
+                    vkd localMap = composerImpl.getCurrentCompositionLocalMap();
                     twb materializedModifier = d1n.F(composerImpl, modifier);
                     km3.p.getClass();
-                    e87 nodeFactory = jm3.b;
+                    e87 nodeFactory = ComposeNodeOps.CONSTRUCTOR;
                     // A node is built from nodeFactory only while composerImpl.S is set; otherwise
                     // o0 runs instead.
-                    composerImpl.f0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     // The measure policy, local map, key hash and modifier are stored in this
-                    // order, each under its own jm3 key.
-                    vl9.V(composerImpl, measurePolicy, jm3.g);
-                    vl9.V(composerImpl, localMap, jm3.f);
-                    vl9.V(composerImpl, compositeKeyHash, jm3.j);
-                    vl9.T(composerImpl, jm3.k);
-                    vl9.V(composerImpl, materializedModifier, jm3.d);
-                    new nt8((Context) composerImpl.j(AndroidCompositionLocals_androidKt.b));
+                    // order, each under its own ComposeNodeOps key.
+                    ComposerSetKt.set(composerImpl, measurePolicy, ComposeNodeOps.SET_MEASURE_POLICY);
+                    ComposerSetKt.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS);
+                    ComposerSetKt.set(composerImpl, compositeKeyHash, ComposeNodeOps.SET_KEY_HASH);
+                    ComposerSetKt.init(composerImpl, ComposeNodeOps.NO_EFFECT);
+                    ComposerSetKt.set(composerImpl, materializedModifier, ComposeNodeOps.SET_MODIFIER);
+                    new nt8((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
                     throw null;
                 }
-                composerImpl.V();
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
                 // The default branch also handles ids 29 and above.
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ea9.M(composer2, yj9.e0(1));
+                ea9.M(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

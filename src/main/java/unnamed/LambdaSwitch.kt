@@ -134,7 +134,7 @@ class LambdaSwitch(val caseId: Int, val first: Any?, val second: Any?) : (Any?) 
                 return Unit
             }
             9 -> {
-                val state: l5i<*> = first as n1c<*>
+                val state: l5i<*> = first as MutableState<*>
                 val placeables = second as ArrayList<*>
                 val scope = p1 as psd
                 val placement = ListPlacementLambda(2, placeables)
@@ -239,7 +239,7 @@ class LambdaSwitch(val caseId: Int, val first: Any?, val second: Any?) : (Any?) 
             }
             15 -> {
                 val activity = first as ComponentActivity?
-                val listener = PipModeChangeListener(second as n1c<*>, 2)
+                val listener = PipModeChangeListener(second as MutableState<*>, 2)
                 // If the activity is null, no listener is added, and the DisposeAction still
                 // receives the null activity.
                 activity?.addOnPictureInPictureModeChangedListener(listener)
@@ -606,14 +606,14 @@ class LambdaSwitch(val caseId: Int, val first: Any?, val second: Any?) : (Any?) 
                 val offsetState = second as l5i<*>
                 val drawScope = p1 as ad5
                 val strokePx = drawScope.y0(2.0f)
-                val color = (colorState.value as wy2).a
+                val color = (colorState.value as Color).a
                 val radius = drawScope.y0(LineDefaults.width / 2.0f)
                 val halfStroke = strokePx / 2.0f
                 ad5.J(drawScope, color, radius - halfStroke, 0L, 0.0f, xai(strokePx, 0.0f, 0, 0, null, 30), 108)
                 if (oa5.a((offsetState.value as oa5).a, 0.0f) > 0) {
                     ad5.J(
                         drawScope,
-                        (colorState.value as wy2).a,
+                        (colorState.value as Color).a,
                         drawScope.y0((offsetState.value as oa5).a) - halfStroke,
                         0L,
                         0.0f,
@@ -635,7 +635,7 @@ class LambdaSwitch(val caseId: Int, val first: Any?, val second: Any?) : (Any?) 
                 val size = items.size
                 val contentType = ListIndexLambda(5, items)
                 val itemContent = ItemContentLambda(items, callbackEmitter, 0)
-                val composable = vi3(-1117249557, itemContent, true)
+                val composable = TrackedComposableLambda(-1117249557, itemContent, true)
                 val intervals = listScope.b
                 val defaultEntry = ap9.d
                 intervals.b(size, yo9(null, defaultEntry, contentType, composable))

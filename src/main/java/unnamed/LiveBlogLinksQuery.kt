@@ -1,6 +1,6 @@
 package unnamed
 
-data class LiveBlogLinksQuery(val id: String) : g0f {
+data class LiveBlogLinksQuery(val id: String) : ShortNamedQuery {
     override fun a() =
         tjc(LiveBlogLinksQuery_ResponseAdapter, false)
 
@@ -20,8 +20,8 @@ data class LiveBlogLinksQuery(val id: String) : g0f {
     }
 
     override fun d(
-        writer: ae9,
-        customScalarAdapters: j94,
+        writer: JsonWriter2,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean
     ) {
         // The written name must match the `$id: ID!` variable in the document, which is its only

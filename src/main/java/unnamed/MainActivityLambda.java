@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.analytics.newarch.Analytics;
 import com.quavitia.analytics.newarch.Event;
 import com.quavitia.main.ui.BottomTabItem;
@@ -58,9 +63,9 @@ public final class MainActivityLambda implements Function2 {
                         destination = new AuthorFeedDestination(Long.parseLong(name));
                         break;
                     default:
-                        // Any other follow type calls bi2.l() and returns null, so nothing opens
+                        // Any other follow type calls NoWhenBranchThrower.noBranchMatched() and returns null, so nothing opens
                         // and no click is tracked.
-                        bi2.l();
+                        NoWhenBranchThrower.noBranchMatched();
                         return null;
                 }
                 // Teams and leagues open as hubs; authors open as pages.
@@ -75,7 +80,7 @@ public final class MainActivityLambda implements Function2 {
                         break;
                     }
                     default:
-                        bi2.l();
+                        NoWhenBranchThrower.noBranchMatched();
                         return null;
                 }
                 final HomeViewModel b = this.activity.getHomeViewModel();
@@ -102,42 +107,42 @@ public final class MainActivityLambda implements Function2 {
             case 0: {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                this.activity.PrimaryContent(composer, sg9.H(1));
+                this.activity.PrimaryContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                this.activity.SecondaryContent(composer, sg9.H(1));
+                this.activity.SecondaryContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 final cl7 composer = (cl7) o;
                 final int intValue = (Integer) o2;
-                // When the composer reports this group as skippable, V skips it. Cases 4 and the
+                // When the composer reports this group as skippable, skipToGroupEnd skips it. Cases 4 and the
                 // default use the same check.
-                if (!composer.S(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    composer.V();
+                if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 final ExternalPurchaseViewModel viewModel = (ExternalPurchaseViewModel) this.activity.externalPurchaseViewModel.getValue();
-                final boolean h = composer.h(viewModel);
-                Object n = composer.N();
+                final boolean h = composer.changedInstance(viewModel);
+                Object n = composer.rememberedValue();
                 // The dismiss callback is rebuilt only when the view model instance changed or
                 // nothing is stored yet.
-                if (h || n == ql3.a) {
+                if (h || n == Composer.Companion.getEmpty()) {
                     n = new ActionCallback(0, viewModel, ExternalPurchaseViewModel.class, "dismissExternalPurchaseDialog", "dismissExternalPurchaseDialog()V", 0, 1);
-                    composer.l0(n);
+                    composer.updateRememberedValue(n);
                 }
                 final te9 dismissDialog = (te9) n;
-                TeamUiUtils.AnimatedBox((Function0) dismissDialog, wg4.a(modifier, "TextButton", false), false, null, null, null, null, ViewModelResolverKt.dismissButtonContent, composer, 0x30000000, 508);
+                TeamUiUtils.AnimatedBox((Function0) dismissDialog, ModifierTags.tagged(modifier, "TextButton", false), false, null, null, null, null, ViewModelResolverKt.dismissButtonContent, composer, 0x30000000, 508);
                 return Unit.INSTANCE;
             }
             case 4: {
                 final cl7 composer = (cl7) o;
                 final int intValue = (Integer) o2;
-                if (!composer.S(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    composer.V();
+                if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Index 6 has no case of its own, so this inner lambda runs the default branch.
@@ -147,48 +152,48 @@ public final class MainActivityLambda implements Function2 {
             default: {
                 final cl7 composer = (cl7) o;
                 final int intValue = (Integer) o2;
-                if (!composer.S(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    composer.V();
+                if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Full-size box on the theme background holding both content parts.
-                final Modifier n2 = z7m.N(wdh.d(modifier, 1.0f), ((AppColors) composer.j(ComposableHelpers.PrimaryLocal)).backgroundColor, hmn.g_2);
-                final kgb c = iz1.c(mg6.b, false);
+                final Modifier n2 = z7m.N(SizeKt.fillMaxSize(modifier, 1.0f), ((AppColors) composer.consume(ComposableHelpers.PrimaryLocal)).backgroundColor, hmn.g_2);
+                final kgb c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 final int hashCode = Long.hashCode(composer.T);
-                final nhd l = composer.l();
+                final nhd l = composer.getCurrentCompositionLocalMap();
                 final Modifier y = rgj.y(composer, n2);
                 bl3.p.getClass();
-                final q67 constructor = al3.b;
-                composer.f0();
+                final q67 constructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 // When S is set, the node is built with constructor; otherwise o0 reuses the
                 // existing one.
                 if (composer.S) {
-                    composer.k(constructor);
+                    composer.createNode(constructor);
                 }
                 else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                ce9.R(composer, c, al3.g);
-                ce9.R(composer, l, al3.f);
-                ce9.R(composer, hashCode, al3.j);
-                ce9.Q(composer, al3.k);
-                ce9.R(composer, y, al3.d);
+                ComposerSetKt.set(composer, c, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerSetKt.set(composer, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerSetKt.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerSetKt.init(composer, al3.k);
+                ComposerSetKt.set(composer, y, ComposeUiNode.Companion.getSetModifier());
                 // Primary content comes first, then the optional privacy content, then secondary
                 // content.
                 this.activity.PrimaryContent(composer, 0x0);
                 if (((AppConfig2) this.activity.appConfig.getValue()).featureFlags.isEnabled(FeatureFlag3.NYT_PRIVACY_ENABLED)) {
                     // Both branches open a group with different keys, and the shared q(false)
                     // closes it, so groups stay balanced whether or not the flag is on.
-                    composer.b0(1863133106);
+                    composer.startReplaceGroup(1863133106);
                     ComposeScreenUtils.PrivacyContent(null, null, composer, 0x0);
                 }
                 else {
-                    composer.b0(1911101280);
+                    composer.startReplaceGroup(1911101280);
                 }
-                composer.q(false);
+                composer.end(false);
                 this.activity.SecondaryContent(composer, 0x0);
                 // Closes the node opened by f0 above.
-                composer.q(true);
+                composer.end(true);
                 return Unit.INSTANCE;
             }
         }

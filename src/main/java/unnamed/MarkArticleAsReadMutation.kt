@@ -2,7 +2,7 @@ package unnamed
 
 data class MarkArticleAsReadMutation(
     val input: LogArticleReadInput
-) : n2c {
+) : ShortNamedOperation {
     // Adapter for the response data
     override fun a(): tjc = tjc(MarkArticleAsReadDataAdapter, false)
 
@@ -16,8 +16,8 @@ data class MarkArticleAsReadMutation(
 
     // Writes the operation variables
     override fun d(
-        writer: ae9,
-        customScalarAdapters: j94,
+        writer: JsonWriter2,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Writes a variables object with one field, input, whose fields come from the article-read

@@ -7,13 +7,13 @@ abstract class MoneyAdapter3 : qd<RemoteItemPrice> {
         val RESPONSE_NAMES: List<String> = listOf("amount", "currency")
 
         @JvmStatic
-        fun fromJson(reader: sc9, customScalarAdapters: j94): RemoteItemPrice {
+        fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RemoteItemPrice {
             var amount: Double? = null
             var currency: GameTicketsCurrency? = null
             while (true) {
                 // Any index other than 0 or 1 ends the loop and builds the result from the fields
                 // read so far.
-                val index = reader.J0(RESPONSE_NAMES)
+                val index = reader.selectName(RESPONSE_NAMES)
                 if (index == 0) {
                     amount = Adapters.c.b(reader, customScalarAdapters) as Double?
                 } else if (index == 1) {
@@ -30,8 +30,8 @@ abstract class MoneyAdapter3 : qd<RemoteItemPrice> {
                     // Unknown raw values fall back to UNKNOWN__.
                     currency = match ?: GameTicketsCurrency.UNKNOWN__
                 } else {
-                    // A field still null at this point goes to x6o.u with its JSON name instead of
-                    // producing a price.
+                    // A field still null at this point goes to JsonUtils2.throwMissingField with
+                    // its JSON name instead of producing a price.
                     val amountValue = amount ?: JsonUtils2.throwMissingField(reader, "amount")
                     val currencyValue = currency ?: JsonUtils2.throwMissingField(reader, "currency")
                     return RemoteItemPrice(amountValue, currencyValue)
@@ -40,7 +40,7 @@ abstract class MoneyAdapter3 : qd<RemoteItemPrice> {
         }
 
         @JvmStatic
-        fun toJson(writer: ae9, customScalarAdapters: j94, value: RemoteItemPrice) {
+        fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: RemoteItemPrice) {
             // Writes both fields in the same order RESPONSE_NAMES lists them.
             writer.name("amount")
             Adapters.c.a(writer, customScalarAdapters, value.amount)

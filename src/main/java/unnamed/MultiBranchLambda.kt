@@ -4,6 +4,7 @@ import android.graphics.drawable.AnimatedVectorDrawable
 import com.quavitia.entity.main.PodcastEpisodeItem
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * One function object whose behaviour is chosen by kind: 0, 1, 2 and 3 draw or update, and any
@@ -52,10 +53,10 @@ class MultiBranchLambda : (Any?) -> Any? {
                 val endRatio = remaining / fadeLength
                 // Same cap on the end side, driven by the remaining distance.
                 val endFade = (if (endRatio > 1.0f) 1.0f else endRatio) * fadeLength
-                val transparent = wy2.h
+                val transparent = Color.h
                 val startColors = listOf(
-                    wy2(this.longArg),
-                    wy2(transparent)
+                    Color(this.longArg),
+                    Color(transparent)
                 )
                 val startBrush = ve2.c(startColors, 0f, startFade, 8)
                 // The low 32 bits of c() hold the height as float bits, and the high 32 bits hold
@@ -69,8 +70,8 @@ class MultiBranchLambda : (Any?) -> Any? {
                     ).toLong() and 4294967295L)
                 ad5.N0(drawScope, startBrush, 0L, startSize, 0.0f, null, 120)
                 val endColors = listOf(
-                    wy2(transparent),
-                    wy2(this.longArg)
+                    Color(transparent),
+                    Color(this.longArg)
                 )
                 // Gradient runs from width minus endFade to the right edge: width 300 with endFade
                 // 20 spans 280 to 300.
@@ -124,7 +125,7 @@ class MultiBranchLambda : (Any?) -> Any? {
 
             3 -> {
                 // Draws the content with a rectangle cut out around the gap.
-                val paddingValues = captured as c8d
+                val paddingValues = captured as PaddingValues
                 val drawScope = p1 as kn9
 
                 // longArg packs the gap width in its high 32 bits and the gap height in its low 32
@@ -142,14 +143,14 @@ class MultiBranchLambda : (Any?) -> Any? {
                     val width = start + gapWidth + inset * 2.0f
                     val left: Float
                     // In RTL the same span is mirrored from the canvas's right edge.
-                    if (drawScope.getLayoutDirection() === gm9.Rtl) {
+                    if (drawScope.getLayoutDirection() === LayoutDirection.Rtl) {
                         left = java.lang.Float.intBitsToFloat((canvasScope.c() shr 32)
                             .toInt()
                         ) - width
                     } else {
                         left = if (start < 0.0f) 0.0f else start
                     }
-                    val right = if (drawScope.getLayoutDirection() === gm9.Rtl) {
+                    val right = if (drawScope.getLayoutDirection() === LayoutDirection.Rtl) {
                         java.lang.Float.intBitsToFloat((canvasScope.c() shr 32).toInt()) - if (start < 0.0f) {
                             0.0f
                         } else {

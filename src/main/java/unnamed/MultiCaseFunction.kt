@@ -17,6 +17,7 @@ import com.quavitia.video.ui.FullScreenVideoPlayerActivity
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Runs one of many small function bodies chosen by caseId. Each case casts captured and input to
@@ -129,7 +130,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
                 Unit
             }
             8 -> {
-                val style = captured as zej
+                val style = captured as TextStyle
                 val context = input as Context
                 val view = TextView(context)
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
@@ -187,14 +188,14 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
                 val shape = cutout.shape
                 val outline = (shape ?: e6h.a(gjl.o(cutout, e6h.a) as b6h, cm6.d))
                     .a(scope.a.c(), scope.a.layoutDirection, scope)
-                // An outline of any other kind calls bi2.l() and returns null, so nothing is
+                // An outline of any other kind calls NoWhenBranchThrower.noBranchMatched() and returns null, so nothing is
                 // drawn.
                 when (outline) {
                     is o5d -> ied.a(outlinePath, outline.a)
                     is p5d -> ied.c(outlinePath, outline.a)
                     is n5d -> ied.b(outlinePath, outline.a)
                     else -> {
-                        bi2.l()
+                        NoWhenBranchThrower.noBranchMatched()
                         return null
                     }
                 }
@@ -274,7 +275,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
             16 -> {
                 // Same drag handling as case 12, except that d is set to true before accumulating
                 // and rounding uses Math.round.
-                val state = captured as xs9
+                val state = captured as LazyListState
                 var delta = -(input as Float)
                 var consumed = 0.0f
                 if ((!(delta < 0.0f) || state.d()) && (!(delta > 0.0f) || state.c())) {
@@ -374,7 +375,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
                     }
                     else -> {
                         // Update types not listed above give null.
-                        bi2.l()
+                        NoWhenBranchThrower.noBranchMatched()
                         null
                     }
                 }
@@ -407,7 +408,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
                 val leagueItem = FollowableItem(6, null, leagueId)
                 val addIcon = Drawables.ic_add
                 // Items are always in the order team, league, then the add icon.
-                state.copy(currentTabs = tabs.copy(items = oy2.j(teamItem, leagueItem, IconItem(addIcon))))
+                state.copy(currentTabs = tabs.copy(items = listOf(teamItem, leagueItem, IconItem(addIcon))))
             }
             25 -> {
                 val user = captured as ManageAccountUser
@@ -440,7 +441,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
                     }
                     result = handler.invoke(map)
                 } else {
-                    f71.s("non-zero remainder")
+                    ErrorThrower.illegalState("non-zero remainder")
                 }
                 result
             }

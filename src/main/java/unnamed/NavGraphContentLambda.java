@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ public final class NavGraphContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PlayerHubUiModel playerHubUiModel = this.content;
-                int changedFlags = sg9.H(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 RelatedArticleDividersKt.RelatedArticleDividers(playerHubUiModel, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
@@ -27,12 +28,12 @@ public final class NavGraphContentLambda implements Function2 {
                 } else {
                     changed = true;
                 }
-                if (composer2.S(intValue2 & 1, changed)) {
+                if (composer2.shouldExecute(intValue2 & 1, changed)) {
                     PlayerHubUiModel playerHubUiModel2 = this.content;
                     int i = 0;
                     RelatedArticleDividersKt.RelatedArticleDividers(playerHubUiModel2, composer2, i);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -43,19 +44,19 @@ public final class NavGraphContentLambda implements Function2 {
                 } else {
                     changed = true;
                 }
-                if (composer3.S(intValue3 & 1, changed)) {
+                if (composer3.shouldExecute(intValue3 & 1, changed)) {
                     PlayerHubUiModel playerHubUiModel3 = this.content;
                     int i2 = 0;
                     FeedSectionKt.FeedSection(playerHubUiModel3, composer3, i2);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PlayerHubUiModel playerHubUiModel4 = this.content;
-                int changedFlags2 = sg9.H(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 FeedSectionKt.FeedSection(playerHubUiModel4, composer4, changedFlags2);
                 return Unit.INSTANCE;
         }

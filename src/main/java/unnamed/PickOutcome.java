@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum PickOutcome {
     CORRECT_PICK,
     WRONG_PICK,
     DRAW;
 
-    private static final mp5 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     static {
         PickOutcome[] outcomes = values();
         $ENTRIES = EnumUtils.wrapEnumValues(outcomes);
     }
 
-    public static mp5 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes BaseballPlayWithoutPlays. Only id, description, occurred_at and inning are
@@ -11,9 +12,9 @@ public abstract class PlayEventAdapter implements qd {
      * Each name's position here is its case number in fromJson, so reordering the list means
      * renumbering the cases.
      */
-    public static final List FIELD_NAMES = oy2.j(new String[]{"id", "description", "header", "occurred_at", "inning", "inning_half"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "description", "header", "occurred_at", "inning", "inning_half"});
 
-    public static BaseballPlayWithoutPlays fromJson(sc9 reader, j94 customScalarAdapters) {
+    public static BaseballPlayWithoutPlays fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Long l = null;
         Integer num = null;
         InningHalf inningHalf = null;
@@ -23,7 +24,7 @@ public abstract class PlayEventAdapter implements qd {
         while (true) {
             // Any result other than 0–5 goes to the default branch, which validates the fields and
             // returns or throws.
-            switch (reader.J0(PlayEventAdapter.FIELD_NAMES)) {
+            switch (reader.selectName(PlayEventAdapter.FIELD_NAMES)) {
                 case 0:
                     id = (String) be.a.b(reader, customScalarAdapters);
                     break;
@@ -47,7 +48,7 @@ public abstract class PlayEventAdapter implements qd {
                     yah stringAdapter = be.a;
                     Object value;
                     // An explicit null, or an absent field, leaves inningHalf null.
-                    if (reader.peek() == rc9.NULL) {
+                    if (reader.peek() == JsonToken2.NULL) {
                         reader.skipValue();
                         value = null;
                     } else {
@@ -60,10 +61,10 @@ public abstract class PlayEventAdapter implements qd {
                     // Required fields are checked in this order: id, description, occurred_at,
                     // inning. Only the first missing one is reported.
                     if (id == null) {
-                        x6o.u(reader, "id");
+                        JsonUtils2.throwMissingField(reader, "id");
                         throw null;
                     } else if (description == null) {
-                        x6o.u(reader, "description");
+                        JsonUtils2.throwMissingField(reader, "description");
                         throw null;
                     } else if (l != null) {
                         // Unboxed only after the null check above.
@@ -71,17 +72,17 @@ public abstract class PlayEventAdapter implements qd {
                         if (num != null) {
                             return new BaseballPlayWithoutPlays(num.intValue(), occurredAt, inningHalf, id, description, header);
                         }
-                        x6o.u(reader, "inning");
+                        JsonUtils2.throwMissingField(reader, "inning");
                         throw null;
                     } else {
-                        x6o.u(reader, "occurred_at");
+                        JsonUtils2.throwMissingField(reader, "occurred_at");
                         throw null;
                     }
             }
         }
     }
 
-    public static void toJson(ae9 writer, j94 customScalarAdapters, BaseballPlayWithoutPlays value) {
+    public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, BaseballPlayWithoutPlays value) {
         writer.name("id");
         yah stringAdapter = be.a;
         stringAdapter.a(writer, customScalarAdapters, value.getId());
@@ -97,10 +98,10 @@ public abstract class PlayEventAdapter implements qd {
         writer.name("inning_half");
         InningHalfAdapter inningHalfAdapter = InningHalfAdapter.INSTANCE;
         InningHalf inningHalf = value.getInningHalf();
-        // A null inningHalf still writes the field name, then takes the O0 path instead of the
-        // enum adapter.
+        // A null inningHalf still writes the field name, then takes the nullValue path instead of
+        // the enum adapter.
         if (inningHalf == null) {
-            writer.O0();
+            writer.nullValue();
             return;
         }
         inningHalfAdapter.a(writer, customScalarAdapters, inningHalf);

@@ -1,6 +1,6 @@
 package unnamed
 
-data class PodcastChannelFeedQuery(val id: String) : g0f {
+data class PodcastChannelFeedQuery(val id: String) : ShortNamedQuery {
     override fun a(): tjc = tjc(PodcastChannelFeedRoot.INSTANCE, false)
 
     override fun b(): String = "0b0ae01bfdb8d0b572184e2117aee65730ddc9705d2b2cc13389c7b7985ad3b9"
@@ -14,8 +14,8 @@ data class PodcastChannelFeedQuery(val id: String) : g0f {
         "query PodcastChannelFeed(\$id: ID!) { podcastChannelFeed(id: \$id) { __typename ...PodcastItemFragment } }  fragment PodcastItemFragment on Podcast { id title description image_url permalink_url metadata_string is_following notif_episodes_on }"
 
     override fun d(
-        writer: ae9,
-        customScalarAdapters: j94,
+        writer: JsonWriter2,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // The id is the only variable and has no default, so withDefaultValues changes nothing

@@ -3,7 +3,7 @@ package unnamed
 data class PodcastEpisodeByNumberQuery(
     val podcastId: String,
     val episodeNumber: Int
-) : g0f {
+) : ShortNamedQuery {
 
     override fun b(): String {
         return "6b8af5ca87f06136225e7b9d764eb1d31ac79e0b471be5293196bf8c355a8b5b"
@@ -24,7 +24,7 @@ data class PodcastEpisodeByNumberQuery(
      */
     override fun d(
         writer: JsonWriter2,
-        customScalarAdapters: j94,
+        customScalarAdapters: CustomScalarAdapters,
         withUnknownFields: Boolean
     ) {
         writer.name("podcastId")

@@ -26,7 +26,7 @@ class PodcastEpisodeDetailLambda(
 
     /**
      * resumeLabel 0 means first entry and 1 means resumed after suspension. Any other value goes
-     * to f71.s, and the method returns null.
+     * to ErrorThrower.illegalState, and the method returns null.
      */
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -34,13 +34,13 @@ class PodcastEpisodeDetailLambda(
             val outcome: Any?
             if (resumeLabel != 0) {
                 if (resumeLabel != 1) {
-                    f71.s("call to 'resume' before 'invoke' with coroutine")
+                    ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 outcome = (result as vtf).a
             } else {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 // The label is set before the call, so a resume after suspension takes the label-1
                 // branch instead of calling again.
                 resumeLabel = 1
@@ -57,12 +57,12 @@ class PodcastEpisodeDetailLambda(
         } else {
             if (resumeLabel != 0) {
                 if (resumeLabel != 1) {
-                    f71.s("call to 'resume' before 'invoke' with coroutine")
+                    ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
             } else {
-                qe9.f0(result)
+                ResultUtils.throwOnFailure(result)
                 val episodes = owner.episodeFlow.invoke(episodeId)
                 val collector = PodcastPlayerCollector(owner, 1)
                 resumeLabel = 1

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Position
 {
 
@@ -106,9 +110,9 @@ public enum Position
     defensive_coordinator("defensive_coordinator"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final mp5 $ENTRIES = x58.q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final PositionCompanion Companion = new PositionCompanion();
-    private static final qp5 type = new qp5("Position", oy2.j(new String[]{"goalkeeper",
+    private static final GraphQlEnumType type = new GraphQlEnumType("Position", CollectionsKt.listOf(new String[]{"goalkeeper",
             "defender", "wing_back", "defensive_midfielder", "midfielder",
             "attacking_midfielder", "attacker", "striker", "substitute", "athlete",
             "center", "cornerback", "cornerback_wide_receiver", "defensive_back",
@@ -134,11 +138,11 @@ public enum Position
         this.rawValue = rawValue;
     }
 
-    public static final qp5 access$getType$cp() {
+    public static final GraphQlEnumType access$getType$cp() {
         return type;
     }
 
-    public static mp5 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

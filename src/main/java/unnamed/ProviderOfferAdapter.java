@@ -4,6 +4,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Apollo adapter for ProviderOffer. All seven fields are required when reading.
@@ -13,14 +14,14 @@ public abstract class ProviderOfferAdapter implements qd {
      * The switch in fromJson depends on this order: index 0 is id through index 6 for uri.
      * Reordering this list remaps the fields.
      */
-    public static final List FIELD_NAMES = oy2.j(new String[]{"id", "logos_dark_mode", "logos_light_mode", "min_price",
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "logos_dark_mode", "logos_light_mode", "min_price",
             "provider", "text", "uri"});
 
     /**
-     * Keeps reading fields until J0 yields a value outside 0–6. Only then are the required fields
+     * Keeps reading fields until selectName yields a value outside 0–6. Only then are the required fields
      * checked and the object built.
      */
-    public static ProviderOffer fromJson(sc9 jsonReader, j94 customScalarAdapters2) {
+    public static ProviderOffer fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters2) {
         String id = null;
         ArrayList logos_dark_mode = null;
         ArrayList logos_light_mode = null;
@@ -30,7 +31,7 @@ public abstract class ProviderOfferAdapter implements qd {
         String uri = null;
 
         while (true) {
-            switch (jsonReader.J0(FIELD_NAMES)) {
+            switch (jsonReader.selectName(FIELD_NAMES)) {
                 case /* id */ 0:
                     // A key that repeats overwrites the earlier value. The same applies to the
                     // other scalar fields.
@@ -117,33 +118,33 @@ public abstract class ProviderOfferAdapter implements qd {
                     break;
                 default:
                     // The checks run in field order, so only the first missing field is named.
-                    // throw null raises NullPointerException if x6o.u returns.
+                    // throw null raises NullPointerException if JsonUtils2.throwMissingField returns.
                     if (id == null) {
-                        x6o.u(jsonReader, "id");
+                        JsonUtils2.throwMissingField(jsonReader, "id");
                         throw null;
                     }
                     if (logos_dark_mode == null) {
-                        x6o.u(jsonReader, "logos_dark_mode");
+                        JsonUtils2.throwMissingField(jsonReader, "logos_dark_mode");
                         throw null;
                     }
                     if (logos_light_mode == null) {
-                        x6o.u(jsonReader, "logos_light_mode");
+                        JsonUtils2.throwMissingField(jsonReader, "logos_light_mode");
                         throw null;
                     }
                     if (min_price == null) {
-                        x6o.u(jsonReader, "min_price");
+                        JsonUtils2.throwMissingField(jsonReader, "min_price");
                         throw null;
                     }
                     if (provider == null) {
-                        x6o.u(jsonReader, "provider");
+                        JsonUtils2.throwMissingField(jsonReader, "provider");
                         throw null;
                     }
                     if (text == null) {
-                        x6o.u(jsonReader, "text");
+                        JsonUtils2.throwMissingField(jsonReader, "text");
                         throw null;
                     }
                     if (uri == null) {
-                        x6o.u(jsonReader, "uri");
+                        JsonUtils2.throwMissingField(jsonReader, "uri");
                         throw null;
                     }
                     // An empty array counts as present; only a key that never appeared fails the
@@ -158,7 +159,7 @@ public abstract class ProviderOfferAdapter implements qd {
      * Writes fields in FIELD_NAMES order. Each list is always written, and an empty list becomes
      * [].
      */
-    public static void toJson(ae9 jsonWriter, j94 customScalarAdapters2, ProviderOffer provider_offerImpl) {
+    public static void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters2, ProviderOffer provider_offerImpl) {
         jsonWriter.name("id");
         yah stringAdapter = be.a;
         stringAdapter.a(jsonWriter, customScalarAdapters2, provider_offerImpl.id);
@@ -180,11 +181,11 @@ public abstract class ProviderOfferAdapter implements qd {
                 bufferWriter.beginObject();
                 darkModeAdapter.a(bufferWriter, customScalarAdapters2, item);
                 bufferWriter.endObject();
-                // Throws if the buffer yields null. Otherwise g8o.v0 copies the buffered object
+                // Throws if the buffer yields null. Otherwise JsonWriters.writeAny copies the buffered object
                 // into jsonWriter.
                 Object root = bufferWriter.b();
                 root.getClass();
-                g8o.v0(jsonWriter, root);
+                JsonWriters.writeAny(jsonWriter, root);
                 continue;
             }
             jsonWriter.beginObject();
@@ -210,7 +211,7 @@ public abstract class ProviderOfferAdapter implements qd {
                 bufferWriter.endObject();
                 Object root = bufferWriter.b();
                 root.getClass();
-                g8o.v0(jsonWriter, root);
+                JsonWriters.writeAny(jsonWriter, root);
                 continue;
             }
             jsonWriter.beginObject();
@@ -235,7 +236,7 @@ public abstract class ProviderOfferAdapter implements qd {
                 bufferWriter.endObject();
                 Object root = bufferWriter.b();
                 root.getClass();
-                g8o.v0(jsonWriter, root);
+                JsonWriters.writeAny(jsonWriter, root);
                 continue;
             }
             jsonWriter.beginObject();

@@ -9,7 +9,7 @@ public final class ResultAdapter implements qd {
 	/**
 	 * __typename is written first. The block's fields follow inline in the same object.
 	 */
-	public final void a(ae9 writer, j94 adapters, Object value) {
+	public final void a(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
 		cbg result = (cbg)value;
 		writer.getClass();
 		adapters.getClass();
@@ -20,24 +20,24 @@ public final class ResultAdapter implements qd {
 		BlockAdapter2.toJson(writer, adapters, result.block);
 	}
 
-	public final Object b(sc9 reader, j94 adapters) {
+	public final Object b(JsonReader2 reader, CustomScalarAdapters adapters) {
 		reader.getClass();
 		adapters.getClass();
 		String typename = null;
 
 		// __typename is read until another name appears. The block is then read after reader.T. If
-		// x6o.u returns without throwing, throw null raises NullPointerException.
+		// JsonUtils2.throwMissingField returns without throwing, throw null raises NullPointerException.
 		while(true) {
-			if(reader.J0(FIELD_NAMES) == 0) {
+			if(reader.selectName(FIELD_NAMES) == 0) {
 				typename = (String)Adapters.a.b(reader, adapters);
 			} else {
-				reader.T();
+				reader.rewind();
 				ScoresFeedBlock3 block = BlockAdapter2.fromJson(reader, adapters);
 				if(typename != null) {
 					return new cbg(typename, block);
 				}
 
-				x6o.u(reader, "__typename");
+				JsonUtils2.throwMissingField(reader, "__typename");
 				throw null;
 			}
 		}

@@ -21,7 +21,7 @@ abstract class ScheduledGameAdapter: ValueConsumer2<FeedGameBaseball> {
             "coverage"
         )
 
-        fun read(reader: JsonReader2, customScalarAdapters: j94): FeedGameBaseball {
+        fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FeedGameBaseball {
             var id: String? = null
             var scheduledAt: Long? = null
             var timeTbd: Boolean? = null
@@ -35,7 +35,7 @@ abstract class ScheduledGameAdapter: ValueConsumer2<FeedGameBaseball> {
             var coverage: Coverage? = null
             // Any result outside 0 to 10 ends the loop, and fields not seen stay null.
             while (true) {
-                when (reader.J0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = be.a .apply(reader, customScalarAdapters)
                     1 -> {
                         // The timestamp adapter must not be nullable itself. Null tokens are
@@ -128,7 +128,7 @@ abstract class ScheduledGameAdapter: ValueConsumer2<FeedGameBaseball> {
          * Every key is written in RESPONSE_NAMES order, even when its value is null, so the output
          * always holds all eleven fields.
          */
-        fun write(writer: JsonWriter2, customScalarAdapters: j94, value: FeedGameBaseball) {
+        fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: FeedGameBaseball) {
             writer.name("id")
             be.a.accept(writer, customScalarAdapters, value.id)
             writer.name("scheduled_at")
@@ -139,7 +139,7 @@ abstract class ScheduledGameAdapter: ValueConsumer2<FeedGameBaseball> {
             }
             val scheduledAt = value.scheduledAt
             if (scheduledAt == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 scheduledAtAdapter.accept(writer, customScalarAdapters, scheduledAt)
             }
@@ -152,7 +152,7 @@ abstract class ScheduledGameAdapter: ValueConsumer2<FeedGameBaseball> {
             writer.name("status")
             val status = value.status
             if (status == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 JsonEnumAdapter.roomAdapter.accept(writer, customScalarAdapters, status)
             }
@@ -164,7 +164,7 @@ abstract class ScheduledGameAdapter: ValueConsumer2<FeedGameBaseball> {
             val firstTeamAdapter = OperationRequest(FirstTeamTypenameAdapter, true)
             val firstTeam = value.firstTeam
             if (firstTeam == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 firstTeamAdapter.accept(writer, customScalarAdapters, firstTeam)
             }
@@ -172,7 +172,7 @@ abstract class ScheduledGameAdapter: ValueConsumer2<FeedGameBaseball> {
             val secondTeamAdapter = OperationRequest(SecondTeamTypenameAdapter, true)
             val secondTeam = value.secondTeam
             if (secondTeam == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 secondTeamAdapter.accept(writer, customScalarAdapters, secondTeam)
             }
@@ -180,7 +180,7 @@ abstract class ScheduledGameAdapter: ValueConsumer2<FeedGameBaseball> {
             val gameStatusAdapter = OperationRequest(GameStatusAdapter, false)
             val gameStatus = value.gameStatus
             if (gameStatus == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 gameStatusAdapter.accept(writer, customScalarAdapters, gameStatus)
             }
@@ -189,7 +189,7 @@ abstract class ScheduledGameAdapter: ValueConsumer2<FeedGameBaseball> {
             val coverage = value.coverage
             // Coverage is the last field, so returning here finishes the object.
             if (coverage == null) {
-                writer.O0()
+                writer.nullValue()
                 return
             }
             coverageAdapter.accept(writer, customScalarAdapters, coverage)

@@ -4,6 +4,7 @@ import android.app.RemoteAction
 import android.content.Context
 import android.view.textclassifier.TextClassification
 import android.webkit.WebView
+import androidx.compose.ui.unit.Constraints
 
 /**
  * Two-argument function whose behaviour is selected by [case]; [captured] holds the value the
@@ -54,7 +55,7 @@ class MergedLambda2(obj: Any?, case: Int) : Function2<Any?, Any?, Any?> {
                 val transformerHolder = obj as TransformerHolder
                 val size = p1 as PackedEquality
                 // This cast accepts null and checks only the type; the value is not used.
-                p2 as Constraints2?
+                p2 as Constraints?
                 val config = AnchorsConfig(6)
                 // Width is stored in the upper 32 bits of the packed size.
                 val width = (size.packedValue shr 32).toInt().toFloat()
@@ -100,12 +101,12 @@ class MergedLambda2(obj: Any?, case: Int) : Function2<Any?, Any?, Any?> {
                 p2 as Int
                 val groupComposer = GroupComposer.of(composer as Composer)
                 // The group must be closed by endGroup on the same path before returning.
-                groupComposer.startGroup(950061013)
+                groupComposer.startReplaceableGroup(950061013)
                 val label: CharSequence? = classification.label
                 // A null label becomes the text "null", because Kotlin's nullable toString does
                 // that.
                 val text = label.toString()
-                groupComposer.endGroup(false)
+                groupComposer.end(false)
                 return text
             }
             4 -> {
@@ -113,9 +114,9 @@ class MergedLambda2(obj: Any?, case: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 p2 as Int
                 val groupComposer = GroupComposer.of(composer as Composer)
-                groupComposer.startGroup(-1376593684)
+                groupComposer.startReplaceableGroup(-1376593684)
                 val text = action.title.toString()
-                groupComposer.endGroup(false)
+                groupComposer.end(false)
                 return text
             }
             5 -> {

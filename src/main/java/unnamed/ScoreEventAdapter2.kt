@@ -6,7 +6,7 @@ package unnamed
 abstract class ScoreEventAdapter2 : qd {
     companion object {
         @JvmStatic
-        fun read(reader: sc9, adapters: j94): ScoreEvent {
+        fun read(reader: JsonReader2, adapters: CustomScalarAdapters): ScoreEvent {
             var id: String? = null
             var awayScore: Int? = null
             var gameTime: String? = null
@@ -20,9 +20,9 @@ abstract class ScoreEventAdapter2 : qd {
             var team: TeamRef? = null
             while (true) {
                 // Branch numbers follow FIELD_NAMES order (0 is id, 10 is team), and that list is
-                // what J0 receives. Reordering one without the other assigns values to the wrong
+                // what selectName receives. Reordering one without the other assigns values to the wrong
                 // fields.
-                when (reader.J0(FIELD_NAMES)) {
+                when (reader.selectName(FIELD_NAMES)) {
                     0 -> id = be.a.b(reader, adapters) as String
                     1 -> {
                         awayScore = be.b.b(reader, adapters) as Int
@@ -52,16 +52,16 @@ abstract class ScoreEventAdapter2 : qd {
                     10 -> team = tjc(TeamRefAdapter.INSTANCE, true).b(reader, adapters) as TeamRef
                     else -> {
                         // Only gameTime and header may stay null. Every other field left unset
-                        // goes to x6o.u with its JSON key name.
-                        val idValue = id ?: x6o.u(reader, "id")
-                        val awayScoreValue = awayScore ?: x6o.u(reader, "away_score")
-                        val descriptionValue = description ?: x6o.u(reader, "description")
-                        val homeScoreValue = homeScore ?: x6o.u(reader, "home_score")
-                        val occurredAtValue = occurredAt ?: x6o.u(reader, "occurred_at")
-                        val periodIdValue = periodId ?: x6o.u(reader, "period_id")
-                        val strengthValue = strength ?: x6o.u(reader, "strength")
-                        val typeValue = type ?: x6o.u(reader, "type")
-                        val teamValue = team ?: x6o.u(reader, "team")
+                        // goes to JsonUtils2.throwMissingField with its JSON key name.
+                        val idValue = id ?: JsonUtils2.throwMissingField(reader, "id")
+                        val awayScoreValue = awayScore ?: JsonUtils2.throwMissingField(reader, "away_score")
+                        val descriptionValue = description ?: JsonUtils2.throwMissingField(reader, "description")
+                        val homeScoreValue = homeScore ?: JsonUtils2.throwMissingField(reader, "home_score")
+                        val occurredAtValue = occurredAt ?: JsonUtils2.throwMissingField(reader, "occurred_at")
+                        val periodIdValue = periodId ?: JsonUtils2.throwMissingField(reader, "period_id")
+                        val strengthValue = strength ?: JsonUtils2.throwMissingField(reader, "strength")
+                        val typeValue = type ?: JsonUtils2.throwMissingField(reader, "type")
+                        val teamValue = team ?: JsonUtils2.throwMissingField(reader, "team")
                         return ScoreEvent(
                             id = idValue,
                             awayScore = awayScoreValue,
@@ -81,7 +81,7 @@ abstract class ScoreEventAdapter2 : qd {
         }
 
         @JvmStatic
-        fun write(writer: ae9, adapters: j94, value: ScoreEvent) {
+        fun write(writer: JsonWriter2, adapters: CustomScalarAdapters, value: ScoreEvent) {
             writer.name("id")
             be.a.a(writer, adapters, value.id)
             writer.name("away_score")
@@ -112,8 +112,8 @@ abstract class ScoreEventAdapter2 : qd {
                 teamAdapter.a(mapWriter, adapters, team)
                 mapWriter.endObject()
                 // mapWriter.b() holds the buffered team object after endObject, and that object is
-                // handed to g8o.v0 together with writer.
-                g8o.v0(writer, mapWriter.b()!!)
+                // handed to JsonWriters.writeAny together with writer.
+                JsonWriters.writeAny(writer, mapWriter.b()!!)
                 return
             }
             writer.beginObject()
@@ -122,7 +122,7 @@ abstract class ScoreEventAdapter2 : qd {
         }
 
         /**
-         * Order matters: read() matches each index from J0 to a position here. Inserting or moving
+         * Order matters: read() matches each index from selectName to a position here. Inserting or moving
          * a name shifts every branch after it.
          */
         @JvmField

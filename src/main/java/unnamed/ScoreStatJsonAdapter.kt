@@ -15,7 +15,7 @@ object ScoreStatJsonAdapter : JsonAdapter<ScoreStat> {
         "string_value", "parent_stat_type", "reference_only", "stat_groups", "stat_long_header_label"
     )
 
-    override fun fromJson(reader: sc9, customScalarAdapters: j94): ScoreStat {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ScoreStat {
         var id: String? = null
         var statCategory: TagType? = null
         var statHeaderLabel: String? = null
@@ -27,11 +27,11 @@ object ScoreStatJsonAdapter : JsonAdapter<ScoreStat> {
         var statGroups: ArrayList<GameStatGroup>? = null
         var statLongHeaderLabel: String? = null
         loop@ while (true) {
-            when (reader.J0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = be.a.fromJson(reader, customScalarAdapters)
                 // A JSON null is consumed here and kept as null, so the enum adapter never sees
                 // it.
-                1 -> statCategory = if (reader.peek() == rc9.NULL) {
+                1 -> statCategory = if (reader.peek() == JsonToken2.NULL) {
                     reader.skipValue()
                     null
                 } else {
@@ -86,14 +86,14 @@ object ScoreStatJsonAdapter : JsonAdapter<ScoreStat> {
     /**
      * Every field is written in RESPONSE_NAMES order, including null ones.
      */
-    override fun toJson(writer: ae9, customScalarAdapters: j94, value: ScoreStat) {
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ScoreStat) {
         writer.name("id")
         be.a.toJson(writer, customScalarAdapters, value.id)
         writer.name("stat_category")
         val statCategory = value.statCategory
         // A null category bypasses the enum adapter.
         if (statCategory == null) {
-            writer.O0()
+            writer.nullValue()
         } else {
             JsonEnumAdapter.mapAdapter.toJson(writer, customScalarAdapters, statCategory)
         }

@@ -100,7 +100,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (kind) {
-            0 -> (create(p1 as vx3, p2 as Continuation<Any?>) as SendCommentCoroutine).invokeSuspend(Unit)
+            0 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SendCommentCoroutine).invokeSuspend(Unit)
             else -> (create(p1 as PodcastFeedEvent, p2 as Continuation<Any?>) as SendCommentCoroutine).invokeSuspend(Unit)
         }
 
@@ -119,7 +119,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                 var successHandled = false
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         label = 1
                         outcome = viewModel.commentsRepository.editComment(
                             commentId, editedText, viewModel.sourceType, this,
@@ -129,7 +129,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                         if (outcome === suspended) return suspended
                     }
                     1 -> {
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         outcome = (result as vtf).a
                     }
                     2 -> {
@@ -137,7 +137,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                         // locals do not survive suspension.
                         val resumedDone = extra as Function0<*>
                         outcome = spilled
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         resumedDone.invoke()
                         // Marks success as handled so the block below is skipped; the outcome
                         // still reaches the error check.
@@ -146,12 +146,12 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                     // Resumed after the error message; only onDone remains to run.
                     3 -> {
                         onDone = extra as Function0<*>
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         onDone.invoke()
                         return Unit
                     }
                     else -> {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -212,7 +212,7 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         if (event is PlayEpisode) {
                             val episode = PodcastEpisode(event.episodeId, event.podcastId, event.title, event.imageUrl)
                             val player = extra as PodcastPlayer
@@ -287,14 +287,14 @@ class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
                             }
                         } else {
                             // Any other event ends with null instead of Unit.
-                            bi2.l()
+                            NoWhenBranchThrower.noBranchMatched()
                             return null
                         }
                     }
                     // Resumed after a suspended play or snackbar call; nothing else is left to do.
-                    1, 2, 3 -> qe9.f0(result)
+                    1, 2, 3 -> ResultUtils.throwOnFailure(result)
                     else -> {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each constant's raw value spells its own name. A constant added here needs the same spelling in
  * the descriptor list below.
@@ -51,19 +55,19 @@ public enum SoccerPlayType {
     public static final SoccerPlayTypeCompanion Companion;
 
     private static final EnumSerialDescriptor type;
-    private static final mp5 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     private final String rawValue;
 
     static {
         // Entries follow declaration order, UNKNOWN__ last.
-        $ENTRIES = x58.q(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
         Companion = new SoccerPlayTypeCompanion();
         // The names mirror the constants in declaration order, one entry each, and stop before
         // UNKNOWN__. Renaming, adding or reordering a constant without changing this list makes
         // the two disagree.
         type = new EnumSerialDescriptor(
                 "SoccerPlayType",
-                oy2.j(new String[] {
+                CollectionsKt.listOf(new String[] {
                     "corner",
                     "end_of_et",
                     "end_of_first_et",
@@ -116,7 +120,7 @@ public enum SoccerPlayType {
         return type;
     }
 
-    public static mp5 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

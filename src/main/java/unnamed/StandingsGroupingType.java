@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum StandingsGroupingType {
    conference("conference"),
    division("division"),
@@ -12,23 +16,23 @@ public enum StandingsGroupingType {
    UNKNOWN__("UNKNOWN__");
 
    public static final StandingsGroupingTypeCompanion Companion = new StandingsGroupingTypeCompanion();
-   private static final mp5 entries = x58.q(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    /**
     * UNKNOWN__ is deliberately absent from this type's value list.
     */
-   private static final qp5 type = new qp5("StandingsGroupingType",
-         oy2.j(new String[]{"conference", "division", "group", "league", "wildcard"}));
+   private static final GraphQlEnumType type = new GraphQlEnumType("StandingsGroupingType",
+         CollectionsKt.listOf(new String[]{"conference", "division", "group", "league", "wildcard"}));
    private final String rawValue;
 
    StandingsGroupingType(String rawValue) {
       this.rawValue = rawValue;
    }
 
-   public static final qp5 access$getType$cp() {
+   public static final GraphQlEnumType access$getType$cp() {
       return type;
    }
 
-   public static mp5 getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 

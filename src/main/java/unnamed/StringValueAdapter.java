@@ -1,29 +1,30 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class StringValueAdapter implements qd {
-    public static final List FIELD_NAMES = oy2.j(new String[]{"__typename", "string_value"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "string_value"});
 
     /**
      * Reads __typename and string_value in any order. At the first other name,
      * ScalarValueSerializer reads the base fields.
      */
-    public static OnStringGameStat fromJson(sc9 reader, j94 customScalarAdapters) {
+    public static OnStringGameStat fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         String stringValue = null;
 
         while (true) {
-            int selected = reader.J0(FIELD_NAMES);
+            int selected = reader.selectName(FIELD_NAMES);
             if (selected != 0) {
                 if (selected != 1) {
                     // the remaining fields belong to the base fragment
-                    reader.T();
+                    reader.rewind();
                     PlayerSeasonGameStatBase base = ScalarValueSerializer.fromJson(reader, customScalarAdapters);
                     // __typename is required, so missing it ends parsing with an error.
                     // string_value may stay null.
                     if (typename == null) {
-                        x6o.u(reader, "__typename");
+                        JsonUtils2.throwMissingField(reader, "__typename");
                         throw null;
                     }
                     return new OnStringGameStat(typename, stringValue, base);
@@ -39,7 +40,7 @@ public abstract class StringValueAdapter implements qd {
      * Own fields are written first, then the base fields go into the same open object, so the
      * caller opens and closes it.
      */
-    public static void toJson(ae9 writer, j94 customScalarAdapters, OnStringGameStat value) {
+    public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, OnStringGameStat value) {
         writer.name("__typename");
         Adapters.a.a(writer, customScalarAdapters, value.typename);
         writer.name("string_value");

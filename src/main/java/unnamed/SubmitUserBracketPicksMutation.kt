@@ -6,7 +6,7 @@ data class SubmitUserBracketPicksMutation(
     val bracketId: String,
     val tournamentId: String,
     val userPicks: ArrayList<UserPickInput>
-) : n2c, DaemonHandle<BracketTeamSelectionData> {
+) : ShortNamedOperation, DaemonHandle<BracketTeamSelectionData> {
     override fun a(): tjc {
         return tjc(SubmitUserBracketPicksDataAdapter, false)
     }
@@ -21,7 +21,7 @@ data class SubmitUserBracketPicksMutation(
         return "mutation SubmitUserBracketPicks(\$bracketId: ID!, \$tournamentId: ID!, \$userPicks: [UserPickInput!]!) { addBracketTeamSelectionForUser(bracket_id: \$bracketId, tournament_id: \$tournamentId, user_picks: \$userPicks) { success } }"
     }
 
-    override fun d(writer: ae9, customScalarAdapters: j94, withDefaultValues: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("bracketId")
         // One string adapter serializes both ID variables.
         val stringAdapter = be.a

@@ -7,7 +7,7 @@ public final class SuccessAdapter implements sd {
     public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("success");
 
     @Override
-    public final void a(uf9 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void a(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UnfollowPodcastResult unfollowPodcastResult = (UnfollowPodcastResult) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -17,13 +17,13 @@ public final class SuccessAdapter implements sd {
     }
 
     @Override
-    public final Object b(me9 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean bool = null;
         // A repeated success field overwrites the value read before it, so only the last one
         // counts.
-        while (jsonReader.J0(FIELD_NAMES) == 0) {
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
             bool = (Boolean) Adapters.f.b(jsonReader, customScalarAdapters);
         }
         if (bool != null) {
@@ -31,7 +31,7 @@ public final class SuccessAdapter implements sd {
         }
         // Reaching this point means success was missing or null, so no UnfollowPodcastResult is
         // built.
-        t1p.E(jsonReader, "success");
+        JsonUtils2.throwMissingField(jsonReader, "success");
         throw null;
     }
 }

@@ -25,7 +25,7 @@ import kotlin.KotlinNothingValueException
 class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
     /**
      * This is the resume point. It is 0 on first entry and is set just before each suspending
-     * call, so the next invokeSuspend continues after that call. Any other value reaches f71.s and
+     * call, so the next invokeSuspend continues after that call. Any other value reaches ErrorThrower.illegalState and
      * returns null.
      */
     @JvmField
@@ -183,11 +183,11 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val failure: Throwable
                 if (label != 0) {
                     if (label != 1) {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         // A normal resume at label 1 is never taken as a value. It throws
                         // KotlinNothingValueException, so first.a(session, this) is expected to
                         // end only by failure.
@@ -196,8 +196,8 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                         failure = t
                     }
                 } else {
-                    qe9.f0(result)
-                    val scope = receiver as vx3
+                    ResultUtils.throwOnFailure(result)
+                    val scope = receiver as CoroutineScope
                     val view: View = first.a
                     val inputManager = kz8(view)
                     val session = ax9(first.a, my(fourth as cw9), inputManager)
@@ -229,12 +229,12 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val events = (receiver as CommentsViewModel).commentEvents
                     val collector = EventCollector(0, first, second, third, fourth)
                     this.label = 1
@@ -259,17 +259,17 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                         if (label != 1) {
                             if (label == 2) {
                                 outcome = receiver
-                                qe9.f0(result)
+                                ResultUtils.throwOnFailure(result)
                                 return@posted
                             }
-                            f71.s("call to 'resume' before 'invoke' with coroutine")
+                            ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         replyId = first as String?
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         outcome = (result as vtf).a
                     } else {
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         // The reply target is replyCommentId, falling back to parentCommentId when
                         // that is null or empty. For example, reply null with parent "p1" gives
                         // "p1". If both are missing, the result is "".
@@ -405,19 +405,19 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     val failure: Throwable
                     if (label != 0) {
                         if (label != 1) {
-                            f71.s("call to 'resume' before 'invoke' with coroutine")
+                            ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         try {
-                            qe9.f0(result)
+                            ResultUtils.throwOnFailure(result)
                             return@collected
                         } catch (t: Throwable) {
                             failure = t
                         }
                     } else {
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         try {
-                            val source = first as n1c
+                            val source = first as MutableState
                             val changes = vo9.P(b10(source, 7))
                             val collector = EventCollector(2, textState, second, third, fourth)
                             this.label = 1
@@ -442,12 +442,12 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val requester = receiver as ec2
                     val value = first as rcj
                     val layoutInput = (second as zw9).a
@@ -464,7 +464,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     } else if (offset != 0) {
                         rect = textLayout.b(offset - 1)
                     } else {
-                        val size = saj.b(layoutInput.c as zej, layoutInput.d as j05, layoutInput.f as s07)
+                        val size = saj.b(layoutInput.c as TextStyle, layoutInput.d as Density, layoutInput.f as s07)
                         // The height is the low 32 bits of the packed size, so a low half of 48
                         // gives a rect 1.0F wide and 48.0F high.
                         rect = dhf(0.0F, 0.0F, 1.0F, (size and 0xffffffffL).toInt().toFloat())
@@ -482,18 +482,18 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 val resolved: Any?
-                val target: n1c
+                val target: MutableState
                 if (label != 0) {
                     if (label != 1) {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = receiver as n1c
-                    qe9.f0(result)
+                    target = receiver as MutableState
+                    ResultUtils.throwOnFailure(result)
                     resolved = result
                 } else {
-                    qe9.f0(result)
-                    target = fourth as n1c
+                    ResultUtils.throwOnFailure(result)
+                    target = fourth as MutableState
                     val resolver = loader.c
                     val context = second as Context
                     val key = third as String
@@ -520,12 +520,12 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     if (action == ManageSubscriptionsAction) {
                         val packageName = context.packageName
                         context.startActivity(
@@ -560,9 +560,9 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     } else if (action == NavigatorAccountAction) {
                         (third as ActivityScreenNavigator).performAccountAction()
                     } else if (action != NoOpAction) {
-                        // An action outside the listed ones reaches bi2.l() and returns null
+                        // An action outside the listed ones reaches NoWhenBranchThrower.noBranchMatched() and returns null
                         // instead of Unit.
-                        bi2.l()
+                        NoWhenBranchThrower.noBranchMatched()
                         return null
                     }
                 }
@@ -570,9 +570,9 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val progress = third as vmh
-                val inPredictiveBack = fourth as n1c
+                val inPredictiveBack = fourth as MutableState
                 val navigator = first as mk3
-                val backStack = second as n1c
+                val backStack = second as MutableState
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
                 var entry: k5c? = null
@@ -580,17 +580,17 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     run cancelled@{
                         if (label != 0) {
                             if (label != 1) {
-                                f71.s("call to 'resume' before 'invoke' with coroutine")
+                                ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             entry = receiver as k5c?
                             try {
-                                qe9.f0(result)
+                                ResultUtils.throwOnFailure(result)
                             } catch (e: CancellationException) {
                                 return@cancelled
                             }
                         } else {
-                            qe9.f0(result)
+                            ResultUtils.throwOnFailure(result)
                             val backEvents = receiver as or6
                             var saved: Any? = null
                             // Nothing is prepared unless the stack has at least two entries:
@@ -641,12 +641,12 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val feedSource = first as CommentsFeedSource
                     val repository: CommentsRepository = feedSource.commentsRepository
                     val sourceId = second as String
@@ -673,12 +673,12 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     if (action == NotificationPermissionAction.NAVIGATE) {
                         (first as ActivityScreenNavigator).performNotificationAction()
                     } else if (action == NotificationPermissionAction.SHOW_MESSAGE) {
@@ -696,8 +696,8 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     } else {
                         if (action != NotificationPermissionAction.REQUEST_PERMISSION) {
                             // Any action not matched above, other than REQUEST_PERMISSION, reaches
-                            // bi2.l() and returns null.
-                            bi2.l()
+                            // NoWhenBranchThrower.noBranchMatched() and returns null.
+                            NoWhenBranchThrower.noBranchMatched()
                             return null
                         }
                         (fourth as x9).a("android.permission.POST_NOTIFICATIONS", null)
@@ -710,14 +710,14 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         outcome = result
                     } else {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val request = receiver as js8
                     // fourth is only tested for null. Its value is not passed on.
                     val chain = ug4(request, (first as eef).e, 0, request, second as ldh, third as hv5, fourth != null)
@@ -734,13 +734,13 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
             11 -> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = this.label
-                lateinit var job: q99
+                lateinit var job: kotlinx.coroutines.Job
                 lateinit var unregister: ah4
                 run applied@{
                     val failure: Throwable
                     if (label == 0) {
-                        qe9.f0(result)
-                        job = hmn.C((receiver as vx3).coroutineContext)
+                        ResultUtils.throwOnFailure(result)
+                        job = hmn.C((receiver as CoroutineScope).coroutineContext)
                         val recomposer = second as xgf
                         // All checks happen under the recomposer.c lock. A stored close cause is
                         // rethrown, a state at or below ShuttingDown is rejected, and a second
@@ -791,7 +791,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                             val size = (known as Collection<*>).size
                             for (index in 0 until size) {
                                 for (item in (known[index] as wm3).f.g) {
-                                    val holder = if (item is qgf) item else null
+                                    val holder = if (item is CoroutineScope) item else null
                                     holder?.b()
                                 }
                             }
@@ -811,13 +811,13 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                         }
                     } else {
                         if (label != 1) {
-                            f71.s("call to 'resume' before 'invoke' with coroutine")
+                            ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         unregister = first as ah4
-                        job = receiver as q99
+                        job = receiver as kotlinx.coroutines.Job
                         try {
-                            qe9.f0(result)
+                            ResultUtils.throwOnFailure(result)
                             return@applied
                         } catch (t: Throwable) {
                             failure = t
@@ -874,13 +874,13 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
-                    val scope = receiver as vx3
+                    ResultUtils.throwOnFailure(result)
+                    val scope = receiver as CoroutineScope
                     val gestures = first as wge
                     val block = rb5(scope, second as vbj, third as cdh, fourth as lme, null)
                     this.label = 1
@@ -900,12 +900,12 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     val callback = fourth as ya
                     // The callback is registered for every name before any update flow is built.
                     for (name in names) {
@@ -944,27 +944,27 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                                 if (label != 3) {
                                     if (label != 4) {
                                         if (label == 5) {
-                                            qe9.f0(result)
+                                            ResultUtils.throwOnFailure(result)
                                             state.V1(0.0F)
                                             return Unit
                                         }
-                                        f71.s("call to 'resume' before 'invoke' with coroutine")
+                                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
-                                    qe9.f0(result)
+                                    ResultUtils.throwOnFailure(result)
                                     return@animated
                                 }
-                                qe9.f0(result)
+                                ResultUtils.throwOnFailure(result)
                                 return@ready
                             }
-                            qe9.f0(result)
+                            ResultUtils.throwOnFailure(result)
                             return@synced
                         }
                         owner = this.second as qtg
                         mutex = this.first as v2c
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                         val current = (state.c as cnh).value
                         // A target equal to the current value skips the reset and retarget, and
                         // goes straight to taking the mutex.
@@ -1106,7 +1106,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                             reader = this.first as i2n
                             collector = this.third as qr6
                             try {
-                                qe9.f0(result)
+                                ResultUtils.throwOnFailure(result)
                                 return@awaiting
                             } catch (t: Throwable) {
                                 failure = t
@@ -1114,7 +1114,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                             }
                         }
                         if (label != 3) {
-                            f71.s("call to 'resume' before 'invoke' with coroutine")
+                            ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -1123,13 +1123,13 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                     reader = this.first as i2n
                     collector = this.third as qr6
                     try {
-                        qe9.f0(result)
+                        ResultUtils.throwOnFailure(result)
                     } catch (t: Throwable) {
                         failure = t
                         return@failed
                     }
                 } else {
-                    qe9.f0(result)
+                    ResultUtils.throwOnFailure(result)
                     collector = this.third as qr6
                     reader = i2n()
                     reader.a = ych()
@@ -1208,19 +1208,19 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
     }
 
     private fun showUndoSnackbar(result: Any?): Any? {
-        val undoState = this.third as n1c
+        val undoState = this.third as MutableState
         val resources = this.receiver as Resources
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = this.label
         var outcome = result
         if (label != 0) {
             if (label != 1) {
-                f71.s("call to 'resume' before 'invoke' with coroutine")
+                ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            qe9.f0(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            qe9.f0(result)
+            ResultUtils.throwOnFailure(result)
             // The message comes from the undo state current when the snackbar is shown. The
             // snackbar stays up until an action or dismissal.
             val message = resources.getString((undoState.value as CommentUndoState).messageRes)
@@ -1235,17 +1235,17 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
         }
         // undoState.value is read again after the snackbar returns, so the payload or action used
         // is the one current when it was dismissed. Ordinal 0 runs fourth's current Function0,
-        // ordinal 1 passes the payload to second, and any other ordinal reaches bi2.l() and
+        // ordinal 1 passes the payload to second, and any other ordinal reaches NoWhenBranchThrower.noBranchMatched() and
         // returns null.
         val ordinal = (outcome as hlh).ordinal
         if (ordinal != 0) {
             if (ordinal != 1) {
-                bi2.l()
+                NoWhenBranchThrower.noBranchMatched()
                 return null
             }
             (this.second as Function1<Any?, Any?>).invoke((undoState.value as CommentUndoState).undoPayload)
         } else {
-            ((this.fourth as n1c).value as Function0<*>).invoke()
+            ((this.fourth as MutableState).value as Function0<*>).invoke()
         }
         return Unit
     }

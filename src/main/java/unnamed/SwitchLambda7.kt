@@ -86,7 +86,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
           // Emit the Box layout node
           val policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false)
           val keyHash = composer.compoundKeyHash.hashCode()
-          val locals = composer.currentCompositionLocalMap()
+          val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materialize(composer, boxModifier)
           val factory = NodeSetters.CONSTRUCTOR
           composer.startReusableNode()
@@ -150,10 +150,10 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         // p2 is cast but ignored; the flags passed to cardView are fixed.
         val card = arg0 as CardData?
         val style = arg1 as CardStyle?
-        val modifier = arg2 as UiModifier?
+        val modifier = arg2 as Modifier?
         val position = arg3 as Int?
         val onClick = arg4 as Function0<*>?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         // The call uses the captured arguments, not anything in p1 or p2.
         CardViews.cardView(card, style, modifier, position, onClick, composer, RecomposeFlags.updateChangedFlags(1))
@@ -166,7 +166,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val function02 = arg2 as Function0<*>?
         val function03 = arg3 as Function0<*>?
         val function04 = arg4 as Function0<*>?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         EffectsAndViews.actionRow(rowState, function01, function02, function03, function04, composer, RecomposeFlags.updateChangedFlags(1))
         return Unit
@@ -178,7 +178,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val function1 = arg2 as Function1<*, *>?
         val function11 = arg3 as Function1<*, *>?
         val function12 = arg4 as Function1<*, *>?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         EffectsAndViews.accountSection(accountState, function05, function1, function11, function12, composer, RecomposeFlags.updateChangedFlags(1))
         return Unit
@@ -282,7 +282,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
           val navigator = navigatorHolder as ScreenNavigator
           // A null seasonStatsMode counts as -1, so switching between null and the first entry
           // (ordinal 0) still marks a change.
-          val paramsChanged = composer.changed(gameId) or composer.changedInstance(params) or composer.changedInt(seasonStatsMode?.ordinal ?: -1) or composer.changed(source)
+          val paramsChanged = composer.changed(gameId) or composer.changedInstance(params) or composer.changed(seasonStatsMode?.ordinal ?: -1) or composer.changed(source)
           var parametersFactory = composer.rememberedValue()
           // The parameters factory is rebuilt only when one of the four inputs changes.
           if (paramsChanged || parametersFactory === empty) {
@@ -317,7 +317,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
           val lifecycleOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwnerRef?
           val effectKey = Unit
           // The literal 3 never changes; only the other three inputs can trigger a rebuild.
-          val collectChanged = composer.changedInstance(lifecycleOwner) or composer.changedInt(3) or composer.changedInstance(events) or composer.changedInstance(onEvent)
+          val collectChanged = composer.changedInstance(lifecycleOwner) or composer.changed(3) or composer.changedInstance(events) or composer.changedInstance(onEvent)
           var collector = composer.rememberedValue()
           if (collectChanged || collector === empty) {
             collector = LifecycleCollectLambda(lifecycleOwner, events, onEvent, null, 7)
@@ -340,7 +340,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val function22 = arg2 as Function2<*, *, *>?
         val function23 = arg3 as Function2<*, *, *>?
         val function13 = arg4 as Function1<*, *>?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         DetailScreens.listScreen(listState, function21, function22, function23, function13, composer, RecomposeFlags.updateChangedFlags(1))
         return Unit
@@ -352,7 +352,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val function26 = arg2 as Function0<*>?
         val badgeCount = arg3 as Int?
         val function14 = arg4 as Function0<*>?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         MenuViews.menuBar(function24, function25, function26, badgeCount, function14, composer, RecomposeFlags.updateChangedFlags(1))
         return Unit
@@ -364,7 +364,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val string5 = arg2 as String?
         val string6 = arg3 as String?
         val flag = arg4 as Boolean?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         ListViews.summaryList(items, string4, string5, string6, flag, composer, RecomposeFlags.updateChangedFlags(7))
         return Unit
@@ -376,7 +376,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val function15 = arg2 as Function1<*, *>?
         val options = arg3 as SettingsOptions?
         val function28 = arg4 as Function0<*>?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         SettingsViews.settingsScreen(settingsState, function27, function15, options, function28, composer, RecomposeFlags.updateChangedFlags(1))
         return Unit
@@ -410,24 +410,24 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
       }
       12 -> {
         // Replays labelRow with the captured arguments; p2 is ignored.
-        val modifier = arg0 as UiModifier?
+        val modifier = arg0 as Modifier?
         val string7 = arg1 as String?
         val string8 = arg2 as String?
         val string9 = arg3 as String?
         val tagStyle = arg4 as TagStyle?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         LabelViews.labelRow(modifier, string7, string8, string9, tagStyle, composer, RecomposeFlags.updateChangedFlags(1))
         return Unit
       }
       13 -> {
         // Replays offerCard with the captured arguments; p2 is ignored.
-        val modifier = arg0 as UiModifier?
+        val modifier = arg0 as Modifier?
         val offer = arg1 as OfferData?
         val function29 = arg2 as Function2<*, *, *>?
         val function16 = arg3 as Function1<*, *>?
         val function210 = arg4 as Function0<*>?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         OfferViews.offerCard(modifier, offer, function29, function16, function210, composer, RecomposeFlags.updateChangedFlags(1))
         return Unit
@@ -468,7 +468,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
       }
       15 -> {
         // sizeState is read from arg3; content and closeButton must be non-null.
-        val baseModifier = arg0 as UiModifier?
+        val baseModifier = arg0 as Modifier?
         val sizeState = arg3 as MutableValueState?
         val content = arg1 as SlotContent
         val closeButton = arg2 as CloseButton
@@ -487,7 +487,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
           // Emit the Box layout node
           val policy = BoxLayouts.measurePolicy(Alignments.TOP_START, true)
           val keyHash = composer.compoundKeyHash.hashCode()
-          val locals = composer.currentCompositionLocalMap()
+          val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materialize(composer, modifier)
           val factory = NodeSetters.CONSTRUCTOR
           composer.startReusableNode()
@@ -582,7 +582,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
           // Emit the Box layout node
           val policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false)
           val keyHash = composer.compoundKeyHash.hashCode()
-          val locals = composer.currentCompositionLocalMap()
+          val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materialize(composer, fillModifier)
           val factory = NodeSetters.CONSTRUCTOR
           composer.startReusableNode()
@@ -661,7 +661,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val string18 = arg2 as String?
         val list2 = arg3 as List<*>?
         val arrayList = arg4 as ArrayList<*>?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         ScheduleViews.standingsTable(string19, list3, string18, list2, arrayList, composer, RecomposeFlags.updateChangedFlags(1))
         return Unit
@@ -673,7 +673,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val string14 = arg2 as String?
         val string15 = arg3 as String?
         val secondTeam = arg4 as TeamInfo?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         ScheduleViews.matchupRow(string13, firstTeam, string14, string15, secondTeam, composer, RecomposeFlags.updateChangedFlags(1))
         return Unit
@@ -717,7 +717,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
           // Emit the Column layout node
           val policy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
           val keyHash = composer.compoundKeyHash.hashCode()
-          val locals = composer.currentCompositionLocalMap()
+          val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materialize(composer, columnModifier)
           val factory = NodeSetters.CONSTRUCTOR
           composer.startReusableNode()
@@ -784,7 +784,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val navigator = arg2 as ScreenNavigator?
         val tracker = arg3 as TabTracker?
         val function214 = arg4 as Function1<*, *>?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         TournamentViews.tournamentTab(tournamentId, tabType, navigator, tracker, function214, composer, RecomposeFlags.updateChangedFlags(49))
         return Unit
@@ -796,7 +796,7 @@ class SwitchLambda7 private constructor(val caseIndex: Int, val arg0: Any?, val 
         val tracker = arg2 as TabTracker?
         val padding = arg3 as InsetPadding?
         val function215 = arg4 as Function0<*>?
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         p2 as Int
         TournamentItemViews.tournamentItem(item, navigator, tracker, padding, function215, composer, RecomposeFlags.updateChangedFlags(1))
         return Unit

@@ -41,7 +41,7 @@ class SwitchingComposableLambda(
             0 -> {
                 val section = first as SectionModel
                 val shareActions = second as ShareActions
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 CommonViews.Section(section, shareActions, composer, ComposeSupport.interleaveBits(1))
             }
             1 -> {
@@ -71,31 +71,31 @@ class SwitchingComposableLambda(
             2 -> {
                 val item = first as NewsletterItem
                 val onClick = second as () -> Unit
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 NewsletterItemLayout(item, onClick, composer, ComposeSupport.interleaveBits(1))
             }
             3 -> {
                 val lane = first as LaneModel
                 val interactionHandler = second as InteractionHandler
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 LaneViews.Lane(lane, interactionHandler, composer, ComposeSupport.interleaveBits(1))
             }
             4 -> {
                 val viewModel = first as NewsletterViewModel
                 val onDismiss = second as () -> Unit
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 NewsletterRoute(viewModel, onDismiss, composer, ComposeSupport.interleaveBits(1))
             }
             5 -> {
                 val button = first as ButtonModel
                 val onClick = second as () -> Unit
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 ButtonViews.ActionButton(button, onClick, composer, ComposeSupport.interleaveBits(1))
             }
             6 -> {
                 val activity = first as NotificationsPreferenceActivity
                 val state = second as ObservableValue
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = ComposerHandleImpl.of(composer as Composer)
                 // The body runs only when shouldExecute gets changed's low bit and a true flag for
@@ -110,19 +110,19 @@ class SwitchingComposableLambda(
                         impl, 805306416, 509
                     )
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
             }
             7 -> {
                 val context = first as Context
                 val callback = second as (Any?) -> Unit
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 ContextEffects.ContextEffect(context, callback, composer, ComposeSupport.interleaveBits(1))
             }
             8 -> {
                 val activity = first as OnboardingPaywallActivity
                 val viewModel = second as OnboardingPaywallViewModel
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 activity.OnboardingPaywallScreen(viewModel, composer, ComposeSupport.interleaveBits(1))
             }
             9 -> {
@@ -139,13 +139,13 @@ class SwitchingComposableLambda(
             10 -> {
                 val container = first as ListContainer
                 val listener = second as SheetListener
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 SheetViews.SheetList(container, listener, composer, ComposeSupport.interleaveBits(1))
             }
             11 -> {
                 val activity = first as PickEmHubActivity
                 val controller = second as HubController
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = ComposerHandleImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -162,23 +162,23 @@ class SwitchingComposableLambda(
                     }
                     // `or` rather than `||` makes both instanceChanged checks run every time, so
                     // the calls made on impl never depend on the first result.
-                    val callbackChanged = impl.instanceChanged(controller) or impl.instanceChanged(activity)
-                    var callbackSlot: Any? = impl.nextSlot()
+                    val callbackChanged = impl.changedInstance(controller) or impl.changedInstance(activity)
+                    var callbackSlot: Any? = impl.rememberedValue()
                     // The stored callback is reused until controller or activity changes, so
                     // HubScreen keeps getting the same instance across runs.
                     if (callbackChanged || callbackSlot === empty) {
                         callbackSlot = IndexedCallback(6, controller, activity)
-                        impl.storeSlot(callbackSlot)
+                        impl.updateRememberedValue(callbackSlot)
                     }
                     HubViews.HubScreen(controller, startScreen, callbackSlot as () -> Unit, impl, 0)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
             }
             12 -> {
                 val onClose = first as () -> Unit
                 val state = second as ObservableValue
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = ComposerHandleImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -186,13 +186,13 @@ class SwitchingComposableLambda(
                     // throws.
                     TabViews.TabContent(0, impl, (state.value as TabUiModel).content, onClose)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
             }
             13 -> {
                 val tabsState = first as GameTabsState
                 val onTabChanged = second as (Any?) -> Unit
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = ComposerHandleImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -222,26 +222,26 @@ class SwitchingComposableLambda(
                     }
                     // Both checks always run because of `or`. The selection callback is rebuilt
                     // only when onTabChanged or tabsState changes.
-                    val selectionChanged = impl.valueChanged(onTabChanged) or impl.instanceChanged(tabsState)
-                    var selectionSlot: Any? = impl.nextSlot()
+                    val selectionChanged = impl.changed(onTabChanged) or impl.changedInstance(tabsState)
+                    var selectionSlot: Any? = impl.rememberedValue()
                     if (selectionChanged || selectionSlot === empty) {
                         selectionSlot = TabSelectionCallback(onTabChanged, tabsState)
-                        impl.storeSlot(selectionSlot)
+                        impl.updateRememberedValue(selectionSlot)
                     }
                     val onTabSelected = selectionSlot as (Any?) -> Unit
-                    val highlight: Long = (impl.readLocal(ThemeLocals.colors) as ThemeColors).highlight
+                    val highlight: Long = (impl.consume(ThemeLocals.colors) as ThemeColors).highlight
                     TabRowViews.ScrollableTabs(
                         titles, selectedIndex, onTabSelected, null, 12.0f, 0.0f, 0.0f,
                         BoxedColor(highlight), 16.0f, true, impl, 905994240, 104
                     )
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
             }
             14 -> {
                 val source = first as PromotionSource
                 val callback = second as LaneCallback
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = ComposerHandleImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -249,61 +249,61 @@ class SwitchingComposableLambda(
                     // check.
                     PromotionViews.Promotion(PromotionModel(source.primary, source.secondary), callback, impl, 0)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
             }
             15 -> {
                 val promotion = first as PromotionModel
                 val callback = second as LaneCallback
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 PromotionViews.Promotion(promotion, callback, composer, ComposeSupport.interleaveBits(1))
             }
             16 -> {
                 val lane = first as StoryLaneModel
                 val callback = second as LaneCallback
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 StoryLaneViews.StoryLane(lane, callback, composer, ComposeSupport.interleaveBits(1))
             }
             17 -> {
                 val lane = first as ClipLaneModel
                 val callback = second as LaneCallback
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 ClipLaneViews.ClipLane(lane, callback, composer, ComposeSupport.interleaveBits(1))
             }
             18 -> {
                 val text = first as String
                 val shareActions = second as ShareActions
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 ShareViews.ShareAction(text, shareActions, composer, ComposeSupport.interleaveBits(49))
             }
             19 -> {
                 val lane = first as HeadlineLaneModel
                 val interactionHandler = second as InteractionHandler
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 HeadlineLaneViews.HeadlineLane(lane, interactionHandler, composer, ComposeSupport.interleaveBits(1))
             }
             20 -> {
                 val context = first as Context
                 val config = second as FeedConfig
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 FeedViews.Feed(context, config, composer, ComposeSupport.interleaveBits(1))
             }
             21 -> {
                 val chips = first as ArrayList<*>
                 val modifier = second as ViewModifier
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 ChipViews.ChipList(chips, modifier, composer, ComposeSupport.interleaveBits(1))
             }
             22 -> {
                 val lane = first as MediaLaneModel
                 val interactionHandler = second as InteractionHandler
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 SharedViews.MediaLane(lane, interactionHandler, composer, ComposeSupport.interleaveBits(1))
             }
             23 -> {
                 val access = first as AccessState
                 val onClick = second as () -> Unit
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = ComposerHandleImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -313,44 +313,44 @@ class SwitchingComposableLambda(
                         onClick, 0.0f, 0.0f, impl, 0, 24
                     )
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
             }
             24 -> {
                 val embed = first as EmbedModel
                 val text = second as String
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 EmbedViews.Embed(embed, text, composer, ComposeSupport.interleaveBits(1))
             }
             25 -> {
                 val renderer = first as PlayerRenderer
                 val kind = second as PlayerKind
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 renderer.Render(kind, composer, ComposeSupport.interleaveBits(1))
             }
             26 -> {
                 val items = first as ArrayList<*>
                 val onDismiss = second as () -> Unit
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 SummaryViews.Summary(items, onDismiss, composer, ComposeSupport.interleaveBits(49))
             }
             27 -> {
                 val page = first as PageModel
                 val modifier = second as ViewModifier
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 PageViews.Page(page, modifier, composer, ComposeSupport.interleaveBits(1))
             }
             28 -> {
                 val text = first as String
                 val state = second as ObservableValue
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 AccountViews.AccountItem(text, state, composer, ComposeSupport.interleaveBits(1))
             }
             else -> {
                 // Handles index 29 and every other value not matched above.
                 val detailState = first as DetailState
                 val onSelect = second as (Any?) -> Unit
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = ComposerHandleImpl.of(composer as Composer)
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -361,7 +361,7 @@ class SwitchingComposableLambda(
                     // receives null.
                     ComposeSupport.TitledList(title ?: "", options ?: EmptyItems.list, onSelect, impl, 0)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
             }
         }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.tournament.component.data.Tournament;
 
 import java.util.List;
@@ -51,53 +55,53 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 scope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(changed & 1, shouldCompose)) {
-                    Modifier boxModifier = wg4.a(modifier, "Box", false).A(z7m.N(modifier, ((AppColors) composerImpl.j(ComposableHelpers.PrimaryLocal)).background, hmn.g_2));
-                    kgb measurePolicy = iz1.c(mg6.b, false);
+                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
+                    Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(z7m.N(modifier, ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).background, hmn.g_2));
+                    kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = Long.hashCode(composerImpl.T);
-                    nhd localMap = composerImpl.l();
+                    nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = rgj.y(composerImpl, boxModifier);
                     bl3.p.getClass();
-                    q67 nodeFactory = al3.b;
-                    composerImpl.f0();
+                    q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    ce9.R(composerImpl, measurePolicy, al3.g);
-                    ce9.R(composerImpl, localMap, al3.f);
-                    ce9.R(composerImpl, compoundKeyHash, al3.j);
-                    ce9.Q(composerImpl, al3.k);
-                    ce9.R(composerImpl, materializedModifier, al3.d);
+                    ComposerSetKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerSetKt.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerSetKt.set(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerSetKt.init(composerImpl, al3.k);
+                    ComposerSetKt.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     gu8.a(hmn.L(2102433118, composerImpl, new ScreenContentLambda(viewModel, contentState, contentHandler, onEvent, uiState)), composerImpl, 6);
                     if (((ScreenUiState) uiState.getValue()).isDialogVisible) {
-                        composerImpl.b0(2004531469);
-                        boolean viewModelChanged = composerImpl.h(viewModel);
-                        Object primary = composerImpl.N();
+                        composerImpl.startReplaceGroup(2004531469);
+                        boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                        Object primary = composerImpl.rememberedValue();
                         if (viewModelChanged || primary == empty) {
                             primary = new ViewModelCallback(viewModel, 0);
-                            composerImpl.l0(primary);
+                            composerImpl.updateRememberedValue(primary);
                         }
                         Function0 primaryAction = (Function0) primary;
-                        boolean viewModelChangedAgain = composerImpl.h(viewModel);
-                        Object secondary = composerImpl.N();
+                        boolean viewModelChangedAgain = composerImpl.changedInstance(viewModel);
+                        Object secondary = composerImpl.rememberedValue();
                         if (viewModelChangedAgain || secondary == empty) {
                             secondary = new ViewModelCallback(viewModel, 1);
-                            composerImpl.l0(secondary);
+                            composerImpl.updateRememberedValue(secondary);
                         }
                         ce9.d(primaryAction, (Function0) secondary, composerImpl, 0);
                     } else {
-                        composerImpl.b0(1991031031);
+                        composerImpl.startReplaceGroup(1991031031);
                     }
-                    composerImpl.q(false);
-                    Modifier snackbarModifier = wg4.a(modifier, "ConfirmationMessageSnackbar", false);
-                    Modifier fullWidth = wdh.f(modifier, 1.0F);
-                    us1 alignment = mg6.i;
+                    composerImpl.end(false);
+                    Modifier snackbarModifier = ModifierTags.tagged(modifier, "ConfirmationMessageSnackbar", false);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    us1 alignment = Alignment.Companion.getBottomCenter();
                     st1.f(snackbarModifier.A(l0g.g(qp2.f(sz1.a.a(fullWidth, alignment), 0.85F))), snackbarState, composerImpl, 48);
-                    composerImpl.q(true);
+                    composerImpl.end(true);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -113,7 +117,7 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 scope.getClass();
-                FloatingPromptKt.FloatingPrompt(wg4.a(modifier, "FloatingPrompt", false).A(promptModifier), title, prompt.description, prompt.buttonText, IconsKt.lambdaDivider, style, onClick, onDismiss,
+                FloatingPromptKt.FloatingPrompt(ModifierTags.tagged(modifier, "FloatingPrompt", false).A(promptModifier), title, prompt.description, prompt.buttonText, IconsKt.lambdaDivider, style, onClick, onDismiss,
                         composer, 24576);
                 return Unit.INSTANCE;
             }
@@ -131,13 +135,13 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 scope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     String title = post.title;
                     PlazaPostColors colors = post.colors;
                     MiscKt.PlazaPost(title, colors.getTitleColor(), post.text, colors.getTextColor(), colors.getBackgroundColor(), items, semantics, onItemClick, onClick,
                             hmn.L(-958100770, composerImpl, new TabContent7(25, post, onContentAction)), composerImpl, 805306368);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -155,18 +159,18 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 scope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Boolean effectKey = Boolean.TRUE;
-                    boolean invalid = composerImpl.h(property) | composerImpl.f(onPropertyChange);
-                    Object effect = composerImpl.N();
+                    boolean invalid = composerImpl.changedInstance(property) | composerImpl.changed(onPropertyChange);
+                    Object effect = composerImpl.rememberedValue();
                     if (invalid || effect == empty) {
                         effect = new HasSectionsMatching0(property, onPropertyChange, null, 29);
-                        composerImpl.l0(effect);
+                        composerImpl.updateRememberedValue(effect);
                     }
                     z7m.v(composerImpl, effectKey, (Function2) effect);
                     FeedUiUtils.renderAdaptiveTheme(config, false, hmn.L(-1669680292, composerImpl, new TabContent8(17, contentModifier, actions, property, state)), composerImpl, 384, 2);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -185,81 +189,81 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 tabType.getClass();
                 if ((changed & 6) == 0) {
                     int ordinal = tabType.ordinal();
-                    changed |= ((cl7) composer).d(ordinal) ? 4 : 2;
+                    changed |= ((cl7) composer).changed(ordinal) ? 4 : 2;
                 }
                 boolean shouldCompose = (changed & 0x13) != 18;
                 cl7 composerImpl = (cl7) composer;
-                if (composerImpl.S(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     switch (tabType) {
                         case OVERVIEW: {
-                            composerImpl.b0(-841100720);
+                            composerImpl.startReplaceGroup(-841100720);
                             String tournamentId = hub.tournamentId;
                             Tournament.Tab.TabType overview = Tournament.Tab.TabType.OVERVIEW;
-                            boolean actionChanged = composerImpl.f(onAction);
-                            Object listener = composerImpl.N();
+                            boolean actionChanged = composerImpl.changed(onAction);
+                            Object listener = composerImpl.rememberedValue();
                             if (actionChanged || listener == empty) {
                                 listener = new ActionDispatcher1(18, onAction);
-                                composerImpl.l0(listener);
+                                composerImpl.updateRememberedValue(listener);
                             }
                             EmittedScope.TournamentTab(tournamentId, overview, navigation, callbacks, (Function1) listener, composerImpl, 48);
-                            composerImpl.q(false);
+                            composerImpl.end(false);
                             break;
                         }
                         case LEADERBOARD: {
-                            composerImpl.b0(-840587763);
+                            composerImpl.startReplaceGroup(-840587763);
                             String tournamentId = hub.tournamentId;
                             Tournament.Tab.TabType leaderboard = Tournament.Tab.TabType.LEADERBOARD;
-                            boolean actionChanged = composerImpl.f(onAction);
-                            Object listener = composerImpl.N();
+                            boolean actionChanged = composerImpl.changed(onAction);
+                            Object listener = composerImpl.rememberedValue();
                             if (actionChanged || listener == empty) {
                                 listener = new ActionDispatcher1(19, onAction);
-                                composerImpl.l0(listener);
+                                composerImpl.updateRememberedValue(listener);
                             }
                             EmittedScope.TournamentTab(tournamentId, leaderboard, navigation, callbacks, (Function1) listener, composerImpl, 48);
-                            composerImpl.q(false);
+                            composerImpl.end(false);
                             break;
                         }
                         case DISCUSS: {
-                            composerImpl.b0(-840077534);
+                            composerImpl.startReplaceGroup(-840077534);
                             String discussId = hub.discussId;
                             if (discussId == null) {
-                                composerImpl.b0(-840031252);
+                                composerImpl.startReplaceGroup(-840031252);
                             } else {
-                                composerImpl.b0(-840031251);
+                                composerImpl.startReplaceGroup(-840031251);
                                 GetFeedSettingsUtilsKt.TournamentCommentsScreen(hub.tournamentId, discussId, commentsSource, composerImpl, 0);
                             }
-                            composerImpl.q(false);
-                            composerImpl.q(false);
+                            composerImpl.end(false);
+                            composerImpl.end(false);
                             break;
                         }
                         case LIVE_BLOG: {
-                            composerImpl.b0(-839611697);
+                            composerImpl.startReplaceGroup(-839611697);
                             String liveBlogId = hub.liveBlogId;
                             if (liveBlogId == null) {
-                                composerImpl.b0(-839564454);
+                                composerImpl.startReplaceGroup(-839564454);
                             } else {
-                                composerImpl.b0(-839564453);
-                                boolean navigationChanged = composerImpl.h(navigation);
-                                Object listener = composerImpl.N();
+                                composerImpl.startReplaceGroup(-839564453);
+                                boolean navigationChanged = composerImpl.changedInstance(navigation);
+                                Object listener = composerImpl.rememberedValue();
                                 if (navigationChanged || listener == empty) {
                                     listener = new ActionDispatcher6(navigation, 19);
-                                    composerImpl.l0(listener);
+                                    composerImpl.updateRememberedValue(listener);
                                 }
                                 MathChallengeModalKt.LiveBlogScreen(0, composerImpl, liveBlogId, onBack, (Function1) listener);
                             }
-                            composerImpl.q(false);
-                            composerImpl.q(false);
+                            composerImpl.end(false);
+                            composerImpl.end(false);
                             break;
                         }
                         case UNKNOWN:
-                            composerImpl.b0(-839023596);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-839023596);
+                            composerImpl.end(false);
                             break;
                         default:
                             throw HashCombiner.invalidBranch(composerImpl, -719869620, false);
                     }
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

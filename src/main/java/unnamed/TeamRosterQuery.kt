@@ -1,6 +1,6 @@
 package unnamed
 
-class TeamRosterQuery(val teamId: String) : g0f {
+class TeamRosterQuery(val teamId: String) : ShortNamedQuery {
 
     override fun b(): String {
         return "4daabf8a3d0ca3ded7697472a6a96ab2967797d4ae0294332242a02906395bcc"
@@ -17,7 +17,7 @@ class TeamRosterQuery(val teamId: String) : g0f {
     /**
      * Writes only teamId; the name must match the $teamId variable declared in the text from c().
      */
-    override fun d(writer: ae9, adapters: j94, withDefaultValues: Boolean) {
+    override fun d(writer: JsonWriter2, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("teamId")
         be.a.a(writer, adapters, teamId)
     }

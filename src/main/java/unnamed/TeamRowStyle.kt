@@ -4,8 +4,8 @@ package unnamed
  * Styling for one team row; isWinner takes part in equality.
  */
 data class TeamRowStyle(
-    val textColor: wy2,
-    val nameTextStyle: zej,
-    val scoreTextStyle: zej,
+    val textColor: Color,
+    val nameTextStyle: TextStyle,
+    val scoreTextStyle: TextStyle,
     val isWinner: Boolean
 )

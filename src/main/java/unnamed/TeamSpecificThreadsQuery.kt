@@ -2,7 +2,7 @@ package unnamed
 
 class TeamSpecificThreadsQuery(
     val gameId: String
-) : g0f, DaemonHandle<TeamSpecificThreads> {
+) : ShortNamedQuery, DaemonHandle<TeamSpecificThreads> {
     override fun b(): String {
         return "6ea1b0a314a1350fb9d1e10724641c2a7d6e013e654c56e008c2c72303c4a726"
     }
@@ -22,7 +22,7 @@ class TeamSpecificThreadsQuery(
         )
     }
 
-    override fun d(writer: ae9, customScalarAdapters: j94, flag: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, flag: Boolean) {
         // This name must match the $gameId variable declared in the text from c(). gameId is never
         // null, so it is always written.
         writer.name("gameId")

@@ -2,13 +2,13 @@ package unnamed
 
 /**
  * GraphQL query for the tournament schedule feed. timeZone is required; sport and surface are
- * optionals that are sent only when they are a u4d, otherwise the variable is left out.
+ * optionals that are sent only when they are a Present, otherwise the variable is left out.
  */
 data class TournamentScheduleQuery(
     val timeZone: String,
-    val sport: w4d,
-    val surface: w4d = t4d.a
-) : g0f {
+    val sport: Optional,
+    val surface: Optional = Absent
+) : ShortNamedQuery {
 
     /**
      * OPERATION_ID and QUERY_DOCUMENT belong together: whenever the document text is edited, the
@@ -22,18 +22,18 @@ data class TournamentScheduleQuery(
      * Writes the variables object in declaration order: timeZone first, then sport and surface
      * only when they are present.
      */
-    override fun d(writer: ae9, customScalarAdapters: j94, withDefaults: Boolean) {
+    override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         // $timeZone is declared String! in the document, so it is written on every call with no
         // presence check.
         writer.name("timeZone")
         be.a.a(writer, customScalarAdapters, timeZone)
         val sport = this.sport
         // Only present optionals are written; a present null becomes a JSON null
-        if (sport is u4d) {
+        if (sport is Present) {
             writer.name("sport")
-            val value = sport.a
+            val value = sport.value
             if (value == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 yah.f.a(writer, customScalarAdapters, value)
             }
@@ -41,11 +41,11 @@ data class TournamentScheduleQuery(
         val surface = this.surface
         // Same presence rule as sport. When surface is left out, $surface has no value in the
         // request, so cta(surface:) receives no argument value.
-        if (surface is u4d) {
+        if (surface is Present) {
             writer.name("surface")
-            val value = surface.a
+            val value = surface.value
             if (value == null) {
-                writer.O0()
+                writer.nullValue()
             } else {
                 // This adapter has to serialize ScoresFeedCTABlockSurface values, the type
                 // declared for $surface in the document.

@@ -7,20 +7,20 @@ public final class TypedObjectAdapter implements qd {
    public static final TypedObjectAdapter INSTANCE = new TypedObjectAdapter();
 
    @Override
-   public final Object b(sc9 reader, j94 customScalarAdapters) {
+   public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       reader.getClass();
       customScalarAdapters.getClass();
 
       String typename = null;
-      while (reader.J0(TYPENAME_FIELDS) == 0) {
+      while (reader.selectName(TYPENAME_FIELDS) == 0) {
          typename = (String) Adapters.a.b(reader, customScalarAdapters);
       }
 
-      reader.T();
+      reader.rewind();
       LiveRoom3 liveRoom = LiveRoomJsonAdapter.fromJson(reader, customScalarAdapters);
 
       if (typename == null) {
-         x6o.u(reader, "__typename");
+         JsonUtils2.throwMissingField(reader, "__typename");
          throw null;
       }
 
@@ -28,7 +28,7 @@ public final class TypedObjectAdapter implements qd {
    }
 
    @Override
-   public final void a(ae9 writer, j94 customScalarAdapters, Object o) {
+   public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object o) {
       UpdateLiveRoomInput2 value = (UpdateLiveRoomInput2) o;
       writer.getClass();
       customScalarAdapters.getClass();

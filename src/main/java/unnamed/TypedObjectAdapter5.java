@@ -7,7 +7,7 @@ public final class TypedObjectAdapter5 implements qd {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public void a(ae9 writer, j94 customScalarAdapters, Object value) {
+    public void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Headshot9 data = (Headshot9) value;
         writer.name("__typename");
         Adapters.a.a(writer, customScalarAdapters, data.typename);
@@ -17,21 +17,21 @@ public final class TypedObjectAdapter5 implements qd {
     }
 
     @Override
-    public Object b(sc9 reader, j94 customScalarAdapters) {
+    public Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         // Loops while the next field matches RESPONSE_NAMES index 0; a repeated __typename keeps
         // the last value read.
-        while (reader.J0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.a.b(reader, customScalarAdapters);
         }
-        reader.T();
+        reader.rewind();
         Headshot4 headshot4 = MapAdapter.read(reader, customScalarAdapters);
         if (str != null) {
             return new Headshot9(str, headshot4);
         }
         // __typename is required: without it no Headshot9 is built, and throw null raises
-        // NullPointerException if x6o.u returns.
-        x6o.u(reader, "__typename");
+        // NullPointerException if JsonUtils2.throwMissingField returns.
+        JsonUtils2.throwMissingField(reader, "__typename");
         throw null;
     }
 }

@@ -7,7 +7,7 @@ public final class TypenameAdapter21 implements qd {
     public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void a(ae9 jsonWriter, j94 customScalarAdapters, Object o) {
+    public final void a(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
         Headshot value = (Headshot) o;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -19,21 +19,21 @@ public final class TypenameAdapter21 implements qd {
     }
 
     @Override
-    public final Object b(sc9 jsonReader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
-        while (jsonReader.J0(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.a.b(jsonReader, customScalarAdapters);
         }
-        jsonReader.T();
+        jsonReader.rewind();
         Headshot4 headshotFragment = MapAdapter.readValue(jsonReader, customScalarAdapters);
-        // __typename is required. When it is missing, the reader is passed to x6o.u and no
-        // Headshot is built.
+        // __typename is required. When it is missing, the reader is passed to
+        // JsonUtils2.throwMissingField and no Headshot is built.
         if (str != null) {
             return new Headshot(str, headshotFragment);
         }
-        x6o.u(jsonReader, "__typename");
+        JsonUtils2.throwMissingField(jsonReader, "__typename");
         throw null;
     }
 }

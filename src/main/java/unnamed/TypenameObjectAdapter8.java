@@ -7,7 +7,7 @@ public final class TypenameObjectAdapter8 implements qd {
     public static final List TYPENAME_FIELDS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final void a(ae9 jsonWriter, j94 customScalarAdapters, Object obj) {
+    public final void a(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Loss loss = (Loss) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -19,20 +19,20 @@ public final class TypenameObjectAdapter8 implements qd {
     }
 
     @Override
-    public final Object b(sc9 jsonReader, j94 customScalarAdapters) {
+    public final Object b(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
         // The loop consumes only leading __typename keys. The fragment adapter reads the rest
-        // after T().
-        while (jsonReader.J0(TYPENAME_FIELDS) == 0) {
+        // after rewind().
+        while (jsonReader.selectName(TYPENAME_FIELDS) == 0) {
             typename = (String) Adapters.a.b(jsonReader, customScalarAdapters);
         }
-        jsonReader.T();
+        jsonReader.rewind();
         BaseballPitcherFragment fragment = BaseballPitcherFragmentAdapter.read(jsonReader, customScalarAdapters);
         // A missing __typename is reported only after the fragment has been read.
         if (typename == null) {
-            x6o.u(jsonReader, "__typename");
+            JsonUtils2.throwMissingField(jsonReader, "__typename");
             throw null;
         }
         return new Loss(typename, fragment);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Writes and reads RecentGameTeamFragment. The order of fieldNames gives the indices 0-3 that
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public abstract class UefJsonHelper implements qd {
 
-    public static void writeUef(final ae9 jsonWriter, final j94 customScalarAdapters, final RecentGameTeamFragment uef) {
+    public static void writeUef(final JsonWriter2 jsonWriter, final CustomScalarAdapters customScalarAdapters, final RecentGameTeamFragment uef) {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         uef.getClass();
@@ -23,15 +24,15 @@ public abstract class UefJsonHelper implements qd {
         final tjc teamAdapter = new tjc(instance, true);
         final TeamWrapper2 teamWrapper2 = uef.team;
         // team is written last, so returning early leaves no field unwritten. A null team goes
-        // through O0 instead of teamAdapter.
+        // through nullValue instead of teamAdapter.
         if (teamWrapper2 == null) {
-            jsonWriter.O0();
+            jsonWriter.nullValue();
             return;
         }
         teamAdapter.a(jsonWriter, customScalarAdapters, teamWrapper2);
     }
 
-    public static RecentGameTeamFragment readUef(final sc9 jsonReader, final j94 customScalarAdapters) {
+    public static RecentGameTeamFragment readUef(final JsonReader2 jsonReader, final CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -41,7 +42,7 @@ public abstract class UefJsonHelper implements qd {
         while (true) {
             // Results 0-3 follow the order of fieldNames, and any other result ends the loop. A
             // repeated name overwrites the earlier value.
-            final int index = jsonReader.J0(fieldNames);
+            final int index = jsonReader.selectName(fieldNames);
             if (index == 0) {
                 id = (String) Adapters.a.b(jsonReader, customScalarAdapters);
             }
@@ -61,7 +62,7 @@ public abstract class UefJsonHelper implements qd {
                 Object value;
                 // A JSON null team is skipped and stored as null, so teamAdapter.b only ever sees
                 // an object.
-                if (jsonReader.peek() == rc9.NULL) {
+                if (jsonReader.peek() == JsonToken2.NULL) {
                     jsonReader.skipValue();
                     value = null;
                 }
@@ -73,7 +74,7 @@ public abstract class UefJsonHelper implements qd {
         }
         // id is the only required field. score, current_record and team may stay null.
         if (id == null) {
-            x6o.u(jsonReader, "id");
+            JsonUtils2.throwMissingField(jsonReader, "id");
             throw null;
         }
         return new RecentGameTeamFragment(id, score, currentRecord, team);
@@ -82,5 +83,5 @@ public abstract class UefJsonHelper implements qd {
     /**
      * The order here must match the index branches in readUef.
      */
-    public static final List fieldNames = oy2.j(new String[]{"id", "score", "current_record", "team"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"id", "score", "current_record", "team"});
 }

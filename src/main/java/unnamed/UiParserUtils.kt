@@ -112,15 +112,15 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun readLocalValue(composer: ComposeContext): StyleSheet {
+        fun readLocalValue(composer: Composer): StyleSheet {
             val key = SubauthDefaults.localStyleSheet
-            // The casts throw ClassCastException if the composer is not a ComposeRuntime or the
+            // The casts throw ClassCastException if the composer is not a Composer or the
             // local holds another type.
-            return (composer as ComposeRuntime).consume(key) as StyleSheet
+            return (composer as Composer).consume(key) as StyleSheet
         }
 
         @JvmStatic
-        fun createFromComposer(composer: ComposeContext): StyleSheetHolder {
+        fun createFromComposer(composer: Composer): StyleSheetHolder {
             return StyleSheetHolder(readLocalValue(composer))
         }
 
@@ -161,18 +161,18 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun resolveThemeColors(composer: ComposeContext): ThemeColors {
+        fun resolveThemeColors(composer: Composer): ThemeColors {
             // Each branch opens its own replace group with a distinct key. Switching between dark
             // and light replaces the group instead of reusing the other branch's slots.
             if (SystemTheme.isDarkTheme(composer)) {
-                val runtime = composer as ComposeRuntime
+                val runtime = composer as Composer
                 runtime.startReplaceGroup(-1143296801)
                 val colors = runtime.consume(ThemeColorLocals.dark) as ThemeColors
                 // Every start needs a matching end before the return.
                 runtime.end(false)
                 return colors
             }
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startReplaceGroup(-1143230461)
             val colors = runtime.consume(ThemeColorLocals.light) as ThemeColors
             runtime.end(false)
@@ -180,16 +180,16 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun resolveThemeColorsAlt(composer: ComposeContext): ThemeColors {
+        fun resolveThemeColorsAlt(composer: Composer): ThemeColors {
             // This has the same shape as resolveThemeColors, with its own group keys.
             if (SystemTheme.isDarkTheme(composer)) {
-                val runtime = composer as ComposeRuntime
+                val runtime = composer as Composer
                 runtime.startReplaceGroup(23465809)
                 val colors = runtime.consume(ThemeColorLocals.dark) as ThemeColors
                 runtime.end(false)
                 return colors
             }
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startReplaceGroup(23532149)
             val colors = runtime.consume(ThemeColorLocals.light) as ThemeColors
             runtime.end(false)
@@ -197,12 +197,12 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun getSubauthStrings(composer: ComposeContext): SubauthConfig {
+        fun getSubauthStrings(composer: Composer): SubauthConfig {
             val cached = cachedSubauthStrings
             // A non-null cache is returned as it is. Otherwise a config is built from the current
             // Context's resources on every call.
             if (cached == null) {
-                val runtime = composer as ComposeRuntime
+                val runtime = composer as Composer
                 runtime.startReplaceGroup(1202430077)
                 val resources: Resources = (runtime.consume(LocalContext) as Context).resources
                 val alignment = Alignments.defaultAlignment
@@ -244,7 +244,7 @@ abstract class UiParserUtils : UtilityBase {
                 runtime.end(false)
                 return config
             }
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             // The cached path still opens and closes a group, with a key different from the build
             // path.
             runtime.startReplaceGroup(1202426419)
@@ -315,8 +315,8 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun initIfInserting(composer: ComposeContext, value: Int?, block: Function2<*, *, *>) {
-            val runtime = composer as ComposeRuntime
+        fun initIfInserting(composer: Composer, value: Int?, block: Function2<*, *, *>) {
+            val runtime = composer as Composer
             // The block runs only while the node is first being inserted. On recomposition it is
             // skipped even if value differs.
             if (runtime.inserting) {
@@ -414,11 +414,11 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun applyWithUnit(composer: ComposeContext, block: Function1<*, *>) {
+        fun applyWithUnit(composer: Composer, block: Function1<*, *>) {
             // Unlike setIfChanged there is no comparison, so the block is applied on every pass
             // that reaches this call.
             val wrapped = UnitApplyLambda(block, 12, 0.toByte())
-            (composer as ComposeRuntime).applyChange(Unit, wrapped)
+            (composer as Composer).applyChange(Unit, wrapped)
         }
 
         /**
@@ -426,8 +426,8 @@ abstract class UiParserUtils : UtilityBase {
          * every composition.
          */
         @JvmStatic
-        fun setIfChanged(composer: ComposeContext, value: Any?, block: Function2<*, *, *>) {
-            val runtime = composer as ComposeRuntime
+        fun setIfChanged(composer: Composer, value: Any?, block: Function2<*, *, *>) {
+            val runtime = composer as Composer
             // While inserting there is no previous value, so the change is always applied.
             // Otherwise a value equal to the remembered one skips both the slot update and the
             // apply.
@@ -599,8 +599,8 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun ClosableContainer(onClose: Function0<*>, content: ScopedContent, composer: ComposeContext, changed: Int) {
-            val runtime = composer as ComposeRuntime
+        fun ClosableContainer(onClose: Function0<*>, content: ScopedContent, composer: Composer, changed: Int) {
+            val runtime = composer as Composer
             runtime.startRestartGroup(197170993)
             // Each parameter has a 3-bit field in changed and dirty, above bit 0: the first at
             // 0xe, the second at 0x70, and so on. When the caller left a field at 0, the argument
@@ -632,7 +632,7 @@ abstract class UiParserUtils : UtilityBase {
                 )
                 val measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, boxModifier)
                 val factory = UiNodeOps.constructor
                 // A node is created only on first insertion. On later compositions the existing
@@ -686,8 +686,8 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun VideoFeedScreen(content: VideoFeedContent, onEvent: Function1<*, *>, composer: ComposeContext, changed: Int) {
-            val runtime = composer as ComposeRuntime
+        fun VideoFeedScreen(content: VideoFeedContent, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
+            val runtime = composer as Composer
             runtime.startRestartGroup(-1727132792)
             var dirty = if ((changed and 6) == 0) (if (runtime.changedInstance(content)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -831,11 +831,11 @@ abstract class UiParserUtils : UtilityBase {
             incrementClick: Function0<*>,
             quantityLabel: String?,
             onLabelPlaced: Function1<*, *>?,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(-1085242864)
             // The second field is set to 0x30 unconditionally, so it never triggers a comparison.
             // incrementClick is read from the third field (0x180).
@@ -895,7 +895,7 @@ abstract class UiParserUtils : UtilityBase {
                 val arrangement = Arrangements.start
                 val rowPolicy = RowLayouts.rowPolicy(arrangement, verticalAlignment, runtime, 48)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, rowModifier)
                 val factory = UiNodeOps.constructor
                 runtime.startReusableNode()
@@ -966,7 +966,7 @@ abstract class UiParserUtils : UtilityBase {
                 val innerRowModifier = ModifierTags.tagged(base, "Row", false)
                 val innerRowPolicy = RowLayouts.rowPolicy(arrangement, verticalAlignment, runtime, 48)
                 val innerKeyHash = runtime.compoundKeyHash.hashCode()
-                val innerLocalMap = runtime.currentLocalMap()
+                val innerLocalMap = runtime.currentCompositionLocalMap
                 val innerMaterialized = ComposeSupport.materialize(runtime, innerRowModifier)
                 runtime.startReusableNode()
                 if (runtime.inserting) {
@@ -1001,8 +1001,8 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun openDialog(positiveAction: Function0<*>, negativeAction: Function0<*>, composer: ComposeContext, changed: Int) {
-            val runtime = composer as ComposeRuntime
+        fun openDialog(positiveAction: Function0<*>, negativeAction: Function0<*>, composer: Composer, changed: Int) {
+            val runtime = composer as Composer
             runtime.startRestartGroup(749208520)
             // Both arguments are always compared here. The incoming changed bits are OR-ed in
             // rather than used to skip the comparison.
@@ -1039,19 +1039,19 @@ abstract class UiParserUtils : UtilityBase {
             isOptionalActive: Boolean,
             isPreviousEnabled: Boolean,
             isNextEnabled: Boolean,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(-15786185)
             val firstFlags = (if (runtime.changedInstance(backClick)) 4 else 2) or changed or
                 (if (runtime.changedInstance(closeClick)) 32 else 16)
             val secondFlags = (if ((changed and 0x180) == 0) firstFlags or (if (runtime.changedInstance(optionalClick)) 256 else 128) else firstFlags) or
                 (if (runtime.changedInstance(previousClick)) 2048 else 1024) or
                 (if (runtime.changedInstance(nextClick)) 16384 else 8192)
-            val dirty = (if ((0x30000 and changed) == 0) secondFlags or (if (runtime.changedBoolean(isOptionalActive)) 131072 else 65536) else secondFlags) or
-                (if (runtime.changedBoolean(isPreviousEnabled)) 1048576 else 524288) or
-                (if (runtime.changedBoolean(isNextEnabled)) 8388608 else 4194304)
+            val dirty = (if ((0x30000 and changed) == 0) secondFlags or (if (runtime.changed(isOptionalActive)) 131072 else 65536) else secondFlags) or
+                (if (runtime.changed(isPreviousEnabled)) 1048576 else 524288) or
+                (if (runtime.changed(isNextEnabled)) 8388608 else 4194304)
             // 4793490 (0x492492) means all eight fields read "same" and bit 0 is clear.
             if (runtime.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
                 val base = BaseModifier.instance
@@ -1072,7 +1072,7 @@ abstract class UiParserUtils : UtilityBase {
                 )
                 val boxPolicy = BoxLayouts.measurePolicy(Alignments.centerStart, false)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, boxModifier)
                 val factory = UiNodeOps.constructor
                 runtime.startReusableNode()
@@ -1095,7 +1095,7 @@ abstract class UiParserUtils : UtilityBase {
                 val rowModifier = ModifierTags.tagged(base, "Row", false)
                 val rowPolicy = RowLayouts.rowPolicy(Arrangements.start, Alignments.top, runtime, 0)
                 val rowKeyHash = runtime.compoundKeyHash.hashCode()
-                val rowLocalMap = runtime.currentLocalMap()
+                val rowLocalMap = runtime.currentCompositionLocalMap
                 val rowMaterialized = ComposeSupport.materialize(runtime, rowModifier)
                 runtime.startReusableNode()
                 if (runtime.inserting) {
@@ -1187,7 +1187,7 @@ abstract class UiParserUtils : UtilityBase {
 
         @JvmStatic
         fun VideoPager(
-            modifier: UiModifier,
+            modifier: Modifier,
             state: PagerScrollState,
             contentPadding: ContentPadding,
             orientation: PagerOrientation,
@@ -1202,11 +1202,11 @@ abstract class UiParserUtils : UtilityBase {
             verticalAlign: VerticalAlignment,
             snapConfig: SnapConfig,
             pageContent: ScopedContent,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             changedExtra: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(-572816025)
             // Two flag words are used: dirty holds ten fields and dirtyExtra holds the rest, each
             // with its own bit 0. The literal false and 0.0f occupy fields of their own, so field
@@ -1219,25 +1219,25 @@ abstract class UiParserUtils : UtilityBase {
                 dirty = dirty or (if (runtime.changed(contentPadding)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (runtime.changedBoolean(false)) 2048 else 1024)
+                dirty = dirty or (if (runtime.changed(false)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (runtime.changedInt(orientation.ordinal)) 16384 else 8192)
+                dirty = dirty or (if (runtime.changed(orientation.ordinal)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
                 dirty = dirty or (if (runtime.changed(flingConfig)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (runtime.changedBoolean(userScrollEnabled)) 1048576 else 524288)
+                dirty = dirty or (if (runtime.changed(userScrollEnabled)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
                 dirty = dirty or (if (runtime.changed(overscroll)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (runtime.changedInt(beyondViewportPageCount)) 67108864 else 33554432)
+                dirty = dirty or (if (runtime.changed(beyondViewportPageCount)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (runtime.changedFloat(0.0f)) 536870912 else 268435456)
+                dirty = dirty or (if (runtime.changed(0.0f)) 536870912 else 268435456)
             }
             var dirtyExtra = if ((changedExtra and 6) == 0) changedExtra or (if (runtime.changed(pageSizing)) 4 else 2) else changedExtra
             if ((changedExtra and 0x30) == 0) {
@@ -1326,15 +1326,15 @@ abstract class UiParserUtils : UtilityBase {
                 val stateInvalid = (((measureFlags and 0x70) xor 0x30) > 32 && runtime.changed(state)) || (measureFlags and 0x30) == 32
                 val layoutInvalid = ((((measureFlags and 0x380) xor 0x180) > 256 && runtime.changed(contentPadding)) || (measureFlags and 0x180) == 256) or
                     stateInvalid or
-                    ((((measureFlags and 0x1c00) xor 0xc00) > 2048 && runtime.changedBoolean(false)) || (measureFlags and 0xc00) == 2048) or
-                    ((((0xe000 and measureFlags) xor 0x6000) > 16384 && runtime.changedInt(orientation.ordinal)) || (measureFlags and 0x6000) == 16384) or
+                    ((((measureFlags and 0x1c00) xor 0xc00) > 2048 && runtime.changed(false)) || (measureFlags and 0xc00) == 2048) or
+                    ((((0xe000 and measureFlags) xor 0x6000) > 16384 && runtime.changed(orientation.ordinal)) || (measureFlags and 0x6000) == 16384) or
                     ((((measureFlags and 0xe000000) xor 0x6000000) > 67108864 && runtime.changed(horizontalAlign)) || (measureFlags and 0x6000000) == 67108864) or
                     ((((measureFlags and 0x70000000) xor 0x30000000) > 536870912 && runtime.changed(verticalAlign)) || (measureFlags and 0x30000000) == 536870912) or
-                    ((((measureFlags and 0x380000) xor 0x180000) > 1048576 && runtime.changedFloat(0.0f)) || (measureFlags and 0x180000) == 1048576) or
+                    ((((measureFlags and 0x380000) xor 0x180000) > 1048576 && runtime.changed(0.0f)) || (measureFlags and 0x180000) == 1048576) or
                     ((((measureFlags and 0x1c00000) xor 0xc00000) > 8388608 && runtime.changed(pageSizing)) || (measureFlags and 0xc00000) == 8388608) or
                     ((((extraShifted and 0xe) xor 6) > 4 && runtime.changed(snapConfig)) || (extraShifted and 6) == 4) or
                     runtime.changed(secondPageCount)
-                val measureInvalid = ((((measureFlags and 0x70000) xor 0x30000) > 131072 && runtime.changedInt(beyondViewportPageCount)) || (measureFlags and 0x30000) == 131072) or
+                val measureInvalid = ((((measureFlags and 0x70000) xor 0x30000) > 131072 && runtime.changed(beyondViewportPageCount)) || (measureFlags and 0x30000) == 131072) or
                     layoutInvalid or runtime.changed(coroutineScope)
                 var measureValue = runtime.rememberedValue()
                 val scrollScope: ScopeHandle
@@ -1355,7 +1355,7 @@ abstract class UiParserUtils : UtilityBase {
                 val isVertical = orientation == vertical
                 // Semantics depend on the state and on whether the pager is vertical.
                 val semanticsInvalid = (((stateFlag xor 6) > 4 && runtime.changed(state)) || (shifted and 6) == 4) or
-                    runtime.changedBoolean(isVertical)
+                    runtime.changed(isVertical)
                 var semanticsValue = runtime.rememberedValue()
                 if (semanticsInvalid || semanticsValue === empty) {
                     semanticsValue = PagerSemanticsState(state, isVertical)
@@ -1376,7 +1376,7 @@ abstract class UiParserUtils : UtilityBase {
                 runtime.startReplaceGroup(-853904960)
                 // Bring-into-view follows the scroll spec and the layout direction, so a direction
                 // change rebuilds it.
-                val bringIntoViewInvalid = stateChanged or runtime.changed(scrollSpec) or runtime.changedInt(layoutDirection.ordinal)
+                val bringIntoViewInvalid = stateChanged or runtime.changed(scrollSpec) or runtime.changed(layoutDirection.ordinal)
                 var bringIntoViewValue = runtime.rememberedValue()
                 if (bringIntoViewInvalid || bringIntoViewValue === empty) {
                     bringIntoViewValue = PagerBringIntoView(state, scrollSpec, layoutDirection)
@@ -1385,7 +1385,7 @@ abstract class UiParserUtils : UtilityBase {
                 val bringIntoView = bringIntoViewValue as PagerBringIntoView
                 runtime.end(false)
                 val base = BaseModifier.instance
-                val snapModifier: UiModifier
+                val snapModifier: Modifier
                 // Snapping is installed only while the user can scroll; otherwise the plain base
                 // modifier is used.
                 if (userScrollEnabled) {
@@ -1394,7 +1394,7 @@ abstract class UiParserUtils : UtilityBase {
                     // second: 67108864 shifted right by 21 is 32.
                     val snapFlags = stateFlag or ((dirty shr 21) and 0x70)
                     val snapInvalid = ((((snapFlags and 0xe) xor 6) > 4 && runtime.changed(state)) || (snapFlags and 6) == 4) or
-                        ((((snapFlags and 0x70) xor 0x30) > 32 && runtime.changedInt(beyondViewportPageCount)) || (snapFlags and 0x30) == 32)
+                        ((((snapFlags and 0x70) xor 0x30) > 32 && runtime.changed(beyondViewportPageCount)) || (snapFlags and 0x30) == 32)
                     var snapValue = runtime.rememberedValue()
                     if (snapInvalid || snapValue === empty) {
                         snapValue = PagerSnapLayout(state, beyondViewportPageCount)
@@ -1454,13 +1454,13 @@ abstract class UiParserUtils : UtilityBase {
             nextEnabled: Boolean,
             onPrevious: Function0<*>,
             onNext: Function0<*>,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(1925682810)
-            val dirty = changed or (if (runtime.changed(text)) 4 else 2) or (if (runtime.changedBoolean(previousEnabled)) 32 else 16) or
-                (if (runtime.changedBoolean(nextEnabled)) 256 else 128) or (if (runtime.changedInstance(onPrevious)) 2048 else 1024) or
+            val dirty = changed or (if (runtime.changed(text)) 4 else 2) or (if (runtime.changed(previousEnabled)) 32 else 16) or
+                (if (runtime.changed(nextEnabled)) 256 else 128) or (if (runtime.changedInstance(onPrevious)) 2048 else 1024) or
                 (if (runtime.changedInstance(onNext)) 16384 else 8192)
             if (runtime.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 // Empty text draws nothing. The restart group is closed early and the function
@@ -1486,7 +1486,7 @@ abstract class UiParserUtils : UtilityBase {
                 )
                 val rowPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically, runtime, 54)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, rowModifier)
                 val factory = UiNodeOps.constructor
                 runtime.startReusableNode()
@@ -1539,16 +1539,16 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun PickEmUpcomingEmptyState(changed: Int, composer: ComposeContext, modifier: UiModifier, hasError: Boolean) {
-            val runtime = composer as ComposeRuntime
+        fun PickEmUpcomingEmptyState(changed: Int, composer: Composer, modifier: Modifier, hasError: Boolean) {
+            val runtime = composer as Composer
             runtime.startRestartGroup(1414414652)
-            val dirty = changed or (if (runtime.changedBoolean(hasError)) 4 else 2) or (if (runtime.changed(modifier)) 32 else 16)
+            val dirty = changed or (if (runtime.changed(hasError)) 4 else 2) or (if (runtime.changed(modifier)) 32 else 16)
             if (runtime.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val base = BaseModifier.instance
                 val boxModifier = ModifierTags.tagged(base, "Box", false).then(modifier)
                 val boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, boxModifier)
                 val factory = UiNodeOps.constructor
                 runtime.startReusableNode()
@@ -1588,11 +1588,11 @@ abstract class UiParserUtils : UtilityBase {
             state: PickEmPullToRefreshViewState,
             onEvent: Function1<*, *>,
             contentPadding: ContentPadding?,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(885160211)
             var dirty = if ((changed and 6) == 0) (if (runtime.changedInstance(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1646,7 +1646,7 @@ abstract class UiParserUtils : UtilityBase {
                 val trackedModifier = columnModifier.then(ModifierCallbacks.withImpression(fillModifier, impressionValue as Function0<*>))
                 val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, runtime, 0)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, trackedModifier)
                 val factory = UiNodeOps.constructor
                 runtime.startReusableNode()
@@ -1708,10 +1708,10 @@ abstract class UiParserUtils : UtilityBase {
             state: PickEmLeagueHubViewState,
             onEvent: Function1<*, *>,
             contentPadding: ContentPadding,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(1209239451)
             var dirty = if ((changed and 6) == 0) (if (runtime.changedInstance(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1748,7 +1748,7 @@ abstract class UiParserUtils : UtilityBase {
                 val trackedModifier = columnModifier.then(ModifierCallbacks.withImpression(fillModifier, impressionValue as Function0<*>))
                 val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, runtime, 0)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, trackedModifier)
                 val factory = UiNodeOps.constructor
                 runtime.startReusableNode()
@@ -1815,16 +1815,16 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun PickEmResultsEmptyState(hasError: Boolean, composer: ComposeContext, changed: Int) {
-            val runtime = composer as ComposeRuntime
+        fun PickEmResultsEmptyState(hasError: Boolean, composer: Composer, changed: Int) {
+            val runtime = composer as Composer
             runtime.startRestartGroup(-1362661023)
-            val dirty = (if (runtime.changedBoolean(hasError)) 4 else 2) or changed
+            val dirty = (if (runtime.changed(hasError)) 4 else 2) or changed
             if (runtime.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val base = BaseModifier.instance
                 val boxModifier = ModifierTags.tagged(base, "Box", false).then(Sizing.fillMaxSize(base, 1.0f))
                 val boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, boxModifier)
                 val factory = UiNodeOps.constructor
                 runtime.startReusableNode()
@@ -1860,15 +1860,15 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun PickEmShareFooter(changed: Int, defaults: Int, composer: ComposeContext, shareClick: Function0<*>, enabled: Boolean) {
-            val runtime = composer as ComposeRuntime
+        fun PickEmShareFooter(changed: Int, defaults: Int, composer: Composer, shareClick: Function0<*>, enabled: Boolean) {
+            val runtime = composer as Composer
             runtime.startRestartGroup(1553077792)
             val baseFlags = changed or (if (runtime.changedInstance(shareClick)) 4 else 2)
             val enabledDefault = defaults and 2
             val dirty = if (enabledDefault != 0) {
                 baseFlags or 0x30
             } else {
-                baseFlags or (if (runtime.changedBoolean(enabled)) 32 else 16)
+                baseFlags or (if (runtime.changed(enabled)) 32 else 16)
             }
             var isEnabled = enabled
             if (runtime.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1885,7 +1885,7 @@ abstract class UiParserUtils : UtilityBase {
                 )
                 val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, runtime, 0)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, backgroundModifier)
                 val factory = UiNodeOps.constructor
                 runtime.startReusableNode()
@@ -1910,7 +1910,7 @@ abstract class UiParserUtils : UtilityBase {
                 val boxModifier = ModifierTags.tagged(base, "Box", false).then(Sizing.height(Sizing.fillMaxWidth(base, 1.0f), 54.0f))
                 val boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
                 val boxKeyHash = runtime.compoundKeyHash.hashCode()
-                val boxLocalMap = runtime.currentLocalMap()
+                val boxLocalMap = runtime.currentCompositionLocalMap
                 val boxMaterialized = ComposeSupport.materialize(runtime, boxModifier)
                 runtime.startReusableNode()
                 if (runtime.inserting) {
@@ -1956,11 +1956,11 @@ abstract class UiParserUtils : UtilityBase {
             state: PickEmEndState,
             onEvent: Function1<*, *>,
             contentPadding: ContentPadding?,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(864743917)
             var dirty = if ((changed and 6) == 0) (if (runtime.changedInstance(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -2023,15 +2023,15 @@ abstract class UiParserUtils : UtilityBase {
         fun PickEmTabPager(
             tabs: List<Any?>,
             selectedTab: PickEmHubTab,
-            modifier: UiModifier,
+            modifier: Modifier,
             pageContent: ScopedContent,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(71938819)
             val dirty = changed or (if (runtime.changedInstance(tabs)) 4 else 2) or
-                (if (runtime.changedInt(selectedTab.ordinal)) 32 else 16) or (if (runtime.changed(modifier)) 256 else 128)
+                (if (runtime.changed(selectedTab.ordinal)) 32 else 16) or (if (runtime.changed(modifier)) 256 else 128)
             if (runtime.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val isEmpty = tabs.isEmpty()
                 val base = BaseModifier.instance
@@ -2042,7 +2042,7 @@ abstract class UiParserUtils : UtilityBase {
                     val boxModifier = ModifierTags.tagged(base, "Box", false).then(modifier)
                     val boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                     val keyHash = runtime.compoundKeyHash.hashCode()
-                    val localMap = runtime.currentLocalMap()
+                    val localMap = runtime.currentCompositionLocalMap
                     val materialized = ComposeSupport.materialize(runtime, boxModifier)
                     val factory = UiNodeOps.constructor
                     runtime.startReusableNode()
@@ -2082,7 +2082,7 @@ abstract class UiParserUtils : UtilityBase {
                     runtime.updateRememberedValue(countValue)
                 }
                 val pagerState = PagerStates.rememberPagerState(selectedIndex, countValue as Function0<*>, runtime, 0, 2)
-                val scrollInvalid = runtime.changed(pagerState) or runtime.changedInt(selectedIndex)
+                val scrollInvalid = runtime.changed(pagerState) or runtime.changed(selectedIndex)
                 var scrollValue = runtime.rememberedValue()
                 if (scrollInvalid || scrollValue === empty) {
                     scrollValue = ScrollToTabEffect(pagerState, selectedIndex, null, 2)
@@ -2111,11 +2111,11 @@ abstract class UiParserUtils : UtilityBase {
             onSelectTab: Function1<*, *>,
             onEvent: Function1<*, *>,
             contentPadding: ContentPadding,
-            header: Function2<ComposeContext, Int, *>,
-            composer: ComposeContext,
+            header: Function2<Composer, Int, *>,
+            composer: Composer,
             changed: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(171453027)
             val dirty = changed or (if (runtime.changedInstance(state)) 4 else 2) or (if (runtime.changed(title)) 32 else 16) or
                 (if (runtime.changedInstance(onSelectTab)) 256 else 128) or (if (runtime.changedInstance(onEvent)) 2048 else 1024) or
@@ -2131,7 +2131,7 @@ abstract class UiParserUtils : UtilityBase {
                 )
                 val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, runtime, 0)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, columnModifier)
                 val factory = UiNodeOps.constructor
                 runtime.startReusableNode()
@@ -2178,14 +2178,14 @@ abstract class UiParserUtils : UtilityBase {
             tabs: List<Any?>,
             selectedTab: PickEmHubTab,
             onSelectTab: Function1<*, *>,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(1181612467)
             var dirty = if ((changed and 6) == 0) (if (runtime.changedInstance(tabs)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (runtime.changedInt(selectedTab.ordinal)) 32 else 16)
+                dirty = dirty or (if (runtime.changed(selectedTab.ordinal)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (runtime.changedInstance(onSelectTab)) 256 else 128)
@@ -2217,10 +2217,10 @@ abstract class UiParserUtils : UtilityBase {
             state: PickEmPullToRefreshViewState,
             onEvent: Function1<*, *>,
             contentPadding: ContentPadding,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(-1159432880)
             val dirty = changed or (if (runtime.changedInstance(state)) 4 else 2) or (if (runtime.changedInstance(onEvent)) 32 else 16) or
                 (if (runtime.changed(contentPadding)) 256 else 128)
@@ -2260,10 +2260,10 @@ abstract class UiParserUtils : UtilityBase {
             orientationRequested: Function1<*, *>,
             onFeedEvent: Function1<*, *>,
             onClose: Function0<*>,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(-2112347308)
             val dirty = changed or (if (runtime.changed(viewState)) 4 else 2) or (if (runtime.changedInstance(rect)) 32 else 16) or
                 (if (runtime.changedInstance(onEvent)) 256 else 128) or (if (runtime.changedInstance(orientationRequested)) 2048 else 1024) or
@@ -2386,8 +2386,8 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun VideoCloseOverlay(onRetry: Function0<*>, onClose: Function0<*>, composer: ComposeContext, changed: Int) {
-            val runtime = composer as ComposeRuntime
+        fun VideoCloseOverlay(onRetry: Function0<*>, onClose: Function0<*>, composer: Composer, changed: Int) {
+            val runtime = composer as Composer
             runtime.startRestartGroup(-982701405)
             var dirty = if ((changed and 6) == 0) (if (runtime.changedInstance(onRetry)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -2412,8 +2412,8 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun EmptyVideoContent(onClose: Function0<*>, composer: ComposeContext, changed: Int) {
-            val runtime = composer as ComposeRuntime
+        fun EmptyVideoContent(onClose: Function0<*>, composer: Composer, changed: Int) {
+            val runtime = composer as Composer
             runtime.startRestartGroup(322257227)
             val dirty = if ((changed and 6) == 0) (if (runtime.changedInstance(onClose)) 4 else 2) or changed else changed
             if (runtime.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -2434,13 +2434,13 @@ abstract class UiParserUtils : UtilityBase {
             shareEnabled: Boolean,
             backClick: Function0<*>?,
             shareClick: Function0<*>?,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val runtime = composer as ComposeRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(465837682)
-            val enabledFlags = if ((changed and 6) == 0) changed or (if (runtime.changedBoolean(shareEnabled)) 4 else 2) else changed
+            val enabledFlags = if ((changed and 6) == 0) changed or (if (runtime.changed(shareEnabled)) 4 else 2) else changed
             // Bit 2 of defaults marks backClick as omitted and bit 4 marks shareClick. Each
             // omitted one becomes a remembered no-op.
             val backDefault = defaults and 2
@@ -2500,8 +2500,8 @@ abstract class UiParserUtils : UtilityBase {
         }
 
         @JvmStatic
-        fun ClickableColumnItem(item: ListItemData, onClick: Function1<*, *>, composer: ComposeContext, changed: Int) {
-            val runtime = composer as ComposeRuntime
+        fun ClickableColumnItem(item: ListItemData, onClick: Function1<*, *>, composer: Composer, changed: Int) {
+            val runtime = composer as Composer
             runtime.startRestartGroup(-1891904327)
             val dirty = (if (runtime.changedInstance(item)) 4 else 2) or changed or (if (runtime.changedInstance(onClick)) 32 else 16)
             if (runtime.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2525,7 +2525,7 @@ abstract class UiParserUtils : UtilityBase {
                 )
                 val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, runtime, 0)
                 val keyHash = runtime.compoundKeyHash.hashCode()
-                val localMap = runtime.currentLocalMap()
+                val localMap = runtime.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(runtime, clickableModifier)
                 val factory = UiNodeOps.constructor
                 runtime.startReusableNode()

@@ -3,7 +3,7 @@ package unnamed
 data class UpdateCurrentSpecificThreadMutation(
   val gameId: String,
   val teamId: String
-) : n2c {
+) : ShortNamedOperation {
   // Response adapter for the operation data
   override fun a(): tjc = tjc(UpdateCurrentSpecificThreadDataAdapter, false)
 
@@ -15,8 +15,8 @@ data class UpdateCurrentSpecificThreadMutation(
 
   // Writes the operation variables
   override fun d(
-    writer: ae9,
-    customScalarAdapters: j94,
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
     withUnknownFields: Boolean
   ) {
     // Variable names must match $gameId and $teamId in the document. Both are ID! values, so one

@@ -7,7 +7,7 @@ public final class UserPickemStatsAdapter implements qd {
   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("getUserPickemStats");
 
   @Override
-  public final void a(ae9 writer, j94 customScalarAdapters, Object value) {
+  public final void a(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
     UserPickemData value2 = (UserPickemData) value;
     writer.getClass();
     customScalarAdapters.getClass();
@@ -22,11 +22,11 @@ public final class UserPickemStatsAdapter implements qd {
   }
 
   @Override
-  public final Object b(sc9 reader, j94 customScalarAdapters) {
+  public final Object b(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
     reader.getClass();
     customScalarAdapters.getClass();
     StatsResponse statsResponse = null;
-    while (reader.J0(FIELD_NAMES) == 0) {
+    while (reader.selectName(FIELD_NAMES) == 0) {
       StatsResponseJsonAdapter statsAdapter = StatsResponseJsonAdapter.INSTANCE;
       yah stringAdapter = be.a;
       statsResponse = (StatsResponse) new tjc(statsAdapter, false).b(reader, customScalarAdapters);
@@ -34,7 +34,7 @@ public final class UserPickemStatsAdapter implements qd {
     if (statsResponse != null) {
       return new UserPickemData(statsResponse);
     }
-    x6o.u(reader, "getUserPickemStats");
+    JsonUtils2.throwMissingField(reader, "getUserPickemStats");
     throw null;
   }
 }

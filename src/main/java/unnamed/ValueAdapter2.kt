@@ -3,16 +3,16 @@ package unnamed
 object ValueAdapter2 : qd<DataProcessingPreference> {
     val NAMES = listOf("value")
 
-    override fun a(writer: ae9, customScalarAdapters: j94, value: DataProcessingPreference) {
+    override fun a(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: DataProcessingPreference) {
         writer.name("value")
         writer.value(value.value.rawValue)
     }
 
-    override fun b(reader: sc9, customScalarAdapters: j94): DataProcessingPreference {
+    override fun b(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DataProcessingPreference {
         var value: DataProcessingValue? = null
         loop@ while(true) {
             // The loop ends on any result other than 0, which is the index of "value" in NAMES.
-            when(reader.J0(NAMES)) {
+            when(reader.selectName(NAMES)) {
                 0 -> {
                     val _rawValue = reader.nextString()!!
                     // Unknown raw strings map to UNKNOWN__ instead of failing.
@@ -23,7 +23,7 @@ object ValueAdapter2 : qd<DataProcessingPreference> {
         }
 
         return DataProcessingPreference(
-            value = value ?: x6o.u(reader, "value")
+            value = value ?: JsonUtils2.throwMissingField(reader, "value")
         )
     }
 }

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+
 public object WorldCupBriefingContent {
 
     @JvmField
@@ -19,42 +26,37 @@ public object WorldCupBriefingContent {
     public fun BriefingColumn(
         uiModel: NewsletterOptInLayoutUiModel,
         actionHandler: ActionHandler,
-        composer: rl3, changed: Int
+        composer: Composer, changed: Int
     ) {
         val composerImpl = composer as cl7
-        composerImpl.d0(1872941724)
+        composerImpl.startRestartGroup(1872941724)
         // Example: an unchanged uiModel adds 2 and an unchanged actionHandler adds 16. When both
         // are unchanged, dirty and 0x13 equals 18.
         val dirty =
-            changed or (if (composerImpl.f(uiModel)) 4 else 2) or (if (composerImpl.f(actionHandler)) 32 else 16)
+            changed or (if (composerImpl.changed(uiModel)) 4 else 2) or (if (composerImpl.changed(actionHandler)) 32 else 16)
         // The body is emitted unless bit 0 is clear and both parameters are unchanged, which is
         // the 18 case.
-        if (composerImpl.S(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val modifier = iub.a
-            val column = wg4.a(modifier, "Column", false)
-            val modifier2 = w58.O(
-                z7m.N(
-                    wdh.f(modifier, 1.0f),
-                    ColorConstants.backgroundColor,
-                    hmn.g_2
-                ),
-                16.0f,
-                0.0f,
-                2
-            )
-            val paddedModifier = w58.Q(modifier2, 0.0f, 20.0f, 0.0f, 24.0f, 5)
+            val column = ModifierTags.tagged(modifier, "Column", false)
+            val modifier2 = z7m.N(
+                modifier.fillMaxWidth(1.0f),
+                ColorConstants.backgroundColor,
+                hmn.g_2
+            ).padding(horizontal = 16.dp)
+            val paddedModifier = modifier2.padding(top = 20.dp, bottom = 24.dp)
             val handlerBits = dirty and 0x70
             val modelBits = dirty and 0xe
             // A value of 32 in handlerBits or 4 in modelBits means that parameter changed, and the
             // cached lambda must be rebuilt.
             val semanticsInvalid = (if (handlerBits != 32) 0 else 1) or (if (modelBits != 4) 0 else 1)
-            var semanticsBlock = composerImpl.N()
+            var semanticsBlock = composerImpl.rememberedValue()
             val emptySlot = ql3.a
             // The stored block is reused only when neither parameter changed and the slot already
             // holds a value.
             if (semanticsInvalid != 0 || semanticsBlock === emptySlot) {
                 semanticsBlock = NavElement(actionHandler, uiModel, 0)
-                composerImpl.l0(semanticsBlock)
+                composerImpl.updateRememberedValue(semanticsBlock)
             }
             val modifier3 =
                 column.A(
@@ -64,44 +66,41 @@ public object WorldCupBriefingContent {
                     )
                 )
             val columnPolicy = j03.a(
-                zc0.c,
-                mg6.s,
+                Arrangement.Top,
+                Alignment.Start,
                 composerImpl,
                 0
             )
             val hashCode: Int = java.lang.Long.hashCode(composerImpl.T)
-            val localMap = composerImpl.l()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier =
                 rgj.y(composerImpl, modifier3)
             val nodeFactory = al3.b
-            composerImpl.f0()
+            composerImpl.startReusableNode()
             // The same node setup sequence is repeated for the row below, using the same factory
             // and setters.
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
             val policySetter = al3.g
             // The policy, locals, hash and modifier setters run in this order, and the row repeats
             // that order.
-            ce9.R(composerImpl, columnPolicy, policySetter)
+            ComposerSetKt.set(composerImpl, columnPolicy, policySetter)
             val localsSetter = al3.f
-            ce9.R(composerImpl, localMap, localsSetter)
+            ComposerSetKt.set(composerImpl, localMap, localsSetter)
             val integer = hashCode
             val hashSetter = al3.j
-            ce9.R(composerImpl, integer, hashSetter)
+            ComposerSetKt.set(composerImpl, integer, hashSetter)
             val hashApplier = al3.k
-            ce9.Q(composerImpl, hashApplier)
+            ComposerSetKt.init(composerImpl, hashApplier)
             val modifierSetter = al3.d
-            ce9.R(composerImpl, materializedModifier, modifierSetter)
+            ComposerSetKt.set(composerImpl, materializedModifier, modifierSetter)
             LongAdapter.ImageResource(
                 DrawableResources7.ic_athletic_text,
-                wg4.a(modifier, "ResourceIcon", false).A(
-                    wdh.h(
-                        modifier,
-                        11.0f
-                    )
+                ModifierTags.tagged(modifier, "ResourceIcon", false).A(
+                    modifier.height(11.dp)
                 ),
                 null,
                 null,
@@ -113,13 +112,8 @@ public object WorldCupBriefingContent {
             )
             LongAdapter.ImageResource(
                 DrawableResources7.ic_wc_newsletter_title,
-                wg4.a(modifier, "ResourceIcon", false).A(
-                    w58.O(
-                        modifier,
-                        0.0f,
-                        8.0f,
-                        1
-                    )
+                ModifierTags.tagged(modifier, "ResourceIcon", false).A(
+                    modifier.padding(vertical = 8.dp)
                 ),
                 null,
                 null,
@@ -130,7 +124,7 @@ public object WorldCupBriefingContent {
                 60
             )
             val modifier5 =
-                wg4.a(modifier, "HorizontalDivider", false)
+                ModifierTags.tagged(modifier, "HorizontalDivider", false)
             wa4.e(
                 3.0f,
                 432,
@@ -144,15 +138,10 @@ public object WorldCupBriefingContent {
             val textColor = ColorConstants.textColor
             val fontWeight = t17.i
             val textUnit = ai9.P(1.3)
-            val modifier6 = w58.O(
-                modifier,
-                0.0f,
-                12.0f,
-                1
-            )
+            val modifier6 = modifier.padding(vertical = 12.dp)
             wdj.c(
                 description,
-                wg4.a(modifier, "Text", false).A(modifier6),
+                ModifierTags.tagged(modifier, "Text", false).A(modifier6),
                 textColor,
                 0L,
                 fontWeight,
@@ -171,40 +160,37 @@ public object WorldCupBriefingContent {
                 48,
                 128952
             )
-            val verticalAlignment = mg6.n
-            val modifier7 = wdh.f(
-                modifier,
-                1.0f
-            )
-            val modifier8 = wg4.a(modifier, "Row", false).A(
+            val verticalAlignment = Alignment.CenterVertically
+            val modifier7 = modifier.fillMaxWidth(1.0f)
+            val modifier8 = ModifierTags.tagged(modifier, "Row", false).A(
                 modifier7
             )
             val rowPolicy =
                 dyf.a(
-                    zc0.g,
+                    Arrangement.SpaceBetween,
                     verticalAlignment,
                     composerImpl,
                     54
                 )
             val rowHashCode: Int = java.lang.Long.hashCode(composerImpl.T)
-            val rowLocalMap = composerImpl.l()
+            val rowLocalMap = composerImpl.currentCompositionLocalMap
             val rowMaterializedModifier =
                 rgj.y(composerImpl, modifier8)
-            composerImpl.f0()
+            composerImpl.startReusableNode()
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
-            ce9.R(composerImpl, rowPolicy, policySetter)
-            ce9.R(composerImpl, rowLocalMap, localsSetter)
+            ComposerSetKt.set(composerImpl, rowPolicy, policySetter)
+            ComposerSetKt.set(composerImpl, rowLocalMap, localsSetter)
             BooleanFieldWriter.setHashAndApply(rowHashCode, composerImpl, hashSetter, composerImpl, hashApplier)
-            ce9.R(composerImpl, rowMaterializedModifier, modifierSetter)
+            ComposerSetKt.set(composerImpl, rowMaterializedModifier, modifierSetter)
             val label = uiModel.label
             val labelStyle = TextStyles.labelStyle
             wdj.c(
                 label,
-                wg4.a(modifier, "Text", false),
+                ModifierTags.tagged(modifier, "Text", false),
                 textColor,
                 0L,
                 fontWeight,
@@ -231,7 +217,7 @@ public object WorldCupBriefingContent {
                 ColorConstants.switchTrackColor,
                 textColor,
                 ColorConstants.switchOffColor,
-                wy2.h,
+                Color.h,
                 composerImpl,
                 65420
             )
@@ -239,27 +225,27 @@ public object WorldCupBriefingContent {
             // NavElement built with argument 1.
             val switchInvalid =
                 (if (modelBits != 4) 0 else 1) or (if (handlerBits != 32) 0 else 1)
-            var onCheckedChange = composerImpl.N()
+            var onCheckedChange = composerImpl.rememberedValue()
             if (switchInvalid != 0 || onCheckedChange === emptySlot) {
                 onCheckedChange = NavElement(actionHandler, uiModel, 1)
-                composerImpl.l0(onCheckedChange)
+                composerImpl.updateRememberedValue(onCheckedChange)
             }
             cqi.a(
                 checked,
                 onCheckedChange as Function1<Any?, Unit>,
-                wg4.a(modifier, "Switch", false),
+                ModifierTags.tagged(modifier, "Switch", false),
                 enabled,
                 switchColors,
                 composerImpl,
                 0,
                 72
             )
-            composerImpl.q(true)
-            composerImpl.q(true)
+            composerImpl.end(true)
+            composerImpl.end(true)
         } else {
-            composerImpl.V()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.t()
+        val scope = composerImpl.endRestartGroup()
         // The restart lambda receives the original `changed`, not `dirty`, along with the same two
         // parameters.
         scope?.d =

@@ -16,6 +16,7 @@ import com.quavitia.onboarding.paywall.ui.OnboardingPaywallActivity
 import com.quavitia.pickem.ui.PickEmHubActivity
 import com.quavitia.profile.ui.ProfileActivity
 import kotlin.math.max
+import androidx.compose.ui.unit.Constraints
 
 // Several two-argument lambdas share this class; caseId selects the body that runs
 class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (Any?, Any?) -> Any? {
@@ -35,7 +36,7 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
                 val layoutSize = p1 as LayoutSize
                 // The max height from p2 is the sheet's bottom edge, and Hidden is always anchored
                 // there.
-                val fullHeight = Constraints2.maxHeight((p2 as Constraints2).packedValue).toFloat()
+                val fullHeight = Constraints.maxHeight((p2 as Constraints).packedValue).toFloat()
 
                 val anchorsMap = LinkedHashMap<SheetValue, Float>()
                 anchorsMap[SheetValue.Hidden] = fullHeight
@@ -95,7 +96,7 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
                 }
                 Unit
             }
-            2 -> GoogleTermsOfService(capture as TermsOfServiceModel, p1 as UiComposer, changedFlags(1))
+            2 -> GoogleTermsOfService(capture as TermsOfServiceModel, p1 as Composer, changedFlags(1))
             3 -> {
                 val tracker = capture as ChangeTracker
                 val changedKeys = p1 as Set<*>
@@ -182,7 +183,7 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
                 }
                 Unit
             }
-            4 -> ErrorStateComposable(capture as BasicHeaderUiModel, p1 as UiComposer, changedFlags(1))
+            4 -> ErrorStateComposable(capture as BasicHeaderUiModel, p1 as Composer, changedFlags(1))
             5 -> {
                 val activity = capture as OnboardingPaywallActivity
                 val changed = p2 as Int
@@ -196,7 +197,7 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
                 }
                 Unit
             }
-            6 -> PickEmPredictionRow(capture as Int?, p1 as UiComposer, changedFlags(1))
+            6 -> PickEmPredictionRow(capture as Int?, p1 as Composer, changedFlags(1))
             7 -> {
                 val activity = capture as PickEmHubActivity
                 val changed = p2 as Int
@@ -214,11 +215,11 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
                 }
                 Unit
             }
-            8 -> PickEmLeaderboardStatCircle(capture as PickEmStatCircleUiModel, p1 as UiComposer, changedFlags(1))
-            9 -> TextFieldOption(capture as OptionItem, p1 as UiComposer, changedFlags(1))
-            10 -> ButtonPrimary(capture as StateHolderViewModel2, p1 as UiComposer, changedFlags(1))
-            11 -> VideoTile(capture as PlayCardImageUi, p1 as UiComposer, changedFlags(1))
-            12 -> showImageView(capture as ListViewModel, p1 as UiComposer, changedFlags(1))
+            8 -> PickEmLeaderboardStatCircle(capture as PickEmStatCircleUiModel, p1 as Composer, changedFlags(1))
+            9 -> TextFieldOption(capture as OptionItem, p1 as Composer, changedFlags(1))
+            10 -> ButtonPrimary(capture as StateHolderViewModel2, p1 as Composer, changedFlags(1))
+            11 -> VideoTile(capture as PlayCardImageUi, p1 as Composer, changedFlags(1))
+            12 -> showImageView(capture as ListViewModel, p1 as Composer, changedFlags(1))
             13 -> {
                 val model = capture as EventMessagesModel
                 val changed = p2 as Int
@@ -230,8 +231,8 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
                 }
                 Unit
             }
-            14 -> StartRecruiting(capture as GradeState, p1 as UiComposer, changedFlags(1))
-            15 -> EventSection(capture as PlayerHeaderModel, p1 as UiComposer, changedFlags(1))
+            14 -> StartRecruiting(capture as GradeState, p1 as Composer, changedFlags(1))
+            15 -> EventSection(capture as PlayerHeaderModel, p1 as Composer, changedFlags(1))
             16 -> {
                 val color = capture as PackedColor?
                 val changed = p2 as Int
@@ -246,10 +247,10 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
                         composer.startReplaceGroup(1568554778)
                         // A null color falls back to the tint read from LocalIconTint.
                         tint = (composer.consume(LocalIconTint) as ThemeColor).value
-                        composer.endGroup(false)
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(1568553631)
-                        composer.endGroup(false)
+                        composer.end(false)
                         tint = color.value
                     }
                     IconImage(icon, null, modifier, tint, composer, 48, 0)
@@ -258,13 +259,13 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
                 }
                 Unit
             }
-            17 -> ContentActions(capture as PlayerHubClickState, p1 as UiComposer, changedFlags(1))
-            18 -> (capture as SectionContent).Render(p1 as UiComposer, changedFlags(1))
-            19 -> SectionTitle(capture as StatisticValue, p1 as UiComposer, changedFlags(1))
-            20 -> BriefingStats(capture as StatisticLabel, p1 as UiComposer, changedFlags(1))
-            21 -> SectionHeader(capture as SectionHeaderModel, p1 as UiComposer, changedFlags(1))
-            22 -> DailyBriefPodcastCard(capture as PodcastItem2, p1 as UiComposer, changedFlags(1))
-            23 -> LinkSpans(capture as Category4, p1 as UiComposer, changedFlags(1))
+            17 -> ContentActions(capture as PlayerHubClickState, p1 as Composer, changedFlags(1))
+            18 -> (capture as SectionContent).Render(p1 as Composer, changedFlags(1))
+            19 -> SectionTitle(capture as StatisticValue, p1 as Composer, changedFlags(1))
+            20 -> BriefingStats(capture as StatisticLabel, p1 as Composer, changedFlags(1))
+            21 -> SectionHeader(capture as SectionHeaderModel, p1 as Composer, changedFlags(1))
+            22 -> DailyBriefPodcastCard(capture as PodcastItem2, p1 as Composer, changedFlags(1))
+            23 -> LinkSpans(capture as Category4, p1 as Composer, changedFlags(1))
             24 -> {
                 val activity = capture as PoisonPillActivity
                 val changed = p2 as Int
@@ -294,10 +295,10 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
                         val dispatcher = activity.poisonPill.dispatcher
                         val value = pill.value as Pill
                         PoisonPillScreen(dispatcher, value, composer, 0)
-                        composer.endGroup(false)
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(1368211669)
-                        composer.endGroup(false)
+                        composer.end(false)
                         Logger.tree.debug("Poison Pill is null while trying to show poison pill screen")
                     }
                 } else {
@@ -341,7 +342,7 @@ class WrappedLambda(@JvmField val capture: Any?, @JvmField val caseId: Int) : (A
                 }
                 Unit
             }
-            26 -> Events(capture as Dispatcher, p1 as UiComposer, changedFlags(1))
+            26 -> Events(capture as Dispatcher, p1 as Composer, changedFlags(1))
             27 -> {
                 // viewModel.value is read twice, once for the screen and once for its state.
                 val viewModel = (capture as PrivacySettingsActivity).viewModel

@@ -14,12 +14,12 @@ public final class CommentsCountImpl_ResponseAdapter$CommentsCount {
     private CommentsCountImpl_ResponseAdapter$CommentsCount() {
     }
 
-    public static CommentsCount fromJson(sc9 reader, j94 customScalarAdapters) {
+    public static CommentsCount fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Integer value = null;
         String formatted = null;
         String formattedShort = null;
         while (true) {
-            int index = reader.J0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 value = Adapters.IntAdapter.b(reader, customScalarAdapters);
             } else if (index == 1) {
@@ -31,18 +31,18 @@ public final class CommentsCountImpl_ResponseAdapter$CommentsCount {
             }
         }
         if (value == null) {
-            x6o.u(reader, "value");
+            JsonUtils2.throwMissingField(reader, "value");
         }
         if (formatted == null) {
-            x6o.u(reader, "formatted");
+            JsonUtils2.throwMissingField(reader, "formatted");
         }
         if (formattedShort == null) {
-            x6o.u(reader, "formatted_short");
+            JsonUtils2.throwMissingField(reader, "formatted_short");
         }
         return new CommentsCount(value, formatted, formattedShort);
     }
 
-    public static void toJson(ae9 writer, j94 customScalarAdapters, CommentsCount value) {
+    public static void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, CommentsCount value) {
         writer.name("value");
         Adapters.IntAdapter.a(writer, customScalarAdapters, value.getValue());
         writer.name("formatted");

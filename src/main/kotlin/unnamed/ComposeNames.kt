@@ -4,8 +4,6 @@ package unnamed
  * Compose and Kotlin library classes under the names the code in this package uses for them,
  * without an import or under a project name.
  */
-typealias Modifier2 = androidx.compose.ui.Modifier
-typealias lub = androidx.compose.ui.Modifier
 typealias Modifier = androidx.compose.ui.Modifier
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias Placeable = androidx.compose.ui.layout.Placeable
@@ -19,7 +17,6 @@ typealias Orientation = androidx.compose.foundation.gestures.Orientation
 typealias AnnotatedString = androidx.compose.ui.text.AnnotatedString
 typealias FontWeight = androidx.compose.ui.text.font.FontWeight
 typealias TextStyle = androidx.compose.ui.text.TextStyle
-typealias TextStyle3 = androidx.compose.ui.text.TextStyle
 typealias Alignment = androidx.compose.ui.Alignment
 typealias Density = androidx.compose.ui.unit.Density
 typealias DrawScope = androidx.compose.ui.graphics.drawscope.DrawScope
@@ -44,18 +41,6 @@ typealias EditCommand = androidx.compose.ui.text.input.EditCommand
 typealias SnapshotMutationPolicy<T> = androidx.compose.runtime.SnapshotMutationPolicy<T>
 typealias PointerEventPass = androidx.compose.ui.input.pointer.PointerEventPass
 typealias EnumEntries<E> = kotlin.enums.EnumEntries<E>
-typealias ColorScheme2 = androidx.compose.material3.ColorScheme
-typealias Constraints2 = androidx.compose.ui.unit.Constraints
-typealias n1c<T> = androidx.compose.runtime.MutableState<T>
-typealias UiModifier = androidx.compose.ui.Modifier
 typealias Shape = androidx.compose.ui.graphics.Shape
-typealias BoundingBox = androidx.compose.ui.geometry.Rect
-typealias Comparator2<T> = java.util.Comparator<T>
-typealias CubicCurve = androidx.compose.animation.core.CubicBezierEasing
-typealias PlacedItem = androidx.compose.ui.layout.Placeable
-typealias AbstractProgressIndicator = com.google.android.material.progressindicator.BaseProgressIndicatorSpec
-typealias Dp2 = androidx.compose.foundation.shape.CornerBasedShape
-typealias EnumEntryList<E> = kotlin.enums.EnumEntries<E>
 typealias ModifierNode = androidx.compose.ui.Modifier.Node
 typealias PointerEvent = androidx.compose.ui.input.pointer.PointerEvent
-typealias PendingContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>

@@ -1,10 +1,10 @@
 package com.quavitia.injection
 
 import org.koin.dsl.module
-import unnamed.me9
+import unnamed.JsonReader2
 import unnamed.CustomScalarAdapters
 import unnamed.sd
-import unnamed.uf9
+import unnamed.JsonWriter2
 
 /**
  * The string itself is the lookup key. Refer to this constant rather than repeating the text.
@@ -15,14 +15,14 @@ val networkModule = module {
 }
 
 private val timestampAdapter = object : sd<Long> {
-    override fun b(reader: me9, customScalarAdapters: CustomScalarAdapters) = try {
+    override fun b(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = try {
         reader.nextLong()
     } catch (e: NoSuchFieldError) {
         0L
     }
 
     override fun a(
-        writer: uf9,
+        writer: JsonWriter2,
         customScalarAdapters: CustomScalarAdapters,
         value: Long
     ) {

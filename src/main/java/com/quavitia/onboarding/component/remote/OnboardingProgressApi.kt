@@ -1,27 +1,27 @@
 package com.quavitia.onboarding.component.remote
 
 import com.quavitia.onboarding.component.models.StepStatus
+import unnamed.Absent
+import unnamed.ApolloCallBuilder
+import unnamed.GraphQlClient
 import unnamed.OnboardingData
 import unnamed.OnboardingFlagData
 import unnamed.OnboardingProgressQuery
+import unnamed.Present
 import unnamed.SetOnboardingFlagsMutation
 import unnamed.SetOnboardingProgressMutation
 import unnamed.TeamsAndLeaguesState
 import unnamed.awaitResponse
 import unnamed.d0
-import unnamed.n70
-import unnamed.r70
-import unnamed.t4d
-import unnamed.u4d
 import unnamed.yl8
 
-class OnboardingProgressApi(private val apolloClient: r70) {
+class OnboardingProgressApi(private val apolloClient: GraphQlClient) {
 
     suspend fun getOnboardingProgress() =
         awaitResponse(true) {
             // NetworkOnly is requested on every call to this query.
-            n70(apolloClient, OnboardingProgressQuery())
-                .d0(yl8.NetworkOnly).c()
+            ApolloCallBuilder(apolloClient, OnboardingProgressQuery())
+                .d0(yl8.NetworkOnly).execute()
         }
 
     suspend fun setOnboardingProgress(status: StepStatus): Boolean {
@@ -32,18 +32,18 @@ class OnboardingProgressApi(private val apolloClient: r70) {
         val newslettersEnabled = status.newsletters.name.lowercase()
         val mutation = SetOnboardingProgressMutation(
             OnboardingData(
-                teams_and_leagues = u4d(
+                teams_and_leagues = Present(
                     TeamsAndLeaguesState(
-                        enabled = u4d(teamsLeaguesEnabled),
-                        next = u4d(newslettersEnabled)
+                        enabled = Present(teamsLeaguesEnabled),
+                        next = Present(newslettersEnabled)
                     )
                 ),
-                t4d
+                Absent
             )
         )
 
         val result = awaitResponse(true) {
-            n70(apolloClient, mutation).c()
+            ApolloCallBuilder(apolloClient, mutation).execute()
         }
 
         // A null or false value both throw, so this returns true or fails with an exception.
@@ -56,16 +56,16 @@ class OnboardingProgressApi(private val apolloClient: r70) {
     suspend fun setOnboardingFlags(showWelcomeScreen: Boolean, showSyncPreferences: Boolean): Boolean {
         val mutation = SetOnboardingFlagsMutation(
             OnboardingFlagData(
-                show_localization_welcome_screen = u4d(showWelcomeScreen),
-                show_localization_sync_prefs = u4d(showSyncPreferences)
+                show_localization_welcome_screen = Present(showWelcomeScreen),
+                show_localization_sync_prefs = Present(showSyncPreferences)
             )
         )
 
         val result = awaitResponse(true) {
-            n70(
+            ApolloCallBuilder(
                 apolloClient,
                 mutation
-            ).c()
+            ).execute()
         }
 
         // Same rule as setOnboardingProgress: anything other than true throws.

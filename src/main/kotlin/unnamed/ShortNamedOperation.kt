@@ -6,9 +6,9 @@ package unnamed
  *
  * It is a [GraphQLQuery] whose members hand on to the short names, so the call layer
  * (ApolloCallBuilder, GraphQlClient) runs these operations like any other; an operation declares its
- * data type beside it (`: g0f, DaemonHandle<XData>`).
+ * data type beside it (`: ShortNamedQuery, DaemonHandle<XData>`).
  */
-interface n2c : GraphQLQuery {
+interface ShortNamedOperation : GraphQLQuery {
     override fun name(): String
 
     fun a(): Any
@@ -17,14 +17,14 @@ interface n2c : GraphQLQuery {
 
     fun c(): String
 
-    fun d(writer: ae9, customScalarAdapters: j94, withDefaultValues: Boolean)
+    fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean)
 
     override fun getOperationId(): String = b()
 
     override fun getQueryText(): String = c()
 
     override fun writeData(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
-        d(ae9.of(writer), j94.of(customScalarAdapters), withDefaultValues)
+        d(writer, customScalarAdapters, withDefaultValues)
 
     override val adapter: OperationRequest<*>
         get() = a() as OperationRequest<*>
