@@ -1,11 +1,11 @@
 package unnamed;
 
-public enum mdj {
+public enum TextInputCommand {
    StartInput,
    StopInput,
    ShowKeyboard,
    HideKeyboard;
 
-   mdj() {
+   TextInputCommand() {
    }
 }
