@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class qxn {
-    public static final qxn e = new qxn(new int[0], new Object[0], false);
+public final class UnknownFieldSetLite {
+    public static final UnknownFieldSetLite e = new UnknownFieldSetLite(new int[0], new Object[0], false);
     public final Object[] b;
     public final int[] a;
     public int c = -1;
     public boolean d;
 
-    public qxn(int[] tags, Object[] objects, boolean isMutable) {
+    public UnknownFieldSetLite(int[] tags, Object[] objects, boolean isMutable) {
         this.a = tags;
         this.b = objects;
         this.d = isMutable;
@@ -18,7 +18,7 @@ public final class qxn {
         if (this == obj) {
             return true;
         }
-        return obj instanceof qxn;
+        return obj instanceof UnknownFieldSetLite;
     }
 
     @Override
