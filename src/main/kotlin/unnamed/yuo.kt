@@ -1,4 +1,7 @@
 package unnamed
 
-/** The registry ern's constructor takes (ern is its only user); ern only checks it is not null. */
+/**
+ * The registry DecoderRegisters's constructor takes (DecoderRegisters is its only user); DecoderRegisters only checks
+ * it is not null.
+ */
 interface yuo

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ern {
+public final class DecoderRegisters {
    public int a;
    public Object c;
    public long b;
@@ -9,10 +9,10 @@ public final class ern {
    /**
     * registry is only null-checked through getClass and is not kept; a null registry throws.
     */
-   public ern(yuo registry) {
+   public DecoderRegisters(yuo registry) {
       registry.getClass();
    }
 
-   public ern() {
+   public DecoderRegisters() {
    }
 }
