@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation frame for flow.emit. Resuming re-enters emit with this same frame.
@@ -9,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitSuspendImpl extends ContinuationImpl {
     public Object result;
     public int label;
-    public final azc flow;
+    public final FlowCollector flow;
 
-    public EmitSuspendImpl(azc flow, Continuation completion) {
+    public EmitSuspendImpl(FlowCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }
