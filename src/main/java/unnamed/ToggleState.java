@@ -7,7 +7,7 @@ public enum ToggleState {
   OFF("off");
 
   private static final EnumEntries $ENTRIES = EnumEntryLists.of(values());
-  public static final hrj Companion = new hrj();
+  public static final ToggleStateCompanion Companion = new ToggleStateCompanion();
 
   /**
    * getContext returns the lowercase "on" or "off", not the constant name.

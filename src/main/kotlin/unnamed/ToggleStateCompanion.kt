@@ -1,4 +1,4 @@
 package unnamed
 
 /** The companion of ToggleState (`ToggleState.Companion`). */
-class hrj
+class ToggleStateCompanion
