@@ -7,6 +7,6 @@ public final class MessageDispatcher {
   /**
    * Mutable holder for a callback and a Handler; both start null.
    */
-  public dmb callback;
+  public MessageDispatcherCallback callback;
   public Handler handler;
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The callback MessageDispatcher holds (its callback field); no member of it is read. */
-interface dmb
+interface MessageDispatcherCallback
