@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class TimedSnapshot {
     public final TaskCallback callback;
-    public final snl request;
+    public final SnapshotRequest request;
     public final int retryCount;
 
-    public TimedSnapshot(snl request, int i, TaskCallback taskCallback) {
+    public TimedSnapshot(SnapshotRequest request, int i, TaskCallback taskCallback) {
         this.request = request;
         this.retryCount = i;
         this.callback = taskCallback;

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The request a TimedSnapshot holds. */
-class snl
+class SnapshotRequest
