@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import java.lang.ref.WeakReference
 
 class WeakRefHolder(
     val ref: WeakReference<Any?> = WeakReference(null),
-    val owner: lec? = null,
+    val owner: LifecycleOwner? = null,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
