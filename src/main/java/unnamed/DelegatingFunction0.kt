@@ -15,6 +15,7 @@ import android.app.PictureInPictureParams
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.http2.Http2Stream
 import androidx.compose.runtime.State
+import androidx.lifecycle.viewModelScope
 
 // Several small callbacks share this class; caseIndex selects which body runs.
 class DelegatingFunction0(
@@ -40,7 +41,7 @@ class DelegatingFunction0(
             // nothing.
             if (!loadState.isLoading) {
                 val viewModel = interactor as LoadViewModel
-                d02.K(fvk.M0(viewModel), null, null, c6(viewModel, null, 12), 3)
+                d02.K(viewModel.viewModelScope, null, null, c6(viewModel, null, 12), 3)
             }
             Unit
         }

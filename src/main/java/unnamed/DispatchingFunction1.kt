@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.drawable.Drawable
+import androidx.lifecycle.viewModelScope
 import com.peltador.android.subauth.core.database.userdata.UserData
 import com.peltador.android.subauth.core.database.userdata.regi.RegiData
 import com.peltador.android.subauth.core.purr.directive.GPPInfo
@@ -129,7 +130,7 @@ class DispatchingFunction1(
                 val item = (viewModel.state.value as VideoPlayerState).item
                 // Counts as false when item or its info is null.
                 val isLivestream = item?.info?.isLivestream == true
-                fvk.M0(viewModel).let { scope ->
+                viewModel.viewModelScope.let { scope ->
                     d02.K(scope, null, null, DispatchingSuspendBlock(video, viewModel, isLivestream, null, 11), 3)
                 }
                 val videoId = video.videoId

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle.State as jx9
 
 import android.os.RemoteException
 import android.util.Log
+import androidx.lifecycle.viewModelScope
 import com.quavitia.ads.component.bridge.data.local.AdEvent
 import com.quavitia.analytics.AdAnalyticsHandler
 import com.quavitia.analytics.click.ClickPayload
@@ -124,7 +125,7 @@ class ReferenceDispatchFunction(
                 // d02.K.
                 viewModel.resetState()
                 (viewModel.tagTracker as ClickTrackerImpl).track(tag.id)
-                d02.K(fvk.M0(viewModel), null, null, nh6(viewModel, tag, null, 14), 3)
+                d02.K(viewModel.viewModelScope, null, null, nh6(viewModel, tag, null, 14), 3)
                 Unit
             }
             9 -> {
@@ -150,7 +151,7 @@ class ReferenceDispatchFunction(
                             timestamp,
                             (viewModel.viewState.source.getValue() as FeedState).scrollDepth,
                         )
-                        d02.K(fvk.M0(viewModel), null, null, mh6(viewModel, payload, itemId, null, 1), 3)
+                        d02.K(viewModel.viewModelScope, null, null, mh6(viewModel, payload, itemId, null, 1), 3)
                         viewModel.onItemClicked(payload, FeedCardModel.copyOf(item, itemId, null, 4094), itemId)
                     }
                 }
@@ -187,14 +188,14 @@ class ReferenceDispatchFunction(
                 // Only a change flagged for refresh that touches a top comment triggers the c92
                 // reload.
                 if (change.shouldRefresh && isTopComment) {
-                    d02.K(fvk.M0(viewModel), null, null, c92(viewModel, null, 5), 3)
+                    d02.K(viewModel.viewModelScope, null, null, c92(viewModel, null, 5), 3)
                 }
                 Unit
             }
             13 -> {
                 val action = p1 as CommentAction
                 val viewModel = receiver as GameDetailViewModel
-                d02.K(fvk.M0(viewModel), null, null, m32(viewModel, action, null, 14), 3)
+                d02.K(viewModel.viewModelScope, null, null, m32(viewModel, action, null, 14), 3)
                 Unit
             }
             14 -> {
@@ -213,7 +214,7 @@ class ReferenceDispatchFunction(
                     val gameId = interaction.gameId
                     // Taps on disabled games are dropped.
                     if (!isDisabled) {
-                        d02.K(fvk.M0(viewModel), null, null, df(viewModel, gameId, null, 7), 3)
+                        d02.K(viewModel.viewModelScope, null, null, df(viewModel, gameId, null, 7), 3)
                     }
                 } else if (interaction is RetryRequested) {
                     viewModel.retry()
@@ -246,9 +247,9 @@ class ReferenceDispatchFunction(
                             } while (!state.j(current, next))
                             // Only this branch stores its job in refreshJob, so only it is reached
                             // by the b(null) calls on a later refresh or reset.
-                            viewModel.refreshJob = d02.K(fvk.M0(viewModel), null, null, nt1(viewModel, null, 1), 3)
+                            viewModel.refreshJob = d02.K(viewModel.viewModelScope, null, null, nt1(viewModel, null, 1), 3)
                         } else {
-                            d02.K(fvk.M0(viewModel), null, null, b0(viewModel, bracket, null, 25), 3)
+                            d02.K(viewModel.viewModelScope, null, null, b0(viewModel, bracket, null, 25), 3)
                         }
                     }
                 } else if (interaction is SelectionUpdated) {
@@ -395,21 +396,21 @@ class ReferenceDispatchFunction(
             23 -> {
                 val value = p1 as String
                 val viewModel = receiver as PaywallViewModel
-                d02.K(fvk.M0(viewModel), null, null, dja(viewModel, value, null, 0), 3)
+                d02.K(viewModel.viewModelScope, null, null, dja(viewModel, value, null, 0), 3)
                 Unit
             }
             24 -> {
                 val value = p1 as String
                 val viewModel = receiver as PaywallViewModel
-                d02.K(fvk.M0(viewModel), null, null, dja(viewModel, value, null, 1), 3)
+                d02.K(viewModel.viewModelScope, null, null, dja(viewModel, value, null, 1), 3)
                 // Subscribe starts two jobs: dja with code 1, then bja.
-                d02.K(fvk.M0(viewModel), null, null, bja(viewModel, null, 3), 3)
+                d02.K(viewModel.viewModelScope, null, null, bja(viewModel, null, 3), 3)
                 Unit
             }
             25 -> {
                 val value = p1 as String
                 val viewModel = receiver as LiveBlogViewModel
-                d02.K(fvk.M0(viewModel), null, null, xja(viewModel, value, null, 0), 3)
+                d02.K(viewModel.viewModelScope, null, null, xja(viewModel, value, null, 0), 3)
                 Unit
             }
             26 -> {
@@ -425,7 +426,7 @@ class ReferenceDispatchFunction(
                     analytics,
                     AnalyticsEvent("wall", source, surface, null, AnalyticsPayloads.toPayload(click, null, null)),
                 )
-                d02.K(fvk.M0(viewModel), null, null, xja(viewModel, value, null, 1), 3)
+                d02.K(viewModel.viewModelScope, null, null, xja(viewModel, value, null, 1), 3)
                 Unit
             }
             27 -> {
@@ -456,7 +457,7 @@ class ReferenceDispatchFunction(
                 // Every kind above 28, and any negative one, lands here as a LiveBlogUpdate.
                 val update = p1 as LiveBlogUpdate
                 val viewModel = receiver as LiveBlogViewModel
-                d02.K(fvk.M0(viewModel), null, null, unnamed.jx9(viewModel, update, null, 15), 3)
+                d02.K(viewModel.viewModelScope, null, null, unnamed.jx9(viewModel, update, null, 15), 3)
                 Unit
             }
         }
