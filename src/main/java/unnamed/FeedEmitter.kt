@@ -44,6 +44,7 @@ import java.util.Locale
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 /**
  * Serves as the flow collector for one of two targets, chosen by kind: 0 forwards to a ko0, any
@@ -203,7 +204,7 @@ class FeedEmitter(val self: Any, val kind: Int) : FlowCollector<Any?>, FunctionA
                                     val rowList = if (start >= 0 && end <= expandedList.size && start <= end) {
                                         expandedList.subList(start, end)
                                     } else {
-                                        eoj.a.d("Invalid subList indices: startIndex=$start, endIndex=$end, listSize=${expandedList.size}")
+                                        Timber.e("Invalid subList indices: startIndex=$start, endIndex=$end, listSize=${expandedList.size}")
                                         expandedList
                                     }
                                     val modelList = mutableListOf<Any>()

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import unnamed.eoj
+import timber.log.Timber
 
 /**
  * Deserializes Image attrs resiliently. Decoding goes through [Surrogate], whose `sources` use
@@ -69,8 +69,8 @@ internal object ImageAttrsSerializer : KSerializer<RemoteImageAttrs> {
         val altText = ((element as? JsonObject)
             ?.get("altText") as? JsonPrimitive)
             ?.content
-        eoj.a.q("ImageAttrsSerializer")
-        eoj.a.m(
+        Timber.tag("ImageAttrsSerializer")
+        Timber.w(
             "Fell back to an empty image (altText=%s): %s",
             altText,
             e.message,

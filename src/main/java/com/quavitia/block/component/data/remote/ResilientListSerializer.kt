@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import unnamed.eoj
+import timber.log.Timber
 
 /**
  * Decodes a JSON array one element at a time. Elements that fail are logged and dropped, and
@@ -33,8 +33,8 @@ internal abstract class ResilientListSerializer<T>(
         // A value that is not an array, such as an object or a string, becomes an empty list.
         val array = element as? JsonArray
             ?: run {
-                eoj.a.q(logTag)
-                eoj.a.m("Expected a JSON array but got %s; dropping the field", element)
+                Timber.tag(logTag)
+                Timber.w("Expected a JSON array but got %s; dropping the field", element)
                 return emptyList()
             }
         val items = mutableListOf<T>()
@@ -59,7 +59,7 @@ internal abstract class ResilientListSerializer<T>(
     private fun logDecodeFailure(child: JsonElement, e: Throwable) {
         // The summary is empty when the child is not an object.
         val summary = (child as? JsonObject)?.let(describeFailure).orEmpty()
-        eoj.a.q(logTag)
-        eoj.a.m("Dropped element (%s): %s", summary, e.message)
+        Timber.tag(logTag)
+        Timber.w("Dropped element (%s): %s", summary, e.message)
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
-import unnamed.eoj
+import timber.log.Timber
 
 /**
  * Returns the same `fallback` instance for every JSON value that fails to decode.
@@ -25,8 +25,8 @@ internal abstract class ResilientObjectSerializer<T>(
         val element = jsonDecoder.decodeJsonElement()
         val result = runCatching { jsonDecoder.json.decodeFromJsonElement(elementSerializer, element) }
         result.onFailure {
-            eoj.a.q(logTag)
-            eoj.a.m("Fell back to the default value: %s", it.message)
+            Timber.tag(logTag)
+            Timber.w("Fell back to the default value: %s", it.message)
         }
         return result.getOrDefault(fallback)
     }
