@@ -115,7 +115,7 @@ public final class FeedViewModel extends CloseableViewModel {
     public final FeedRequest feedRequest;
     public final o5i uiStateFlow;
     public Set pendingItems;
-    public final zdf uiStateHolder;
+    public final ReadonlyStateFlow uiStateHolder;
     public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow;
     // aq2 (R8 name of the library's channel flow) -> the library's Flow.
     public final kotlinx.coroutines.flow.Flow pagedFlow;
@@ -185,7 +185,7 @@ public final class FeedViewModel extends CloseableViewModel {
         // or scroll position counts as known until the first load.
         this.uiStateFlow = wbf.n(new FeedState(new FeedUiModel("", CollectionsKt.emptyList(), new PageInfo(-1, true), 0, null), new FeedAdsState(new HashMap()), new SponsorAdsState(new HashMap()), false, false, false, false, false, false, null, CollectionsKt.emptyList(), 0L, new ScrollDepth(-1, null), null, false, z));
         this.pendingItems = im5.a;
-        this.uiStateHolder = new zdf(this.uiStateFlow);
+        this.uiStateHolder = new ReadonlyStateFlow(this.uiStateFlow);
         String feedId = feedArgs.feedId;
         CachedPagedFlow cachedPagedFlow = new CachedPagedFlow(screenStateHolder, new PagingLambdas(20), feedId, 2);
         this.eventFlow = CommonHelpers2.createSharedFlowDefault(0, 0, null, 7);

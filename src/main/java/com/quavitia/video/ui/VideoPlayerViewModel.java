@@ -23,7 +23,7 @@ import unnamed.ks6;
 import unnamed.o5i;
 import unnamed.wbf;
 import unnamed.ydp;
-import unnamed.zdf;
+import unnamed.ReadonlyStateFlow;
 
 /**
  * Picks the initial content from the launch input. Single video and feed inputs set state at once,
@@ -36,7 +36,7 @@ public final class VideoPlayerViewModel extends d6l {
     public final IAnalytics analytics;
     public final AppConfig2 featureFlags;
     public final o5i uiStateFlow;
-    public final zdf uiState;
+    public final ReadonlyStateFlow uiState;
     public boolean isInitialized;
 
     public VideoPlayerViewModel(VideoPlayerLaunchArgs launchInput, ArticleSettings videoRepository, final VideoUseCase videoUseCase, ActionRunner2 preferences, IAnalytics analytics, AppConfig2 featureFlags) {
@@ -49,7 +49,7 @@ public final class VideoPlayerViewModel extends d6l {
         // Content starts as null. showLoading depends on this to know that nothing has been shown
         // yet.
         this.uiStateFlow = wbf.n(new VideoPlayerContentViewState(false, null, false, true, null));
-        this.uiState = new zdf(this.uiStateFlow);
+        this.uiState = new ReadonlyStateFlow(this.uiStateFlow);
 
         VideoPlayerLaunchInput input = launchInput.input;
 
