@@ -189,7 +189,7 @@ public final class FeedViewModel extends CloseableViewModel {
         String feedId = feedArgs.feedId;
         CachedPagedFlow cachedPagedFlow = new CachedPagedFlow(screenStateHolder, new PagingLambdas(20), feedId, 2);
         this.eventFlow = CommonHelpers2.createSharedFlowDefault(0, 0, null, 7);
-        this.pagedFlow = kotlinx.coroutines.flow.FlowKt.merge(cachedPagedFlow, new xdf(this.eventFlow));
+        this.pagedFlow = kotlinx.coroutines.flow.FlowKt.merge(cachedPagedFlow, new ReadonlySharedFlow(this.eventFlow));
         FollowState originallyFollowed = FollowState.ORIGINALLY_FOLLOWED;
         FeaturedLeagueFollow featuredLeagueFollow = new FeaturedLeagueFollow();
         featuredLeagueFollow.setFollowState(originallyFollowed);
