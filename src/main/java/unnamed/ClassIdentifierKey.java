@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.util.Bytes;
+
 import java.util.Objects;
 
 /**
@@ -8,9 +10,9 @@ import java.util.Objects;
  */
 public final class ClassIdentifierKey {
   public final Class<?> type;
-  public final nzo objectIdentifier;
+  public final Bytes objectIdentifier;
 
-  public ClassIdentifierKey(Class<?> type, nzo objectIdentifier) {
+  public ClassIdentifierKey(Class<?> type, Bytes objectIdentifier) {
     this.type = type;
     this.objectIdentifier = objectIdentifier;
   }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.crypto.tink.util.Bytes;
+
 import java.security.GeneralSecurityException;
 import java.util.Map;
 import java.util.UUID;
@@ -135,7 +137,7 @@ public final class TinkKeyFactory implements qi4, w4c, zjl, oa7, m24, ga4, klo, 
             ioo key = (ioo) t;
             tqo serialization = fpo.a;
             u1p keyBuilder = fwo.C();
-            byte[] keyBytes = ((nzo) key.b.b).b();
+            byte[] keyBytes = ((Bytes) key.b.b).toByteArray();
             a1p keyValue = c1p.y(0, keyBytes.length, keyBytes);
             keyBuilder.c();
             ((fwo) keyBuilder.b).E(keyValue);
@@ -169,7 +171,7 @@ public final class TinkKeyFactory implements qi4, w4c, zjl, oa7, m24, ga4, klo, 
             huo publicKey = gyo.a(key.a);
             keyBuilder.c();
             ((fuo) keyBuilder.b).F(publicKey);
-            byte[] keyBytes = ((nzo) key.b.b).b();
+            byte[] keyBytes = ((Bytes) key.b.b).toByteArray();
             a1p keyValue = c1p.y(0, keyBytes.length, keyBytes);
             keyBuilder.c();
             ((fuo) keyBuilder.b).E(keyValue);
