@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 public final class ern {
    public int a;
    public Object c;
@@ -9,7 +11,7 @@ public final class ern {
    /**
     * registry is only null-checked through getClass and is not kept; a null registry throws.
     */
-   public ern(yuo registry) {
+   public ern(ExtensionRegistryLite registry) {
       registry.getClass();
    }
 
