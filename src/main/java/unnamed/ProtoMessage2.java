@@ -31,7 +31,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite2 {
                 return new ProtoMessage2();
             }
             case 4: {
-                return new aem(ProtoMessage2.DEFAULT_INSTANCE);
+                return new ProtoBuilder2(ProtoMessage2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoMessage2.DEFAULT_INSTANCE;

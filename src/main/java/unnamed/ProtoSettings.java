@@ -40,7 +40,7 @@ public final class ProtoSettings extends gvo {
                   return parser;
                }
             } else {
-               return new aem(DEFAULT_INSTANCE);
+               return new ProtoBuilder2(DEFAULT_INSTANCE);
             }
          } else {
             return new ProtoSettings();
