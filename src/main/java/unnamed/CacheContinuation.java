@@ -12,9 +12,9 @@ public final class CacheContinuation extends ContinuationImpl {
     public LinkedHashMap cache;
     public Object result;
     public int label;
-    public final yri owner;
+    public final CacheContinuationOwner owner;
 
-    public CacheContinuation(yri owner, Continuation completion) {
+    public CacheContinuation(CacheContinuationOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
