@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 public final class DecoderRegisters {
    public int a;
    public Object c;
@@ -9,7 +11,7 @@ public final class DecoderRegisters {
    /**
     * registry is only null-checked through getClass and is not kept; a null registry throws.
     */
-   public DecoderRegisters(yuo registry) {
+   public DecoderRegisters(ExtensionRegistryLite registry) {
       registry.getClass();
    }
 
