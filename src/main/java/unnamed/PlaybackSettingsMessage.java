@@ -19,7 +19,7 @@ public final class PlaybackSettingsMessage extends gvo {
             case 2:
                 Object[] objectArray = {"", "", ""};
                 PlaybackSettingsMessage defaultInstance = PlaybackSettingsMessage.DEFAULT_INSTANCE;
-                return new iwo(defaultInstance, "", objectArray);
+                return new RawMessageInfo2(defaultInstance, "", objectArray);
             case 3:
                 return new PlaybackSettingsMessage();
             case 4:

@@ -22,7 +22,7 @@ public final class PrivacyConsentEvent extends ProtoMessageBase {
                 Object[] objs = new Object[]{"", "", "", "", ""};
                 PrivacyConsentEvent consentEvent = DEFAULT_INSTANCE;
                 String str = "";
-                return new iwo(consentEvent, str, objs);
+                return new RawMessageInfo2(consentEvent, str, objs);
             case 3:
                 return new PrivacyConsentEvent();
             case 4:

@@ -47,7 +47,7 @@ public final class ProtoSettings extends gvo {
          }
       } else {
          Object[] objects = new Object[]{"", "", "", iem.class, "", e5m.x};
-         return new iwo(DEFAULT_INSTANCE, "", objects);
+         return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
       }
    }
 

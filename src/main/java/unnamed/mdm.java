@@ -57,7 +57,7 @@ public final class mdm extends gvo {
             }
             Object[] objects = {"", "", "", ""};
             mdm defaultInstance = mdm.zzh;
-            return new iwo(defaultInstance,
+            return new RawMessageInfo2(defaultInstance,
                     "",
                     objects);
         }
