@@ -186,7 +186,7 @@ fun StyledText(
 		val color = getTextColor(enabled, impl)
 		val companion = iub.a
 		val padding = companion.padding(start = 2.dp)
-		wdj.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
+		LoweredTextCalls.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
 	} else {
 		impl.skipToGroupEnd()
@@ -221,7 +221,7 @@ fun LabelText(
 		val color = getTextColor(enabled, impl)
 		val companion = iub.a
 		val padding = companion.padding(start = 6.dp, end = 4.dp).defaultMinSize(minWidth = 12.dp)
-		wdj.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
+		LoweredTextCalls.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
 	} else {
 		impl.skipToGroupEnd()
@@ -251,7 +251,7 @@ fun SecondaryText(
 		val color = getTextColor(enabled, impl)
 		val companion = iub.a
 		val padding = companion.padding(start = 4.dp)
-		wdj.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
+		LoweredTextCalls.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
 	} else {
 		impl.skipToGroupEnd()
@@ -356,11 +356,11 @@ fun ResourceTitleWithBody(titleRes: Int, bodyRes: Int, changed: Int, composer: C
 		val semanticsBlock = semantics as Function1<*, *>
 		val companion = iub.a
 		val semanticsModifier = ovg.b(companion, false, semanticsBlock)
-		wdj.c(title, ModifierTags.tagged(companion, "Text", false).A(semanticsModifier), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+		LoweredTextCalls.c(title, ModifierTags.tagged(companion, "Text", false).A(semanticsModifier), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 			titleStyle, impl, 0, 0, 131068)
 		// There is a 4dp gap between title and body, and 12dp after the body.
 		jz2.r(companion, 4.0f, ModifierTags.tagged(companion, "Spacer", false), impl)
-		wdj.c(ip9.x0(impl, bodyRes), ModifierTags.tagged(companion, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+		LoweredTextCalls.c(ip9.x0(impl, bodyRes), ModifierTags.tagged(companion, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 			lp0.b, impl, 0, 12582912, 131068)
 		jz2.r(companion, 12.0f, ModifierTags.tagged(companion, "Spacer", false), impl)
 	} else {
@@ -462,7 +462,7 @@ fun TeamHeader(
 			impl.updateRememberedValue(textBlock)
 		}
 		val textModifier = ci9.r(companion, noSubtitle, textBlock as Function1<*, *>)
-		wdj.c(second, ModifierTags.tagged(companion, "Text", false).A(textModifier), color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+		LoweredTextCalls.c(second, ModifierTags.tagged(companion, "Text", false).A(textModifier), color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
 			style, impl, dirty shr 3 and 0xe, 24960, 110584)
 		impl.end(true)
 	} else {
@@ -1215,7 +1215,7 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: Composer
 		val titleColor = (impl.consume(colorsLocal) as bp0).b
 		val titleWidth = companion.fillMaxWidth(1.0f)
 		val titleStyle = vp0.c
-		wdj.c(title, ModifierTags.tagged(companion, "Text", false).A(titleWidth), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+		LoweredTextCalls.c(title, ModifierTags.tagged(companion, "Text", false).A(titleWidth), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 			titleStyle, impl, 0, 0, 131064)
 		// The subtitle row is emitted only when a subtitle is present. Each branch opens a group
 		// with its own key, so switching between them does not reuse the other branch's slots.
@@ -1227,7 +1227,7 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: Composer
 			val subtitleColor = (impl.consume(colorsLocal) as bp0).d
 			val subtitleModifier = companion.fillMaxWidth(1.0f).padding(top = 4.dp)
 			val subtitleStyle = kp0.d
-			wdj.c(resolvedSubtitle, ModifierTags.tagged(companion, "Text", false).A(subtitleModifier), subtitleColor, 0L, null, 0L, null, null, 0L,
+			LoweredTextCalls.c(resolvedSubtitle, ModifierTags.tagged(companion, "Text", false).A(subtitleModifier), subtitleColor, 0L, null, 0L, null, null, 0L,
 				0, false, 0, 0, null, subtitleStyle, impl, dirty shr 3 and 0xe, 0, 131064)
 			impl.end(false)
 		}
@@ -1720,7 +1720,7 @@ fun TextLine(id: String?, composer: Composer, changed: Int) {
 	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
 		val style = kp0.d
 		val color = (impl.consume(rfj.a) as bp0).d
-		wdj.c(id, ModifierTags.tagged(iub.a, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
+		LoweredTextCalls.c(id, ModifierTags.tagged(iub.a, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
 			dirty and 0xe, 0, 131064)
 	} else {
 		impl.skipToGroupEnd()

@@ -100,7 +100,7 @@ class ComposeContentLambda(
                         val textColor = (composerImpl.consume(rfj.a) as bp0).g
                         val textStyle = kp0.e
                         // An overflow count of 3 shows as "+3".
-                        wdj.c("+" + overflowCount.element, ModifierTags.tagged(modifierCompanion, "Text", false), textColor, 0L, null, 0L, null, null, 0L,
+                        LoweredTextCalls.c("+" + overflowCount.element, ModifierTags.tagged(modifierCompanion, "Text", false), textColor, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064)
                         composerImpl.end(true)
                     } else {

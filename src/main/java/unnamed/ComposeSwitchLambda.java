@@ -52,7 +52,7 @@ public final class ComposeSwitchLambda implements b97 {
         cl7 composerImpl = (cl7) composer;
         // When this returns false, the else branch calls V and no text is drawn.
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-            wdj.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cancel), ModifierTags.tagged(iub.a, "Text", false),
+            LoweredTextCalls.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cancel), ModifierTags.tagged(iub.a, "Text", false),
                     ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
         } else {
             composerImpl.skipToGroupEnd();
@@ -73,7 +73,7 @@ public final class ComposeSwitchLambda implements b97 {
         int forceFlag = changed & 1;
         cl7 composerImpl = (cl7) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-            wdj.c(ip9.x0(composerImpl, StringResourceIds9.toolbar_done), ModifierTags.tagged(iub.a, "Text", false), ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null,
+            LoweredTextCalls.c(ip9.x0(composerImpl, StringResourceIds9.toolbar_done), ModifierTags.tagged(iub.a, "Text", false), ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, AppTypography.button, composerImpl, 0, 0, 131064);
         } else {
             composerImpl.skipToGroupEnd();
@@ -123,11 +123,11 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                        // In this file, wdj.c calls that pass a style end with 131064, or 130040
+                        // In this file, LoweredTextCalls.c calls that pass a style end with 131064, or 130040
                         // in case 4, which also passes q8j(3). Calls passing null for the style
                         // with a ModifierTags.tagged modifier end with 262136. Case 21, which also passes null
                         // for the modifier, ends with 262142.
-                        wdj.c(ip9.x0(composerImpl, StringResourceIds9.comments_flag_dialog_confirm), ModifierTags.tagged(modifier, "Text", false),
+                        LoweredTextCalls.c(ip9.x0(composerImpl, StringResourceIds9.comments_flag_dialog_confirm), ModifierTags.tagged(modifier, "Text", false),
                                 ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
@@ -230,7 +230,7 @@ public final class ComposeSwitchLambda implements b97 {
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                         // changed & 0xe forwards only bits 1 to 3, the bits settled above for
                         // text. Bit 0 and bit 4 are dropped. Example: 0x15 becomes 0x4.
-                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0,
+                        LoweredTextCalls.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0,
                                 0, null, style, composerImpl, changed & 0xe, 0, 130040);
                         composerImpl.end(true);
                     } else {
@@ -274,7 +274,7 @@ public final class ComposeSwitchLambda implements b97 {
                         zej style = zej.a(CompactTypography.label, 0L, ai9.U(20), null, null, 0L, null, 0, 0L, null, null, 0, 16777213);
                         long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
-                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        LoweredTextCalls.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.end(true);
                     } else {
@@ -316,7 +316,7 @@ public final class ComposeSwitchLambda implements b97 {
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
-                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        LoweredTextCalls.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.end(true);
                     } else {
@@ -358,7 +358,7 @@ public final class ComposeSwitchLambda implements b97 {
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).secondaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
-                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        LoweredTextCalls.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.end(true);
                     } else {
@@ -367,7 +367,7 @@ public final class ComposeSwitchLambda implements b97 {
                     return Unit.INSTANCE;
                 }
             // Same box size and style as case 5, but the text goes through SimpleShrinkToFitText
-            // instead of wdj.c.
+            // instead of LoweredTextCalls.c.
             case 8:
                 {
                     String text = (String) receiver;
@@ -448,7 +448,7 @@ public final class ComposeSwitchLambda implements b97 {
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
-                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        LoweredTextCalls.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.end(true);
                     } else {
@@ -492,7 +492,7 @@ public final class ComposeSwitchLambda implements b97 {
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).secondaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
-                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        LoweredTextCalls.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.end(true);
                     } else {
@@ -572,7 +572,7 @@ public final class ComposeSwitchLambda implements b97 {
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         // Same box steps as cases 4 to 10, but sized with SizeKt.fillMaxSize(modifier, 1.0F)
                         // and showing a fixed string. No bits of changed are forwarded; the int
-                        // passed to wdj.c is 0.
+                        // passed to LoweredTextCalls.c is 0.
                         Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(SizeKt.fillMaxSize(modifier, 1.0F));
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
@@ -595,7 +595,7 @@ public final class ComposeSwitchLambda implements b97 {
                         zej style = AppTypography.body;
                         long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).mutedText;
                         Modifier alignModifier = w58.Q(boxScope.a(modifier, Alignment.Companion.getCenter()), 0.0F, 150.0F, 0.0F, 0.0F, 13);
-                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        LoweredTextCalls.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, 0, 0, 131064);
                         composerImpl.end(true);
                     } else {
@@ -689,7 +689,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                        // Uses xdj.b rather than wdj.c, builds no ModifierTags.tagged "Text" modifier, and
+                        // Uses xdj.b rather than LoweredTextCalls.c, builds no ModifierTags.tagged "Text" modifier, and
                         // passes no colour local, so nothing is read from
                         // ComposableHelpers.PrimaryLocal here.
                         xdj.b(ip9.x0(composerImpl, SubauthStringResources.subauth_email_code_label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
@@ -711,7 +711,7 @@ public final class ComposeSwitchLambda implements b97 {
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         // Unlike cases 1, 22, 24 and 25, this passes null for the modifier and
                         // reads no colour local.
-                        wdj.c(ip9.x0(composerImpl, SubauthStringResources.subauth_login_with_otc_password_instead), null, 0L, 0L, null, 0L, null,
+                        LoweredTextCalls.c(ip9.x0(composerImpl, SubauthStringResources.subauth_login_with_otc_password_instead), null, 0L, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -728,7 +728,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                        wdj.c(ip9.x0(composerImpl, PurchaseStringResources.external_purchase_confirmed_ok), ModifierTags.tagged(modifier, "Text", false),
+                        LoweredTextCalls.c(ip9.x0(composerImpl, PurchaseStringResources.external_purchase_confirmed_ok), ModifierTags.tagged(modifier, "Text", false),
                                 ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
@@ -762,7 +762,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                        wdj.c(ip9.x0(composerImpl, PrivacyStringResources.notification_dialog_cta_positive), ModifierTags.tagged(modifier, "Text", false),
+                        LoweredTextCalls.c(ip9.x0(composerImpl, PrivacyStringResources.notification_dialog_cta_positive), ModifierTags.tagged(modifier, "Text", false),
                                 ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
@@ -780,7 +780,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                        wdj.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cta), ModifierTags.tagged(modifier, "Text", false),
+                        LoweredTextCalls.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cta), ModifierTags.tagged(modifier, "Text", false),
                                 ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
@@ -824,7 +824,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                        wdj.c(ip9.x0(composerImpl, FeedStringResources.feed_mark_outdated_confirmation_dialog_confirm), ModifierTags.tagged(modifier, "Text", false),
+                        LoweredTextCalls.c(ip9.x0(composerImpl, FeedStringResources.feed_mark_outdated_confirmation_dialog_confirm), ModifierTags.tagged(modifier, "Text", false),
                                 ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {

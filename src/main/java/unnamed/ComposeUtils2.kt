@@ -420,7 +420,7 @@ fun LiveRoomCard(
             val liveStyle = jp0.d
             val liveTextColor = Color.e
             val badge = z7m.N(modifier, (composerImpl.consume(localColors) as AppColors).liveBadge, shape).padding(horizontal = 6.dp, vertical = 2.dp)
-            wdj.c(
+            LoweredTextCalls.c(
                 liveText, ModifierTags.tagged(modifier, "Text", false).A(badge), liveTextColor, 0L, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, liveStyle, composerImpl, 384, 0, 131064
             )
@@ -432,7 +432,7 @@ fun LiveRoomCard(
         val titleStyle = ep0.a
         val titleColor = (composerImpl.consume(localColors) as AppColors).primaryText
         val titlePadding = modifier.padding(top = 12.dp)
-        wdj.c(
+        LoweredTextCalls.c(
             title, ModifierTags.tagged(modifier, "Text", false).A(titlePadding), titleColor, 0L, null, 0L, null, null, 0L,
             2, false, 2, 0, null, titleStyle, composerImpl, 0, 24960, 110584
         )
@@ -470,7 +470,7 @@ fun LiveRoomCard(
         val subtitleStyle = jp0.d
         val subtitleColor = (composerImpl.consume(localColors) as AppColors).primaryText
         val subtitlePadding = modifier.padding(start = 12.dp)
-        wdj.c(
+        LoweredTextCalls.c(
             subtitle, ModifierTags.tagged(modifier, "Text", false).A(subtitlePadding), subtitleColor, 0L, null, 0L, null, null, 0L,
             2, false, 2, 0, null, subtitleStyle, composerImpl, 0, 24960, 110584
         )

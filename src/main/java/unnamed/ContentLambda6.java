@@ -84,7 +84,7 @@ public final class ContentLambda6 implements b97 {
                   composerImpl.end(false);
                }
 
-               wdj.c(label, ModifierTags.tagged(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
+               LoweredTextCalls.c(label, ModifierTags.tagged(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
                // Closes the row opened by f0; case 2 draws no row and so has no q(true).
                composerImpl.end(true);
             } else {
@@ -148,7 +148,7 @@ public final class ContentLambda6 implements b97 {
                }
 
                composerImpl.end(false);
-               wdj.c(label, ModifierTags.tagged(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
+               LoweredTextCalls.c(label, ModifierTags.tagged(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
                composerImpl.end(true);
             } else {
                composerImpl.skipToGroupEnd();
@@ -197,7 +197,7 @@ public final class ContentLambda6 implements b97 {
                   composerImpl.end(false);
                }
 
-               wdj.c(title, ModifierTags.tagged(modifierCompanion, "Text", false).A(padding), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
+               LoweredTextCalls.c(title, ModifierTags.tagged(modifierCompanion, "Text", false).A(padding), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
             } else {
                composerImpl.skipToGroupEnd();
             }

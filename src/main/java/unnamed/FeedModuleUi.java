@@ -61,7 +61,7 @@ public abstract class FeedModuleUi {
             zej style = zej.a(BodyStyles.regular, 0L, 0L, t17.i, null, 0L, null, 0, ai9.T(18.2), null, null, 0,
                     16646139);
             long textColor = ((AppColors) composerImpl.consume(AppColorLocals.localAppColors)).textColor;
-            wdj.c(text, ModifierTags.tagged(modifierCompanion, "Text", false).A(padding), textColor, 0L, null, 0L, null, null, 0L, 0,
+            LoweredTextCalls.c(text, ModifierTags.tagged(modifierCompanion, "Text", false).A(padding), textColor, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composerImpl, dirty & 0xe, 0, 131064);
         } else {
             composerImpl.skipToGroupEnd();
@@ -543,7 +543,7 @@ public abstract class FeedModuleUi {
                     composerImpl.end(false);
                     clickModifier = modifierCompanion;
                 }
-                wdj.c(title, ModifierTags.tagged(modifierCompanion, "Text", false).A(clickModifier), textColor, fontSize, null, 0L,
+                LoweredTextCalls.c(title, ModifierTags.tagged(modifierCompanion, "Text", false).A(clickModifier), textColor, fontSize, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe | 0x6000, 0,
                         131048);
                 composerImpl.end(false);
@@ -558,7 +558,7 @@ public abstract class FeedModuleUi {
                 zej subtitleStyle = CaptionStyles.small;
                 long fontSize = ai9.U(12);
                 long subtitleColor = ((AppColors) composerImpl.consume(AppColorLocals.localAppColors)).secondaryTextColor;
-                wdj.c(subtitle, ModifierTags.tagged(modifierCompanion, "Text", false), subtitleColor, fontSize, null, 0L, null, null,
+                LoweredTextCalls.c(subtitle, ModifierTags.tagged(modifierCompanion, "Text", false), subtitleColor, fontSize, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, dirty >> 3 & 0xe | 0x6000, 0, 131048);
             } else {
                 composerImpl.startReplaceGroup(-870643462);

@@ -328,7 +328,7 @@ public abstract class GiftsSuccessComposables {
             uwf tagShape = new uwf(cornerSize, cornerSize, cornerSize, cornerSize);
             Modifier companion = iub.a;
             Modifier tagModifier = w58.N(z7m.N(companion, tagColor, tagShape), 10.0F, 6.0F);
-            wdj.c(label, ModifierTags.tagged(companion, "Text", false).A(tagModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 384, 0, 131064);
+            LoweredTextCalls.c(label, ModifierTags.tagged(companion, "Text", false).A(tagModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 384, 0, 131064);
         } else {
             impl.skipToGroupEnd();
         }
@@ -409,12 +409,12 @@ public abstract class GiftsSuccessComposables {
             zej textStyle = HeadlineTypography.titleStyle;
             vg5 colorsLocal = ComposableHelpers.LocalAppColors;
             long titleColor = ((AppColors) impl.consume(colorsLocal)).primaryColor;
-            wdj.c(textTitle, ModifierTags.tagged(companion, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 131064);
+            LoweredTextCalls.c(textTitle, ModifierTags.tagged(companion, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 131064);
             jz2.r(companion, 12.0F, ModifierTags.tagged(companion, "Spacer", false), impl);
             String textMessage = ip9.x0(impl, gift.messageRes);
             zej textStyleMessage = BodyTypography.bodyStyle;
             long messageColor = ((AppColors) impl.consume(colorsLocal)).secondaryTextColor;
-            wdj.c(textMessage, ModifierTags.tagged(companion, "Text", false), messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleMessage, impl, 0, 0, 131064);
+            LoweredTextCalls.c(textMessage, ModifierTags.tagged(companion, "Text", false), messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleMessage, impl, 0, 0, 131064);
             impl.end(true);
         } else {
             impl.skipToGroupEnd();

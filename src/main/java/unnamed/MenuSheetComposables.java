@@ -271,7 +271,7 @@ public abstract class MenuSheetComposables {
             zej textStyle = vp0.c;
             Modifier textModifier = ModifierTags.tagged(iub.a, "Text", false);
             q8j textAlign = new q8j(3);
-            wdj.c(title, textModifier, bodyTextColor, 0L, null, 0L, null, textAlign, 0L, 2, false, 2, 0, null, textStyle, composerImpl, dirty & 0xe | 0x180, 24960,
+            LoweredTextCalls.c(title, textModifier, bodyTextColor, 0L, null, 0L, null, textAlign, 0L, 2, false, 2, 0, null, textStyle, composerImpl, dirty & 0xe | 0x180, 24960,
                     109560);
         } else {
             composerImpl.skipToGroupEnd();
@@ -308,7 +308,7 @@ public abstract class MenuSheetComposables {
                     return;
             }
             long fontSize = ai9.U(12);
-            wdj.c(text, ModifierTags.tagged(iub.a, "Text", false).A(modifier), 0L, fontSize, null, 0L, null, new q8j(3), 0L, 0, false, 0, 0, null,
+            LoweredTextCalls.c(text, ModifierTags.tagged(iub.a, "Text", false).A(modifier), 0L, fontSize, null, 0L, null, new q8j(3), 0L, 0, false, 0, 0, null,
                     textStyle, composerImpl, dirty & 0xe | 0x6000, 0, 130028);
         } else {
             composerImpl.skipToGroupEnd();

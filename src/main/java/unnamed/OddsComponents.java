@@ -131,7 +131,7 @@ public abstract class OddsComponents {
             zej textStyle = BodyTextStyles.medium;
             long textColor = ((ColorPalette) composerImpl.consume(colorsLocal)).textSubdued;
             // `dirty & 0xe` forwards the slot of `text`, which is also the first argument here.
-            wdj.c(text, ModifierTags.tagged(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            LoweredTextCalls.c(text, ModifierTags.tagged(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, dirty & 0xe, 0, 131064);
             c47.t(base, 2.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl);
             int icon = external ? Drawables.ic_cta_outward_arrow : Drawables.ic_chevron_right;
@@ -403,7 +403,7 @@ public abstract class OddsComponents {
             long textColor = ((ColorPalette) composerImpl.consume(ThemeLocals.colors)).textSubdued;
             us1 center = Alignment.Companion.getCenter();
             Modifier alignModifier = sz1.a.a(base, center);
-            wdj.c(headerText, ModifierTags.tagged(base, "Text", false).A(alignModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false,
+            LoweredTextCalls.c(headerText, ModifierTags.tagged(base, "Text", false).A(alignModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composerImpl, dirty & 0xe, 0, 131064);
             composerImpl.end(true);
         } else {
@@ -726,7 +726,7 @@ public abstract class OddsComponents {
                 composerImpl.startReplaceGroup(-90450675);
                 zej labelStyle = CaptionTextStyles.medium;
                 long labelColor = ((ColorPalette) composerImpl.consume(ThemeLocals.colors)).textTertiary;
-                wdj.c(label, ModifierTags.tagged(base, "Text", false), labelColor, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0, 0,
+                LoweredTextCalls.c(label, ModifierTags.tagged(base, "Text", false), labelColor, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0, 0,
                         null, labelStyle, composerImpl, 0, 0, 130040);
                 xa0.C(base, 2.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl, false);
             }
@@ -734,7 +734,7 @@ public abstract class OddsComponents {
                 composerImpl.startReplaceGroup(-90146906);
                 zej textStyle = CaptionTextStyles.medium;
                 long textColor = ((ColorPalette) composerImpl.consume(ThemeLocals.colors)).textPrimary;
-                wdj.c(primaryText, ModifierTags.tagged(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                LoweredTextCalls.c(primaryText, ModifierTags.tagged(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, textStyle, composerImpl, dirty >> 3 & 0xe, 0, 131064);
             } else {
                 composerImpl.startReplaceGroup(-104702398);
@@ -789,7 +789,7 @@ public abstract class OddsComponents {
             zej nameStyle = CaptionTextStyles.medium;
             vg5 colorsLocal = ThemeLocals.colors;
             long nameColor = ((ColorPalette) composerImpl.consume(colorsLocal)).textPrimary;
-            wdj.c(name, ModifierTags.tagged(base, "Text", false), nameColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            LoweredTextCalls.c(name, ModifierTags.tagged(base, "Text", false), nameColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composerImpl, 0, 24960, 110584);
             String description = player.description;
             if (description == null) {
@@ -798,7 +798,7 @@ public abstract class OddsComponents {
                 composerImpl.startReplaceGroup(2145226113);
                 zej descriptionStyle = CaptionTextStyles.small;
                 long descriptionColor = ((ColorPalette) composerImpl.consume(colorsLocal)).textSubdued;
-                wdj.c(description, ModifierTags.tagged(base, "Text", false), descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 1,
+                LoweredTextCalls.c(description, ModifierTags.tagged(base, "Text", false), descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, descriptionStyle, composerImpl, 0, 24576, 114680);
             }
             composerImpl.end(false);
@@ -879,7 +879,7 @@ public abstract class OddsComponents {
             zej titleStyle = LabelTextStyles.medium;
             vg5 colorsLocal = ThemeLocals.colors;
             long titleColor = ((ColorPalette) composerImpl.consume(colorsLocal)).textSecondary;
-            wdj.c(title, ModifierTags.tagged(base, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            LoweredTextCalls.c(title, ModifierTags.tagged(base, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 0, 0, 131064);
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false);
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -929,7 +929,7 @@ public abstract class OddsComponents {
                 composerImpl.startReplaceGroup(1740694852);
                 zej sponsorStyle = BodyTextStyles.small;
                 long sponsorColor = ((ColorPalette) composerImpl.consume(colorsLocal)).textTertiary;
-                wdj.c(sponsorText, ModifierTags.tagged(base, "Text", false), sponsorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                LoweredTextCalls.c(sponsorText, ModifierTags.tagged(base, "Text", false), sponsorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, sponsorStyle, composerImpl, 0, 0, 131064);
                 composerImpl.end(false);
             }

@@ -118,7 +118,7 @@ public abstract class ReactionRowKt {
          sf9.A(composerImpl, ModifierTags.tagged(companion, "Spacer", false).A(wdh.t(companion, 8.0F)));
          long textColor = ((AppColors) composerImpl.consume(colorsLocal)).accent;
          zej textStyle = AppTextStyles.label;
-         wdj.c(text, ModifierTags.tagged(companion, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl, textFlags,
+         LoweredTextCalls.c(text, ModifierTags.tagged(companion, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl, textFlags,
                24960, 110584);
          composerImpl.end(true);
       } else {

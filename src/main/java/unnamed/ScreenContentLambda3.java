@@ -444,8 +444,8 @@ public final class ScreenContentLambda3 implements Function2 {
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
                     // Ids 17, 18, 21, 22, 23 and 28 differ only in the string resource. They rely
-                    // on wdj.c defaults for colour and style.
-                    wdj.c(ip9.x0(composerImpl, StringResourceIds12.external_purchase_confirmed_title), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
+                    // on LoweredTextCalls.c defaults for colour and style.
+                    LoweredTextCalls.c(ip9.x0(composerImpl, StringResourceIds12.external_purchase_confirmed_title), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -458,7 +458,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
-                    wdj.c(ip9.x0(composerImpl, StringResourceIds12.external_purchase_confirmed_message), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
+                    LoweredTextCalls.c(ip9.x0(composerImpl, StringResourceIds12.external_purchase_confirmed_message), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -576,7 +576,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
-                    wdj.c(ip9.x0(composerImpl, StringResourceIds17.dialog_manage_subscription_title), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
+                    LoweredTextCalls.c(ip9.x0(composerImpl, StringResourceIds17.dialog_manage_subscription_title), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -589,7 +589,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
-                    wdj.c(ip9.x0(composerImpl, StringResourceIds17.dialog_change_account_email_title), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
+                    LoweredTextCalls.c(ip9.x0(composerImpl, StringResourceIds17.dialog_change_account_email_title), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -602,7 +602,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
-                    wdj.c(ip9.x0(composerImpl, StringResourceIds17.dialog_change_account_email_description), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
+                    LoweredTextCalls.c(ip9.x0(composerImpl, StringResourceIds17.dialog_change_account_email_description), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -620,7 +620,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     long j5 = ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).primaryColor;
                     // Unlike the other text cases, this one passes primaryColor and titleStyle
                     // explicitly, and its last argument differs from theirs.
-                    wdj.c(stringResource, ModifierTags.tagged(baseModifier, "Text", false), j5, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
+                    LoweredTextCalls.c(stringResource, ModifierTags.tagged(baseModifier, "Text", false), j5, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -710,7 +710,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int force = changed & 1;
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
-                    wdj.c(ip9.x0(composerImpl, StringResources5.feed_mark_outdated_confirmation_dialog_description), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
+                    LoweredTextCalls.c(ip9.x0(composerImpl, StringResources5.feed_mark_outdated_confirmation_dialog_description), ModifierTags.tagged(baseModifier, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

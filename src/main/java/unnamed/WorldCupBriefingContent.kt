@@ -139,7 +139,7 @@ public object WorldCupBriefingContent {
             val fontWeight = t17.i
             val textUnit = ai9.P(1.3)
             val modifier6 = modifier.padding(vertical = 12.dp)
-            wdj.c(
+            LoweredTextCalls.c(
                 description,
                 ModifierTags.tagged(modifier, "Text", false).A(modifier6),
                 textColor,
@@ -188,7 +188,7 @@ public object WorldCupBriefingContent {
             ComposerSetKt.set(composerImpl, rowMaterializedModifier, modifierSetter)
             val label = uiModel.label
             val labelStyle = TextStyles.labelStyle
-            wdj.c(
+            LoweredTextCalls.c(
                 label,
                 ModifierTags.tagged(modifier, "Text", false),
                 textColor,

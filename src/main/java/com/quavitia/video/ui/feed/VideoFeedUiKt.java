@@ -111,7 +111,7 @@ import unnamed.vx3;
 import unnamed.w58;
 import unnamed.wc9;
 import unnamed.wdh;
-import unnamed.wdj;
+import unnamed.LoweredTextCalls;
 import unnamed.wy2;
 import unnamed.x91;
 import unnamed.xmh;
@@ -262,7 +262,7 @@ public abstract class VideoFeedUiKt {
             String hintText = ip9.x0(composerImpl, VideoFeedStrings.video_feed_swipe_hint);
             Modifier textModifier = ModifierTags.tagged(companion, "Text", false);
             vg5 colorsLocal = rfj.a;
-            wdj.c(hintText, textModifier, ((bp0) composerImpl.consume(colorsLocal)).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, jp0.b, composerImpl, 0, 0,
+            LoweredTextCalls.c(hintText, textModifier, ((bp0) composerImpl.consume(colorsLocal)).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, jp0.b, composerImpl, 0, 0,
                     131064);
             c47.t(companion, 8.0F, ModifierTags.tagged(companion, "Spacer", false), composerImpl);
             // qj9.c is a static field, so the built icon is shared by every composition in the
