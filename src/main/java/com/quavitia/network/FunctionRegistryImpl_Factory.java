@@ -1,8 +1,8 @@
 package com.quavitia.network;
 
-import unnamed.xue;
+import dagger.internal.Provider;
 
-public final class FunctionRegistryImpl_Factory implements xue {
+public final class FunctionRegistryImpl_Factory implements Provider {
 
     public static final class InstanceHolder {
         static final FunctionRegistryImpl_Factory INSTANCE = new FunctionRegistryImpl_Factory();

@@ -2,11 +2,11 @@ package com.quavitia.network;
 
 import android.net.ConnectivityManager;
 
-import unnamed.xue;
+import dagger.internal.Provider;
 
-public final class NetworkManagerImpl_Factory implements xue {
-    private xue connectivityManagerProvider;
-    private xue singleNetworkExecutionSchedulerProvider;
+public final class NetworkManagerImpl_Factory implements Provider {
+    private Provider connectivityManagerProvider;
+    private Provider singleNetworkExecutionSchedulerProvider;
 
     @Override
     public final Object get() {

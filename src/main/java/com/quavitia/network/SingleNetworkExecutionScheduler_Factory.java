@@ -1,11 +1,11 @@
 package com.quavitia.network;
 
 import androidx.work.WorkManager;
-import unnamed.xue;
+import dagger.internal.Provider;
 
-public final class SingleNetworkExecutionScheduler_Factory implements xue {
-    private xue functionRegistryProvider;
-    private xue workManagerProvider;
+public final class SingleNetworkExecutionScheduler_Factory implements Provider {
+    private Provider functionRegistryProvider;
+    private Provider workManagerProvider;
 
     @Override
     public final Object get() {

@@ -8,16 +8,16 @@ import com.quavitia.network.NetworkManager;
 import unnamed.AppLogger;
 import unnamed.LocalizationSource;
 import unnamed.UserBindable;
-import unnamed.xue;
+import dagger.internal.Provider;
 
-public final class OkHttpClientProvider_Factory implements xue {
-    private xue contextProvider;
-    private xue httpTracingInterceptorProvider;
-    private xue localeUtilityProvider;
-    private xue networkManagerProvider;
-    private xue remoteLogHandlerProvider;
-    private xue userAgentProvider;
-    private xue userManagerProvider;
+public final class OkHttpClientProvider_Factory implements Provider {
+    private Provider contextProvider;
+    private Provider httpTracingInterceptorProvider;
+    private Provider localeUtilityProvider;
+    private Provider networkManagerProvider;
+    private Provider remoteLogHandlerProvider;
+    private Provider userAgentProvider;
+    private Provider userManagerProvider;
 
     @Override
     public final Object get() {

@@ -1,16 +1,16 @@
 package com.quavitia.navigation.data.remote;
 
 import unnamed.GraphQlClient;
-import unnamed.xue;
+import dagger.internal.Provider;
 
-public final class NavigationApi_Factory implements xue {
-    private final xue clientProvider;
+public final class NavigationApi_Factory implements Provider {
+    private final Provider clientProvider;
 
-    private NavigationApi_Factory(xue clientProvider) {
+    private NavigationApi_Factory(Provider clientProvider) {
         this.clientProvider = clientProvider;
     }
 
-    public static NavigationApi_Factory create(xue clientProvider) {
+    public static NavigationApi_Factory create(Provider clientProvider) {
         return new NavigationApi_Factory(clientProvider);
     }
 

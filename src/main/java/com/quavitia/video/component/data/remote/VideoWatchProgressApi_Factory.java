@@ -1,20 +1,20 @@
 package com.quavitia.video.component.data.remote;
 
 import unnamed.GraphQlClient;
-import unnamed.xue;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new VideoWatchProgressApi and asks clientProvider for the client at that
  * moment, not at construction.
  */
-public final class VideoWatchProgressApi_Factory implements xue {
-    private final xue clientProvider;
+public final class VideoWatchProgressApi_Factory implements Provider {
+    private final Provider clientProvider;
 
-    private VideoWatchProgressApi_Factory(xue clientProvider) {
+    private VideoWatchProgressApi_Factory(Provider clientProvider) {
         this.clientProvider = clientProvider;
     }
 
-    public static VideoWatchProgressApi_Factory create(xue clientProvider) {
+    public static VideoWatchProgressApi_Factory create(Provider clientProvider) {
         return new VideoWatchProgressApi_Factory(clientProvider);
     }
 
