@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
 class AuthNavigationEventHandler(
     val capture: Any?,
     completion: Continuation<Any?>?,
-) : epi(2, completion), Function2<Any?, Any?, Any?> {
+) : AppSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var input: Any? = null
 
     /** Each call runs on a fresh instance holding that call's event. */

@@ -30,7 +30,7 @@ class CoroutineCaseLambda(
     val capture: Any?,
     completion: Continuation<Any?>?,
     val caseId: Int
-) : epi(2, completion), Function2<Any?, Any?, Any?> {
+) : AppSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * input starts as null here so that create can fill it from the call argument.
      */

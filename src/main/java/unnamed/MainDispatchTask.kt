@@ -13,7 +13,7 @@ class MainDispatchTask(
     var input: Any?,
     val capture: Any?,
     completion: Continuation<Any?>?,
-) : epi(2, completion), Function2<Any?, Any?, Any?> {
+) : AppSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /** Each call runs on a fresh instance with the same activity and link. */
     @Suppress("UNCHECKED_CAST")

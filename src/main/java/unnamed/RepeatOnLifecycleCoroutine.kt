@@ -15,7 +15,7 @@ class RepeatOnLifecycleCoroutine(
     @JvmField val block: Function2<Any?, Any?, Any?>,
     completion: Continuation<Any?>?,
     @JvmField val index: Int
-) : epi(2, completion), Function2<Any?, Any?, Any?> {
+) : AppSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0

@@ -26,7 +26,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 // Holds the bodies of several suspend lambdas; caseIndex selects the one that runs.
-class ScrollUpdateTask : epi, Function2<Any?, Any?, Any?> {
+class ScrollUpdateTask : AppSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction. It selects the branch in both create and invokeSuspend, so the two
      * must list the same cases.

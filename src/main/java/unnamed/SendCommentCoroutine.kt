@@ -7,7 +7,7 @@ import com.quavitia.entity.main.Sport
 import com.quavitia.podcasts.component.data.PodcastEpisode
 
 // kind 0 edits a comment; any other kind handles a podcast feed event
-class SendCommentCoroutine : epi, Function2<Any?, Any?, Any?> {
+class SendCommentCoroutine : AppSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine: 0 on first run, set to the next step just before each
      * call that may suspend.

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * (its case 24) with unrelated lambdas of other screens; it stands here on its own so the launcher builds with what
  * it uses. label, receiver and input keep the meaning they have in ScrollUpdateTask.
  */
-class SplashStartTask : epi, Function2<Any?, Any?, Any?> {
+class SplashStartTask : AppSuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var receiver: Any? = null
     var input: Any? = null

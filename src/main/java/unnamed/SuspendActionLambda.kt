@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
 /**
  * Several suspend lambda bodies merged into one class; [caseIndex] selects the body that runs.
  */
-public class SuspendActionLambda : epi, Function2<Any?, Any?, Any?> {
+public class SuspendActionLambda : AppSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body that invokeSuspend runs and the copy that create builds. Values 0 to 14
      * have their own branches, and every other value runs the last branch, including the 15 set by

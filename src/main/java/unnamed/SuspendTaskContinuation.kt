@@ -22,7 +22,7 @@ import kotlin.KotlinNothingValueException
  * Several suspend lambdas sharing one class; [caseIndex] selects which body runs.
  * The captured values and the lambda receiver are kept in the public fields below.
  */
-class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
+class SuspendTaskContinuation : AppSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * This is the resume point. It is 0 on first entry and is set just before each suspending
      * call, so the next invokeSuspend continues after that call. Any other value reaches ErrorThrower.illegalState and

@@ -12,7 +12,7 @@ class SyncWorkerLambda(
     @JvmField val tracker: ppm,
     completion: Continuation<Any?>?,
     @JvmField val mode: Int
-) : epi(2, completion), Function2<Any?, Any?, Any?> {
+) : AppSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField var receiver: Any? = null
 

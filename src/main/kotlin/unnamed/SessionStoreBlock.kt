@@ -13,7 +13,7 @@ class SessionStoreBlock(
     private val owner: Any?,
     completion: Continuation<Any?>?,
     private val index: Int,
-) : epi(2, completion), Function2<Any?, Any?, Any?> {
+) : AppSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     @Suppress("UNCHECKED_CAST")

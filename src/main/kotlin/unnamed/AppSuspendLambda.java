@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * and toString run through the standard coroutine machinery. Kotlin sees the inherited invokeSuspend with its
  * Kotlin signature (result: Result<Any?>), so a Kotlin subclass overrides that one (the JVM method is the same).
  */
-public abstract class epi extends SuspendLambda {
-    public epi(int arity, Continuation<Object> completion) {
+public abstract class AppSuspendLambda extends SuspendLambda {
+    public AppSuspendLambda(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
 }
