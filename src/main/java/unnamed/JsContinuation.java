@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class JsContinuation extends ContinuationImpl {
 
-  public final js owner;
+  public final ResumableStep owner;
 
-  public JsContinuation(js owner, Continuation completion) {
+  public JsContinuation(ResumableStep owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** A step under its minified name that JsContinuation calls again with itself, a value and a flag. */
-public interface js {
+/** A step that JsContinuation calls again with itself, a value and a flag. */
+public interface ResumableStep {
     Object a(Continuation continuation, Object value, boolean flag);
 }
