@@ -7,7 +7,7 @@ package unnamed
 class TableRow2(
     val typename: String,
     val dataTableRow: DataTableRow?,
-    val adTableRow: sc?,
+    val adTableRow: AdTableRow?,
     val separatorTableRow: SeparatorTableRow?
 ) {
     override fun equals(other: Any?): Boolean {

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A table row's ad row, as TableRow2 (`adTableRow`) holds it. */
-class sc
+class AdTableRow
