@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.ViewGroup
@@ -40,7 +41,7 @@ class ActionDispatcher6(
                 // report a livestream. Missing data means not live.
                 val isLivestream = uiState.uiModel?.streamMode?.isLivestream() == true
                 dvo.l0(
-                    ydp.e0(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     ActionCoroutine(source, viewModel, isLivestream, null, 11),

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -366,7 +367,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 val holder = scope as TabsViewModel
                 val index = firstArg as Int?
                 if (index != null) {
-                    dvo.l0(ydp.e0(holder), null, null, SelectTabTask(index.toInt(), holder, null), 3)
+                    dvo.l0(holder.viewModelScope, null, null, SelectTabTask(index.toInt(), holder, null), 3)
                 }
                 (secondArg as () -> Unit).invoke()
                 return Unit
@@ -392,7 +393,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 // The collector is branch 23 with owner and id captured. Its scope is set to each
                 // emitted Playoffs by create.
                 val collector = ActionHandlerCoroutine(owner, id, null, 23)
-                owner.loadJob = bom.G(ks6(flowSource, collector, 2), ydp.e0(owner))
+                owner.loadJob = bom.G(ks6(flowSource, collector, 2), owner.viewModelScope)
                 return Unit
             }
             14 -> {
@@ -476,7 +477,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                         208
                     )
                 )
-                dvo.l0(ydp.e0(model), null, null, ViewModelTask(model, null, 23), 3)
+                dvo.l0(model.viewModelScope, null, null, ViewModelTask(model, null, 23), 3)
                 return Unit
             }
             19 -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.quavitia.article.ArticleViewModel
 import com.quavitia.injection.PodcastEntryPoint
 import kotlin.coroutines.Continuation
@@ -661,7 +662,7 @@ class CoroutineCaseLambda(
                         // Nothing is launched when no slide stories were found.
                         if (slideStories.isNotEmpty()) {
                             dvo.l0(
-                                ydp.e0(c),
+                                c.viewModelScope,
                                 null,
                                 null,
                                 dg3(slideStories, c, null),

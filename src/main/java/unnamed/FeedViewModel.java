@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.quavitia.analytics.click.ClickPayload;
 // the feed impression tracker is com.quavitia.impressions.ImpressionTracker (the same-package unnamed.ImpressionTracker is an unrelated player class).
 import com.quavitia.impressions.ImpressionTracker;
@@ -199,12 +200,12 @@ public final class FeedViewModel extends CloseableViewModel {
         this.loadReason = PageLoadTrigger.INITIAL_PAGE_LOAD;
         // The first page is requested before the background jobs below are launched.
         loadPage(0);
-        dvo.l0(ydp.e0(this), null, null, new FeedViewModelJob(2, null, this), 3);
-        dvo.l0(ydp.e0(this), null, null, new FeedViewModelJob(0, null, this), 3);
-        dvo.l0(ydp.e0(this), null, null, new FeedViewModelJob(1, null, this), 3);
+        dvo.l0(ViewModelKt.getViewModelScope(this), null, null, new FeedViewModelJob(2, null, this), 3);
+        dvo.l0(ViewModelKt.getViewModelScope(this), null, null, new FeedViewModelJob(0, null, this), 3);
+        dvo.l0(ViewModelKt.getViewModelScope(this), null, null, new FeedViewModelJob(1, null, this), 3);
         IdTypePair followableObjectId = new IdTypePair("42", FollowType.LEAGUE);
-        dvo.l0(ydp.e0(this), null, null, new FollowEntityJob(this, followableObjectId, null, 0), 3);
-        dvo.l0(ydp.e0(this), null, null, new FeedViewModelJob(4, null, this), 3);
+        dvo.l0(ViewModelKt.getViewModelScope(this), null, null, new FollowEntityJob(this, followableObjectId, null, 0), 3);
+        dvo.l0(ViewModelKt.getViewModelScope(this), null, null, new FeedViewModelJob(4, null, this), 3);
         ImpressionTracker.observe(impressionTracker, new FeedActionHandler(this, 10));
     }
 
@@ -217,7 +218,7 @@ public final class FeedViewModel extends CloseableViewModel {
         FeedState state = (FeedState) stateFlow.getValue();
         // ignore while a refresh or another page load is still running
         if (!state.isRefreshing() && !state.isLoadingNextPage() && !state.isFetching()) {
-            dvo.l0(ydp.e0(this), null, null, new FeedViewModelJob(6, null, this), 3);
+            dvo.l0(ViewModelKt.getViewModelScope(this), null, null, new FeedViewModelJob(6, null, this), 3);
             // The flag and reason are reset before loadPage(0), so the new load starts as a
             // pull-to-refresh.
             this.isRefreshing = false;
@@ -356,7 +357,7 @@ public final class FeedViewModel extends CloseableViewModel {
                 state.isShowingConfirmationDialog(), state.getSelectedConsumableId(), state.getModalSheetOptions(), state.getLoadingTimestamp(), state.getScrollDepth(), state.getFeaturedFollowBadge(), state.isLargeScreen(), state.isHomeFeed())));
         // The job is launched only after the loading flag is in the state. A refresh that checks
         // the state in between is then ignored.
-        dvo.l0(ydp.e0(this), null, null, new PageLoadJob(this, page, null, 1), 3);
+        dvo.l0(ViewModelKt.getViewModelScope(this), null, null, new PageLoadJob(this, page, null, 1), 3);
     }
 
     public final FeedType getFeedType() {
@@ -398,7 +399,7 @@ public final class FeedViewModel extends CloseableViewModel {
         this.shareRouter.trackFeedClick(payload, feedKey, itemId, userId, scrollDepth);
         // the navigation job (ClickNavigationJob, lost) navigates through collaborators this version holds as
         // Object (navigationController, articleNavigator): the screen opens the item itself (DiscoverTabContent). Original:
-        // dvo.l0(ydp.e0(this), null, null, new ClickNavigationJob(this, payload, itemId, null, 0), 3);
+        // dvo.l0(ViewModelKt.getViewModelScope(this), null, null, new ClickNavigationJob(this, payload, itemId, null, 0), 3);
         trackNavigation(payload, item, itemId);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import android.app.Dialog
 import android.content.Context
 import com.quavitia.analytics.click.ClickPayload
@@ -78,7 +79,7 @@ class FunctionDispatcher : (Any?) -> Any? {
                 val viewModel = target as ScopedViewModel
                 val value = p1 as Long
                 AndroidUtils.startCoroutine(
-                    ydp.e0(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     BackgroundTaskCoroutine(viewModel, value, null, 5),
@@ -163,7 +164,7 @@ class FunctionDispatcher : (Any?) -> Any? {
                 val enabled = p1 as Boolean
                 val state = viewModel.viewState
                 AndroidUtils.startCoroutine(
-                    ydp.e0(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     PushPromptCoroutine(viewModel, enabled, null),

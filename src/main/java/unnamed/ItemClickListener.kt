@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import android.content.Intent
 import android.view.View
 
@@ -143,7 +144,7 @@ class ItemClickListener(
 
                     if (articleId != "unknown") {
                         // Runs only for items whose object type is known.
-                        dvo.l0(ydp.e0(searchViewModel), null, null, uvc(searchViewModel, articleId, item, null, 20), 3)
+                        dvo.l0(searchViewModel.viewModelScope, null, null, uvc(searchViewModel, articleId, item, null, 20), 3)
                     }
                 }
             }

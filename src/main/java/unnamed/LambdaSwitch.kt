@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.peltador.android.eventtracker.model.Timestamp
 
 import android.content.Context
@@ -60,7 +61,7 @@ class LambdaSwitch(val caseId: Int, val first: Any?, val second: Any?) : (Any?) 
                         "dont_allow"
                     }
                 )
-                dvo.l0(ydp.e0(viewModel), null, null, ViewModelLaunchBlock(viewModel, null, 1), 3)
+                dvo.l0(viewModel.viewModelScope, null, null, ViewModelLaunchBlock(viewModel, null, 1), 3)
                 onDone.invoke()
                 return Unit
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -101,7 +102,7 @@ public final class MainActivityLambda implements Function2 {
                 array[4] = new Pair("h_index", value5);
                 e.track(click, g9b.f(array));
                 // Runs only after navigation and tracking, and gets the same pair and position.
-                dvo.l0(ydp.e0(b), null, null, new SuspendActionLambda(b, idTypePair, intValue, null, 7), 3);
+                dvo.l0(ViewModelKt.getViewModelScope(b), null, null, new SuspendActionLambda(b, idTypePair, intValue, null, 7), 3);
                 return Unit.INSTANCE;
             }
             case 0: {

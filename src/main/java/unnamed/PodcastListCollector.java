@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
@@ -131,7 +132,7 @@ public final class PodcastListCollector implements FlowCollector {
                     PodcastEpisodeItem dlItem = dlIterator.next();
                     Long jobId = Long.valueOf(dlItem.getId());
                     PodcastDownloadSuspendLambda coProcess = new PodcastDownloadSuspendLambda(viewModel, dlItem, null, 1);
-                    kotlinx.coroutines.Job job = dvo.l0(ydp.e0(viewModel), null, null, coProcess, 3);
+                    kotlinx.coroutines.Job job = dvo.l0(ViewModelKt.getViewModelScope(viewModel), null, null, coProcess, 3);
                     jobCache.put(jobId, job);
                 }
 

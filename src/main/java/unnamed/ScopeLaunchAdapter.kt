@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.AdaptedFunctionReference
 
 class ScopeLaunchAdapter(
@@ -19,7 +20,7 @@ class ScopeLaunchAdapter(
               val item = p1 as SavedStoryItem
               val viewModel = receiver as StandingsViewModel
               // Launches the action in the view model's scope.
-              dvo.l0(ydp.e0(viewModel), null, null, SavedStoryEmitAction(viewModel, item, null), 3)
+              dvo.l0(viewModel.viewModelScope, null, null, SavedStoryEmitAction(viewModel, item, null), 3)
           }
           else -> {
               val event = p1 as ViewEvent

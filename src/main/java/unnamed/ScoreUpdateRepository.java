@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.Lifecycle;
 
 import com.quavitia.entity.room.LiveAudioRoomEntity;
@@ -41,7 +42,7 @@ public final class ScoreUpdateRepository extends BaseViewModel
     @yyc(Lifecycle.Event.ON_CREATE)
     public final void initialize() {
         AndroidUtils.startCoroutine(coordinator.scope, null, null, new SuspendLambdaSwitch(coordinator, null, 27), 3);
-        AndroidUtils.startCoroutine(ydp.e0(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 null, new TaskRunnerLambda(new FlowIndexSwitch(coordinator.roomSource.getItem(), 20), null, this, 4), 2);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.quavitia.liveblog.data.local.LiveBlogLinks
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -186,20 +187,20 @@ class SelectorFunctionRef : FunctionReferenceImpl, Function0<Any> {
       5 -> {
         val viewModel = receiver as GameDetailViewModel2
         val gameId = viewModel.gameArgs.id
-        dvo.l0(ydp.e0(viewModel), null, null, GameFetchTask(viewModel, gameId, null, 13), 3)
+        dvo.l0(viewModel.viewModelScope, null, null, GameFetchTask(viewModel, gameId, null, 13), 3)
       }
       6 -> {
         val viewModel = receiver as GameDetailViewModel2
-        dvo.l0(ydp.e0(viewModel), null, null, GameRefreshTask(viewModel, null, 6), 3)
+        dvo.l0(viewModel.viewModelScope, null, null, GameRefreshTask(viewModel, null, 6), 3)
       }
       7 -> (receiver as GameDetailViewModel2).updateState(GameStateReducer(10))
       8 -> {
         val viewModel = receiver as MatchDetailViewModel
-        dvo.l0(ydp.e0(viewModel), null, null, ReloadTask(viewModel, null, 29), 3)
+        dvo.l0(viewModel.viewModelScope, null, null, ReloadTask(viewModel, null, 29), 3)
       }
       9 -> {
         val viewModel = receiver as ReloadableViewModel
-        dvo.l0(ydp.e0(viewModel), null, null, ReloadTask(viewModel, null, 1), 3)
+        dvo.l0(viewModel.viewModelScope, null, null, ReloadTask(viewModel, null, 1), 3)
       }
       10 -> {
         val viewModel = receiver as ReloadableViewModel
@@ -208,15 +209,15 @@ class SelectorFunctionRef : FunctionReferenceImpl, Function0<Any> {
         val stateFlow = viewModel.stateFlow() as o5i
         // The RELOADING state is written before FetchTask is launched.
         stateFlow.l(null, reloading)
-        dvo.l0(ydp.e0(viewModel), null, null, FetchTask(viewModel, true, null, 4), 3)
+        dvo.l0(viewModel.viewModelScope, null, null, FetchTask(viewModel, true, null, 4), 3)
       }
       11 -> {
         val viewModel = receiver as LiveRoomViewModel
-        dvo.l0(ydp.e0(viewModel), null, null, StartRoomTask(viewModel, null, 0), 3)
+        dvo.l0(viewModel.viewModelScope, null, null, StartRoomTask(viewModel, null, 0), 3)
       }
       12 -> {
         val viewModel = receiver as LiveRoomViewModel
-        dvo.l0(ydp.e0(viewModel), null, null, StartAudioRoomTask(viewModel, null, 2), 3)
+        dvo.l0(viewModel.viewModelScope, null, null, StartAudioRoomTask(viewModel, null, 2), 3)
       }
       13 -> (receiver as LiveBlogLinksViewModel).onBackClick()
       14 -> (receiver as LiveBlogLinksViewModel).onShareClick()
@@ -224,7 +225,7 @@ class SelectorFunctionRef : FunctionReferenceImpl, Function0<Any> {
       16 -> (receiver as LiveBlogLinksViewModel).onShareClick()
       17 -> {
         val viewModel = receiver as LiveBlogLinksViewModel
-        dvo.l0(ydp.e0(viewModel), null, null, LiveBlogLinksTask(viewModel, null, 1), 3)
+        dvo.l0(viewModel.viewModelScope, null, null, LiveBlogLinksTask(viewModel, null, 1), 3)
       }
       18 -> (receiver as LiveBlogLinksViewModel).dismissShareSheet()
       19 -> {
@@ -237,12 +238,12 @@ class SelectorFunctionRef : FunctionReferenceImpl, Function0<Any> {
         val links: LiveBlogLinks? = (viewModel.state.value as LoadState2).links
         // Without links, nothing is launched.
         if (links != null) {
-          dvo.l0(ydp.e0(viewModel), null, null, ShareLinksTask(viewModel, links, null, 14), 3)
+          dvo.l0(viewModel.viewModelScope, null, null, ShareLinksTask(viewModel, links, null, 14), 3)
         }
       }
       21 -> {
         val viewModel = receiver as WebViewModel
-        dvo.l0(ydp.e0(viewModel), null, null, LiveBlogTask(viewModel, null, 2), 3)
+        dvo.l0(viewModel.viewModelScope, null, null, LiveBlogTask(viewModel, null, 2), 3)
       }
       22 -> {
         val viewModel = receiver as WebViewModel
@@ -252,7 +253,7 @@ class SelectorFunctionRef : FunctionReferenceImpl, Function0<Any> {
           val current = state.value
           val updated = (state.value as LoadState2).copy(isError = false)
         } while (!state.j(current, updated))
-        dvo.l0(ydp.e0(viewModel), null, null, LiveBlogTask(viewModel, null, 1), 3)
+        dvo.l0(viewModel.viewModelScope, null, null, LiveBlogTask(viewModel, null, 1), 3)
       }
       23 -> {
         val viewModel = receiver as WebViewModel
@@ -284,17 +285,17 @@ class SelectorFunctionRef : FunctionReferenceImpl, Function0<Any> {
           val current = uiState.value
           val updated = (uiState.value as LiveBlogState).copy(isShareSheetVisible = false)
         } while (!uiState.j(current, updated))
-        dvo.l0(ydp.e0(viewModel), null, null, LiveBlogLinksTask(viewModel, null, 2), 3)
+        dvo.l0(viewModel.viewModelScope, null, null, LiveBlogLinksTask(viewModel, null, 2), 3)
       }
       28 -> {
         val viewModel = receiver as LiveBlogLinksViewModel
         (viewModel.uiState.value as LiveBlogState).tracker?.track(viewModel.liveBlogId)
-        dvo.l0(ydp.e0(viewModel), null, null, LiveBlogLinksTask(viewModel, null, 3), 3)
+        dvo.l0(viewModel.viewModelScope, null, null, LiveBlogLinksTask(viewModel, null, 3), 3)
       }
       else -> {
         // Any other selector, including 29 from the companion, launches the same task as 17.
         val viewModel = receiver as LiveBlogLinksViewModel
-        dvo.l0(ydp.e0(viewModel), null, null, LiveBlogLinksTask(viewModel, null, 1), 3)
+        dvo.l0(viewModel.viewModelScope, null, null, LiveBlogLinksTask(viewModel, null, 1), 3)
       }
     }
     return Unit

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +29,7 @@ public final class SessionActionLambda implements Function0 {
          khj logger = mhj.a;
          logger.q("SUBAUTH");
          logger.a("Force Logout and Return to Email First Screen");
-         dvo.l0(ydp.e0(viewModel), null, null, new LoginViewModelTask(viewModel, null, 0), 3);
+         dvo.l0(ViewModelKt.getViewModelScope(viewModel), null, null, new LoginViewModelTask(viewModel, null, 0), 3);
          break;
       case 3:
          viewModel.handleAction();
@@ -36,7 +37,7 @@ public final class SessionActionLambda implements Function0 {
       case 4:
          return viewModel.logoutAction.perform();
       default:
-         dvo.l0(ydp.e0(viewModel), null, null, new LoginViewModelTask(viewModel, null, 3), 3);
+         dvo.l0(ViewModelKt.getViewModelScope(viewModel), null, null, new LoginViewModelTask(viewModel, null, 3), 3);
       }
 
       return Unit.INSTANCE;

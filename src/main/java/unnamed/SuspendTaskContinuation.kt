@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector as qr6
 
 import kotlin.coroutines.Continuation
@@ -307,7 +308,7 @@ class SuspendTaskContinuation : AppSuspendLambda, Function2<Any?, Any?, Any?> {
                         val commentTransform = StateTransform(comment, 9)
                         if (params.trackPostedComments) {
                             val entityId = params.entity.id
-                            dvo.l0(ydp.e0(viewModel), null, null, ScopedTask(viewModel, commentTransform, entityId, null, 26), 3)
+                            dvo.l0(viewModel.viewModelScope, null, null, ScopedTask(viewModel, commentTransform, entityId, null, 26), 3)
                         }
                         val sourceType = viewModel.commentsSourceType
                         val isReply = comment.isReply
@@ -338,7 +339,7 @@ class SuspendTaskContinuation : AppSuspendLambda, Function2<Any?, Any?, Any?> {
                                 else -> null
                             }
                             if (event != null) {
-                                dvo.l0(ydp.e0(viewModel), null, null, CommentsAnalyticsTask(viewModel, event, null, 2), 3)
+                                dvo.l0(viewModel.viewModelScope, null, null, CommentsAnalyticsTask(viewModel, event, null, 2), 3)
                             }
                         } else {
                             val event = when (sourceType) {
@@ -353,11 +354,11 @@ class SuspendTaskContinuation : AppSuspendLambda, Function2<Any?, Any?, Any?> {
                                 else -> null
                             }
                             if (event != null) {
-                                dvo.l0(ydp.e0(viewModel), null, null, CommentsAnalyticsTask(viewModel, event, null, 1), 3)
+                                dvo.l0(viewModel.viewModelScope, null, null, CommentsAnalyticsTask(viewModel, event, null, 1), 3)
                             }
                         }
                         qp2.F(state, CommentsStateReducer(viewModel, 6))
-                        dvo.l0(ydp.e0(viewModel), null, null, CommentsViewModelTask(viewModel, null, 2), 3)
+                        dvo.l0(viewModel.viewModelScope, null, null, CommentsViewModelTask(viewModel, null, 2), 3)
                         onDone.invoke()
                         // first is cleared, and outcome and label 2 are stored, before insertReply
                         // may suspend. A resume at label 2 then restores outcome from receiver.
@@ -391,7 +392,7 @@ class SuspendTaskContinuation : AppSuspendLambda, Function2<Any?, Any?, Any?> {
                     val pending = viewModel.pendingCommentCount
                     viewModel.pendingCommentCount = if (pending != null) pending - 1 else null
                     qp2.F(state, StateTransform(focus, 8))
-                    dvo.l0(ydp.e0(viewModel), null, null, CommentsViewModelTask(viewModel, null, 4), 3)
+                    dvo.l0(viewModel.viewModelScope, null, null, CommentsViewModelTask(viewModel, null, 4), 3)
                     // onDone runs on failure here as well as after a successful post.
                     onDone.invoke()
                 }

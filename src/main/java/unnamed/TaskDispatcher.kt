@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.LifecycleOwner as ay9
 
 import android.content.res.Resources
@@ -376,7 +377,7 @@ class TaskDispatcher(
                         val current = state.value as ScoresFeedState
                     } while (!state.j(value, current.copy(refreshState = LoadingState.RELOADING)))
                     dvo.l0(
-                        ydp.e0(viewModel),
+                        viewModel.viewModelScope,
                         null,
                         null,
                         ScoresFeedRefreshTask(viewModel, null, 2),

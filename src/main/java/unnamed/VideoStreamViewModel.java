@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -21,11 +22,11 @@ public final class VideoStreamViewModel extends CloseableViewModel
         MutableStateFlow mutableStateFlow = ConditionMatcher.stateFlowOf(new StandaloneVideoViewState(null, true, false));
         this.uiState = mutableStateFlow;
         this.stateFlow = new UiStateFlow(mutableStateFlow);
-        AndroidUtils.startCoroutine(ydp.e0(this), null, null, new LoadStateCoroutine(this, 1), 3);
+        AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new LoadStateCoroutine(this, 1), 3);
         markLoading();
         // Observes the stream for videoParams.videoId and collects it in the view model scope.
         Flow observeVideoStream = videoUseCase.repository.observeVideoStream(videoParams.getVideoId());
-        FlowKt.launchIn(FlowKt.onEach(observeVideoStream, new VideoStreamUpdate(this)), ydp.e0(this));
+        FlowKt.launchIn(FlowKt.onEach(observeVideoStream, new VideoStreamUpdate(this)), ViewModelKt.getViewModelScope(this));
     }
 
     public final void markLoading()
@@ -40,7 +41,7 @@ public final class VideoStreamViewModel extends CloseableViewModel
             value = mutableStateFlow.getValue();
             current = (StandaloneVideoViewState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, current.copy(current.getUiModel(), true, current.isError())));
-        AndroidUtils.startCoroutine(ydp.e0(this), null, null, new LoadStateCoroutine(this, 0), 3);
+        AndroidUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new LoadStateCoroutine(this, 0), 3);
     }
 
     public final ArticleSettings streamRepository;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 /** Actions on a single item of [ItemsViewModel], selected by [kind]. */
 class ItemClickAction(
     val viewModel: ItemsViewModel,
@@ -12,12 +14,12 @@ class ItemClickAction(
         when (kind) {
             0 -> {
                 // Only launches the indexed job. Neither ui state nor tracking is touched here.
-                dvo.l0(ydp.e0(viewModel), null, null, IndexedItemJob(index, viewModel, null, itemId), 3)
+                dvo.l0(viewModel.viewModelScope, null, null, IndexedItemJob(index, viewModel, null, itemId), 3)
                 return Unit
             }
 
             1 -> {
-                dvo.l0(ydp.e0(viewModel), null, null, ItemJob(2, viewModel, null, itemId), 3)
+                dvo.l0(viewModel.viewModelScope, null, null, ItemJob(2, viewModel, null, itemId), 3)
                 viewModel.eventTracker.trackItem(
                     index,
                     viewModel.uiState.value.trackingSource,
@@ -33,7 +35,7 @@ class ItemClickAction(
                 val item = viewModel.itemsState.items.firstOrNull { it.id == itemId } ?: return Unit
                 // The reducer is applied before the position job is started.
                 StateUpdates.update(viewModel.uiState, ItemStateReducer(4, viewModel, item))
-                dvo.l0(ydp.e0(viewModel), null, null, ItemPositionJob(viewModel, itemId, index, null, 4), 3)
+                dvo.l0(viewModel.viewModelScope, null, null, ItemPositionJob(viewModel, itemId, index, null, 4), 3)
                 return Unit
             }
         }

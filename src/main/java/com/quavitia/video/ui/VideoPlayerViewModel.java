@@ -1,5 +1,6 @@
 package com.quavitia.video.ui;
 
+import androidx.lifecycle.ViewModelKt;
 import com.quavitia.analytics.IAnalytics;
 
 import unnamed.AccessibilityCompat;
@@ -22,7 +23,6 @@ import unnamed.dvo;
 import unnamed.ks6;
 import unnamed.o5i;
 import unnamed.wbf;
-import unnamed.ydp;
 import unnamed.zdf;
 
 /**
@@ -65,7 +65,7 @@ public final class VideoPlayerViewModel extends d6l {
             // A null id from a Deeplink skips the fetch launched here.
             String videoId = this.getDeeplinkUrl();
             if (videoId != null) {
-                dvo.l0(ydp.e0(this), null, null, new VideoLiveChatLambda(this, videoId, null, 0), 3);
+                dvo.l0(ViewModelKt.getViewModelScope(this), null, null, new VideoLiveChatLambda(this, videoId, null, 0), 3);
             }
 
             // The id is read again, and a null id also skips observing the stream. Each emission
@@ -73,7 +73,7 @@ public final class VideoPlayerViewModel extends d6l {
             if ((videoId = this.getDeeplinkUrl()) != null) {
 
                 CoroutineBranchLambda collectBlock = new CoroutineBranchLambda(this, null, 11);
-                bom.G(new ks6(videoUseCase.repository.observeVideoStream(videoId), collectBlock, 2), ydp.e0(this));
+                bom.G(new ks6(videoUseCase.repository.observeVideoStream(videoId), collectBlock, 2), ViewModelKt.getViewModelScope(this));
             }
         }
         else {
