@@ -118,7 +118,7 @@ fun FullScreenOverlay(onDismiss: Function0<*>, composer: Composer, changed: Int)
 	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
 		val modifier = iub.a.fillMaxWidth(1.0f)
 		val alignment = Alignment.Top
-		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 6)
+		val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, alignment, impl, 6)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
 		val materializedModifier = rgj.y(impl, modifier)
@@ -423,7 +423,7 @@ fun TeamHeader(
 		val companion = iub.a
 		val rowModifier = ModifierTags.tagged(companion, "Row", false).A(modifier)
 		val alignment = Alignment.CenterVertically
-		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 48)
+		val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, alignment, impl, 48)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
 		val materializedModifier = rgj.y(impl, rowModifier)
@@ -482,7 +482,7 @@ fun TeamSummaryRow(team: dg0, composer: Composer, changed: Int) {
 		val alignment = Alignment.CenterVertically
 		val companion = iub.a
 		val rowModifier = ModifierTags.tagged(companion, "Row", false)
-		val measurePolicy = dyf.a(Arrangement.SpaceBetween, alignment, impl, 54)
+		val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.SpaceBetween, alignment, impl, 54)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
 		val materializedModifier = rgj.y(impl, rowModifier)
@@ -528,7 +528,7 @@ fun TeamInfoRow(
 		val companion = iub.a
 		val rowModifier = ModifierTags.tagged(companion, "Row", false)
 		val alignment = Alignment.CenterVertically
-		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 48)
+		val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, alignment, impl, 48)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
 		val materializedModifier = rgj.y(impl, rowModifier)
@@ -993,7 +993,7 @@ fun ScoreSection(model: eg0, composer: Composer, changed: Int) {
 		// A column and a row are nested here, both sized with a59.Max, so the two impl.q(true)
 		// calls below close them in reverse order.
 		val rowModifier = ModifierTags.tagged(companion, "Row", false).A(h98.l(companion, intrinsicSize))
-		val rowPolicy = dyf.a(Arrangement.Start, Alignment.Top, impl, 0)
+		val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, impl, 0)
 		val rowKeyHash = impl.T.hashCode()
 		val rowLocals = impl.currentCompositionLocalMap
 		val rowMaterialized = rgj.y(impl, rowModifier)
@@ -1316,7 +1316,7 @@ fun DialogButtonsRow(onConfirm: Function0<*>, onDismiss: Function0<*>, composer:
 	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
 		val modifier = iub.a.fillMaxWidth(1.0f)
 		val alignment = Alignment.Top
-		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 6)
+		val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, alignment, impl, 6)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
 		val materializedModifier = rgj.y(impl, modifier)

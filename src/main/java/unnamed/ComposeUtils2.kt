@@ -439,7 +439,7 @@ fun LiveRoomCard(
         val centerVertically = Alignment.CenterVertically
         val rowPadding = modifier.padding(top = 10.dp)
         val row = ModifierTags.tagged(modifier, "Row", false).A(rowPadding)
-        val rowMeasurePolicy = dyf.a(Arrangement.Start, centerVertically, composerImpl, 48)
+        val rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
         val rowHash = composerImpl.T.hashCode()
         val rowLocals = composerImpl.currentCompositionLocalMap
         val rowMaterialized = rgj.y(composerImpl, row)

@@ -50,7 +50,7 @@ public final class ContentLambda6 implements b97 {
             cl7 composerImpl = (cl7)rawComposer;
             if (composerImpl.shouldExecute(flags, shouldRun)) {
                Modifier rowModifier = ModifierTags.tagged(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
-               gyf measurePolicy = dyf.a(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
+               gyf measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
                nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = rgj.y(composerImpl, rowModifier);
@@ -104,7 +104,7 @@ public final class ContentLambda6 implements b97 {
             cl7 composerImpl = (cl7)rawComposer;
             if (composerImpl.shouldExecute(flags, shouldRun)) {
                Modifier rowModifier = ModifierTags.tagged(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
-               gyf measurePolicy = dyf.a(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
+               gyf measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
                nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = rgj.y(composerImpl, rowModifier);

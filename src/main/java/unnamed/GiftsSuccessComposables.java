@@ -162,7 +162,7 @@ public abstract class GiftsSuccessComposables {
             Modifier headerContainer = w58.Q(SizeKt.fillMaxWidth(modUtils, 1.0F), 12.0F, 24.0F, 24.0F, 0.0F, 8);
             ts1 headerAlignment = Alignment.Companion.getCenterVertically();
             Modifier headerRowModifier = ModifierTags.tagged(modUtils, "Row", false).A(headerContainer);
-            gyf rowPolicy2 = dyf.a(Arrangement.INSTANCE.getSpaceBetween(), headerAlignment, impl, 54);
+            gyf rowPolicy2 = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), headerAlignment, impl, 54);
             int staleHash2 = Long.hashCode(impl.T);
             nhd compositionLocals2 = impl.getCurrentCompositionLocalMap();
             Modifier headerModifierResolved = rgj.y(impl, headerRowModifier);

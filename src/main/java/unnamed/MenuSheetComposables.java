@@ -202,7 +202,7 @@ public abstract class MenuSheetComposables {
             Modifier modifierCompanion = iub.a;
             Modifier rowModifier = ModifierTags.tagged(modifierCompanion, "Row", false);
             ts1 verticalAlignment = Alignment.Companion.getCenterVertically();
-            gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            gyf measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = rgj.y(composerImpl, rowModifier);

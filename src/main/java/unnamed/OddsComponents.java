@@ -112,7 +112,7 @@ public abstract class OddsComponents {
                     15);
             ts1 centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(clickableModifier);
-            gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getCenter(), centerVertically, composerImpl, 54);
+            gyf measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
@@ -280,7 +280,7 @@ public abstract class OddsComponents {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             iub base = iub.a;
             Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(h98.l(base, a59.Min));
-            gyf measurePolicy = dyf.a(new vc0(4.0F, true, new bi2(27)), Alignment.Companion.getTop(), composerImpl, 6);
+            gyf measurePolicy = RowMeasurePolicies.rowMeasurePolicy(new vc0(4.0F, true, new bi2(27)), Alignment.Companion.getTop(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
@@ -764,7 +764,7 @@ public abstract class OddsComponents {
             ts1 centerVertically = Alignment.Companion.getCenterVertically();
             vc0 arrangement = new vc0(6.0F, true, new bi2(27));
             Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(sizeModifier);
-            gyf measurePolicy = dyf.a(arrangement, centerVertically, composerImpl, 54);
+            gyf measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
@@ -853,7 +853,7 @@ public abstract class OddsComponents {
             Modifier widthModifier = SizeKt.fillMaxWidth(base, 1.0F);
             ts1 centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(widthModifier);
-            gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
+            gyf measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
@@ -907,7 +907,7 @@ public abstract class OddsComponents {
                 composerImpl.updateRememberedValue(clickModifier);
             }
             Modifier sponsorModifier = sponsorRowModifier.A(ConditionalModifiers.applyIf(base, clickable, (Function1) clickModifier));
-            gyf sponsorPolicy = dyf.a(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            gyf sponsorPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int sponsorKeyHash = Long.hashCode(composerImpl.T);
             nhd sponsorLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier sponsorMaterialized = rgj.y(composerImpl, sponsorModifier);

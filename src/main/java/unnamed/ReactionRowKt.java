@@ -52,7 +52,7 @@ public abstract class ReactionRowKt {
          Modifier semanticsModifier = ovg.b(modifier, true, (Function1) rowSemantics);
          iub companion = iub.a;
          Modifier rowModifier = ModifierTags.tagged(companion, "Row", false).A(semanticsModifier);
-         gyf rowPolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+         gyf rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
          int rowHash = Long.hashCode(composerImpl.T);
          nhd rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = rgj.y(composerImpl, rowModifier);

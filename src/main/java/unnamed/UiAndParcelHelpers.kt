@@ -538,7 +538,7 @@ abstract class UiAndParcelHelpers {
                 }
                 val clickable = androidx.compose.foundation.b.c(sized, false, null, null, onClick as Function0<Unit>, 15)
                 val rowModifier = ModifierTags.tagged(modifier, "Row", false).A(clickable)
-                val measurePolicy = dyf.a(Arrangement.Start, vertical, cl, 48)
+                val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, vertical, cl, 48)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap
                 val materialized = rgj.y(cl, rowModifier)
@@ -1144,7 +1144,7 @@ abstract class UiAndParcelHelpers {
                 val base = iub.a
                 val rowModifier = ModifierTags.tagged(base, "Row", false)
                     .A(z7m.N(h98.l(base.fillMaxWidth(1.0f), a59.Min), (cl.consume(rfj.a) as bp0).g, hmn.g_2).padding(vertical = 4.dp))
-                val measurePolicy = dyf.a(Arrangement.Start, Alignment.Top, cl, 0)
+                val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap
                 val materialized = rgj.y(cl, rowModifier)
@@ -1609,7 +1609,7 @@ abstract class UiAndParcelHelpers {
                 val headerPadding = base.fillMaxWidth(1.0f).padding(bottom = 12.dp)
                 val headerModifier = ModifierTags.tagged(base, "Row", false).A(headerPadding)
                 val start = Arrangement.Start
-                val headerPolicy = dyf.a(start, centerVertically, cl, 48)
+                val headerPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, cl, 48)
                 val headerHash = cl.T.hashCode()
                 val headerLocalMap = cl.currentCompositionLocalMap
                 val headerMaterialized = rgj.y(cl, headerModifier)
@@ -1627,7 +1627,7 @@ abstract class UiAndParcelHelpers {
                 // child's first slot.
                 TeamLogoRow(logos, cl, ((dirty shl 3) and 0x70) or 6)
                 val contentModifier = ModifierTags.tagged(base, "Row", false)
-                val contentPolicy = dyf.a(start, Alignment.Top, cl, 0)
+                val contentPolicy = RowMeasurePolicies.rowMeasurePolicy(start, Alignment.Top, cl, 0)
                 val contentHash = cl.T.hashCode()
                 val contentLocalMap = cl.currentCompositionLocalMap
                 val contentMaterialized = rgj.y(cl, contentModifier)
@@ -1851,7 +1851,7 @@ abstract class UiAndParcelHelpers {
                 val rowPadding = base.padding(top = (if (first) 4.0f else 16.0f).dp, bottom = 16.dp)
                 val rowModifier = ModifierTags.tagged(base, "Row", false).A(rowPadding)
                 val start = Arrangement.Start
-                val rowPolicy = dyf.a(start, centerVertically, cl, 48)
+                val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, cl, 48)
                 val rowHash = cl.T.hashCode()
                 val rowLocalMap = cl.currentCompositionLocalMap
                 val rowMaterialized = rgj.y(cl, rowModifier)
@@ -1885,7 +1885,7 @@ abstract class UiAndParcelHelpers {
                 val valuesTag = ModifierTags.tagged(base, "Row", false)
                 val centerEnd = Alignment.CenterEnd
                 val valuesModifier = valuesTag.A(sz1.a.a(base, centerEnd).defaultMinSize(minWidth = 72.dp))
-                val valuesPolicy = dyf.a(start, centerVertically, cl, 48)
+                val valuesPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, cl, 48)
                 val valuesHash = cl.T.hashCode()
                 val valuesLocalMap = cl.currentCompositionLocalMap
                 val valuesMaterialized = rgj.y(cl, valuesModifier)

@@ -166,7 +166,7 @@ public object WorldCupBriefingContent {
                 modifier7
             )
             val rowPolicy =
-                dyf.a(
+                RowMeasurePolicies.rowMeasurePolicy(
                     Arrangement.SpaceBetween,
                     verticalAlignment,
                     composerImpl,

@@ -55,7 +55,7 @@ import unnamed.cl7;
 import unnamed.cuk;
 import unnamed.dme;
 import unnamed.dy0;
-import unnamed.dyf;
+import unnamed.RowMeasurePolicies;
 import unnamed.en3;
 import unnamed.eq8;
 import unnamed.eu4;
@@ -245,7 +245,7 @@ public abstract class VideoFeedUiKt {
             ComposerSetKt.set(composerImpl, materialized, setModifier);
             Modifier rowModifier = ModifierTags.tagged(companion, "Row", false);
             ts1 verticalAlignment = Alignment.Companion.getCenterVertically();
-            gyf rowPolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            gyf rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.T);
             nhd rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = rgj.y(composerImpl, rowModifier);
