@@ -17,7 +17,7 @@ public final class BoxScoreModuleHeaderAdapter implements qd {
         if (str != null) {
             // The header fragment is parsed only when the typename matches
             // BoxScoreBasicModuleHeader; otherwise header stays null.
-            if (wbf.F(wbf.P("BoxScoreBasicModuleHeader"), customScalarAdapters.a, str, customScalarAdapters.b)) {
+            if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("BoxScoreBasicModuleHeader"), customScalarAdapters.a, str, customScalarAdapters.b)) {
                 reader.rewind();
                 header = IdTitleJsonAdapter.fromJson(reader, customScalarAdapters);
             }

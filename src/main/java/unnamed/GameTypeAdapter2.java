@@ -56,14 +56,14 @@ public final class GameTypeAdapter2 implements qd {
 			typename = (String)be.a.b(reader, adapters);
 		}
 
-		// Each fragment is read only when wbf.F matches its type against typename, variables and
+		// Each fragment is read only when ConditionMatcher.evaluate matches its type against typename, variables and
 		// fragment ids. Non-matching fragments stay null.
 		if(typename != null) {
-			lx1 americanFootballType = wbf.P("AmericanFootballGame");
+			lx1 americanFootballType = ConditionMatcher.possibleTypes("AmericanFootballGame");
 			Set variables = adapters.a;
 			Set fragmentIds = adapters.b;
 			eb6 americanFootball;
-			if(wbf.F(americanFootballType, variables, typename, fragmentIds)) {
+			if(ConditionMatcher.evaluate(americanFootballType, variables, typename, fragmentIds)) {
 				// reader.T runs before every fragment read. A new fragment branch needs the same
 				// call.
 				reader.rewind();
@@ -73,7 +73,7 @@ public final class GameTypeAdapter2 implements qd {
 			}
 
 			FeedGameHockey hockey;
-			if(wbf.F(wbf.P("HockeyGame"), variables, typename, fragmentIds)) {
+			if(ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("HockeyGame"), variables, typename, fragmentIds)) {
 				reader.rewind();
 				hockey = FeedGameBaseballAdapter.readFeedGameBaseball(reader, adapters);
 			} else {
@@ -81,7 +81,7 @@ public final class GameTypeAdapter2 implements qd {
 			}
 
 			FeedGameBasketball basketball;
-			if(wbf.F(wbf.P("BasketballGame"), variables, typename, fragmentIds)) {
+			if(ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("BasketballGame"), variables, typename, fragmentIds)) {
 				reader.rewind();
 				basketball = GameJsonAdapter2.readGame(reader, adapters);
 			} else {
@@ -89,14 +89,14 @@ public final class GameTypeAdapter2 implements qd {
 			}
 
 			FeedGameBaseball baseball;
-			if(wbf.F(wbf.P("BaseballGame"), variables, typename, fragmentIds)) {
+			if(ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("BaseballGame"), variables, typename, fragmentIds)) {
 				reader.rewind();
 				baseball = ScheduledGameAdapter.read(reader, adapters);
 			} else {
 				baseball = null;
 			}
 
-			if(wbf.F(wbf.P("SoccerGame"), variables, typename, fragmentIds)) {
+			if(ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("SoccerGame"), variables, typename, fragmentIds)) {
 				reader.rewind();
 				soccer = GameJsonAdapter.readGame(reader, adapters);
 			}

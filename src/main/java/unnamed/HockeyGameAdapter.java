@@ -27,7 +27,7 @@ public final class HockeyGameAdapter implements qd {
             ErrorThrower.illegalState("__typename was not found");
             return null;
         }
-        if (wbf.F(wbf.P("HockeyGame"), customScalarAdapters.a, str, customScalarAdapters.b)) {
+        if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("HockeyGame"), customScalarAdapters.a, str, customScalarAdapters.b)) {
             // rewind() runs before each fragment read, so keep it paired with the fromJson calls in
             // this order.
             reader.rewind();

@@ -18,17 +18,17 @@ public abstract class LiveBlogItemParser implements qd {
       }
 
       if (typename != null) {
-         lx1 liveBlogCondition = wbf.P("LiveBlog");
+         lx1 liveBlogCondition = ConditionMatcher.possibleTypes("LiveBlog");
          Set deferredIds = adapters.b;
          OnLiveBlog onLiveBlog;
-         if (wbf.F(liveBlogCondition, variables, typename, deferredIds)) {
+         if (ConditionMatcher.evaluate(liveBlogCondition, variables, typename, deferredIds)) {
             reader.rewind();
             onLiveBlog = ContentNodeAdapter.fromJson(reader, adapters);
          } else {
             onLiveBlog = null;
          }
 
-         if (wbf.F(wbf.P("LiveBlogPost"), variables, typename, deferredIds)) {
+         if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("LiveBlogPost"), variables, typename, deferredIds)) {
             reader.rewind();
             onLiveBlogPost = LiveBlogPostParser.parse(reader, adapters);
          }

@@ -40,28 +40,28 @@ public abstract class ScoresFeedGroupAdapter implements qd {
 
         // Each condition is tested against the typename together with the variables and deferred
         // ids held by customScalarAdapters.
-        lx1 baseGroupCondition = wbf.P("ScoresFeedBaseGroup");
+        lx1 baseGroupCondition = ConditionMatcher.possibleTypes("ScoresFeedBaseGroup");
         Set variables = customScalarAdapters.a;
         Set deferredIds = customScalarAdapters.b;
 
-        if (wbf.F(baseGroupCondition, variables, typename, deferredIds)) {
+        if (ConditionMatcher.evaluate(baseGroupCondition, variables, typename, deferredIds)) {
             // T is called before every fragment read, because each matching fragment reads its
             // fields from the same object.
             reader.rewind();
             scoresFeedBaseGroup = ContentBlockAdapter2.readFromJson(reader, customScalarAdapters);
         }
 
-        if (wbf.F(wbf.P("ScoresFeedFollowingGroup"), variables, typename, deferredIds)) {
+        if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("ScoresFeedFollowingGroup"), variables, typename, deferredIds)) {
             reader.rewind();
             scoresFeedFollowingGroup = ScoresFeedFollowingGroupAdapter.fromJson(reader, customScalarAdapters);
         }
 
-        if (wbf.F(wbf.P("ScoresFeedLeagueGroup"), variables, typename, deferredIds)) {
+        if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("ScoresFeedLeagueGroup"), variables, typename, deferredIds)) {
             reader.rewind();
             scoresFeedLeagueGroup = SectionPageAdapter.fromJson(reader, customScalarAdapters);
         }
 
-        if (wbf.F(wbf.P("ScoresFeedLegacyLeagueGroup"), variables, typename, deferredIds)) {
+        if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("ScoresFeedLegacyLeagueGroup"), variables, typename, deferredIds)) {
             reader.rewind();
             scoresFeedLegacyLeagueGroup = SectionAdapter2.readSection(reader, customScalarAdapters);
         }

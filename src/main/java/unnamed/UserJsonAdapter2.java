@@ -79,18 +79,18 @@ public final class UserJsonAdapter2 implements qd {
                continue;
             default:
                if (typename != null) {
-                  lx1 staffCondition = wbf.P("Staff");
+                  lx1 staffCondition = ConditionMatcher.possibleTypes("Staff");
                   Set supertypes = adapters.b;
                   OnStaff onStaff = null;
                   ChatAuthorOnCustomer onCustomer; // the chat author's customer branch (the built OnCustomer is the Following holder)
                   // Staff and Customer are checked separately, so a typename matching both fills
                   // both fragments.
-                  if (wbf.F(staffCondition, subtypes, typename, supertypes)) {
+                  if (ConditionMatcher.evaluate(staffCondition, subtypes, typename, supertypes)) {
                      reader.rewind();
                      onStaff = OnStaffAdapter.read(reader, adapters);
                   }
 
-                  if (wbf.F(wbf.P("Customer"), subtypes, typename, supertypes)) {
+                  if (ConditionMatcher.evaluate(ConditionMatcher.possibleTypes("Customer"), subtypes, typename, supertypes)) {
                      reader.rewind();
                      onCustomer = OnCustomerAdapter.read(reader, adapters);
                   } else {
