@@ -18,7 +18,7 @@ public final class AddressJsonAdapter implements ValueConsumer2 {
         customScalarAdapters.getClass();
         venue2.getClass();
         jsonWriter.name("name");
-        njc nullableStringAdapter = Adapters.i;
+        NullableAdapter nullableStringAdapter = Adapters.i;
         nullableStringAdapter.a(jsonWriter, customScalarAdapters, venue2.name);
         jsonWriter.name("city");
         nullableStringAdapter.a(jsonWriter, customScalarAdapters, venue2.city);

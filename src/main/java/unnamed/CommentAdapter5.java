@@ -29,7 +29,7 @@ public final class CommentAdapter5 implements ValueConsumer2 {
       yah stringAdapter = be.a;
       stringAdapter.a(writer, customScalarAdapters, comment.authorName);
       writer.name("avatar_url");
-      njc nullableStringAdapter = be.i;
+      NullableAdapter nullableStringAdapter = be.i;
       nullableStringAdapter.a(writer, customScalarAdapters, comment.avatarUrl);
       writer.name("author_user_level");
       yah userLevelAdapter = be.b;
@@ -80,7 +80,7 @@ public final class CommentAdapter5 implements ValueConsumer2 {
             authorName = (String)stringAdapter.b(reader, customScalarAdapters);
             break;
          case 1:
-            njc nullableStringAdapter = be.i;
+            NullableAdapter nullableStringAdapter = be.i;
             avatarUrl = (String)nullableStringAdapter.b(reader, customScalarAdapters);
             break;
          case 2:
@@ -123,7 +123,7 @@ public final class CommentAdapter5 implements ValueConsumer2 {
             comment = (String)stringAdapter2.b(reader, customScalarAdapters);
             break;
          case 5:
-            njc nullableStringAdapter2 = be.i;
+            NullableAdapter nullableStringAdapter2 = be.i;
             commentPermalink = (String)nullableStringAdapter2.b(reader, customScalarAdapters);
             break;
          case 6:

@@ -41,9 +41,9 @@ public abstract class GameJsonAdapter : qd {
 
                     1 -> {
                         // The same guard appears in writeGame. If the timestamp adapter is already
-                        // an njc, parsing reports an illegal state and returns null.
+                        // a NullableAdapter, parsing reports an illegal state and returns null.
                         val scalarAdapter = adapters.e(LongAdapter.timestampAdapter)
-                        if (scalarAdapter is njc) {
+                        if (scalarAdapter is NullableAdapter) {
                             ErrorUtils.illegalState("The adapter is already nullable")
                             return null
                         }
@@ -164,7 +164,7 @@ public abstract class GameJsonAdapter : qd {
             // This is the same nullable-adapter guard as in fromJson. On failure the method
             // returns after "scheduled_at" has been named.
             val scalarAdapter = adapters.e(LongAdapter.timestampAdapter)
-            if (scalarAdapter is njc) {
+            if (scalarAdapter is NullableAdapter) {
                 ErrorUtils.illegalState("The adapter is already nullable")
                 return
             }

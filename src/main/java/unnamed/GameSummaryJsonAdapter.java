@@ -64,7 +64,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
                 }
                 case 4: {
                     qd scheduledAtAdapter = customScalarAdapters.e(LongAdapter.timestampAdapter);
-                    if (scheduledAtAdapter instanceof njc) {
+                    if (scheduledAtAdapter instanceof NullableAdapter) {
                         ErrorThrower.illegalState("The adapter is already nullable");
                         return null;
                     }
@@ -166,7 +166,7 @@ public abstract class GameSummaryJsonAdapter implements qd {
 
         jsonWriter.name("scheduled_at");
         qd scheduledAtAdapter = customScalarAdapters.e(LongAdapter.timestampAdapter);
-        if (scheduledAtAdapter instanceof njc) {
+        if (scheduledAtAdapter instanceof NullableAdapter) {
             ErrorThrower.illegalState("The adapter is already nullable");
             return;
         }

@@ -102,7 +102,7 @@ public abstract class PlayerJsonAdapter implements ValueConsumer2 {
                   continue;
                }
 
-               njc nullableStringAdapter2 = Adapters.i;
+               NullableAdapter nullableStringAdapter2 = Adapters.i;
                jerseyNumber = (String)nullableStringAdapter2.b(reader, customScalarAdapters);
             } else {
                ModelTypeAdapter positionAdapter = ModelTypeAdapter.positionAdapter;
@@ -119,7 +119,7 @@ public abstract class PlayerJsonAdapter implements ValueConsumer2 {
                position = (Position)parsed;
             }
          } else {
-            njc nullableStringAdapter = Adapters.i;
+            NullableAdapter nullableStringAdapter = Adapters.i;
             displayName = (String)nullableStringAdapter.b(reader, customScalarAdapters);
          }
       }
@@ -134,7 +134,7 @@ public abstract class PlayerJsonAdapter implements ValueConsumer2 {
       customScalarAdapters.getClass();
       value.getClass();
       writer.name("display_name");
-      njc nullableStringAdapter1 = Adapters.i;
+      NullableAdapter nullableStringAdapter1 = Adapters.i;
       nullableStringAdapter1.a(writer, customScalarAdapters, value.displayName);
       writer.name("position");
       ModelTypeAdapter positionAdapter = ModelTypeAdapter.positionAdapter;

@@ -45,7 +45,7 @@ public abstract class PostAdapter2 implements qd {
                     break;
                 case 5: {
                     tjc articleAdapter = new tjc(ArticleRefAdapter.INSTANCE, false);
-                    njc articleListAdapter = new njc(articleAdapter);
+                    NullableAdapter articleListAdapter = new NullableAdapter(articleAdapter);
                     n3a nullableListAdapter = new n3a(articleListAdapter, 0);
                     // An explicit null for articles is consumed and kept as null, the same as an
                     // absent key.

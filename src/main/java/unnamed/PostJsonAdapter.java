@@ -23,7 +23,7 @@ public final class PostJsonAdapter implements qd {
         writer.name("type");
         stringAdapter.a(writer, customScalarAdapters, post.type);
         writer.name("league_ids");
-        njc nullableStringAdapter = Adapters.i;
+        NullableAdapter nullableStringAdapter = Adapters.i;
         n3a leagueIdsAdapter = Adapters.a(nullableStringAdapter);
         List leagueIds = post.leagueIds;
         if (leagueIds == null) {
