@@ -118,7 +118,7 @@ fun FullScreenOverlay(onDismiss: Function0<*>, composer: Composer, changed: Int)
 	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
 		val modifier = iub.a.fillMaxWidth(1.0f)
 		val alignment = Alignment.Top
-		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 6)
+		val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, alignment, impl, 6)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
 		val materializedModifier = rgj.y(impl, modifier)
@@ -186,7 +186,7 @@ fun StyledText(
 		val color = getTextColor(enabled, impl)
 		val companion = iub.a
 		val padding = companion.padding(start = 2.dp)
-		wdj.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
+		LoweredTextCalls.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
 	} else {
 		impl.skipToGroupEnd()
@@ -221,7 +221,7 @@ fun LabelText(
 		val color = getTextColor(enabled, impl)
 		val companion = iub.a
 		val padding = companion.padding(start = 6.dp, end = 4.dp).defaultMinSize(minWidth = 12.dp)
-		wdj.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
+		LoweredTextCalls.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
 	} else {
 		impl.skipToGroupEnd()
@@ -251,7 +251,7 @@ fun SecondaryText(
 		val color = getTextColor(enabled, impl)
 		val companion = iub.a
 		val padding = companion.padding(start = 4.dp)
-		wdj.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
+		LoweredTextCalls.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
 	} else {
 		impl.skipToGroupEnd()
@@ -356,11 +356,11 @@ fun ResourceTitleWithBody(titleRes: Int, bodyRes: Int, changed: Int, composer: C
 		val semanticsBlock = semantics as Function1<*, *>
 		val companion = iub.a
 		val semanticsModifier = ovg.b(companion, false, semanticsBlock)
-		wdj.c(title, ModifierTags.tagged(companion, "Text", false).A(semanticsModifier), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+		LoweredTextCalls.c(title, ModifierTags.tagged(companion, "Text", false).A(semanticsModifier), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 			titleStyle, impl, 0, 0, 131068)
 		// There is a 4dp gap between title and body, and 12dp after the body.
 		jz2.r(companion, 4.0f, ModifierTags.tagged(companion, "Spacer", false), impl)
-		wdj.c(ip9.x0(impl, bodyRes), ModifierTags.tagged(companion, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+		LoweredTextCalls.c(ip9.x0(impl, bodyRes), ModifierTags.tagged(companion, "Text", false), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 			lp0.b, impl, 0, 12582912, 131068)
 		jz2.r(companion, 12.0f, ModifierTags.tagged(companion, "Spacer", false), impl)
 	} else {
@@ -423,7 +423,7 @@ fun TeamHeader(
 		val companion = iub.a
 		val rowModifier = ModifierTags.tagged(companion, "Row", false).A(modifier)
 		val alignment = Alignment.CenterVertically
-		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 48)
+		val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, alignment, impl, 48)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
 		val materializedModifier = rgj.y(impl, rowModifier)
@@ -462,7 +462,7 @@ fun TeamHeader(
 			impl.updateRememberedValue(textBlock)
 		}
 		val textModifier = ci9.r(companion, noSubtitle, textBlock as Function1<*, *>)
-		wdj.c(second, ModifierTags.tagged(companion, "Text", false).A(textModifier), color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+		LoweredTextCalls.c(second, ModifierTags.tagged(companion, "Text", false).A(textModifier), color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
 			style, impl, dirty shr 3 and 0xe, 24960, 110584)
 		impl.end(true)
 	} else {
@@ -482,7 +482,7 @@ fun TeamSummaryRow(team: dg0, composer: Composer, changed: Int) {
 		val alignment = Alignment.CenterVertically
 		val companion = iub.a
 		val rowModifier = ModifierTags.tagged(companion, "Row", false)
-		val measurePolicy = dyf.a(Arrangement.SpaceBetween, alignment, impl, 54)
+		val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.SpaceBetween, alignment, impl, 54)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
 		val materializedModifier = rgj.y(impl, rowModifier)
@@ -528,7 +528,7 @@ fun TeamInfoRow(
 		val companion = iub.a
 		val rowModifier = ModifierTags.tagged(companion, "Row", false)
 		val alignment = Alignment.CenterVertically
-		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 48)
+		val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, alignment, impl, 48)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
 		val materializedModifier = rgj.y(impl, rowModifier)
@@ -993,7 +993,7 @@ fun ScoreSection(model: eg0, composer: Composer, changed: Int) {
 		// A column and a row are nested here, both sized with a59.Max, so the two impl.q(true)
 		// calls below close them in reverse order.
 		val rowModifier = ModifierTags.tagged(companion, "Row", false).A(h98.l(companion, intrinsicSize))
-		val rowPolicy = dyf.a(Arrangement.Start, Alignment.Top, impl, 0)
+		val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, impl, 0)
 		val rowKeyHash = impl.T.hashCode()
 		val rowLocals = impl.currentCompositionLocalMap
 		val rowMaterialized = rgj.y(impl, rowModifier)
@@ -1215,7 +1215,7 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: Composer
 		val titleColor = (impl.consume(colorsLocal) as bp0).b
 		val titleWidth = companion.fillMaxWidth(1.0f)
 		val titleStyle = vp0.c
-		wdj.c(title, ModifierTags.tagged(companion, "Text", false).A(titleWidth), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+		LoweredTextCalls.c(title, ModifierTags.tagged(companion, "Text", false).A(titleWidth), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 			titleStyle, impl, 0, 0, 131064)
 		// The subtitle row is emitted only when a subtitle is present. Each branch opens a group
 		// with its own key, so switching between them does not reuse the other branch's slots.
@@ -1227,7 +1227,7 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: Composer
 			val subtitleColor = (impl.consume(colorsLocal) as bp0).d
 			val subtitleModifier = companion.fillMaxWidth(1.0f).padding(top = 4.dp)
 			val subtitleStyle = kp0.d
-			wdj.c(resolvedSubtitle, ModifierTags.tagged(companion, "Text", false).A(subtitleModifier), subtitleColor, 0L, null, 0L, null, null, 0L,
+			LoweredTextCalls.c(resolvedSubtitle, ModifierTags.tagged(companion, "Text", false).A(subtitleModifier), subtitleColor, 0L, null, 0L, null, null, 0L,
 				0, false, 0, 0, null, subtitleStyle, impl, dirty shr 3 and 0xe, 0, 131064)
 			impl.end(false)
 		}
@@ -1316,7 +1316,7 @@ fun DialogButtonsRow(onConfirm: Function0<*>, onDismiss: Function0<*>, composer:
 	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
 		val modifier = iub.a.fillMaxWidth(1.0f)
 		val alignment = Alignment.Top
-		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 6)
+		val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, alignment, impl, 6)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
 		val materializedModifier = rgj.y(impl, modifier)
@@ -1720,7 +1720,7 @@ fun TextLine(id: String?, composer: Composer, changed: Int) {
 	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
 		val style = kp0.d
 		val color = (impl.consume(rfj.a) as bp0).d
-		wdj.c(id, ModifierTags.tagged(iub.a, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
+		LoweredTextCalls.c(id, ModifierTags.tagged(iub.a, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
 			dirty and 0xe, 0, 131064)
 	} else {
 		impl.skipToGroupEnd()

@@ -50,7 +50,7 @@ public final class ContentLambda6 implements b97 {
             cl7 composerImpl = (cl7)rawComposer;
             if (composerImpl.shouldExecute(flags, shouldRun)) {
                Modifier rowModifier = ModifierTags.tagged(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
-               gyf measurePolicy = dyf.a(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
+               gyf measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
                nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = rgj.y(composerImpl, rowModifier);
@@ -84,7 +84,7 @@ public final class ContentLambda6 implements b97 {
                   composerImpl.end(false);
                }
 
-               wdj.c(label, ModifierTags.tagged(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
+               LoweredTextCalls.c(label, ModifierTags.tagged(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
                // Closes the row opened by f0; case 2 draws no row and so has no q(true).
                composerImpl.end(true);
             } else {
@@ -104,7 +104,7 @@ public final class ContentLambda6 implements b97 {
             cl7 composerImpl = (cl7)rawComposer;
             if (composerImpl.shouldExecute(flags, shouldRun)) {
                Modifier rowModifier = ModifierTags.tagged(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
-               gyf measurePolicy = dyf.a(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
+               gyf measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
                nhd localMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = rgj.y(composerImpl, rowModifier);
@@ -148,7 +148,7 @@ public final class ContentLambda6 implements b97 {
                }
 
                composerImpl.end(false);
-               wdj.c(label, ModifierTags.tagged(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
+               LoweredTextCalls.c(label, ModifierTags.tagged(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
                composerImpl.end(true);
             } else {
                composerImpl.skipToGroupEnd();
@@ -197,7 +197,7 @@ public final class ContentLambda6 implements b97 {
                   composerImpl.end(false);
                }
 
-               wdj.c(title, ModifierTags.tagged(modifierCompanion, "Text", false).A(padding), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
+               LoweredTextCalls.c(title, ModifierTags.tagged(modifierCompanion, "Text", false).A(padding), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
             } else {
                composerImpl.skipToGroupEnd();
             }

@@ -112,7 +112,7 @@ public abstract class OddsComponents {
                     15);
             ts1 centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(clickableModifier);
-            gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getCenter(), centerVertically, composerImpl, 54);
+            gyf measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
@@ -131,7 +131,7 @@ public abstract class OddsComponents {
             zej textStyle = BodyTextStyles.medium;
             long textColor = ((ColorPalette) composerImpl.consume(colorsLocal)).textSubdued;
             // `dirty & 0xe` forwards the slot of `text`, which is also the first argument here.
-            wdj.c(text, ModifierTags.tagged(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            LoweredTextCalls.c(text, ModifierTags.tagged(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, dirty & 0xe, 0, 131064);
             c47.t(base, 2.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl);
             int icon = external ? Drawables.ic_cta_outward_arrow : Drawables.ic_chevron_right;
@@ -280,7 +280,7 @@ public abstract class OddsComponents {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             iub base = iub.a;
             Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(h98.l(base, a59.Min));
-            gyf measurePolicy = dyf.a(new vc0(4.0F, true, new bi2(27)), Alignment.Companion.getTop(), composerImpl, 6);
+            gyf measurePolicy = RowMeasurePolicies.rowMeasurePolicy(new vc0(4.0F, true, new bi2(27)), Alignment.Companion.getTop(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
@@ -403,7 +403,7 @@ public abstract class OddsComponents {
             long textColor = ((ColorPalette) composerImpl.consume(ThemeLocals.colors)).textSubdued;
             us1 center = Alignment.Companion.getCenter();
             Modifier alignModifier = sz1.a.a(base, center);
-            wdj.c(headerText, ModifierTags.tagged(base, "Text", false).A(alignModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false,
+            LoweredTextCalls.c(headerText, ModifierTags.tagged(base, "Text", false).A(alignModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composerImpl, dirty & 0xe, 0, 131064);
             composerImpl.end(true);
         } else {
@@ -726,7 +726,7 @@ public abstract class OddsComponents {
                 composerImpl.startReplaceGroup(-90450675);
                 zej labelStyle = CaptionTextStyles.medium;
                 long labelColor = ((ColorPalette) composerImpl.consume(ThemeLocals.colors)).textTertiary;
-                wdj.c(label, ModifierTags.tagged(base, "Text", false), labelColor, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0, 0,
+                LoweredTextCalls.c(label, ModifierTags.tagged(base, "Text", false), labelColor, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0, 0,
                         null, labelStyle, composerImpl, 0, 0, 130040);
                 xa0.C(base, 2.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl, false);
             }
@@ -734,7 +734,7 @@ public abstract class OddsComponents {
                 composerImpl.startReplaceGroup(-90146906);
                 zej textStyle = CaptionTextStyles.medium;
                 long textColor = ((ColorPalette) composerImpl.consume(ThemeLocals.colors)).textPrimary;
-                wdj.c(primaryText, ModifierTags.tagged(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                LoweredTextCalls.c(primaryText, ModifierTags.tagged(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, textStyle, composerImpl, dirty >> 3 & 0xe, 0, 131064);
             } else {
                 composerImpl.startReplaceGroup(-104702398);
@@ -764,7 +764,7 @@ public abstract class OddsComponents {
             ts1 centerVertically = Alignment.Companion.getCenterVertically();
             vc0 arrangement = new vc0(6.0F, true, new bi2(27));
             Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(sizeModifier);
-            gyf measurePolicy = dyf.a(arrangement, centerVertically, composerImpl, 54);
+            gyf measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
@@ -789,7 +789,7 @@ public abstract class OddsComponents {
             zej nameStyle = CaptionTextStyles.medium;
             vg5 colorsLocal = ThemeLocals.colors;
             long nameColor = ((ColorPalette) composerImpl.consume(colorsLocal)).textPrimary;
-            wdj.c(name, ModifierTags.tagged(base, "Text", false), nameColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            LoweredTextCalls.c(name, ModifierTags.tagged(base, "Text", false), nameColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composerImpl, 0, 24960, 110584);
             String description = player.description;
             if (description == null) {
@@ -798,7 +798,7 @@ public abstract class OddsComponents {
                 composerImpl.startReplaceGroup(2145226113);
                 zej descriptionStyle = CaptionTextStyles.small;
                 long descriptionColor = ((ColorPalette) composerImpl.consume(colorsLocal)).textSubdued;
-                wdj.c(description, ModifierTags.tagged(base, "Text", false), descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 1,
+                LoweredTextCalls.c(description, ModifierTags.tagged(base, "Text", false), descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, descriptionStyle, composerImpl, 0, 24576, 114680);
             }
             composerImpl.end(false);
@@ -853,7 +853,7 @@ public abstract class OddsComponents {
             Modifier widthModifier = SizeKt.fillMaxWidth(base, 1.0F);
             ts1 centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(widthModifier);
-            gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
+            gyf measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = rgj.y(composerImpl, rowModifier);
@@ -879,7 +879,7 @@ public abstract class OddsComponents {
             zej titleStyle = LabelTextStyles.medium;
             vg5 colorsLocal = ThemeLocals.colors;
             long titleColor = ((ColorPalette) composerImpl.consume(colorsLocal)).textSecondary;
-            wdj.c(title, ModifierTags.tagged(base, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            LoweredTextCalls.c(title, ModifierTags.tagged(base, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 0, 0, 131064);
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false);
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -907,7 +907,7 @@ public abstract class OddsComponents {
                 composerImpl.updateRememberedValue(clickModifier);
             }
             Modifier sponsorModifier = sponsorRowModifier.A(ConditionalModifiers.applyIf(base, clickable, (Function1) clickModifier));
-            gyf sponsorPolicy = dyf.a(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            gyf sponsorPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int sponsorKeyHash = Long.hashCode(composerImpl.T);
             nhd sponsorLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier sponsorMaterialized = rgj.y(composerImpl, sponsorModifier);
@@ -929,7 +929,7 @@ public abstract class OddsComponents {
                 composerImpl.startReplaceGroup(1740694852);
                 zej sponsorStyle = BodyTextStyles.small;
                 long sponsorColor = ((ColorPalette) composerImpl.consume(colorsLocal)).textTertiary;
-                wdj.c(sponsorText, ModifierTags.tagged(base, "Text", false), sponsorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                LoweredTextCalls.c(sponsorText, ModifierTags.tagged(base, "Text", false), sponsorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, sponsorStyle, composerImpl, 0, 0, 131064);
                 composerImpl.end(false);
             }

@@ -52,7 +52,7 @@ public abstract class ReactionRowKt {
          Modifier semanticsModifier = ovg.b(modifier, true, (Function1) rowSemantics);
          iub companion = iub.a;
          Modifier rowModifier = ModifierTags.tagged(companion, "Row", false).A(semanticsModifier);
-         gyf rowPolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+         gyf rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
          int rowHash = Long.hashCode(composerImpl.T);
          nhd rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = rgj.y(composerImpl, rowModifier);
@@ -118,7 +118,7 @@ public abstract class ReactionRowKt {
          sf9.A(composerImpl, ModifierTags.tagged(companion, "Spacer", false).A(wdh.t(companion, 8.0F)));
          long textColor = ((AppColors) composerImpl.consume(colorsLocal)).accent;
          zej textStyle = AppTextStyles.label;
-         wdj.c(text, ModifierTags.tagged(companion, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl, textFlags,
+         LoweredTextCalls.c(text, ModifierTags.tagged(companion, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl, textFlags,
                24960, 110584);
          composerImpl.end(true);
       } else {
