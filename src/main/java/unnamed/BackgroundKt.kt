@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.quavitia.video.VideoAnalyticsPayload
@@ -116,7 +117,7 @@ fun FullScreenOverlay(onDismiss: Function0<*>, composer: Composer, changed: Int)
 	// With onDismiss unchanged (2) and bit 0 clear, the masked value is 2 and the previous output
 	// is kept.
 	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-		val modifier = iub.a.fillMaxWidth(1.0f)
+		val modifier = Modifier.fillMaxWidth(1.0f)
 		val alignment = Alignment.Top
 		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 6)
 		val compositeKeyHash = impl.T.hashCode()
@@ -184,7 +185,7 @@ fun StyledText(
 		}
 		val style = kp0.d
 		val color = getTextColor(enabled, impl)
-		val companion = iub.a
+		val companion = Modifier
 		val padding = companion.padding(start = 2.dp)
 		wdj.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
@@ -219,7 +220,7 @@ fun LabelText(
 		}
 		val style = kp0.f
 		val color = getTextColor(enabled, impl)
-		val companion = iub.a
+		val companion = Modifier
 		val padding = companion.padding(start = 6.dp, end = 4.dp).defaultMinSize(minWidth = 12.dp)
 		wdj.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
@@ -249,7 +250,7 @@ fun SecondaryText(
 	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
 		val style = kp0.d
 		val color = getTextColor(enabled, impl)
-		val companion = iub.a
+		val companion = Modifier
 		val padding = companion.padding(start = 4.dp)
 		wdj.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
@@ -273,7 +274,7 @@ fun TwoLineText(join: String?, shuffled: String?, composer: Composer, changed: I
 	impl.startRestartGroup(264399691)
 	val dirty = (if (impl.changed(join)) 4 else 2) or changed or (if (impl.changed(shuffled)) 32 else 16)
 	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-		val companion = iub.a
+		val companion = Modifier
 		val columnModifier = ModifierTags.tagged(companion, "Column", false).A(wdh.c(companion, 1.0f))
 		val alignment = mg6.w
 		val measurePolicy = j03.a(Arrangement.Center, alignment, impl, 54)
@@ -309,7 +310,7 @@ fun TeamPairColumn(decompose: dg0, pair: dg0, composer: Composer, changed: Int) 
 	impl.startRestartGroup(-1930607910)
 	val dirty = (if (impl.changedInstance(decompose)) 4 else 2) or changed or (if (impl.changedInstance(pair)) 32 else 16)
 	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-		val companion = iub.a
+		val companion = Modifier
 		val columnModifier = ModifierTags.tagged(companion, "Column", false).A(wdh.c(companion, 1.0f))
 		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
@@ -354,7 +355,7 @@ fun ResourceTitleWithBody(titleRes: Int, bodyRes: Int, changed: Int, composer: C
 			impl.updateRememberedValue(semantics)
 		}
 		val semanticsBlock = semantics as Function1<*, *>
-		val companion = iub.a
+		val companion = Modifier
 		val semanticsModifier = ovg.b(companion, false, semanticsBlock)
 		wdj.c(title, ModifierTags.tagged(companion, "Text", false).A(semanticsModifier), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 			titleStyle, impl, 0, 0, 131068)
@@ -420,7 +421,7 @@ fun TeamHeader(
 		}
 		zkh.v(impl, false, false, false)
 		val logoHandler = injected as v75
-		val companion = iub.a
+		val companion = Modifier
 		val rowModifier = ModifierTags.tagged(companion, "Row", false).A(modifier)
 		val alignment = Alignment.CenterVertically
 		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 48)
@@ -480,7 +481,7 @@ fun TeamSummaryRow(team: dg0, composer: Composer, changed: Int) {
 	val dirty = if ((changed and 6) == 0) (if (impl.changedInstance(team)) 4 else 2) or changed else changed
 	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
 		val alignment = Alignment.CenterVertically
-		val companion = iub.a
+		val companion = Modifier
 		val rowModifier = ModifierTags.tagged(companion, "Row", false)
 		val measurePolicy = dyf.a(Arrangement.SpaceBetween, alignment, impl, 54)
 		val compositeKeyHash = impl.T.hashCode()
@@ -525,7 +526,7 @@ fun TeamInfoRow(
 	val dirty = (if (impl.changed(penaltyGoals)) 4 else 2) or ranking or (if (impl.changed(score)) 32 else 16) or
 		(if (impl.changed(dimmed)) 256 else 128)
 	if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-		val companion = iub.a
+		val companion = Modifier
 		val rowModifier = ModifierTags.tagged(companion, "Row", false)
 		val alignment = Alignment.CenterVertically
 		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 48)
@@ -903,7 +904,7 @@ fun SimpleDialog(
 	}
 	val resolvedModifier: Modifier?
 	if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-		val companion = iub.a
+		val companion = Modifier
 		// The dialog width is held between 280 and 320.
 		val sizeModifier = wdh.u(companion, 280.0f, 320.0f)
 		val containerColor = bum.f((impl.consume(dz2.z) as pci).u)
@@ -964,7 +965,7 @@ fun ScoreSection(model: eg0, composer: Composer, changed: Int) {
 	impl.startRestartGroup(-186275438)
 	val dirty = (if (impl.changedInstance(model)) 4 else 2) or changed
 	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-		val companion = iub.a
+		val companion = Modifier
 		val columnTag = ModifierTags.tagged(companion, "Column", false)
 		val background = companion.withBackgroundColor((impl.consume(rfj.a) as bp0).g, hmn.g_2)
 		val intrinsicSize = a59.Max
@@ -1052,7 +1053,7 @@ fun BaseballBases(size: Int, composer: Composer, modifier: Modifier, bases: List
 		dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
 	}
 	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-		val companion = iub.a
+		val companion = Modifier
 		val boxModifier = ModifierTags.tagged(companion, "Box", false).A(wdh.q(modifier, 26.0f, 20.0f))
 		val measurePolicy = iz1.c(Alignment.TopStart, false)
 		val compositeKeyHash = impl.T.hashCode()
@@ -1114,7 +1115,7 @@ fun SectionDivider(_anonymous: Boolean, composer: Composer, changed: Int) {
 	impl.startRestartGroup(-1030348246)
 	val dirty = if ((changed and 6) == 0) (if (impl.changed(_anonymous)) 4 else 2) or changed else changed
 	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-		val companion = iub.a
+		val companion = Modifier
 		val columnModifier = ModifierTags.tagged(companion, "Column", false).A(companion.fillMaxWidth(1.0f))
 		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
@@ -1159,7 +1160,7 @@ fun VerticalSpacer(composer: Composer, changed: Int) {
 	impl.startRestartGroup(1714879730)
 	// There are no parameters, so any nonzero `changed` forces the body to run.
 	if (impl.shouldExecute(changed and 1, changed != 0)) {
-		val companion = iub.a
+		val companion = Modifier
 		sf9.A(impl, ModifierTags.tagged(companion, "Spacer", false).A(
 			companion.height(4.dp).fillMaxWidth(1.0f).withBackgroundColor((impl.consume(rfj.a) as bp0).h, hmn.g_2)
 		))
@@ -1191,7 +1192,7 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: Composer
 		if (subtitleDefault != 0) {
 			resolvedSubtitle = null
 		}
-		val companion = iub.a
+		val companion = Modifier
 		val columnTag = ModifierTags.tagged(companion, "Column", false)
 		val colorsLocal = rfj.a
 		val columnModifier = columnTag.A(companion.withBackgroundColor((impl.consume(colorsLocal) as bp0).g, hmn.g_2).padding(16.dp))
@@ -1297,7 +1298,7 @@ fun Content(
 		builder.d(".")
 		val text = builder.j()
 		impl.end(false)
-		voi.a(ModifierTags.tagged(iub.a, "Surface", false), null, 0L, 0L, 0.0f, 0.0f, null,
+		voi.a(ModifierTags.tagged(Modifier, "Surface", false), null, 0L, 0L, 0.0f, 0.0f, null,
 			hmn.L(109089481, impl, yy0(isPlaying, text, element, scheduleStartTimestamp, scheduleMonth, scheduleWeek)), impl,
 			12582912, 126)
 	} else {
@@ -1314,7 +1315,7 @@ fun DialogButtonsRow(onConfirm: Function0<*>, onDismiss: Function0<*>, composer:
 	impl.startRestartGroup(-34345163)
 	val dirty = (if (impl.changedInstance(onConfirm)) 4 else 2) or changed or (if (impl.changedInstance(onDismiss)) 32 else 16)
 	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-		val modifier = iub.a.fillMaxWidth(1.0f)
+		val modifier = Modifier.fillMaxWidth(1.0f)
 		val alignment = Alignment.Top
 		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 6)
 		val compositeKeyHash = impl.T.hashCode()
@@ -1720,7 +1721,7 @@ fun TextLine(id: String?, composer: Composer, changed: Int) {
 	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
 		val style = kp0.d
 		val color = (impl.consume(rfj.a) as bp0).d
-		wdj.c(id, ModifierTags.tagged(iub.a, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
+		wdj.c(id, ModifierTags.tagged(Modifier, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
 			dirty and 0xe, 0, 131064)
 	} else {
 		impl.skipToGroupEnd()

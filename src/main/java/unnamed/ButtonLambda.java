@@ -116,10 +116,10 @@ public final class ButtonLambda implements Function2 {
                         composerImpl.end(false);
                     }
                     uwf shape = vwf.a(2.0f);
-                    Modifier modifier = wdh.h(SizeKt.fillMaxWidth(w58.Q(iub.a, 0.0f, 24.0f, 0.0f, 8.0f, 5), 1.0f), 48.0f);
+                    Modifier modifier = wdh.h(SizeKt.fillMaxWidth(w58.Q(Modifier.Companion, 0.0f, 24.0f, 0.0f, 8.0f, 5), 1.0f), 48.0f);
                     // (dirty >> 3) & 14 moves onClick's bits 16/32 down to 2/4; e.g. dirty 32
                     // gives 4.
-                    m71.c(onClick, ModifierTags.tagged(iub.a, "Button", false).A(modifier), false, shape, buttonColors, null, null, null, null, hmn.L(1546962198, composerImpl, new ButtonContentLambda(4, secondary)), composerImpl, ((dirty >> 3) & 14) | 805306368, 484);
+                    m71.c(onClick, ModifierTags.tagged(Modifier.Companion, "Button", false).A(modifier), false, shape, buttonColors, null, null, null, null, hmn.L(1546962198, composerImpl, new ButtonContentLambda(4, secondary)), composerImpl, ((dirty >> 3) & 14) | 805306368, 484);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -51,7 +51,7 @@ public final class ColorTransitionContent implements Function3 {
         int i = intValue & 1;
         cl7 composerImpl = (cl7) rl;
         if (composerImpl.shouldExecute(i, shouldRun)) {
-            Modifier modifierCompanion = iub.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = PaddingKt.padding(modifierCompanion, paddingValues);
             kgb boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompoundKeyHash = Long.hashCode(composerImpl.T);

@@ -77,7 +77,7 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
         // bit 0 is clear, and only then may the body be skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             int targetWidth = (int) ((j05) composerImpl.consume(en3.h)).y0(40.0f);
-            iub companion = iub.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ModifierTags.tagged(companion, "Column", false).A(SizeKt.fillMaxWidth(modifier, 1.0f));
             float spacing = dimensions.itemSpacing;
             k03 measurePolicy = ColumnKt.columnMeasurePolicy(new vc0(spacing, true, new AccessibilityCompat(27)), Alignment.Companion.getStart(), composerImpl, 0);
@@ -202,7 +202,7 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
             String caption = block.caption;
             float padding = scope.dimensions.horizontalPadding;
             boolean isDark = (Boolean) scope.theme.isDark.getValue();
-            Modifier embedModifier = ModifierTags.tagged(iub.a, "WebEmbed", false).A(modifier);
+            Modifier embedModifier = ModifierTags.tagged(Modifier.Companion, "WebEmbed", false).A(modifier);
             boolean scopeChanged = (dirty & 112) == 32;
             // The event callback is rebuilt when block or scope changes, so it never holds a stale
             // pair.

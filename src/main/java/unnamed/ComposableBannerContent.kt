@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 class ComposableBannerContent(
     val containerColor: Long,
@@ -27,7 +28,7 @@ class ComposableBannerContent(
         // Content is emitted only when S returns true for these changed bits, with (changed and 3)
         // != 2 as the second argument; otherwise the else branch calls V.
         if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-            val fillModifier = wa4.w(iub.a.fillMaxSize(1.0f))
+            val fillModifier = wa4.w(Modifier.fillMaxSize(1.0f))
             var semanticsBlock = composerImpl.rememberedValue()
             // The block is created only when N returns the ql3.a sentinel, then stored with l0, so
             // later passes reuse the same instance.

@@ -209,7 +209,7 @@ public final class ComposeContentLambda2 implements b97 {
       Object result = null;
       float target = 0.0F;
       jg6 empty = ql3.a;
-      Modifier modifier = iub.a;
+      Modifier modifier = Modifier.Companion;
       // unchanged is the value 2 that cases 0, 21, 22 and the default merge into flags when their
       // check on the argument returns false.
       int unchanged = 2;

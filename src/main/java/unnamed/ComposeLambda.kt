@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.quavitia.fragment.RelatedArticle
 import com.quavitia.viewmodel.LoadingState
@@ -96,7 +97,7 @@ class ComposeLambda(
                 val changed = p2 as Int
                 if (cl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val localContext = cl.consume(AndroidCompositionLocals_androidKt.b) as Context
-                    val maxSize = iub.a.fillMaxSize(1.0f)
+                    val maxSize = Modifier.fillMaxSize(1.0f)
                     val colorsLocal = AppColors.LocalColorPalette
                     val localValueHolderA = z7m.N(maxSize, (cl.consume(colorsLocal) as ColorPalette).background, hmn.g)
                     val safeAreaModifier = ze2.q0(localValueHolderA, bi9.y(cl).l)
@@ -120,7 +121,7 @@ class ComposeLambda(
                     ComposerSetKt.init(cl, al3.k)
                     ComposerSetKt.set(cl, result, al3.d)
                     PoisonPillComposables.PillHeader(header, cl, 0)
-                    xa4.b(0.0f, 6, 12, (cl.consume(colorsLocal) as ColorPalette).divider, cl, qp2.f(iub.a, 0.25f).height(0.333f.dp).fillMaxWidth(1.0f))
+                    xa4.b(0.0f, 6, 12, (cl.consume(colorsLocal) as ColorPalette).divider, cl, qp2.f(Modifier, 0.25f).height(0.333f.dp).fillMaxWidth(1.0f))
                     val pillTitle = pill.title
                     val pillDescription = pill.description
                     val pillDescriptionLinks = pill.descriptionLinks
@@ -346,7 +347,7 @@ class ComposeLambda(
                             onTabClick = TabClickAction(listener, tabIndex, tabLabel)
                             cl.updateRememberedValue(onTabClick)
                         }
-                        mti.b(false, onTabClick as () -> Unit, ModifierTags.tagged(iub.a, "Tab", false), false, hmn.L(932598937, cl, TabLabel(tabIndex, tabs, tabLabel)), 0L, 0L, cl, 24582, 488)
+                        mti.b(false, onTabClick as () -> Unit, ModifierTags.tagged(Modifier, "Tab", false), false, hmn.L(932598937, cl, TabLabel(tabIndex, tabs, tabLabel)), 0L, 0L, cl, 24582, 488)
                         tabIndex = nextTabIndex
                     }
                 } else cl.skipToGroupEnd()
@@ -380,7 +381,7 @@ class ComposeLambda(
                             onButtonClick = InvokeLambda(5, onActiveStateChange)
                             cl.updateRememberedValue(onButtonClick)
                         }
-                        ui4.d(onButtonClick as () -> Unit, ModifierTags.tagged(iub.a, "IconButton", false), false, null, null, IconButtonSingletons.iconContent, cl, 1572864, 60)
+                        ui4.d(onButtonClick as () -> Unit, ModifierTags.tagged(Modifier, "IconButton", false), false, null, null, IconButtonSingletons.iconContent, cl, 1572864, 60)
                     } else {
                         cl.startReplaceGroup(459287063)
                     }
@@ -401,7 +402,7 @@ class ComposeLambda(
                 val cl = p1 as cl7
                 val changed = p2 as Int
                 if (cl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val featureFlag10 = ModifierTags.tagged(iub.a, "DismissibleSnackbarHost", false)
+                    val featureFlag10 = ModifierTags.tagged(Modifier, "DismissibleSnackbarHost", false)
                     val message = snackbarState.value as SnackbarMessage
                     val viewModelChanged = cl.changedInstance(viewModel)
                     var actionReference = cl.rememberedValue()
@@ -434,12 +435,12 @@ class ComposeLambda(
                     when {
                         giftDetailsType is NonSubscriberGift -> {
                             cl.startReplaceGroup(-1611835616)
-                            GiftBanners.NonSubscriberBanner(0, cl, ModifierTags.tagged(iub.a, "NonSubscriberBanner", false).A(iub.a.padding(20.dp)), onShareClick)
+                            GiftBanners.NonSubscriberBanner(0, cl, ModifierTags.tagged(Modifier, "NonSubscriberBanner", false).A(Modifier.padding(20.dp)), onShareClick)
                             cl.end(false)
                         }
                         giftDetailsType is SharedGift, giftDetailsType is StandardShape -> {
                             cl.startReplaceGroup(-1611828353)
-                            GiftBanners.ShareInfoBanner(ModifierTags.tagged(iub.a, "ShareInfoBanner", false).A(iub.a.padding(20.dp)), cl, 0)
+                            GiftBanners.ShareInfoBanner(ModifierTags.tagged(Modifier, "ShareInfoBanner", false).A(Modifier.padding(20.dp)), cl, 0)
                             cl.end(false)
                         }
                         giftDetailsType is NonGiftableType -> {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Ref
 
@@ -51,7 +52,7 @@ class ComposeContentLambda(
                 val forceFlag = changed and 1
                 val composerImpl = composer as cl7
                 if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                    val modifierCompanion = iub.a
+                    val modifierCompanion = Modifier
                     val sizedModifier = modifierCompanion.size(intArg.dp)
                     // In mode 0, flags is not a flag set; it becomes the border width, so 2 turns
                     // into 2.0f and is passed to both l0g.h and w58.M.

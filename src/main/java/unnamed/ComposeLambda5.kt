@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
@@ -51,7 +52,7 @@ class PaddedRowContent(
             1 -> {
                 val impl = composer as cl7
                 if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
-                    val modifier = wdh.a(iub.a, ff2.b, ff2.c).padding(contentPadding)
+                    val modifier = wdh.a(Modifier, ff2.b, ff2.c).padding(contentPadding)
                     val measurePolicy = dyf.a(Arrangement.Center, Alignment.CenterVertically, impl, 54)
                     // Kind 1 takes the key hash from l0g.o, while kind 2 hashes impl.T.
                     val keyHash = l0g.o(impl)
@@ -89,7 +90,7 @@ class PaddedRowContent(
                 val impl = composer as cl7
                 if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // Width fraction 1.0 is applied first, then the padding, then height 56.
-                    val modifier = iub.a.fillMaxWidth(1.0f).padding(contentPadding).height(56.dp)
+                    val modifier = Modifier.fillMaxWidth(1.0f).padding(contentPadding).height(56.dp)
                     val measurePolicy = dyf.a(Arrangement.Start, Alignment.CenterVertically, impl, 54)
                     val keyHash = impl.T.hashCode()
                     val localMap = impl.currentCompositionLocalMap

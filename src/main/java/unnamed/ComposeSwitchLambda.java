@@ -52,7 +52,7 @@ public final class ComposeSwitchLambda implements b97 {
         cl7 composerImpl = (cl7) composer;
         // When this returns false, the else branch calls V and no text is drawn.
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-            wdj.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cancel), ModifierTags.tagged(iub.a, "Text", false),
+            wdj.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cancel), ModifierTags.tagged(Modifier.Companion, "Text", false),
                     ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
         } else {
             composerImpl.skipToGroupEnd();
@@ -73,7 +73,7 @@ public final class ComposeSwitchLambda implements b97 {
         int forceFlag = changed & 1;
         cl7 composerImpl = (cl7) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-            wdj.c(ip9.x0(composerImpl, StringResourceIds9.toolbar_done), ModifierTags.tagged(iub.a, "Text", false), ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null,
+            wdj.c(ip9.x0(composerImpl, StringResourceIds9.toolbar_done), ModifierTags.tagged(Modifier.Companion, "Text", false), ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, AppTypography.button, composerImpl, 0, 0, 131064);
         } else {
             composerImpl.skipToGroupEnd();
@@ -94,7 +94,7 @@ public final class ComposeSwitchLambda implements b97 {
         int index = this.index;
         sz1 boxScope = sz1.a;
         int unchangedFlag = 2;
-        Modifier modifier = iub.a;
+        Modifier modifier = Modifier.Companion;
         boolean defaultCompose = false;
         switch (index) {
             case 0:

@@ -65,7 +65,7 @@ public final class ComposeSwitchLambda2 implements Function3 {
                 // When S is false, V runs instead of the body.
                 if (composerImpl2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Function0 function0 = (Function0) this.function;
-                    Modifier companion = iub.a;
+                    Modifier companion = Modifier.Companion;
                     // Identical to index 2 apart from the key 871160796 and ContentLambda variant
                     // 1 versus 3, so change the two together.
                     TeamUiUtils.AnimatedBox(function0, DatadogSemantics.withDatadogSemantics(companion, "TextButton", false), this.enabled, null, null, null, null, CoroutineUtils.composableLambda(871160796, composerImpl2, new ContentLambda(1, this.enabled)), composerImpl2, 805306368, 504);
@@ -79,7 +79,7 @@ public final class ComposeSwitchLambda2 implements Function3 {
                 cl7 composerImpl3 = (cl7) composer3;
                 if (composerImpl3.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     Function0 function02 = (Function0) this.function;
-                    Modifier companion2 = iub.a;
+                    Modifier companion2 = Modifier.Companion;
                     TeamUiUtils.AnimatedBox(function02, DatadogSemantics.withDatadogSemantics(companion2, "TextButton", false), this.enabled, null, null, null, null, CoroutineUtils.composableLambda(-723384737, composerImpl3, new ContentLambda(3, this.enabled)), composerImpl3, 805306368, 504);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class ComposeSwitchLambda2 implements Function3 {
                     if (this.enabled) {
                         searchComposerImpl.startReplaceGroup(-2023540068);
                         Function0 function03 = (Function0) this.function;
-                        Modifier companion3 = iub.a;
+                        Modifier companion3 = Modifier.Companion;
                         ComposeUiHelpers2.SearchBar(function03, DatadogSemantics.withDatadogSemantics(companion3, "ScoreSearchBar", false), PackedColor.Transparent, searchComposerImpl, 384, 0);
                     } else {
                         searchComposerImpl.startReplaceGroup(-2032699173);

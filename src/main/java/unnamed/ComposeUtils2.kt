@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner as ay9
 
@@ -331,7 +332,7 @@ fun LiveRoomCard(
     // Equality with 18 needs bits 2 and 16 (both arguments reported unchanged) and bit 0 clear.
     // Only then is the body skipped.
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val modifier = iub.a
+        val modifier = Modifier
         val box = ModifierTags.tagged(modifier, "Box", false)
         val fillMaxWidth = modifier.fillMaxWidth(1.0f)
         val localColors = rfj.a
@@ -719,7 +720,7 @@ fun PickEmContent(
             padding = w58.o(0.0f, 0.0f, 3)
         }
         val isLoading = state.isLoading
-        val modifier = iub.a
+        val modifier = Modifier
         if (isLoading) {
             composerImpl.startReplaceGroup(-378872438)
             ai9.k(ModifierTags.tagged(modifier, "PickEmLoadingIndicator", false), composerImpl, 0)
@@ -803,7 +804,7 @@ fun InlineVideoCard(
         val video = model.video
         if (video != null) {
             composerImpl.startReplaceGroup(1658622383)
-            val modifier = iub.a
+            val modifier = Modifier
             val column = ModifierTags.tagged(modifier, "Column", false)
             // onCardAction's slot is 0x1C00, and 2048 within it means changed.
             val cardActionChanged = (dirty and 0x1c00) == 2048

@@ -33,7 +33,7 @@ public final class ContentLambda6 implements b97 {
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       rc0 arrangement = Arrangement.INSTANCE.getStart();
-      Modifier modifierCompanion = iub.a;
+      Modifier modifierCompanion = Modifier.Companion;
       // Selects which of the merged lambda bodies runs
       switch (this.lambdaId) {
          case 0: {

@@ -29,7 +29,7 @@ public final class DebugListContent implements ComposeContentFunction {
     @Override
     public final Object invoke(Object object0, Object object1, Object object2) {
         int variant = this.variant;
-        iub modifier = iub.a;
+        Modifier.Companion modifier = Modifier.Companion;
         int notChangedBit = 2;
         Function1 callback = this.callback;
         List items = this.items;

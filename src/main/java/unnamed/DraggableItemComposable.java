@@ -49,7 +49,7 @@ public final class DraggableItemComposable implements ComposableLambda4 {
       if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
          RefreshInput item = (RefreshInput)this.items.get(index);
          composerImpl.startReplaceGroup(1181494651);
-         Modifier modifierCompanion = iub.a;
+         Modifier modifierCompanion = Modifier.Companion;
          Modifier itemModifier = ModifierTags.tagged(modifierCompanion, "DraggableItem", false).then(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
          DragHandler handler = this.dragHandler;
          ViewMode state = this.dragState;

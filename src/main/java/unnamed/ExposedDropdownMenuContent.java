@@ -63,7 +63,7 @@ public final class ExposedDropdownMenuContent implements b97 {
                 n2 = new StateActionFunction(this.selectedValue, 14);
                 composer.updateRememberedValue(n2);
             }
-            final Modifier a1 = ModifierTags.tagged(iub.a, "ExposedDropdownMenu", false).A(this.modifier);
+            final Modifier a1 = ModifierTags.tagged(Modifier.Companion, "ExposedDropdownMenu", false).A(this.modifier);
             final vi3 l = hmn.L(-544461425, composer, new DropdownMenuItemsContent(this.options, this.enabled, this.elevation, this.itemContent, this.menuContent, this.selectedValue));
             // The field-scope bits are shifted into bits 4–6 for the callee; for example, 0x4
             // becomes 0x20.

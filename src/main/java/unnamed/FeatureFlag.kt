@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.io.File
 import java.io.FileInputStream
@@ -361,7 +362,7 @@ class FeatureFlag(val index: Int) :
         fun createState(source: bui): Modifier {
             val info = k09.a
             val block = zu4(source, 1)
-            return rgj.j(iub.a, info, block)
+            return rgj.j(Modifier, info, block)
         }
 
         @JvmStatic

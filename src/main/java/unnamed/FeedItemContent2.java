@@ -31,7 +31,7 @@ public final class FeedItemContent2 implements ComposableLambda4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         jg6 emptyValue = ql3.a;
-        iub modifier = iub.a;
+        Modifier.Companion modifier = Modifier.Companion;
         // Case 0 renders notification rows, case 1 renders pick-em game rows, and any other index
         // renders ComposeContext rows.
         switch (this.index) {

@@ -56,7 +56,7 @@ public abstract class FeedModuleUi {
                 }
                 return;
             }
-            iub modifierCompanion = iub.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier padding = w58.Q(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 12.0F, 16.0F, 0.0F, 8);
             zej style = zej.a(BodyStyles.regular, 0L, 0L, t17.i, null, 0L, null, 0, ai9.T(18.2), null, null, 0,
                     16646139);
@@ -176,7 +176,7 @@ public abstract class FeedModuleUi {
                 maxHeight = 420.0F;
             }
             // ImageRowContent receives both the filtered list and the original images list.
-            bom.c(ModifierTags.tagged(iub.a, "BoxWithConstraints", false).A(SizeKt.fillMaxWidth(modifier, 1.0F)), Alignment.Companion.getTopCenter(), false,
+            bom.c(ModifierTags.tagged(Modifier.Companion, "BoxWithConstraints", false).A(SizeKt.fillMaxWidth(modifier, 1.0F)), Alignment.Companion.getTopCenter(), false,
                     hmn.L(633260691, composerImpl,
                             new ImageRowContent(maxHeight, validImages, isPrimary, contentDescription, images)),
                     composerImpl, 3120, 4);
@@ -198,7 +198,7 @@ public abstract class FeedModuleUi {
         int dirty = (composerImpl.changed(contentDescription) ? 4 : 2) | changed | (composerImpl.changed(height) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            iub modifierCompanion = iub.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxTag = ModifierTags.tagged(modifierCompanion, "Box", false);
             Modifier sized = cm3.q(SizeKt.fillMaxWidth(modifier, 1.0F), height);
             vg5 colorsLocal = AppColorLocals.localAppColors;
@@ -280,7 +280,7 @@ public abstract class FeedModuleUi {
             if (primaryDefault != 0) {
                 isPrimary = false;
             }
-            iub modifierCompanion = iub.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnTag = ModifierTags.tagged(modifierCompanion, "Column", false);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             int handlerBits = dirty & 0x70;
@@ -361,7 +361,7 @@ public abstract class FeedModuleUi {
         }
         // 18 is 2+16, both slots at their false value with bit 0 clear.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            iub modifierCompanion = iub.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false)
                     .A(w58.P(modifierCompanion, 16.0F, 16.0F, 16.0F, 12.0F));
             k03 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -417,7 +417,7 @@ public abstract class FeedModuleUi {
                 }
                 return;
             }
-            iub modifierCompanion = iub.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false).A(SizeKt.fillMaxWidth(z7m.N(modifierCompanion,
                     ((AppColors) composerImpl.consume(AppColorLocals.localAppColors)).moduleBackgroundColor, hmn.g_2), 1.0F));
             k03 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -499,7 +499,7 @@ public abstract class FeedModuleUi {
                 }
                 return;
             }
-            iub modifierCompanion = iub.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false).A(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             ss1 alignment = Alignment.Companion.getStart();
             k03 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
@@ -639,7 +639,7 @@ public abstract class FeedModuleUi {
             Function0 onTitleClick = (Function0) rememberedTitleClick;
             // The thresholds match ImageRow: a ratio above 1.0 gets 780, and exactly 1.0 gets 420.
             float maxWidth = ratio.aspectRatio() > 1.0F ? 780.0F : 420.0F;
-            iub modifierCompanion = iub.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnTag = ModifierTags.tagged(modifierCompanion, "Column", false);
             int handlerBits = dirty & 0x380;
             int impressionChanged = (handlerBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(handler)) ? 0 : 1)

@@ -38,7 +38,7 @@ public abstract class GiftsSuccessComposables {
         // 0x13 covers bit 1 and the onClick and modifier slots. 18 is 2 + 16, meaning both are
         // unchanged, so only that case may skip.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ui4.d(onClick, ModifierTags.tagged(iub.a, "IconButton", false).A(z7m.a0(nue.o(modifier, vwf.a), "CloseButton")), false, null, null, h8m.c, impl, (dirty & 0xe) | 0x180000, 60);
+            ui4.d(onClick, ModifierTags.tagged(Modifier.Companion, "IconButton", false).A(z7m.a0(nue.o(modifier, vwf.a), "CloseButton")), false, null, null, h8m.c, impl, (dirty & 0xe) | 0x180000, 60);
         } else {
             impl.skipToGroupEnd();
         }
@@ -118,7 +118,7 @@ public abstract class GiftsSuccessComposables {
                 }
                 finalCloseClick = (Function0) cacheRead3;
             }
-            Modifier modUtils = iub.a;
+            Modifier modUtils = Modifier.Companion;
             Modifier outerColumn = ModifierTags.tagged(modUtils, "Column", false);
             Modifier fullWidth = SizeKt.fillMaxSize(modUtils, 1.0F);
             vg5 colorsLocal = ComposableHelpers.LocalAppColors;
@@ -302,7 +302,7 @@ public abstract class GiftsSuccessComposables {
             // Only the imageRes slot (mask 0xe) is forwarded, so the painter call can skip when
             // the resource id is unchanged.
             ncd painter = jg9.W(imageRes, dirty & 0xe, impl);
-            Modifier companion = iub.a;
+            Modifier companion = Modifier.Companion;
             h8m.k(painter, null, ModifierTags.tagged(companion, "Image", true).A(z7m.N(SizeKt.fillMaxSize(cm3.q(companion, 0.78F), 1.0F), ((AppColors) impl.consume(ComposableHelpers.LocalAppColors)).backgroundColor, hmn.g_2)), null, null, 0.0F, null, impl, 56, 120);
         } else {
             impl.skipToGroupEnd();
@@ -326,7 +326,7 @@ public abstract class GiftsSuccessComposables {
             uwf defaultShape = vwf.a;
             // All four corners use the same 20 size.
             uwf tagShape = new uwf(cornerSize, cornerSize, cornerSize, cornerSize);
-            Modifier companion = iub.a;
+            Modifier companion = Modifier.Companion;
             Modifier tagModifier = w58.N(z7m.N(companion, tagColor, tagShape), 10.0F, 6.0F);
             wdj.c(label, ModifierTags.tagged(companion, "Text", false).A(tagModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 384, 0, 131064);
         } else {
@@ -354,7 +354,7 @@ public abstract class GiftsSuccessComposables {
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String text = ip9.x0(impl, textRes);
-            Modifier companion = iub.a;
+            Modifier companion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             Modifier buttonModifier = ModifierTags.tagged(companion, "PrimaryButtonLarge", false).A(fullWidth);
             // The click wrapper is rebuilt only when the onClick slot reads 32. Otherwise the
@@ -384,7 +384,7 @@ public abstract class GiftsSuccessComposables {
         impl.startRestartGroup(508160991);
         int dirty = changed | (impl.changed(gift) ? 4 : 2);
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier companion = iub.a;
+            Modifier companion = Modifier.Companion;
             Modifier columnModifier = ModifierTags.tagged(companion, "Column", false);
             sc0 columnArrangement = Arrangement.INSTANCE.getTop();
             ss1 columnAlignment = Alignment.Companion.getStart();

@@ -21,7 +21,7 @@ public abstract class LazyColumnSections {
             vc0 arrangement = new vc0(padding, false, null);
             // Only the bottom content padding is set, at 78.
             g8d contentPadding = w58.p(0.0f, 0.0f, 0.0f, 78.0f, 7);
-            Modifier companion = iub.a;
+            Modifier companion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
             Modifier modifier = ModifierTags.tagged(companion, "LazyColumn", false).A(fillModifier);
             boolean stateChanged = composerImpl.changedInstance(state);

@@ -101,7 +101,7 @@ public final class LiveBlogContentLambda implements Function2 {
                     cl7 composerImpl = (cl7) composer;
                     // When S returns false, the whole body is skipped and V() is called instead.
                     if (composerImpl.shouldExecute(forceCompose, shouldCompose)) {
-                        iub modifierCompanion = iub.a;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false).A(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
                         k03 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.T);

@@ -29,7 +29,7 @@ public final class MainActivityLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final iub modifier = iub.a;
+        final Modifier.Companion modifier = Modifier.Companion;
         // index decides how o and o2 are read. Cases 0 and 2 take an Composer composer. Cases 1 and 4,
         // plus the default, take a cl7 composer. Case 3 takes a tab and a position, and case 5
         // takes an id/type pair and a position.

@@ -68,7 +68,7 @@ public abstract class MenuSheetComposables {
         // The second argument is false only when bit 0 is clear and every slot holds its lower
         // bit: 2+16+128+1024+8192 = 9362 = 0x2492.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier modifierCompanion = iub.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier boxModifier = ModifierTags.tagged(modifierCompanion, "Box", false).A(z7m.N(modifierCompanion, MenuSheetComposables.topBarColor, hmn.g_2));
             kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -142,7 +142,7 @@ public abstract class MenuSheetComposables {
         }
         // There are four slots here: 2+16+128+1024 = 1170 = 0x492, with bit 0 added to the mask.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier modifierCompanion = iub.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false).A(modifier);
             k03 measurePolicy = ColumnKt.columnMeasurePolicy(new vc0(4.0F, true, new bi2(27)), mg6.v, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -199,7 +199,7 @@ public abstract class MenuSheetComposables {
             dirty = changed;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier modifierCompanion = iub.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = ModifierTags.tagged(modifierCompanion, "Row", false);
             ts1 verticalAlignment = Alignment.Companion.getCenterVertically();
             gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
@@ -269,7 +269,7 @@ public abstract class MenuSheetComposables {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             zej textStyle = vp0.c;
-            Modifier textModifier = ModifierTags.tagged(iub.a, "Text", false);
+            Modifier textModifier = ModifierTags.tagged(Modifier.Companion, "Text", false);
             q8j textAlign = new q8j(3);
             wdj.c(title, textModifier, bodyTextColor, 0L, null, 0L, null, textAlign, 0L, 2, false, 2, 0, null, textStyle, composerImpl, dirty & 0xe | 0x180, 24960,
                     109560);
@@ -308,7 +308,7 @@ public abstract class MenuSheetComposables {
                     return;
             }
             long fontSize = ai9.U(12);
-            wdj.c(text, ModifierTags.tagged(iub.a, "Text", false).A(modifier), 0L, fontSize, null, 0L, null, new q8j(3), 0L, 0, false, 0, 0, null,
+            wdj.c(text, ModifierTags.tagged(Modifier.Companion, "Text", false).A(modifier), 0L, fontSize, null, 0L, null, new q8j(3), 0L, 0, false, 0, 0, null,
                     textStyle, composerImpl, dirty & 0xe | 0x6000, 0, 130028);
         } else {
             composerImpl.skipToGroupEnd();

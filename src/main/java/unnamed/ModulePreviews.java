@@ -78,7 +78,7 @@ public abstract class ModulePreviews {
 			// rest is built from items and hero. The divider below is drawn only when rest is
 			// non-empty.
 			ArrayList rest = CollectionsKt.c0(items, hero);
-			iub modifier = iub.a;
+			Modifier.Companion modifier = Modifier.Companion;
 			// Both branches use a 4:3 ratio (1.3333334F). Large screens take a different padding
 			// and ratio helper.
 			Modifier heroModifier = TestTags.testTag(modifier, "Hero", false)
@@ -129,7 +129,7 @@ public abstract class ModulePreviews {
 		}
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 			// The list bits move into the grid's list slot. For example, 0xE << 12 is 0xE000.
-			FlexibleGrids.FlexibleGrid(TestTags.testTag(iub.a, "FlexibleGrid", false), 0, 0.0F, list, hmn.L(1627053814, composer, new GridItemContent(actionHandler, 0)), composer,
+			FlexibleGrids.FlexibleGrid(TestTags.testTag(Modifier.Companion, "FlexibleGrid", false), 0, 0.0F, list, hmn.L(1627053814, composer, new GridItemContent(actionHandler, 0)), composer,
 					dirty << 12 & 0xe000 | 0x30000, 14);
 		} else {
 			composer.skipToGroupEnd();
@@ -150,7 +150,7 @@ public abstract class ModulePreviews {
 			dirty |= composer.changedInstance(clickHandler) ? 256 : 128;
 		}
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-			iub modifier = iub.a;
+			Modifier.Companion modifier = Modifier.Companion;
 			Modifier columnModifier = TestTags.testTag(modifier, "Column", false).A(z7m.N(modifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).background, hmn.g_2));
 			k03 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			int compoundKeyHash = Long.hashCode(composer.T);
@@ -220,7 +220,7 @@ public abstract class ModulePreviews {
 	
 	public static final Modifier sectionPadding(Composer $composer) {
 		boolean needsLargePadding = ScreenSizes.isLargeScreen($composer);
-		iub modifier = iub.a;
+		Modifier.Companion modifier = Modifier.Companion;
 		if (needsLargePadding) {
 			// Large screens get 28 in the first padding argument instead of 16.
 			return w58.Q(modifier, 28.0F, 16.0F, 0.0F, 0.0F, 12);

@@ -95,7 +95,7 @@ public abstract class OddsComponents {
                 | (composerImpl.changed(external) ? 256 : 128) | (composerImpl.changedInstance(onLinkClick) ? 2048 : 1024);
         // 0x493 is bit 0 plus the low bit of each of the four slots; 1170 is 2 + 16 + 128 + 1024.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier sizeModifier = SizeKt.fillMaxWidth(wdh.h(base, 52.0F), 1.0F);
             vg5 colorsLocal = ThemeLocals.colors;
             Modifier backgroundModifier = z7m.N(sizeModifier, ((ColorPalette) composerImpl.consume(colorsLocal)).background, hmn.g_2);
@@ -164,7 +164,7 @@ public abstract class OddsComponents {
         // 0x2493 covers bit 0 plus the low bit of all five slots; 9362 is 2 + 16 + 128 + 1024 +
         // 8192.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false);
             // Only the fifth slot, `onImpression` (mask 0xe000, high mark 16384), decides whether
             // the impression callback is rebuilt.
@@ -278,7 +278,7 @@ public abstract class OddsComponents {
         composerImpl.startRestartGroup(1491931956);
         int dirty = (composerImpl.changedInstance(columns) ? 4 : 2) | changed | (composerImpl.changedInstance(onOddsClick) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(h98.l(base, a59.Min));
             gyf measurePolicy = dyf.a(new vc0(4.0F, true, new bi2(27)), Alignment.Companion.getTop(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -381,7 +381,7 @@ public abstract class OddsComponents {
         composerImpl.startRestartGroup(1074067142);
         int dirty = changed | (composerImpl.changed(headerText) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false).A(w58.P(base, 8.0F, 8.0F, 8.0F, 12.0F));
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -427,7 +427,7 @@ public abstract class OddsComponents {
             int icon = Drawables.locked;
             long tint = ((ColorPalette) composerImpl.consume(ThemeLocals.colors)).textTertiary;
             Modifier sizeModifier = wdh.p(modifier, 13.0F);
-            ImageComponents.ResourceIcon(icon, ModifierTags.tagged(iub.a, "ResourceIcon", false).A(sizeModifier), new wy2(tint), null,
+            ImageComponents.ResourceIcon(icon, ModifierTags.tagged(Modifier.Companion, "ResourceIcon", false).A(sizeModifier), new wy2(tint), null,
                     null, null, composerImpl, 0, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -521,7 +521,7 @@ public abstract class OddsComponents {
             // DOWN and any further direction share the red icon here, whereas the cell border only
             // colours UP and DOWN.
             int icon = direction == TrendDirection.UP ? Drawables.ic_indicator_up_green : Drawables.ic_indicator_down_red;
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             ImageComponents.ResourceIcon(icon,
                     ModifierTags.tagged(base, "ResourceIcon", false).A(wdh.t(w58.Q(base, 0.0F, 8.0F, 4.0F, 0.0F, 9), 10.0F).A(modifier)),
                     null, null, null, null, composerImpl, 0, 60);
@@ -589,7 +589,7 @@ public abstract class OddsComponents {
                 borderColor = direction == TrendDirection.UP ? FixedColors.upGreen
                         : direction == TrendDirection.DOWN ? FixedColors.downRed : wy2.h;
             }
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false);
             Modifier borderModifier = l0g.h(wdh.b(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 48.0F, 1), 1.5F, borderColor, vwf.a(4.0F));
             boolean locked = cell.locked;
@@ -700,7 +700,7 @@ public abstract class OddsComponents {
                 | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ss1 centerHorizontally = mg6.v;
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = ModifierTags.tagged(base, "Column", false).A(modifier);
             k03 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -759,7 +759,7 @@ public abstract class OddsComponents {
         composerImpl.startRestartGroup(1326460996);
         int dirty = changed | (composerImpl.changed(player) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier sizeModifier = SizeKt.fillMaxWidth(wdh.b(base, 0.0F, 48.0F, 1), 1.0F);
             ts1 centerVertically = Alignment.Companion.getCenterVertically();
             vc0 arrangement = new vc0(6.0F, true, new bi2(27));
@@ -849,7 +849,7 @@ public abstract class OddsComponents {
             }
             zkh.v(composerImpl, false, false, false);
             DisplayPreferences displayPreferences = (DisplayPreferences) preferences;
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier widthModifier = SizeKt.fillMaxWidth(base, 1.0F);
             ts1 centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(widthModifier);
@@ -980,7 +980,7 @@ public abstract class OddsComponents {
         }
         // 0x2493 is bit 0 plus the low bit of the five slots; 9362 is 2 + 16 + 128 + 1024 + 8192.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false).A(wdh.c(modifier, 1.0F));
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -1075,7 +1075,7 @@ public abstract class OddsComponents {
             dirty |= composerImpl.changed(position.ordinal()) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false);
             Modifier heightModifier = wdh.b(base, 0.0F, 48.0F, 1);
             Modifier paddingModifier;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 class PodcastEpisodeBodyContent(
     val episode: EpisodeViewData,
     val onPlayClick: (Any?) -> Unit,
@@ -37,9 +39,9 @@ class PodcastEpisodeBodyContent(
             }
 
             val paddingValues = bottomBarScaffold.contentPadding()
-            val modifier = withTestTag(iub.a, "PodcastEpisodeDetailBody", false).A(
+            val modifier = withTestTag(Modifier, "PodcastEpisodeDetailBody", false).A(
                 localpadding(
-                    modifier = iub.a,
+                    modifier = Modifier,
                     top = bottomBarScaffold.topPadding()
                 )
             )

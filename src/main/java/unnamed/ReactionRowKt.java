@@ -50,7 +50,7 @@ public abstract class ReactionRowKt {
             composerImpl.updateRememberedValue(rowSemantics);
          }
          Modifier semanticsModifier = ovg.b(modifier, true, (Function1) rowSemantics);
-         iub companion = iub.a;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier rowModifier = ModifierTags.tagged(companion, "Row", false).A(semanticsModifier);
          gyf rowPolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
          int rowHash = Long.hashCode(composerImpl.T);
@@ -175,7 +175,7 @@ public abstract class ReactionRowKt {
             }
             return;
          }
-         iub companion = iub.a;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(w58.M(z7m.N(wdh.p(modifier, 14.0F), ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).badgeBackground, vwf.a), 1.5F));
          kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxHash = Long.hashCode(composerImpl.T);

@@ -42,7 +42,7 @@ public final class ScreenContentLambda3 implements Function2 {
         // The marker that N() returns for a slot that holds nothing yet. Every remember step below
         // compares against it by identity.
         jg6 empty = ql3.a;
-        Modifier baseModifier = iub.a;
+        Modifier baseModifier = Modifier.Companion;
         // Shared by the loops in cases 6 and 20. Only one case runs per call, so each of them
         // starts from 0.
         int index = 0;

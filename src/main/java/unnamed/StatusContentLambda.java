@@ -35,7 +35,7 @@ public final class StatusContentLambda implements b97 {
 			// While LOADING, only a 24-unit indicator tinted with iconColor is shown; label and
 			// url are not used.
 			composer.startReplaceGroup(304509862);
-			hte.a(wdh.p(iub.a, 24.0f), this.iconColor, 0.0f, 0L, 0, composer, 6, 28);
+			hte.a(wdh.p(Modifier.Companion, 24.0f), this.iconColor, 0.0f, 0L, 0, composer, 6, 28);
 			composer.end(false);
 		}
 		else {
@@ -49,7 +49,7 @@ public final class StatusContentLambda implements b97 {
 				n = new ActionFunction(value, 9);
 				composer.updateRememberedValue(n);
 			}
-			final Modifier clickable = ovg.b(iub.a, false, (Function1) n);
+			final Modifier clickable = ovg.b(Modifier.Companion, false, (Function1) n);
 			final long textColor = this.textColor;
 			// textColor overrides the color in a copy of textStyle; the original textStyle is left
 			// as it is.

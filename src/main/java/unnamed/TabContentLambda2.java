@@ -36,7 +36,7 @@ public final class TabContentLambda2 implements ComposeContentFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
 
-        iub modifier = iub.a;
+        Modifier.Companion modifier = Modifier.Companion;
         jg6 empty = ql3.a;
 
         switch (this.caseIndex) {

@@ -18,7 +18,7 @@ public final class ThemedContentLambda implements ComposableFunction8 {
         Function0 onClick = (Function0) object5;
         Composer composer = (Composer) object6;
         int changed = (Integer) object7;
-        Modifier modifier = iub.a;
+        Modifier modifier = Modifier.Companion;
         // Collect which parameters changed since the last composition
         int dirty;
         if ((changed & 6) == 0) {

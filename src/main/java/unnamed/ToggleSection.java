@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class ToggleSection implements DevSettingItem {
      */
     public ToggleSection(String title, Function1<? super Context, String> onTextChanged, ComposeContentFunction actionFunction, CustomTitle customTitle, String subtitle, boolean enabled) {
         CryptoWebBridge leadingContent = CryptoWebBridge.INSTANCE;
-        ComposableHolder trailingContent = new ComposableHolder(new vi3(-1059279867, new ScreenContentLambda9(27, MathUtils.defaultLayoutParams(), iub.a, w58.p(0.0f, 0.0f, 12.0f, 0.0f, 11)), true));
+        ComposableHolder trailingContent = new ComposableHolder(new vi3(-1059279867, new ScreenContentLambda9(27, MathUtils.defaultLayoutParams(), Modifier.Companion, w58.p(0.0f, 0.0f, 12.0f, 0.0f, 11)), true));
         gi9 shape = gi9.d;
         this.title = title;
         this.onTextChanged = onTextChanged;

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
@@ -525,7 +526,7 @@ abstract class UiAndParcelHelpers {
             if (cl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val handler = cl.consume(ff6.a) as wd6
                 val vertical = Alignment.CenterVertically
-                val modifier = iub.a
+                val modifier = Modifier
                 val sized = modifier.height(60.dp).fillMaxWidth(1.0f)
                 val invalid = ((dirty and 0xe) == 4) or cl.changedInstance(handler)
                 var onClick = cl.rememberedValue()
@@ -589,7 +590,7 @@ abstract class UiAndParcelHelpers {
             cl.startRestartGroup(1311935629)
             val dirty = (if (cl.changed(iconRes)) 4 else 2) or changed
             if (cl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val modifier = iub.a
+                val modifier = Modifier
                 f6n.v(iconRes, ModifierTags.tagged(modifier, "ResourceIcon", false).A(modifier.padding(horizontal = 7.dp, vertical = 5.dp).size(24.dp)), null, null, null, null, cl,
                     dirty and 0xe, 60)
             } else {
@@ -961,7 +962,7 @@ abstract class UiAndParcelHelpers {
                 val transparent = Color.h
                 val textFieldColors = bze.g(0L, transparent, transparent, transparent, transparent, cursorColor, transparent, transparent,
                     transparent, transparent, 0L, 0L, 0L, cl, 2147452431)
-                val modifier = iub.a
+                val modifier = Modifier
                 val sized = modifier.fillMaxWidth(1.0f).defaultMinSize(minHeight = 78.dp)
                 val hasCancel = onCancel != null
                 // The focus lambda is rebuilt only when onCancel's slot reads exactly changed
@@ -992,7 +993,7 @@ abstract class UiAndParcelHelpers {
             val cl = composer as cl7
             cl.startRestartGroup(2106746420)
             if (cl.shouldExecute(changed and 1, changed != 0)) {
-                val modifier = iub.a
+                val modifier = Modifier
                 val sized = modifier.fillMaxWidth(1.0f).height(160.dp)
                 val colors = rfj.a
                 val background = z7m.N(sized, (cl.consume(colors) as bp0).g, hmn.g_2)
@@ -1056,7 +1057,7 @@ abstract class UiAndParcelHelpers {
             // each slot, so any slot reading 4 forces the body.
             if (cl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
                 val handler = cl.consume(ff6.a) as wd6
-                val base = iub.a
+                val base = Modifier
                 val columnTag = ModifierTags.tagged(base, "Column", false)
                 val colors = rfj.a
                 val padded = z7m.N(base, (cl.consume(colors) as bp0).g, hmn.g_2).padding(horizontal = 8.dp).A(modifier)
@@ -1141,7 +1142,7 @@ abstract class UiAndParcelHelpers {
             cl.startRestartGroup(-1647219210)
             val dirty = (if (cl.changedInstance(pitchers)) 4 else 2) or changed or (if (cl.changedInstance(analytics)) 32 else 16)
             if (cl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val base = iub.a
+                val base = Modifier
                 val rowModifier = ModifierTags.tagged(base, "Row", false)
                     .A(z7m.N(h98.l(base.fillMaxWidth(1.0f), a59.Min), (cl.consume(rfj.a) as bp0).g, hmn.g_2).padding(vertical = 4.dp))
                 val measurePolicy = dyf.a(Arrangement.Start, Alignment.Top, cl, 0)
@@ -1229,7 +1230,7 @@ abstract class UiAndParcelHelpers {
                 }
                 var sized = modifier.size(iconSize.dp)
                 val contentDescription = icon.getContentDescription()
-                val base = iub.a
+                val base = Modifier
                 // Semantics are added only for a non-null description. A null leaves the image
                 // unlabeled for accessibility.
                 if (contentDescription != null) {
@@ -1295,7 +1296,7 @@ abstract class UiAndParcelHelpers {
             // The mask 0x92491 leaves out bits 1 to 3, which dirty never fills here. 599184 is
             // 0x92490, a 2 in each of the six remaining slots.
             if (cl.shouldExecute(dirty and 1, (0x92491 and dirty) != 599184)) {
-                val base = iub.a
+                val base = Modifier
                 val boxTag = ModifierTags.tagged(base, "Box", false)
                 val colors = rfj.a
                 val backgroundColor = (cl.consume(colors) as bp0).g
@@ -1562,7 +1563,7 @@ abstract class UiAndParcelHelpers {
                 if (actionsDefault != 0) {
                     cardActions = h8m.e_2
                 }
-                val base = iub.a
+                val base = Modifier
                 val boxModifier = ModifierTags.tagged(base, "Box", false).A(z7m.N(base.fillMaxWidth(1.0f), (cl.consume(rfj.a) as bp0).g, hmn.g_2))
                 val topStart = Alignment.TopStart
                 val boxPolicy = iz1.c(topStart, false)
@@ -1727,7 +1728,7 @@ abstract class UiAndParcelHelpers {
                 dirty = dirty or (if (cl.changedInstance(teamImages)) 32 else 16)
             }
             if (cl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val base = iub.a
+                val base = Modifier
                 val boxModifier = ModifierTags.tagged(base, "Box", false).A(rowScope.b(base.size(24.dp), Alignment.Top))
                 val boxPolicy = iz1.c(Alignment.TopStart, false)
                 val hash = cl.T.hashCode()
@@ -1768,7 +1769,7 @@ abstract class UiAndParcelHelpers {
             cl.startRestartGroup(-978897168)
             val dirty = (if (cl.changedInstance(stats)) 4 else 2) or changed
             if (cl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val base = iub.a
+                val base = Modifier
                 jz2.r(base, 6.0f, ModifierTags.tagged(base, "Spacer", false), cl)
                 val columnModifier = ModifierTags.tagged(base, "Column", false).A(z7m.N(base.fillMaxWidth(1.0f), (cl.consume(rfj.a) as bp0).g, hmn.g_2))
                 val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
@@ -1812,7 +1813,7 @@ abstract class UiAndParcelHelpers {
             val dirty = changed or (if (cl.changed(title)) 4 else 2) or (if (cl.changed(primaryValue)) 32 else 16) or (if (cl.changed(secondaryValue)) 256 else 128) or
                 (if (cl.changed(first)) 2048 else 1024)
             if (cl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val base = iub.a
+                val base = Modifier
                 val columnModifier = ModifierTags.tagged(base, "Column", false).A(base.padding(horizontal = 16.dp))
                 val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val hash = cl.T.hashCode()

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 public object WorldCupBriefingContent {
@@ -37,7 +38,7 @@ public object WorldCupBriefingContent {
         // The body is emitted unless bit 0 is clear and both parameters are unchanged, which is
         // the 18 case.
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            val modifier = iub.a
+            val modifier = Modifier
             val column = ModifierTags.tagged(modifier, "Column", false)
             val modifier2 = z7m.N(
                 modifier.fillMaxWidth(1.0f),

@@ -63,7 +63,6 @@ import unnamed.gyd;
 import unnamed.gyf;
 import unnamed.hmn;
 import unnamed.ip9;
-import unnamed.iub;
 import unnamed.iw0;
 import unnamed.j05;
 import unnamed.jg6;
@@ -175,7 +174,7 @@ public abstract class VideoFeedUiKt {
         int dirty = changed | (composerImpl.changed(isError) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changedInstance(onClose) ? 256 : 128) | (composerImpl.changedInstance(onRetry) ? 2048 : 1024);
         // The same test over four slots: 0x493 against 1170, which is 0x492 (2, 16, 128 and 1024).
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier companion = iub.a;
+            Modifier companion = Modifier.Companion;
             Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(modifier);
             kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -218,7 +217,7 @@ public abstract class VideoFeedUiKt {
         composerImpl.startRestartGroup(1931105712);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier companion = iub.a;
+            Modifier companion = Modifier.Companion;
             Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(modifier);
             kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -548,7 +547,7 @@ public abstract class VideoFeedUiKt {
                 composerImpl.updateRememberedValue(cachedOverscrollState);
             }
             ttk overscrollState = (ttk) cachedOverscrollState;
-            Modifier companion = iub.a;
+            Modifier companion = Modifier.Companion;
             Modifier pagerModifier;
             // When overscroll is off, the pager gets the bare companion modifier, so no overscroll
             // input is attached.
@@ -738,7 +737,7 @@ public abstract class VideoFeedUiKt {
                 composerImpl.updateRememberedValue(cachedVisibleEffect);
             }
             z7m.v(composerImpl, isOnScreenValue, (Function2) cachedVisibleEffect);
-            Modifier companion = iub.a;
+            Modifier companion = Modifier.Companion;
             Modifier outerBox = ModifierTags.tagged(companion, "Box", false);
             long background = ap0.c;
             ku2 shape = hmn.g_2;
