@@ -1,8 +1,8 @@
 package com.quavitia.injection
 
-import unnamed.kye
+import dagger.internal.Provider
 
-class NetworkProvidesModule_ProvideUserAgentFactory : kye<String> {
+class NetworkProvidesModule_ProvideUserAgentFactory : Provider<String> {
     override fun get(): String = buildUserAgent()
 
     object InstanceHolder {

@@ -1,11 +1,11 @@
 package com.quavitia.scores.data;
 
-import unnamed.kye;
+import dagger.internal.Provider;
 
 /**
  * Shared factory with no dependencies; each get() still builds a new SupportedLeagues.
  */
-public final class SupportedLeagues_Factory implements kye {
+public final class SupportedLeagues_Factory implements Provider {
     public static SupportedLeagues_Factory create() {
         return SupportedLeagues_Factory.InstanceHolder.INSTANCE;
     }

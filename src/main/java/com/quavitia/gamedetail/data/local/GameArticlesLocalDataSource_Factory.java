@@ -1,8 +1,8 @@
 package com.quavitia.gamedetail.data.local;
 
-import unnamed.kye;
+import dagger.internal.Provider;
 
-public final class GameArticlesLocalDataSource_Factory implements kye {
+public final class GameArticlesLocalDataSource_Factory implements Provider {
   @Override
   public GameArticlesLocalDataSource get() {
     // Not cached: each call yields a distinct GameSummaryLocalDataSource, so callers needing one

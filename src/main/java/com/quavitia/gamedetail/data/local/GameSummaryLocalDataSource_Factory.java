@@ -1,8 +1,8 @@
 package com.quavitia.gamedetail.data.local;
 
-import unnamed.kye;
+import dagger.internal.Provider;
 
-public final class GameSummaryLocalDataSource_Factory implements kye {
+public final class GameSummaryLocalDataSource_Factory implements Provider {
   @Override
   public GameSummaryLocalDataSource get() {
     return newInstance();

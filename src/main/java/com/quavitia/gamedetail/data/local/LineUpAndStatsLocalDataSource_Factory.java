@@ -1,8 +1,8 @@
 package com.quavitia.gamedetail.data.local;
 
-import unnamed.kye;
+import dagger.internal.Provider;
 
-public final class LineUpAndStatsLocalDataSource_Factory implements kye {
+public final class LineUpAndStatsLocalDataSource_Factory implements Provider {
   @Override
   public LineUpAndStatsLocalDataSource get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.quavitia.gamedetail.data.local;
 
-import unnamed.kye;
+import dagger.internal.Provider;
 
-public final class PlayerGradesLatestUpdatesMapper_Factory implements kye {
+public final class PlayerGradesLatestUpdatesMapper_Factory implements Provider {
   @Override
   public PlayerGradesLatestUpdatesMapper get() {
     return newInstance();

@@ -1,15 +1,15 @@
 package com.quavitia.gamedetail.data.local;
 
+import dagger.internal.Provider;
 import unnamed.AppSettings;
-import unnamed.kye;
 
-public final class PlayerGradesLocalDataSource_Factory implements kye {
-  private final kye dispatcherProvider;
+public final class PlayerGradesLocalDataSource_Factory implements Provider {
+  private final Provider dispatcherProvider;
 
-  private final kye latestUpdatesMapperProvider;
+  private final Provider latestUpdatesMapperProvider;
 
-  private PlayerGradesLocalDataSource_Factory(kye dispatcherProvider,
-      kye latestUpdatesMapperProvider) {
+  private PlayerGradesLocalDataSource_Factory(Provider dispatcherProvider,
+      Provider latestUpdatesMapperProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.latestUpdatesMapperProvider = latestUpdatesMapperProvider;
   }
@@ -23,8 +23,8 @@ public final class PlayerGradesLocalDataSource_Factory implements kye {
   }
 
   public static PlayerGradesLocalDataSource_Factory create(
-      kye dispatcherProvider,
-      kye latestUpdatesMapperProvider) {
+      Provider dispatcherProvider,
+      Provider latestUpdatesMapperProvider) {
     // Each call makes a new factory; a null provider is stored unchecked and fails only in get().
     return new PlayerGradesLocalDataSource_Factory(dispatcherProvider, latestUpdatesMapperProvider);
   }

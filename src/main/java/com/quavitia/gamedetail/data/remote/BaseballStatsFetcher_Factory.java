@@ -2,20 +2,20 @@ package com.quavitia.gamedetail.data.remote;
 
 import com.quavitia.gamedetail.data.local.LineUpAndStatsLocalDataSource;
 
+import dagger.internal.Provider;
 import unnamed.AppSettings;
 import unnamed.ScoresLocalCache;
-import unnamed.kye;
 
-public final class BaseballStatsFetcher_Factory implements kye {
-  private final kye dispatcherProvider;
+public final class BaseballStatsFetcher_Factory implements Provider {
+  private final Provider dispatcherProvider;
 
-  private final kye localDataSourceProvider;
+  private final Provider localDataSourceProvider;
 
-  private final kye scoresGraphqlApiProvider;
+  private final Provider scoresGraphqlApiProvider;
 
-  private BaseballStatsFetcher_Factory(kye dispatcherProvider,
-      kye localDataSourceProvider,
-      kye scoresGraphqlApiProvider) {
+  private BaseballStatsFetcher_Factory(Provider dispatcherProvider,
+      Provider localDataSourceProvider,
+      Provider scoresGraphqlApiProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.scoresGraphqlApiProvider = scoresGraphqlApiProvider;
@@ -28,9 +28,9 @@ public final class BaseballStatsFetcher_Factory implements kye {
     return newInstance((AppSettings) dispatcherProvider.get(), (LineUpAndStatsLocalDataSource) localDataSourceProvider.get(), (ScoresLocalCache) scoresGraphqlApiProvider.get());
   }
 
-  public static BaseballStatsFetcher_Factory create(kye dispatcherProvider,
-      kye localDataSourceProvider,
-      kye scoresGraphqlApiProvider) {
+  public static BaseballStatsFetcher_Factory create(Provider dispatcherProvider,
+      Provider localDataSourceProvider,
+      Provider scoresGraphqlApiProvider) {
     // The three providers are stored unchecked; a null or wrongly typed one surfaces only when
     // get() runs.
     return new BaseballStatsFetcher_Factory(dispatcherProvider, localDataSourceProvider, scoresGraphqlApiProvider);

@@ -2,20 +2,20 @@ package com.quavitia.gamedetail.data.remote;
 
 import com.quavitia.gamedetail.data.local.GameArticlesLocalDataSource;
 
+import dagger.internal.Provider;
 import unnamed.AppSettings;
 import unnamed.ScoresLocalCache;
-import unnamed.kye;
 
-public final class GameArticlesFetcher_Factory implements kye {
-  private final kye dispatcherProvider;
+public final class GameArticlesFetcher_Factory implements Provider {
+  private final Provider dispatcherProvider;
 
-  private final kye localDataSourceProvider;
+  private final Provider localDataSourceProvider;
 
-  private final kye scoresGraphqlApiProvider;
+  private final Provider scoresGraphqlApiProvider;
 
-  private GameArticlesFetcher_Factory(kye dispatcherProvider,
-      kye localDataSourceProvider,
-      kye scoresGraphqlApiProvider) {
+  private GameArticlesFetcher_Factory(Provider dispatcherProvider,
+      Provider localDataSourceProvider,
+      Provider scoresGraphqlApiProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.scoresGraphqlApiProvider = scoresGraphqlApiProvider;
@@ -28,9 +28,9 @@ public final class GameArticlesFetcher_Factory implements kye {
     return newInstance((AppSettings) dispatcherProvider.get(), (GameArticlesLocalDataSource) localDataSourceProvider.get(), (ScoresLocalCache) scoresGraphqlApiProvider.get());
   }
 
-  public static GameArticlesFetcher_Factory create(kye dispatcherProvider,
-      kye localDataSourceProvider,
-      kye scoresGraphqlApiProvider) {
+  public static GameArticlesFetcher_Factory create(Provider dispatcherProvider,
+      Provider localDataSourceProvider,
+      Provider scoresGraphqlApiProvider) {
     return new GameArticlesFetcher_Factory(dispatcherProvider, localDataSourceProvider, scoresGraphqlApiProvider);
   }
 

@@ -2,20 +2,20 @@ package com.quavitia.gamedetail.data.remote;
 
 import com.quavitia.gamedetail.data.local.GameDetailLocalDataSource;
 
+import dagger.internal.Provider;
 import unnamed.AppSettings;
 import unnamed.ScoresLocalCache;
-import unnamed.kye;
 
-public final class GameBasketballFetcher_Factory implements kye {
-  private final kye dispatcherProvider;
+public final class GameBasketballFetcher_Factory implements Provider {
+  private final Provider dispatcherProvider;
 
-  private final kye localDataSourceProvider;
+  private final Provider localDataSourceProvider;
 
-  private final kye scoresGraphqlApiProvider;
+  private final Provider scoresGraphqlApiProvider;
 
-  private GameBasketballFetcher_Factory(kye dispatcherProvider,
-      kye localDataSourceProvider,
-      kye scoresGraphqlApiProvider) {
+  private GameBasketballFetcher_Factory(Provider dispatcherProvider,
+      Provider localDataSourceProvider,
+      Provider scoresGraphqlApiProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.scoresGraphqlApiProvider = scoresGraphqlApiProvider;
@@ -28,9 +28,9 @@ public final class GameBasketballFetcher_Factory implements kye {
     return newInstance((AppSettings) dispatcherProvider.get(), (GameDetailLocalDataSource) localDataSourceProvider.get(), (ScoresLocalCache) scoresGraphqlApiProvider.get());
   }
 
-  public static GameBasketballFetcher_Factory create(kye dispatcherProvider,
-      kye localDataSourceProvider,
-      kye scoresGraphqlApiProvider) {
+  public static GameBasketballFetcher_Factory create(Provider dispatcherProvider,
+      Provider localDataSourceProvider,
+      Provider scoresGraphqlApiProvider) {
     // The providers are not null-checked; a null one is stored and throws NullPointerException on
     // the first get().
     return new GameBasketballFetcher_Factory(dispatcherProvider, localDataSourceProvider, scoresGraphqlApiProvider);

@@ -2,20 +2,20 @@ package com.quavitia.gamedetail.data.remote;
 
 import com.quavitia.gamedetail.data.local.GameDetailLocalDataSource;
 
+import dagger.internal.Provider;
 import unnamed.AppSettings;
 import unnamed.ScoresLocalCache;
-import unnamed.kye;
 
-public final class GameHockeyFetcher_Factory implements kye {
-  private final kye dispatcherProvider;
+public final class GameHockeyFetcher_Factory implements Provider {
+  private final Provider dispatcherProvider;
 
-  private final kye localDataSourceProvider;
+  private final Provider localDataSourceProvider;
 
-  private final kye scoresGraphqlApiProvider;
+  private final Provider scoresGraphqlApiProvider;
 
-  private GameHockeyFetcher_Factory(kye dispatcherProvider,
-      kye localDataSourceProvider,
-      kye scoresGraphqlApiProvider) {
+  private GameHockeyFetcher_Factory(Provider dispatcherProvider,
+      Provider localDataSourceProvider,
+      Provider scoresGraphqlApiProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.scoresGraphqlApiProvider = scoresGraphqlApiProvider;
@@ -32,9 +32,9 @@ public final class GameHockeyFetcher_Factory implements kye {
    * Each call yields a distinct factory holding the given providers, kept as passed without null
    * or type checks.
    */
-  public static GameHockeyFetcher_Factory create(kye dispatcherProvider,
-      kye localDataSourceProvider,
-      kye scoresGraphqlApiProvider) {
+  public static GameHockeyFetcher_Factory create(Provider dispatcherProvider,
+      Provider localDataSourceProvider,
+      Provider scoresGraphqlApiProvider) {
     return new GameHockeyFetcher_Factory(dispatcherProvider, localDataSourceProvider, scoresGraphqlApiProvider);
   }
 

@@ -2,20 +2,20 @@ package com.quavitia.gamedetail.data.remote;
 
 import com.quavitia.gamedetail.data.local.LineUpAndStatsLocalDataSource;
 
+import dagger.internal.Provider;
 import unnamed.AppSettings;
 import unnamed.ScoresLocalCache;
-import unnamed.kye;
 
-public final class GamePlayerStatsUpdatesSubscriber_Factory implements kye {
-  private final kye dispatcherProvider;
+public final class GamePlayerStatsUpdatesSubscriber_Factory implements Provider {
+  private final Provider dispatcherProvider;
 
-  private final kye lineUpAndStatsLocalDataSourceProvider;
+  private final Provider lineUpAndStatsLocalDataSourceProvider;
 
-  private final kye scoresGraphqlApiProvider;
+  private final Provider scoresGraphqlApiProvider;
 
-  private GamePlayerStatsUpdatesSubscriber_Factory(kye dispatcherProvider,
-      kye lineUpAndStatsLocalDataSourceProvider,
-      kye scoresGraphqlApiProvider) {
+  private GamePlayerStatsUpdatesSubscriber_Factory(Provider dispatcherProvider,
+      Provider lineUpAndStatsLocalDataSourceProvider,
+      Provider scoresGraphqlApiProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.lineUpAndStatsLocalDataSourceProvider = lineUpAndStatsLocalDataSourceProvider;
     this.scoresGraphqlApiProvider = scoresGraphqlApiProvider;
@@ -29,9 +29,9 @@ public final class GamePlayerStatsUpdatesSubscriber_Factory implements kye {
   }
 
   public static GamePlayerStatsUpdatesSubscriber_Factory create(
-      kye dispatcherProvider,
-      kye lineUpAndStatsLocalDataSourceProvider,
-      kye scoresGraphqlApiProvider) {
+      Provider dispatcherProvider,
+      Provider lineUpAndStatsLocalDataSourceProvider,
+      Provider scoresGraphqlApiProvider) {
     // Builds a new factory per call with the providers unchecked; every get() on it then creates a
     // separate subscriber.
     return new GamePlayerStatsUpdatesSubscriber_Factory(dispatcherProvider, lineUpAndStatsLocalDataSourceProvider, scoresGraphqlApiProvider);

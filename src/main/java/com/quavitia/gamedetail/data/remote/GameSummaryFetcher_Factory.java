@@ -3,23 +3,23 @@ package com.quavitia.gamedetail.data.remote;
 import com.quavitia.gamedetail.data.local.GameSummaryLocalDataSource;
 import com.quavitia.liveblog.data.local.LiveBlogLinksLocalDataSource;
 
+import dagger.internal.Provider;
 import unnamed.AppSettings;
 import unnamed.ScoresLocalCache;
-import unnamed.kye;
 
-public final class GameSummaryFetcher_Factory implements kye {
-  private final kye dispatcherProvider;
+public final class GameSummaryFetcher_Factory implements Provider {
+  private final Provider dispatcherProvider;
 
-  private final kye localDataSourceProvider;
+  private final Provider localDataSourceProvider;
 
-  private final kye liveBlogLinksLocalDataSourceProvider;
+  private final Provider liveBlogLinksLocalDataSourceProvider;
 
-  private final kye scoresGraphqlApiProvider;
+  private final Provider scoresGraphqlApiProvider;
 
-  private GameSummaryFetcher_Factory(kye dispatcherProvider,
-      kye localDataSourceProvider,
-      kye liveBlogLinksLocalDataSourceProvider,
-      kye scoresGraphqlApiProvider) {
+  private GameSummaryFetcher_Factory(Provider dispatcherProvider,
+      Provider localDataSourceProvider,
+      Provider liveBlogLinksLocalDataSourceProvider,
+      Provider scoresGraphqlApiProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.liveBlogLinksLocalDataSourceProvider = liveBlogLinksLocalDataSourceProvider;
@@ -33,11 +33,11 @@ public final class GameSummaryFetcher_Factory implements kye {
     return newInstance((AppSettings) dispatcherProvider.get(), (GameSummaryLocalDataSource) localDataSourceProvider.get(), (LiveBlogLinksLocalDataSource) liveBlogLinksLocalDataSourceProvider.get(), (ScoresLocalCache) scoresGraphqlApiProvider.get());
   }
 
-  public static GameSummaryFetcher_Factory create(kye dispatcherProvider,
-      kye localDataSourceProvider,
-      kye liveBlogLinksLocalDataSourceProvider,
-      kye scoresGraphqlApiProvider) {
-    // The order is dispatcher, local source, live-blog links, then scores; swapping two kye
+  public static GameSummaryFetcher_Factory create(Provider dispatcherProvider,
+      Provider localDataSourceProvider,
+      Provider liveBlogLinksLocalDataSourceProvider,
+      Provider scoresGraphqlApiProvider) {
+    // The order is dispatcher, local source, live-blog links, then scores; swapping two Provider
     // arguments compiles but fails at get().
     return new GameSummaryFetcher_Factory(dispatcherProvider, localDataSourceProvider, liveBlogLinksLocalDataSourceProvider, scoresGraphqlApiProvider);
   }

@@ -1,12 +1,12 @@
 package com.quavitia.gamedetail.data.remote;
 
+import dagger.internal.Provider;
 import unnamed.GraphQlClient; // GraphqlClient is a Kotlin typealias of GraphQlClient, which Java can't see
-import unnamed.kye;
 
-public final class PlayerGradesGraphqlApi_Factory implements kye {
-  private final kye clientProvider;
+public final class PlayerGradesGraphqlApi_Factory implements Provider {
+  private final Provider clientProvider;
 
-  private PlayerGradesGraphqlApi_Factory(kye clientProvider) {
+  private PlayerGradesGraphqlApi_Factory(Provider clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -17,7 +17,7 @@ public final class PlayerGradesGraphqlApi_Factory implements kye {
     return newInstance((GraphQlClient) clientProvider.get());
   }
 
-  public static PlayerGradesGraphqlApi_Factory create(kye clientProvider) {
+  public static PlayerGradesGraphqlApi_Factory create(Provider clientProvider) {
     return new PlayerGradesGraphqlApi_Factory(clientProvider);
   }
 

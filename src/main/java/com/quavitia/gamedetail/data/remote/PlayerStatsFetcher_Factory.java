@@ -2,20 +2,20 @@ package com.quavitia.gamedetail.data.remote;
 
 import com.quavitia.gamedetail.data.local.LineUpAndStatsLocalDataSource;
 
+import dagger.internal.Provider;
 import unnamed.AppSettings;
 import unnamed.ScoresLocalCache;
-import unnamed.kye;
 
-public final class PlayerStatsFetcher_Factory implements kye {
-  private final kye dispatcherProvider;
+public final class PlayerStatsFetcher_Factory implements Provider {
+  private final Provider dispatcherProvider;
 
-  private final kye localDataSourceProvider;
+  private final Provider localDataSourceProvider;
 
-  private final kye scoresGraphqlApiProvider;
+  private final Provider scoresGraphqlApiProvider;
 
-  private PlayerStatsFetcher_Factory(kye dispatcherProvider,
-      kye localDataSourceProvider,
-      kye scoresGraphqlApiProvider) {
+  private PlayerStatsFetcher_Factory(Provider dispatcherProvider,
+      Provider localDataSourceProvider,
+      Provider scoresGraphqlApiProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.scoresGraphqlApiProvider = scoresGraphqlApiProvider;
@@ -27,12 +27,12 @@ public final class PlayerStatsFetcher_Factory implements kye {
   }
 
   /**
-   * All three parameters share the type kye, so passing them in the wrong order compiles and only
+   * All three parameters share the type Provider, so passing them in the wrong order compiles and only
    * fails when get() casts.
    */
-  public static PlayerStatsFetcher_Factory create(kye dispatcherProvider,
-      kye localDataSourceProvider,
-      kye scoresGraphqlApiProvider) {
+  public static PlayerStatsFetcher_Factory create(Provider dispatcherProvider,
+      Provider localDataSourceProvider,
+      Provider scoresGraphqlApiProvider) {
     // Each create() call returns a separate factory; the providers are kept without null checks.
     return new PlayerStatsFetcher_Factory(dispatcherProvider, localDataSourceProvider, scoresGraphqlApiProvider);
   }

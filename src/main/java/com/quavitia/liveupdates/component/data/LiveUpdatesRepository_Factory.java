@@ -1,17 +1,17 @@
 package com.quavitia.liveupdates.component.data;
 
 import com.quavitia.liveupdates.component.data.remote.LiveUpdatesRemoteDataStore;
+import dagger.internal.Provider;
 
-import unnamed.kye;
 
 /**
  * Each get() wraps whatever data store the provider returns in a new repository. create() returns
  * a new factory each time, with no shared instance.
  */
-public final class LiveUpdatesRepository_Factory implements kye {
-  private final kye remoteDataStoreProvider;
+public final class LiveUpdatesRepository_Factory implements Provider {
+  private final Provider remoteDataStoreProvider;
 
-  private LiveUpdatesRepository_Factory(kye remoteDataStoreProvider) {
+  private LiveUpdatesRepository_Factory(Provider remoteDataStoreProvider) {
     this.remoteDataStoreProvider = remoteDataStoreProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LiveUpdatesRepository_Factory implements kye {
   }
 
   public static LiveUpdatesRepository_Factory create(
-      kye remoteDataStoreProvider) {
+      Provider remoteDataStoreProvider) {
     return new LiveUpdatesRepository_Factory(remoteDataStoreProvider);
   }
 

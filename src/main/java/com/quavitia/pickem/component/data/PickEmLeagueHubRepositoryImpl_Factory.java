@@ -3,33 +3,33 @@ package com.quavitia.pickem.component.data;
 import com.quavitia.pickem.component.data.local.PickEmLocalDataSource;
 import com.quavitia.pickem.component.data.remote.PickEmLeagueHubApi;
 
+import dagger.internal.Provider;
 import unnamed.Clock2;
 import unnamed.DispatcherProvider;
-import unnamed.kye;
 import unnamed.UserBindable;
 
 /**
  * Builds a new repository on every get(). Nothing is cached here, so whether callers share one
  * repository depends only on the providers given to create().
  */
-public final class PickEmLeagueHubRepositoryImpl_Factory implements kye<PickEmLeagueHubRepositoryImpl> {
-  private final kye<DispatcherProvider> dispatcherProvider;
+public final class PickEmLeagueHubRepositoryImpl_Factory implements Provider<PickEmLeagueHubRepositoryImpl> {
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final kye<PickEmLeagueHubApi> pickEmLeagueHubApiProvider;
+  private final Provider<PickEmLeagueHubApi> pickEmLeagueHubApiProvider;
 
-  private final kye<PickEmLocalDataSource> pickEmLocalDataSourceProvider;
+  private final Provider<PickEmLocalDataSource> pickEmLocalDataSourceProvider;
 
-  private final kye<UserBindable> userManagerProvider;
+  private final Provider<UserBindable> userManagerProvider;
 
-  private final kye<Clock2> timeProvider;
+  private final Provider<Clock2> timeProvider;
 
   /**
    * Private, so instances come only from create(), which stores the five providers unchanged.
    */
-  private PickEmLeagueHubRepositoryImpl_Factory(kye<DispatcherProvider> dispatcherProvider,
-      kye<PickEmLeagueHubApi> pickEmLeagueHubApiProvider,
-      kye<PickEmLocalDataSource> pickEmLocalDataSourceProvider,
-      kye<UserBindable> userManagerProvider, kye<Clock2> timeProvider) {
+  private PickEmLeagueHubRepositoryImpl_Factory(Provider<DispatcherProvider> dispatcherProvider,
+      Provider<PickEmLeagueHubApi> pickEmLeagueHubApiProvider,
+      Provider<PickEmLocalDataSource> pickEmLocalDataSourceProvider,
+      Provider<UserBindable> userManagerProvider, Provider<Clock2> timeProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.pickEmLeagueHubApiProvider = pickEmLeagueHubApiProvider;
     this.pickEmLocalDataSourceProvider = pickEmLocalDataSourceProvider;
@@ -44,10 +44,10 @@ public final class PickEmLeagueHubRepositoryImpl_Factory implements kye<PickEmLe
   }
 
   public static PickEmLeagueHubRepositoryImpl_Factory create(
-      kye<DispatcherProvider> dispatcherProvider,
-      kye<PickEmLeagueHubApi> pickEmLeagueHubApiProvider,
-      kye<PickEmLocalDataSource> pickEmLocalDataSourceProvider,
-      kye<UserBindable> userManagerProvider, kye<Clock2> timeProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<PickEmLeagueHubApi> pickEmLeagueHubApiProvider,
+      Provider<PickEmLocalDataSource> pickEmLocalDataSourceProvider,
+      Provider<UserBindable> userManagerProvider, Provider<Clock2> timeProvider) {
     return new PickEmLeagueHubRepositoryImpl_Factory(dispatcherProvider, pickEmLeagueHubApiProvider, pickEmLocalDataSourceProvider, userManagerProvider, timeProvider);
   }
 

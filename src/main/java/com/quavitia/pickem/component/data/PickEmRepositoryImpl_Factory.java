@@ -3,23 +3,23 @@ package com.quavitia.pickem.component.data;
 import com.quavitia.pickem.component.data.local.PickEmLocalDataSource;
 import com.quavitia.pickem.component.data.remote.PickEmApi;
 
+import dagger.internal.Provider;
 import unnamed.DispatcherProvider;
-import unnamed.kye;
 
 /**
  * Builds a new repository on every get(). Sharing depends on the providers given to create(), not
  * on this factory.
  */
-public final class PickEmRepositoryImpl_Factory implements kye<PickEmRepositoryImpl> {
-  private final kye<DispatcherProvider> dispatcherProvider;
+public final class PickEmRepositoryImpl_Factory implements Provider<PickEmRepositoryImpl> {
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final kye<PickEmApi> pickEmApiProvider;
+  private final Provider<PickEmApi> pickEmApiProvider;
 
-  private final kye<PickEmLocalDataSource> pickEmLocalDataSourceProvider;
+  private final Provider<PickEmLocalDataSource> pickEmLocalDataSourceProvider;
 
-  private PickEmRepositoryImpl_Factory(kye<DispatcherProvider> dispatcherProvider,
-      kye<PickEmApi> pickEmApiProvider,
-      kye<PickEmLocalDataSource> pickEmLocalDataSourceProvider) {
+  private PickEmRepositoryImpl_Factory(Provider<DispatcherProvider> dispatcherProvider,
+      Provider<PickEmApi> pickEmApiProvider,
+      Provider<PickEmLocalDataSource> pickEmLocalDataSourceProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.pickEmApiProvider = pickEmApiProvider;
     this.pickEmLocalDataSourceProvider = pickEmLocalDataSourceProvider;
@@ -33,9 +33,9 @@ public final class PickEmRepositoryImpl_Factory implements kye<PickEmRepositoryI
   }
 
   public static PickEmRepositoryImpl_Factory create(
-      kye<DispatcherProvider> dispatcherProvider,
-      kye<PickEmApi> pickEmApiProvider,
-      kye<PickEmLocalDataSource> pickEmLocalDataSourceProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<PickEmApi> pickEmApiProvider,
+      Provider<PickEmLocalDataSource> pickEmLocalDataSourceProvider) {
     return new PickEmRepositoryImpl_Factory(dispatcherProvider, pickEmApiProvider, pickEmLocalDataSourceProvider);
   }
 

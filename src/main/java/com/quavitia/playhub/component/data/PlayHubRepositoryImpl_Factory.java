@@ -2,20 +2,20 @@ package com.quavitia.playhub.component.data;
 
 import com.quavitia.playhub.component.data.remote.PlayHubApi;
 
+import dagger.internal.Provider;
 import unnamed.DispatcherProvider;
-import unnamed.kye;
 
 /**
  * Builds a new repository on every get(). Both providers are read on each call, so any sharing
  * comes from them.
  */
-public final class PlayHubRepositoryImpl_Factory implements kye<PlayHubRepositoryImpl> {
-  private final kye<DispatcherProvider> dispatcherProvider;
+public final class PlayHubRepositoryImpl_Factory implements Provider<PlayHubRepositoryImpl> {
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final kye<PlayHubApi> playHubApiProvider;
+  private final Provider<PlayHubApi> playHubApiProvider;
 
-  private PlayHubRepositoryImpl_Factory(kye<DispatcherProvider> dispatcherProvider,
-      kye<PlayHubApi> playHubApiProvider) {
+  private PlayHubRepositoryImpl_Factory(Provider<DispatcherProvider> dispatcherProvider,
+      Provider<PlayHubApi> playHubApiProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.playHubApiProvider = playHubApiProvider;
   }
@@ -26,7 +26,7 @@ public final class PlayHubRepositoryImpl_Factory implements kye<PlayHubRepositor
   }
 
   public static PlayHubRepositoryImpl_Factory create(
-      kye<DispatcherProvider> dispatcherProvider, kye<PlayHubApi> playHubApiProvider) {
+      Provider<DispatcherProvider> dispatcherProvider, Provider<PlayHubApi> playHubApiProvider) {
     return new PlayHubRepositoryImpl_Factory(dispatcherProvider, playHubApiProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.quavitia.savedstories.component.data;
 
+import dagger.internal.Provider;
 import unnamed.GraphQlClient;
-import unnamed.kye;
 
 /**
  * Builds a new SavedStoriesApi on each get(), with a client taken from clientProvider at that
  * moment.
  */
-public final class SavedStoriesApi_Factory implements kye {
-    private final kye clientProvider;
+public final class SavedStoriesApi_Factory implements Provider {
+    private final Provider clientProvider;
 
-    private SavedStoriesApi_Factory(kye clientProvider) {
+    private SavedStoriesApi_Factory(Provider clientProvider) {
         this.clientProvider = clientProvider;
     }
 
-    public static SavedStoriesApi_Factory create(kye clientProvider) {
+    public static SavedStoriesApi_Factory create(Provider clientProvider) {
         return new SavedStoriesApi_Factory(clientProvider);
     }
 

@@ -2,25 +2,25 @@ package com.quavitia.scores.data.remote;
 
 import com.quavitia.entity.local.EntityDataSource;
 
+import dagger.internal.Provider;
 import unnamed.AppSettings;
 import unnamed.ScoresLocalCache;
-import unnamed.kye;
 
 /**
  * Produces a new subscriber per get() from three providers, passed in the order shown.
  */
-public final class LiveGamesSubscriber_Factory implements kye {
-    private final kye dispatcherProvider;
-    private final kye entityDataSourceProvider;
-    private final kye scoresGraphqlApiProvider;
+public final class LiveGamesSubscriber_Factory implements Provider {
+    private final Provider dispatcherProvider;
+    private final Provider entityDataSourceProvider;
+    private final Provider scoresGraphqlApiProvider;
 
-    private LiveGamesSubscriber_Factory(kye dispatcherProvider, kye entityDataSourceProvider, kye scoresGraphqlApiProvider) {
+    private LiveGamesSubscriber_Factory(Provider dispatcherProvider, Provider entityDataSourceProvider, Provider scoresGraphqlApiProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.entityDataSourceProvider = entityDataSourceProvider;
         this.scoresGraphqlApiProvider = scoresGraphqlApiProvider;
     }
 
-    public static LiveGamesSubscriber_Factory create(kye dispatcherProvider, kye entityDataSourceProvider, kye scoresGraphqlApiProvider) {
+    public static LiveGamesSubscriber_Factory create(Provider dispatcherProvider, Provider entityDataSourceProvider, Provider scoresGraphqlApiProvider) {
         return new LiveGamesSubscriber_Factory(dispatcherProvider, entityDataSourceProvider, scoresGraphqlApiProvider);
     }
 

@@ -1,21 +1,21 @@
 package com.quavitia.scores.data.remote;
 
+import dagger.internal.Provider;
 import unnamed.AppSettings;
-import unnamed.kye;
 
 /**
  * Every get() builds a new manager and asks liveGamesSubscriberProvider for its subscriber.
  */
-public final class LiveGamesSubscriptionManager_Factory implements kye {
-    private final kye dispatcherProvider;
-    private final kye liveGamesSubscriberProvider;
+public final class LiveGamesSubscriptionManager_Factory implements Provider {
+    private final Provider dispatcherProvider;
+    private final Provider liveGamesSubscriberProvider;
 
-    private LiveGamesSubscriptionManager_Factory(kye dispatcherProvider, kye liveGamesSubscriberProvider) {
+    private LiveGamesSubscriptionManager_Factory(Provider dispatcherProvider, Provider liveGamesSubscriberProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.liveGamesSubscriberProvider = liveGamesSubscriberProvider;
     }
 
-    public static LiveGamesSubscriptionManager_Factory create(kye dispatcherProvider, kye liveGamesSubscriberProvider) {
+    public static LiveGamesSubscriptionManager_Factory create(Provider dispatcherProvider, Provider liveGamesSubscriberProvider) {
         return new LiveGamesSubscriptionManager_Factory(dispatcherProvider, liveGamesSubscriberProvider);
     }
 

@@ -1,20 +1,20 @@
 package com.quavitia.scores.data.remote;
 
+import dagger.internal.Provider;
 import unnamed.GraphQlClient;
-import unnamed.kye;
 
 /**
  * Builds a new ScoresPlaysApi on each get(), with a client taken from clientProvider at that
  * moment.
  */
-public final class ScoresPlaysApi_Factory implements kye {
-    private final kye clientProvider;
+public final class ScoresPlaysApi_Factory implements Provider {
+    private final Provider clientProvider;
 
-    private ScoresPlaysApi_Factory(kye clientProvider) {
+    private ScoresPlaysApi_Factory(Provider clientProvider) {
         this.clientProvider = clientProvider;
     }
 
-    public static ScoresPlaysApi_Factory create(kye clientProvider) {
+    public static ScoresPlaysApi_Factory create(Provider clientProvider) {
         return new ScoresPlaysApi_Factory(clientProvider);
     }
 

@@ -1,22 +1,22 @@
 package com.quavitia.scores.data.remote;
 
+import dagger.internal.Provider;
 import unnamed.AppSettings;
 import unnamed.ScoresLocalCache;
-import unnamed.kye;
 
 /**
  * Each get() builds a new fetcher from the two providers.
  */
-public final class TeamDetailsFetcher_Factory implements kye {
-    private final kye dispatcherProvider;
-    private final kye scoresApiProvider;
+public final class TeamDetailsFetcher_Factory implements Provider {
+    private final Provider dispatcherProvider;
+    private final Provider scoresApiProvider;
 
-    private TeamDetailsFetcher_Factory(kye dispatcherProvider, kye scoresApiProvider) {
+    private TeamDetailsFetcher_Factory(Provider dispatcherProvider, Provider scoresApiProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.scoresApiProvider = scoresApiProvider;
     }
 
-    public static TeamDetailsFetcher_Factory create(kye dispatcherProvider, kye scoresApiProvider) {
+    public static TeamDetailsFetcher_Factory create(Provider dispatcherProvider, Provider scoresApiProvider) {
         return new TeamDetailsFetcher_Factory(dispatcherProvider, scoresApiProvider);
     }
 

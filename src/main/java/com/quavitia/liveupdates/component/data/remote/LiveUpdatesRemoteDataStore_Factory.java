@@ -1,20 +1,20 @@
 package com.quavitia.liveupdates.component.data.remote;
 
+import dagger.internal.Provider;
 import unnamed.StatsigController;
 import unnamed.DispatcherProvider2;
-import unnamed.kye;
 
 /**
  * Holds providers only. Nothing is resolved until get() is called.
  */
-public final class LiveUpdatesRemoteDataStore_Factory implements kye {
-  private final kye remoteConfigClientProvider;
+public final class LiveUpdatesRemoteDataStore_Factory implements Provider {
+  private final Provider remoteConfigClientProvider;
 
-  private final kye dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   private LiveUpdatesRemoteDataStore_Factory(
-      kye remoteConfigClientProvider,
-      kye dispatcherProvider) {
+      Provider remoteConfigClientProvider,
+      Provider dispatcherProvider) {
     this.remoteConfigClientProvider = remoteConfigClientProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,7 +28,7 @@ public final class LiveUpdatesRemoteDataStore_Factory implements kye {
   }
 
   public static LiveUpdatesRemoteDataStore_Factory create(
-      kye remoteConfigClientProvider, kye dispatcherProvider) {
+      Provider remoteConfigClientProvider, Provider dispatcherProvider) {
     return new LiveUpdatesRemoteDataStore_Factory(remoteConfigClientProvider, dispatcherProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.quavitia.pickem.component.data.local;
 
-import unnamed.kye;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory. create() always returns the one shared instance, while get() builds a new
  * data source each time.
  */
-public final class PickEmLocalDataSource_Factory implements kye {
+public final class PickEmLocalDataSource_Factory implements Provider {
   @Override
   public PickEmLocalDataSource get() {
     return newInstance();

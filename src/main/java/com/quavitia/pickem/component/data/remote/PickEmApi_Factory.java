@@ -1,20 +1,20 @@
 package com.quavitia.pickem.component.data.remote;
 
+import dagger.internal.Provider;
 import unnamed.GraphQlClient;
 import unnamed.LocalizationSource;
-import unnamed.kye;
 
 /**
  * Builds a new PickEmApi on every get(), pulling the client and the localization source from their
  * providers each time.
  */
-public final class PickEmApi_Factory implements kye<PickEmApi> {
-  private final kye<GraphQlClient> clientProvider;
+public final class PickEmApi_Factory implements Provider<PickEmApi> {
+  private final Provider<GraphQlClient> clientProvider;
 
-  private final kye<LocalizationSource> localeUtilityProvider;
+  private final Provider<LocalizationSource> localeUtilityProvider;
 
-  private PickEmApi_Factory(kye<GraphQlClient> clientProvider,
-      kye<LocalizationSource> localeUtilityProvider) {
+  private PickEmApi_Factory(Provider<GraphQlClient> clientProvider,
+      Provider<LocalizationSource> localeUtilityProvider) {
     this.clientProvider = clientProvider;
     this.localeUtilityProvider = localeUtilityProvider;
   }
@@ -24,8 +24,8 @@ public final class PickEmApi_Factory implements kye<PickEmApi> {
     return newInstance(clientProvider.get(), localeUtilityProvider.get());
   }
 
-  public static PickEmApi_Factory create(kye<GraphQlClient> clientProvider,
-      kye<LocalizationSource> localeUtilityProvider) {
+  public static PickEmApi_Factory create(Provider<GraphQlClient> clientProvider,
+      Provider<LocalizationSource> localeUtilityProvider) {
     return new PickEmApi_Factory(clientProvider, localeUtilityProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.quavitia.pickem.component.data.remote;
 
+import dagger.internal.Provider;
 import unnamed.GraphQlClient;
-import unnamed.kye;
 
 /**
  * Builds a new PickEmLeagueHubApi on every get(). The client provider is read on each call, so
  * nothing is held between calls.
  */
-public final class PickEmLeagueHubApi_Factory implements kye<PickEmLeagueHubApi> {
-  private final kye<GraphQlClient> clientProvider;
+public final class PickEmLeagueHubApi_Factory implements Provider<PickEmLeagueHubApi> {
+  private final Provider<GraphQlClient> clientProvider;
 
-  private PickEmLeagueHubApi_Factory(kye<GraphQlClient> clientProvider) {
+  private PickEmLeagueHubApi_Factory(Provider<GraphQlClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PickEmLeagueHubApi_Factory implements kye<PickEmLeagueHubApi>
     return newInstance(clientProvider.get());
   }
 
-  public static PickEmLeagueHubApi_Factory create(kye<GraphQlClient> clientProvider) {
+  public static PickEmLeagueHubApi_Factory create(Provider<GraphQlClient> clientProvider) {
     return new PickEmLeagueHubApi_Factory(clientProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.quavitia.playhub.component.data.remote;
 
+import dagger.internal.Provider;
 import unnamed.GraphQlClient;
-import unnamed.kye;
 
 /**
  * Builds a new PlayHubApi on every get(), reading the client provider each time and caching
  * nothing.
  */
-public final class PlayHubApi_Factory implements kye<PlayHubApi> {
-  private final kye<GraphQlClient> clientProvider;
+public final class PlayHubApi_Factory implements Provider<PlayHubApi> {
+  private final Provider<GraphQlClient> clientProvider;
 
-  private PlayHubApi_Factory(kye<GraphQlClient> clientProvider) {
+  private PlayHubApi_Factory(Provider<GraphQlClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PlayHubApi_Factory implements kye<PlayHubApi> {
     return newInstance(clientProvider.get());
   }
 
-  public static PlayHubApi_Factory create(kye<GraphQlClient> clientProvider) {
+  public static PlayHubApi_Factory create(Provider<GraphQlClient> clientProvider) {
     return new PlayHubApi_Factory(clientProvider);
   }
 

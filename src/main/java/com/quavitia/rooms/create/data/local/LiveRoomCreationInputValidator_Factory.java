@@ -1,11 +1,11 @@
 package com.quavitia.rooms.create.data.local;
 
-import unnamed.kye;
+import dagger.internal.Provider;
 
 /**
  * Shared stateless factory with no dependencies; each get() still returns a new validator.
  */
-public final class LiveRoomCreationInputValidator_Factory implements kye {
+public final class LiveRoomCreationInputValidator_Factory implements Provider {
     public static LiveRoomCreationInputValidator_Factory create() {
         return LiveRoomCreationInputValidator_Factory.InstanceHolder.INSTANCE;
     }
