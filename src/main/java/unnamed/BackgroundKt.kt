@@ -122,7 +122,7 @@ fun FullScreenOverlay(onDismiss: Function0<*>, composer: Composer, changed: Int)
 		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 6)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, modifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, modifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {
@@ -280,7 +280,7 @@ fun TwoLineText(join: String?, shuffled: String?, composer: Composer, changed: I
 		val measurePolicy = j03.a(Arrangement.Center, alignment, impl, 54)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, columnModifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, columnModifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {
@@ -315,7 +315,7 @@ fun TeamPairColumn(decompose: dg0, pair: dg0, composer: Composer, changed: Int) 
 		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, columnModifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, columnModifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {
@@ -427,7 +427,7 @@ fun TeamHeader(
 		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 48)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, rowModifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, rowModifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {
@@ -486,7 +486,7 @@ fun TeamSummaryRow(team: dg0, composer: Composer, changed: Int) {
 		val measurePolicy = dyf.a(Arrangement.SpaceBetween, alignment, impl, 54)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, rowModifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, rowModifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {
@@ -532,7 +532,7 @@ fun TeamInfoRow(
 		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 48)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, rowModifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, rowModifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {
@@ -973,7 +973,7 @@ fun ScoreSection(model: eg0, composer: Composer, changed: Int) {
 		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, columnModifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, columnModifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {
@@ -997,7 +997,7 @@ fun ScoreSection(model: eg0, composer: Composer, changed: Int) {
 		val rowPolicy = dyf.a(Arrangement.Start, Alignment.Top, impl, 0)
 		val rowKeyHash = impl.T.hashCode()
 		val rowLocals = impl.currentCompositionLocalMap
-		val rowMaterialized = rgj.y(impl, rowModifier)
+		val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
 		impl.startReusableNode()
 		if (impl.S) {
 			impl.createNode(nodeFactory)
@@ -1058,7 +1058,7 @@ fun BaseballBases(size: Int, composer: Composer, modifier: Modifier, bases: List
 		val measurePolicy = iz1.c(Alignment.TopStart, false)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, boxModifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, boxModifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {
@@ -1120,7 +1120,7 @@ fun SectionDivider(_anonymous: Boolean, composer: Composer, changed: Int) {
 		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, columnModifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, columnModifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {
@@ -1199,7 +1199,7 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: Composer
 		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, columnModifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, columnModifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {
@@ -1320,7 +1320,7 @@ fun DialogButtonsRow(onConfirm: Function0<*>, onDismiss: Function0<*>, composer:
 		val measurePolicy = dyf.a(Arrangement.Start, alignment, impl, 6)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, modifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, modifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {

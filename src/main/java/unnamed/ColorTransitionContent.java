@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 
@@ -56,7 +57,7 @@ public final class ColorTransitionContent implements Function3 {
             kgb boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompoundKeyHash = Long.hashCode(composerImpl.T);
             nhd currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = rgj.y(composerImpl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             bl3.p.getClass();
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             // Creates the box node while inserting and reuses it otherwise. The setters below then

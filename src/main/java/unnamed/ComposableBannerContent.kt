@@ -41,7 +41,7 @@ class ComposableBannerContent(
             val measurePolicy = iz1.c(Alignment.TopStart, false)
             val compositeKeyHash = l0g.o(composerImpl)
             val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = rgj.y(composerImpl, boxModifier)
+            val materializedModifier = ModifierMaterializer.materialize(composerImpl, boxModifier)
             val nodeFactory = al3.b
             composerImpl.startReusableNode()
             // A new node is created from nodeFactory only when S is true; otherwise o0 is called

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.viewmodel.LoadingState;
 import androidx.compose.runtime.Composer;
@@ -237,7 +238,7 @@ public final class ComposeContentLambda2 implements b97 {
                kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int boxHash = Long.hashCode(cl.T);
                nhd boxLocals = cl.getCurrentCompositionLocalMap();
-               Modifier boxMaterialized = rgj.y(cl, boxModifier);
+               Modifier boxMaterialized = ComposedModifierKt.materializeModifier(cl, boxModifier);
                bl3.p.getClass();
                q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // This case starts three nodes: the Box, the outer Column and the inner Column. The
@@ -270,7 +271,7 @@ public final class ComposeContentLambda2 implements b97 {
                k03 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, cl, 0);
                int columnHash = Long.hashCode(cl.T);
                nhd columnLocals = cl.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = rgj.y(cl, columnModifier);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(cl, columnModifier);
                cl.startReusableNode();
                if (cl.S) {
                   cl.createNode(nodeFactory);
@@ -288,7 +289,7 @@ public final class ComposeContentLambda2 implements b97 {
                k03 contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), start, cl, 6);
                int contentHash = Long.hashCode(cl.T);
                nhd contentLocals = cl.getCurrentCompositionLocalMap();
-               Modifier contentMaterialized = rgj.y(cl, contentModifier);
+               Modifier contentMaterialized = ComposedModifierKt.materializeModifier(cl, contentModifier);
                cl.startReusableNode();
                if (cl.S) {
                   cl.createNode(nodeFactory);

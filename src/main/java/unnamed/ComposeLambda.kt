@@ -104,7 +104,7 @@ class ComposeLambda(
                     val defaultPlacable = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(cl.T)
                     val cacheOrderAnchors = cl.currentCompositionLocalMap
-                    val result = rgj.y(cl, safeAreaModifier)
+                    val result = ModifierMaterializer.materialize(cl, safeAreaModifier)
                     val featureFlag8 = al3.b
                     // The f0 call, the S check choosing k or o0, and the ComposerSetKt.set calls run as one
                     // ordered sequence, and cl.q(true) at the end of this branch pairs with it, so

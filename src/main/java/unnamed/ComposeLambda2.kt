@@ -85,7 +85,7 @@ class ComposeContentLambda(
                         val measurePolicy = iz1.c(alignment, false)
                         val compositeKeyHash = composerImpl.T.hashCode()
                         val localMap = composerImpl.currentCompositionLocalMap
-                        val materializedModifier = rgj.y(composerImpl, boxModifier)
+                        val materializedModifier = ModifierMaterializer.materialize(composerImpl, boxModifier)
                         val nodeFactory = al3.b
                         composerImpl.startReusableNode()
                         if (composerImpl.S) {

@@ -57,7 +57,7 @@ class PaddedRowContent(
                     // Kind 1 takes the key hash from l0g.o, while kind 2 hashes impl.T.
                     val keyHash = l0g.o(impl)
                     val localMap = impl.currentCompositionLocalMap
-                    val materializedModifier = rgj.y(impl, modifier)
+                    val materializedModifier = ModifierMaterializer.materialize(impl, modifier)
                     val nodeFactory = al3.b
                     // Creating or reusing the node must sit between f0() and the setters below.
                     // q(true) closes it only after content has run.
@@ -94,7 +94,7 @@ class PaddedRowContent(
                     val measurePolicy = dyf.a(Arrangement.Start, Alignment.CenterVertically, impl, 54)
                     val keyHash = impl.T.hashCode()
                     val localMap = impl.currentCompositionLocalMap
-                    val materializedModifier = rgj.y(impl, modifier)
+                    val materializedModifier = ModifierMaterializer.materialize(impl, modifier)
                     val nodeFactory = al3.b
                     impl.startReusableNode()
                     if (impl.S) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.debugtools.auth.ComposableSingletons;
 import androidx.compose.runtime.Composer;
@@ -202,7 +203,7 @@ public final class ComposeSwitchLambda implements b97 {
                         // 0x100000002 that is 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         // Reading bl3.p runs bl3's class initialisation if it has not run yet.
                         // getClass() then throws if the field is null.
                         bl3.p.getClass();
@@ -255,7 +256,7 @@ public final class ComposeSwitchLambda implements b97 {
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -299,7 +300,7 @@ public final class ComposeSwitchLambda implements b97 {
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -341,7 +342,7 @@ public final class ComposeSwitchLambda implements b97 {
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -385,7 +386,7 @@ public final class ComposeSwitchLambda implements b97 {
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -431,7 +432,7 @@ public final class ComposeSwitchLambda implements b97 {
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -475,7 +476,7 @@ public final class ComposeSwitchLambda implements b97 {
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -577,7 +578,7 @@ public final class ComposeSwitchLambda implements b97 {
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();

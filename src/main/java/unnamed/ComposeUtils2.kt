@@ -344,7 +344,7 @@ fun LiveRoomCard(
         val boxMeasurePolicy = iz1.c(Alignment.TopStart, false)
         val boxHash = composerImpl.T.hashCode()
         val boxLocals = composerImpl.currentCompositionLocalMap
-        val boxMaterialized = rgj.y(composerImpl, boxModifier)
+        val boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
         val constructor = al3.b
         composerImpl.startReusableNode()
         // The node is created on first composition and reused afterwards. Its setters are then
@@ -402,7 +402,7 @@ fun LiveRoomCard(
         val columnMeasurePolicy = j03.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val columnHash = composerImpl.T.hashCode()
         val columnLocals = composerImpl.currentCompositionLocalMap
-        val columnMaterialized = rgj.y(composerImpl, column)
+        val columnMaterialized = ModifierMaterializer.materialize(composerImpl, column)
         composerImpl.startReusableNode()
         if (composerImpl.S) {
             composerImpl.createNode(constructor)
@@ -443,7 +443,7 @@ fun LiveRoomCard(
         val rowMeasurePolicy = dyf.a(Arrangement.Start, centerVertically, composerImpl, 48)
         val rowHash = composerImpl.T.hashCode()
         val rowLocals = composerImpl.currentCompositionLocalMap
-        val rowMaterialized = rgj.y(composerImpl, row)
+        val rowMaterialized = ModifierMaterializer.materialize(composerImpl, row)
         composerImpl.startReusableNode()
         if (composerImpl.S) {
             composerImpl.createNode(constructor)
@@ -825,7 +825,7 @@ fun InlineVideoCard(
             val columnMeasurePolicy = j03.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
             val columnHash = composerImpl.T.hashCode()
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnMaterialized = rgj.y(composerImpl, columnModifier)
+            val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
             val constructor = al3.b
             composerImpl.startReusableNode()
             if (composerImpl.S) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Locale;
@@ -53,7 +54,7 @@ public final class ContentLambda6 implements b97 {
                gyf measurePolicy = dyf.a(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
                nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-               Modifier materialized = rgj.y(composerImpl, rowModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                bl3.p.getClass();
                q67 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                composerImpl.startReusableNode();
@@ -107,7 +108,7 @@ public final class ContentLambda6 implements b97 {
                gyf measurePolicy = dyf.a(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
                nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-               Modifier materialized = rgj.y(composerImpl, rowModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                bl3.p.getClass();
                q67 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                composerImpl.startReusableNode();

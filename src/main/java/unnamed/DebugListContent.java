@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.debugtools.compose.ui.DebugToolsScreenKt;
@@ -42,7 +43,7 @@ public final class DebugListContent implements ComposeContentFunction {
                 cl7 composerImpl = (cl7) composer;
                 int compositeKeyHash = Long.hashCode(composerImpl.T);
                 nhd compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = rgj.y(composer, columnModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.S) {

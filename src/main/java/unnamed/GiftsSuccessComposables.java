@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -134,7 +135,7 @@ public abstract class GiftsSuccessComposables {
             k03 columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, impl, 0);
             int compositeHashCol = Long.hashCode(impl.T);
             nhd compositionLocalsCol = impl.getCurrentCompositionLocalMap();
-            Modifier outerModifierResolved = rgj.y(impl, outerContainer);
+            Modifier outerModifierResolved = ComposedModifierKt.materializeModifier(impl, outerContainer);
             bl3.p.getClass();
             q67 columnConstructor = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new node is created. Otherwise the existing node is reused, and
@@ -165,7 +166,7 @@ public abstract class GiftsSuccessComposables {
             gyf rowPolicy2 = dyf.a(Arrangement.INSTANCE.getSpaceBetween(), headerAlignment, impl, 54);
             int staleHash2 = Long.hashCode(impl.T);
             nhd compositionLocals2 = impl.getCurrentCompositionLocalMap();
-            Modifier headerModifierResolved = rgj.y(impl, headerRowModifier);
+            Modifier headerModifierResolved = ComposedModifierKt.materializeModifier(impl, headerRowModifier);
             impl.startReusableNode();
             if (impl.S) {
                 impl.createNode(columnConstructor);
@@ -204,7 +205,7 @@ public abstract class GiftsSuccessComposables {
                 k03 textArrangement = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, impl, 0);
                 int textHash = Long.hashCode(impl.T);
                 nhd textCompositionLocals = impl.getCurrentCompositionLocalMap();
-                Modifier textModifierResolved = rgj.y(impl, textContainer);
+                Modifier textModifierResolved = ComposedModifierKt.materializeModifier(impl, textContainer);
                 impl.startReusableNode();
                 if (impl.S) {
                     impl.createNode(columnConstructor);
@@ -391,7 +392,7 @@ public abstract class GiftsSuccessComposables {
             k03 columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
             int compositeHash = Long.hashCode(impl.T);
             nhd compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier contentModifier = rgj.y(impl, columnModifier);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(impl, columnModifier);
             bl3.p.getClass();
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();

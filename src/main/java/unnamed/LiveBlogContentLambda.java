@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.LinkedHashMap;
@@ -106,7 +107,7 @@ public final class LiveBlogContentLambda implements Function2 {
                         k03 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.T);
                         nhd columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         bl3.p.getClass();
                         q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // If the S flag is set, a node is created from nodeFactory; otherwise o0
@@ -155,7 +156,7 @@ public final class LiveBlogContentLambda implements Function2 {
                         kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int boxKeyHash = Long.hashCode(composerImpl.T);
                         nhd boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         composerImpl.startReusableNode();
                         l5i selectedState = selectedTab;
                         if (composerImpl.S) {
@@ -179,7 +180,7 @@ public final class LiveBlogContentLambda implements Function2 {
                             kgb discussPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int discussKeyHash = Long.hashCode(composerImpl.T);
                             nhd discussLocals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier discussMaterialized = rgj.y(composerImpl, discussModifier);
+                            Modifier discussMaterialized = ComposedModifierKt.materializeModifier(composerImpl, discussModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.S) {
                                 composerImpl.createNode(nodeFactory);

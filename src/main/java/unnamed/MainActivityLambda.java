@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.analytics.newarch.Analytics;
@@ -161,7 +162,7 @@ public final class MainActivityLambda implements Function2 {
                 final kgb c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 final int hashCode = Long.hashCode(composer.T);
                 final nhd l = composer.getCurrentCompositionLocalMap();
-                final Modifier y = rgj.y(composer, n2);
+                final Modifier y = ComposedModifierKt.materializeModifier(composer, n2);
                 bl3.p.getClass();
                 final q67 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.analytics.click.ClickPayload;
@@ -155,7 +156,7 @@ public abstract class ModulePreviews {
 			k03 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			int compoundKeyHash = Long.hashCode(composer.T);
 			nhd localMap = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = rgj.y(composer, columnModifier);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
 			q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			composer.startReusableNode();
 			if (composer.S) {

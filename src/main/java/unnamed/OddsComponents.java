@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.boxscore.component.data.local.GameOdds;
@@ -115,7 +116,7 @@ public abstract class OddsComponents {
             gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getCenter(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {
@@ -180,7 +181,7 @@ public abstract class OddsComponents {
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, trackedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, trackedModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {
@@ -205,7 +206,7 @@ public abstract class OddsComponents {
             k03 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             nhd columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.S) {
                 composerImpl.createNode(constructor);
@@ -283,7 +284,7 @@ public abstract class OddsComponents {
             gyf measurePolicy = dyf.a(new vc0(4.0F, true, new bi2(27)), Alignment.Companion.getTop(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {
@@ -386,7 +387,7 @@ public abstract class OddsComponents {
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {
@@ -631,7 +632,7 @@ public abstract class OddsComponents {
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, cellModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cellModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {
@@ -705,7 +706,7 @@ public abstract class OddsComponents {
             k03 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {
@@ -767,7 +768,7 @@ public abstract class OddsComponents {
             gyf measurePolicy = dyf.a(arrangement, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {
@@ -856,7 +857,7 @@ public abstract class OddsComponents {
             gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {
@@ -885,7 +886,7 @@ public abstract class OddsComponents {
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             nhd boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.S) {
                 composerImpl.createNode(constructor);
@@ -910,7 +911,7 @@ public abstract class OddsComponents {
             gyf sponsorPolicy = dyf.a(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int sponsorKeyHash = Long.hashCode(composerImpl.T);
             nhd sponsorLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier sponsorMaterialized = rgj.y(composerImpl, sponsorModifier);
+            Modifier sponsorMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sponsorModifier);
             composerImpl.startReusableNode();
             if (composerImpl.S) {
                 composerImpl.createNode(constructor);
@@ -985,7 +986,7 @@ public abstract class OddsComponents {
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {
@@ -1024,7 +1025,7 @@ public abstract class OddsComponents {
             k03 columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composerImpl, 54);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             nhd columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.S) {
                 composerImpl.createNode(constructor);
@@ -1094,7 +1095,7 @@ public abstract class OddsComponents {
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, logoBoxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, logoBoxModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +56,7 @@ public abstract class ReactionRowKt {
          gyf rowPolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
          int rowHash = Long.hashCode(composerImpl.T);
          nhd rowLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = rgj.y(composerImpl, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          q67 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.S) {
@@ -82,7 +83,7 @@ public abstract class ReactionRowKt {
          kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxHash = Long.hashCode(composerImpl.T);
          nhd boxLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
          composerImpl.startReusableNode();
          if (composerImpl.S) {
             composerImpl.createNode(constructor);
@@ -180,7 +181,7 @@ public abstract class ReactionRowKt {
          kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxHash = Long.hashCode(composerImpl.T);
          nhd boxLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
          q67 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.S) {

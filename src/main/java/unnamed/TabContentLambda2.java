@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.tournament.component.data.Tournament;
@@ -60,7 +61,7 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                     kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = Long.hashCode(composerImpl.T);
                     nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = rgj.y(composerImpl, boxModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     bl3.p.getClass();
                     q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();

@@ -542,7 +542,7 @@ abstract class UiAndParcelHelpers {
                 val measurePolicy = dyf.a(Arrangement.Start, vertical, cl, 48)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap
-                val materialized = rgj.y(cl, rowModifier)
+                val materialized = ModifierMaterializer.materialize(cl, rowModifier)
                 val factory = al3.b
                 cl.startReusableNode()
                 if (cl.S) {
@@ -1002,7 +1002,7 @@ abstract class UiAndParcelHelpers {
                 val measurePolicy = j03.a(Arrangement.Center, horizontal, cl, 54)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap
-                val materialized = rgj.y(cl, columnModifier)
+                val materialized = ModifierMaterializer.materialize(cl, columnModifier)
                 val factory = al3.b
                 cl.startReusableNode()
                 if (cl.S) {
@@ -1072,7 +1072,7 @@ abstract class UiAndParcelHelpers {
                 val measurePolicy = j03.a(Arrangement.Top, horizontal, cl, 48)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap
-                val materialized = rgj.y(cl, columnModifier)
+                val materialized = ModifierMaterializer.materialize(cl, columnModifier)
                 val factory = al3.b
                 cl.startReusableNode()
                 if (cl.S) {
@@ -1148,7 +1148,7 @@ abstract class UiAndParcelHelpers {
                 val measurePolicy = dyf.a(Arrangement.Start, Alignment.Top, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap
-                val materialized = rgj.y(cl, rowModifier)
+                val materialized = ModifierMaterializer.materialize(cl, rowModifier)
                 val factory = al3.b
                 cl.startReusableNode()
                 if (cl.S) {
@@ -1314,7 +1314,7 @@ abstract class UiAndParcelHelpers {
                 val boxPolicy = iz1.c(Alignment.TopStart, false)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap
-                val materialized = rgj.y(cl, boxModifier)
+                val materialized = ModifierMaterializer.materialize(cl, boxModifier)
                 val factory = al3.b
                 cl.startReusableNode()
                 if (cl.S) {
@@ -1340,7 +1340,7 @@ abstract class UiAndParcelHelpers {
                 val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val columnHash = cl.T.hashCode()
                 val columnLocalMap = cl.currentCompositionLocalMap
-                val columnMaterialized = rgj.y(cl, columnModifier)
+                val columnMaterialized = ModifierMaterializer.materialize(cl, columnModifier)
                 cl.startReusableNode()
                 if (cl.S) {
                     cl.createNode(factory)
@@ -1569,7 +1569,7 @@ abstract class UiAndParcelHelpers {
                 val boxPolicy = iz1.c(topStart, false)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap
-                val materialized = rgj.y(cl, boxModifier)
+                val materialized = ModifierMaterializer.materialize(cl, boxModifier)
                 val factory = al3.b
                 cl.startReusableNode()
                 if (cl.S) {
@@ -1595,7 +1595,7 @@ abstract class UiAndParcelHelpers {
                 val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val columnHash = cl.T.hashCode()
                 val columnLocalMap = cl.currentCompositionLocalMap
-                val columnMaterialized = rgj.y(cl, columnModifier)
+                val columnMaterialized = ModifierMaterializer.materialize(cl, columnModifier)
                 cl.startReusableNode()
                 if (cl.S) {
                     cl.createNode(factory)
@@ -1613,7 +1613,7 @@ abstract class UiAndParcelHelpers {
                 val headerPolicy = dyf.a(start, centerVertically, cl, 48)
                 val headerHash = cl.T.hashCode()
                 val headerLocalMap = cl.currentCompositionLocalMap
-                val headerMaterialized = rgj.y(cl, headerModifier)
+                val headerMaterialized = ModifierMaterializer.materialize(cl, headerModifier)
                 cl.startReusableNode()
                 if (cl.S) {
                     cl.createNode(factory)
@@ -1631,7 +1631,7 @@ abstract class UiAndParcelHelpers {
                 val contentPolicy = dyf.a(start, Alignment.Top, cl, 0)
                 val contentHash = cl.T.hashCode()
                 val contentLocalMap = cl.currentCompositionLocalMap
-                val contentMaterialized = rgj.y(cl, contentModifier)
+                val contentMaterialized = ModifierMaterializer.materialize(cl, contentModifier)
                 cl.startReusableNode()
                 if (cl.S) {
                     cl.createNode(factory)
@@ -1654,7 +1654,7 @@ abstract class UiAndParcelHelpers {
                     val actionsPolicy = iz1.c(topStart, false)
                     val actionsHash = cl.T.hashCode()
                     val actionsLocalMap = cl.currentCompositionLocalMap
-                    val actionsMaterialized = rgj.y(cl, actionsModifier)
+                    val actionsMaterialized = ModifierMaterializer.materialize(cl, actionsModifier)
                     cl.startReusableNode()
                     if (cl.S) {
                         cl.createNode(factory)
@@ -1733,7 +1733,7 @@ abstract class UiAndParcelHelpers {
                 val boxPolicy = iz1.c(Alignment.TopStart, false)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap
-                val materialized = rgj.y(cl, boxModifier)
+                val materialized = ModifierMaterializer.materialize(cl, boxModifier)
                 val factory = al3.b
                 cl.startReusableNode()
                 if (cl.S) {
@@ -1775,7 +1775,7 @@ abstract class UiAndParcelHelpers {
                 val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap
-                val materialized = rgj.y(cl, columnModifier)
+                val materialized = ModifierMaterializer.materialize(cl, columnModifier)
                 val factory = al3.b
                 cl.startReusableNode()
                 if (cl.S) {
@@ -1818,7 +1818,7 @@ abstract class UiAndParcelHelpers {
                 val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap
-                val materialized = rgj.y(cl, columnModifier)
+                val materialized = ModifierMaterializer.materialize(cl, columnModifier)
                 val factory = al3.b
                 cl.startReusableNode()
                 if (cl.S) {
@@ -1855,7 +1855,7 @@ abstract class UiAndParcelHelpers {
                 val rowPolicy = dyf.a(start, centerVertically, cl, 48)
                 val rowHash = cl.T.hashCode()
                 val rowLocalMap = cl.currentCompositionLocalMap
-                val rowMaterialized = rgj.y(cl, rowModifier)
+                val rowMaterialized = ModifierMaterializer.materialize(cl, rowModifier)
                 cl.startReusableNode()
                 if (cl.S) {
                     cl.createNode(factory)
@@ -1872,7 +1872,7 @@ abstract class UiAndParcelHelpers {
                 val boxPolicy = iz1.c(Alignment.TopStart, false)
                 val boxHash = cl.T.hashCode()
                 val boxLocalMap = cl.currentCompositionLocalMap
-                val boxMaterialized = rgj.y(cl, boxModifier)
+                val boxMaterialized = ModifierMaterializer.materialize(cl, boxModifier)
                 cl.startReusableNode()
                 if (cl.S) {
                     cl.createNode(factory)
@@ -1889,7 +1889,7 @@ abstract class UiAndParcelHelpers {
                 val valuesPolicy = dyf.a(start, centerVertically, cl, 48)
                 val valuesHash = cl.T.hashCode()
                 val valuesLocalMap = cl.currentCompositionLocalMap
-                val valuesMaterialized = rgj.y(cl, valuesModifier)
+                val valuesMaterialized = ModifierMaterializer.materialize(cl, valuesModifier)
                 cl.startReusableNode()
                 if (cl.S) {
                     cl.createNode(factory)

@@ -75,7 +75,7 @@ public object WorldCupBriefingContent {
             val hashCode: Int = java.lang.Long.hashCode(composerImpl.T)
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier =
-                rgj.y(composerImpl, modifier3)
+                ModifierMaterializer.materialize(composerImpl, modifier3)
             val nodeFactory = al3.b
             composerImpl.startReusableNode()
             // The same node setup sequence is repeated for the row below, using the same factory
@@ -176,7 +176,7 @@ public object WorldCupBriefingContent {
             val rowHashCode: Int = java.lang.Long.hashCode(composerImpl.T)
             val rowLocalMap = composerImpl.currentCompositionLocalMap
             val rowMaterializedModifier =
-                rgj.y(composerImpl, modifier8)
+                ModifierMaterializer.materialize(composerImpl, modifier8)
             composerImpl.startReusableNode()
             if (composerImpl.S) {
                 composerImpl.createNode(nodeFactory)

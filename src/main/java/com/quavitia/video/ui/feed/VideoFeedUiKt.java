@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.video.ui.VideoRatio;
@@ -93,7 +94,6 @@ import unnamed.qtk;
 import unnamed.qvi;
 import unnamed.rf5;
 import unnamed.rfj;
-import unnamed.rgj;
 import unnamed.sk1;
 import unnamed.slb;
 import unnamed.su3;
@@ -179,7 +179,7 @@ public abstract class VideoFeedUiKt {
             kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             bl3.p.getClass();
             q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -222,7 +222,7 @@ public abstract class VideoFeedUiKt {
             kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             bl3.p.getClass();
             q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -247,7 +247,7 @@ public abstract class VideoFeedUiKt {
             gyf rowPolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.T);
             nhd rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = rgj.y(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.S) {
                 composerImpl.createNode(nodeFactory);
@@ -581,7 +581,7 @@ public abstract class VideoFeedUiKt {
             kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             bl3.p.getClass();
             q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -752,7 +752,7 @@ public abstract class VideoFeedUiKt {
             kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, outerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             bl3.p.getClass();
             q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -783,7 +783,7 @@ public abstract class VideoFeedUiKt {
             kgb offsetPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int offsetHashCode = Long.hashCode(composerImpl.T);
             nhd offsetLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier offsetMaterialized = rgj.y(composerImpl, offsetModifier);
+            Modifier offsetMaterialized = ComposedModifierKt.materializeModifier(composerImpl, offsetModifier);
             composerImpl.startReusableNode();
             if (composerImpl.S) {
                 composerImpl.createNode(nodeFactory);
@@ -798,7 +798,7 @@ public abstract class VideoFeedUiKt {
             kgb playerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int playerHashCode = Long.hashCode(composerImpl.T);
             nhd playerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier playerMaterialized = rgj.y(composerImpl, playerBox);
+            Modifier playerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, playerBox);
             composerImpl.startReusableNode();
             if (composerImpl.S) {
                 composerImpl.createNode(nodeFactory);
@@ -813,7 +813,7 @@ public abstract class VideoFeedUiKt {
             kgb innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int innerHashCode = Long.hashCode(composerImpl.T);
             nhd innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = rgj.y(composerImpl, innerBox);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerBox);
             composerImpl.startReusableNode();
             if (composerImpl.S) {
                 composerImpl.createNode(nodeFactory);
