@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.quavitia.video.VideoAnalyticsPayload
@@ -152,8 +153,8 @@ fun Modifier.withBackgroundBrush(
     shape: uwf?,
     defaultsMask: Int
 ): Modifier {
-	// Bit 2 of defaultsMask replaces `shape` with hmn.g_2.
-	val resolvedShape: Shape? = if ((defaultsMask and 2) != 0) hmn.g_2 else shape
+	// Bit 2 of defaultsMask replaces `shape` with RectangleShape.
+	val resolvedShape: Shape? = if ((defaultsMask and 2) != 0) RectangleShape else shape
 	return this.A(j71(0L, defaultBrush, resolvedShape, k09.a, 1))
 }
 
@@ -566,7 +567,7 @@ fun Modifier.withBackgroundColor(color: Long, shape: Shape?): Modifier {
 }
 
 fun withDefaultBackgroundColor(color: Long, modifier: Modifier): Modifier {
-	return modifier.withBackgroundColor(color, hmn.g_2)
+	return modifier.withBackgroundColor(color, RectangleShape)
 }
 
 /**
@@ -967,7 +968,7 @@ fun ScoreSection(model: eg0, composer: Composer, changed: Int) {
 	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
 		val companion = Modifier
 		val columnTag = ModifierTags.tagged(companion, "Column", false)
-		val background = companion.withBackgroundColor((impl.consume(rfj.a) as bp0).g, hmn.g_2)
+		val background = companion.withBackgroundColor((impl.consume(rfj.a) as bp0).g, RectangleShape)
 		val intrinsicSize = a59.Max
 		val columnModifier = columnTag.A(h98.B(background, intrinsicSize))
 		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
@@ -1134,7 +1135,7 @@ fun SectionDivider(_anonymous: Boolean, composer: Composer, changed: Int) {
 		ComposerSetKt.init(impl, al3.k)
 		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		sf9.A(impl, ModifierTags.tagged(companion, "Spacer", false).A(
-			companion.fillMaxWidth(1.0f).withBackgroundColor((impl.consume(rfj.a) as bp0).g, hmn.g_2).height(20.dp)
+			companion.fillMaxWidth(1.0f).withBackgroundColor((impl.consume(rfj.a) as bp0).g, RectangleShape).height(20.dp)
 		))
 		// The extra 4dp spacer appears only when the flag is true. Each branch opens a group with
 		// its own key so the slot layout stays stable.
@@ -1162,7 +1163,7 @@ fun VerticalSpacer(composer: Composer, changed: Int) {
 	if (impl.shouldExecute(changed and 1, changed != 0)) {
 		val companion = Modifier
 		sf9.A(impl, ModifierTags.tagged(companion, "Spacer", false).A(
-			companion.height(4.dp).fillMaxWidth(1.0f).withBackgroundColor((impl.consume(rfj.a) as bp0).h, hmn.g_2)
+			companion.height(4.dp).fillMaxWidth(1.0f).withBackgroundColor((impl.consume(rfj.a) as bp0).h, RectangleShape)
 		))
 	} else {
 		impl.skipToGroupEnd()
@@ -1195,7 +1196,7 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: Composer
 		val companion = Modifier
 		val columnTag = ModifierTags.tagged(companion, "Column", false)
 		val colorsLocal = rfj.a
-		val columnModifier = columnTag.A(companion.withBackgroundColor((impl.consume(colorsLocal) as bp0).g, hmn.g_2).padding(16.dp))
+		val columnModifier = columnTag.A(companion.withBackgroundColor((impl.consume(colorsLocal) as bp0).g, RectangleShape).padding(16.dp))
 		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap

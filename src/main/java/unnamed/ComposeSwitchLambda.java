@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.debugtools.auth.ComposableSingletons;
 import androidx.compose.runtime.Composer;
@@ -749,7 +750,7 @@ public final class ComposeSwitchLambda implements b97 {
                     vg5 colorsLocal = ComposableHelpers.PrimaryLocal;
                     // composer is cast to cl7 only to read the colour local. b8m.s receives the
                     // uncast composer.
-                    Modifier imageModifier = w58.M(z7m.N(modifier, ((AppColors) ((cl7) composer).consume(colorsLocal)).surface, hmn.g_2), 6.0F);
+                    Modifier imageModifier = w58.M(z7m.N(modifier, ((AppColors) ((cl7) composer).consume(colorsLocal)).surface, RectangleShapeKt.getRectangleShape()), 6.0F);
                     b8m.s(image, ModifierTags.tagged(modifier, "Image", false).A(imageModifier), null, null, null, composer, changed & 0xe, 28);
                     return Unit.INSTANCE;
                 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner as ay9
 
@@ -337,7 +338,7 @@ fun LiveRoomCard(
         val fillMaxWidth = modifier.fillMaxWidth(1.0f)
         val localColors = rfj.a
         val cardBackground = (composerImpl.consume(localColors) as AppColors).cardBackground
-        val shape = hmn.g_2
+        val shape = RectangleShape
         val boxModifier = box.A(
             m0g.A(nue.p(z7m.N(fillMaxWidth, cardBackground, shape)), data, actionHandler, true)
         )
@@ -819,7 +820,7 @@ fun InlineVideoCard(
                 z7m.N(
                     m0g.A(modifier, model, ActionHandler(null, null, onCardEvent, 524271), true).fillMaxWidth(1.0f),
                     (composerImpl.consume(rfj.a) as AppColors).cardBackground,
-                    hmn.g_2
+                    RectangleShape
                 ).padding(horizontal = 16.dp, vertical = 24.dp)
             )
             val columnMeasurePolicy = j03.a(Arrangement.Top, Alignment.Start, composerImpl, 0)

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import java.io.File
 import java.io.FileInputStream
@@ -136,7 +137,7 @@ class FeatureFlag(val index: Int) :
                 }
             }
             composer.endDefaults()
-            iz1.a(z7m.N(modifier.fillMaxWidth(1.0f).height(currentThickness.dp), currentColor, hmn.g_2), composer, 0)
+            iz1.a(z7m.N(modifier.fillMaxWidth(1.0f).height(currentThickness.dp), currentColor, RectangleShape), composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -101,7 +102,7 @@ public final class FeedItemContent2 implements ComposableLambda4 {
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
                     CardComposables.PickEmCard(gameItemModifier, unifiedPickEmGameUiModel, (Function1) rememberedValue2, composerImpl2, 0);
-                    sf9.A(composerImpl2, ModifierTags.tagged(modifier, "Spacer", false).A(z7m.N(wdh.h(SizeKt.fillMaxWidth(modifier, 1.0f), 2.0f), ((AppColors) composerImpl2.consume(ComposableHelpers.PrimaryLocal)).dividerColor, hmn.g_2)));
+                    sf9.A(composerImpl2, ModifierTags.tagged(modifier, "Spacer", false).A(z7m.N(wdh.h(SizeKt.fillMaxWidth(modifier, 1.0f), 2.0f), ((AppColors) composerImpl2.consume(ComposableHelpers.PrimaryLocal)).dividerColor, RectangleShapeKt.getRectangleShape())));
                     composerImpl2.end(false);
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.analytics.click.ClickPayload;
 import com.quavitia.analytics.impression.ImpressionPayload;
@@ -203,7 +204,7 @@ public abstract class FeedModuleUi {
             Modifier boxTag = ModifierTags.tagged(modifierCompanion, "Box", false);
             Modifier sized = cm3.q(SizeKt.fillMaxWidth(modifier, 1.0F), height);
             vg5 colorsLocal = AppColorLocals.localAppColors;
-            Modifier background = z7m.N(sized, ((AppColors) composerImpl.consume(colorsLocal)).backgroundColor, hmn.g_2);
+            Modifier background = z7m.N(sized, ((AppColors) composerImpl.consume(colorsLocal)).backgroundColor, RectangleShapeKt.getRectangleShape());
             // Only a non-blank description adds the semantics block. Null or blank leaves the box
             // without one.
             if (contentDescription != null) {
@@ -420,7 +421,7 @@ public abstract class FeedModuleUi {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false).A(SizeKt.fillMaxWidth(z7m.N(modifierCompanion,
-                    ((AppColors) composerImpl.consume(AppColorLocals.localAppColors)).moduleBackgroundColor, hmn.g_2), 1.0F));
+                    ((AppColors) composerImpl.consume(AppColorLocals.localAppColors)).moduleBackgroundColor, RectangleShapeKt.getRectangleShape()), 1.0F));
             k03 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();

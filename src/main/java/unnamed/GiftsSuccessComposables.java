@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -123,7 +124,7 @@ public abstract class GiftsSuccessComposables {
             Modifier outerColumn = ModifierTags.tagged(modUtils, "Column", false);
             Modifier fullWidth = SizeKt.fillMaxSize(modUtils, 1.0F);
             vg5 colorsLocal = ComposableHelpers.LocalAppColors;
-            Modifier background = z7m.N(fullWidth, ((AppColors) impl.consume(colorsLocal)).backgroundColor, hmn.g_2);
+            Modifier background = z7m.N(fullWidth, ((AppColors) impl.consume(colorsLocal)).backgroundColor, RectangleShapeKt.getRectangleShape());
             Object semanticsBlock = impl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new ReceiverMapper(27);
@@ -304,7 +305,7 @@ public abstract class GiftsSuccessComposables {
             // the resource id is unchanged.
             ncd painter = jg9.W(imageRes, dirty & 0xe, impl);
             Modifier companion = Modifier.Companion;
-            h8m.k(painter, null, ModifierTags.tagged(companion, "Image", true).A(z7m.N(SizeKt.fillMaxSize(cm3.q(companion, 0.78F), 1.0F), ((AppColors) impl.consume(ComposableHelpers.LocalAppColors)).backgroundColor, hmn.g_2)), null, null, 0.0F, null, impl, 56, 120);
+            h8m.k(painter, null, ModifierTags.tagged(companion, "Image", true).A(z7m.N(SizeKt.fillMaxSize(cm3.q(companion, 0.78F), 1.0F), ((AppColors) impl.consume(ComposableHelpers.LocalAppColors)).backgroundColor, RectangleShapeKt.getRectangleShape())), null, null, 0.0F, null, impl, 56, 120);
         } else {
             impl.skipToGroupEnd();
         }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -70,7 +71,7 @@ public abstract class MenuSheetComposables {
         // bit: 2+16+128+1024+8192 = 9362 = 0x2492.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = ModifierTags.tagged(modifierCompanion, "Box", false).A(z7m.N(modifierCompanion, MenuSheetComposables.topBarColor, hmn.g_2));
+            Modifier boxModifier = ModifierTags.tagged(modifierCompanion, "Box", false).A(z7m.N(modifierCompanion, MenuSheetComposables.topBarColor, RectangleShapeKt.getRectangleShape()));
             kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();

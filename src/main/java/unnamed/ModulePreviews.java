@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.analytics.click.ClickPayload;
 import com.quavitia.analytics.impression.ImpressionPayload;
@@ -152,7 +153,7 @@ public abstract class ModulePreviews {
 		}
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			Modifier.Companion modifier = Modifier.Companion;
-			Modifier columnModifier = TestTags.testTag(modifier, "Column", false).A(z7m.N(modifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).background, hmn.g_2));
+			Modifier columnModifier = TestTags.testTag(modifier, "Column", false).A(z7m.N(modifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).background, RectangleShapeKt.getRectangleShape()));
 			k03 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			int compoundKeyHash = Long.hashCode(composer.T);
 			nhd localMap = composer.getCurrentCompositionLocalMap();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.boxscore.component.data.local.GameOdds;
 
@@ -99,7 +100,7 @@ public abstract class OddsComponents {
             Modifier.Companion base = Modifier.Companion;
             Modifier sizeModifier = SizeKt.fillMaxWidth(wdh.h(base, 52.0F), 1.0F);
             vg5 colorsLocal = ThemeLocals.colors;
-            Modifier backgroundModifier = z7m.N(sizeModifier, ((ColorPalette) composerImpl.consume(colorsLocal)).background, hmn.g_2);
+            Modifier backgroundModifier = z7m.N(sizeModifier, ((ColorPalette) composerImpl.consume(colorsLocal)).background, RectangleShapeKt.getRectangleShape());
             // The click callback captures only `onLinkClick` and `url`. It is rebuilt when either
             // of their slots holds its high mark (2048 or 32); changes to `text` or `external`
             // reuse it.
@@ -202,7 +203,7 @@ public abstract class OddsComponents {
             ComposerSetKt.set(composerImpl, materialized, setModifier);
             Modifier columnModifier = ModifierTags.tagged(base, "Column", false)
                     .A(w58.O(w58.Q(z7m.N(SizeKt.fillMaxWidth(base, 1.0F), ((ColorPalette) composerImpl.consume(ThemeLocals.colors)).background,
-                            hmn.g_2), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2));
+                            RectangleShapeKt.getRectangleShape()), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2));
             k03 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             nhd columnLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.tournament.component.data.Tournament;
 
@@ -57,7 +58,7 @@ public final class TabContentLambda2 implements ComposeContentFunction {
                 boolean shouldCompose = (changed & 0x11) != 16;
                 cl7 composerImpl = (cl7) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(z7m.N(modifier, ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).background, hmn.g_2));
+                    Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(z7m.N(modifier, ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).background, RectangleShapeKt.getRectangleShape()));
                     kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = Long.hashCode(composerImpl.T);
                     nhd localMap = composerImpl.getCurrentCompositionLocalMap();

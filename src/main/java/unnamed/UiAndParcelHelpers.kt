@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
@@ -996,7 +997,7 @@ abstract class UiAndParcelHelpers {
                 val modifier = Modifier
                 val sized = modifier.fillMaxWidth(1.0f).height(160.dp)
                 val colors = rfj.a
-                val background = z7m.N(sized, (cl.consume(colors) as bp0).g, hmn.g_2)
+                val background = z7m.N(sized, (cl.consume(colors) as bp0).g, RectangleShape)
                 val horizontal = mg6.v
                 val columnModifier = ModifierTags.tagged(modifier, "Column", false).A(background)
                 val measurePolicy = j03.a(Arrangement.Center, horizontal, cl, 54)
@@ -1060,7 +1061,7 @@ abstract class UiAndParcelHelpers {
                 val base = Modifier
                 val columnTag = ModifierTags.tagged(base, "Column", false)
                 val colors = rfj.a
-                val padded = z7m.N(base, (cl.consume(colors) as bp0).g, hmn.g_2).padding(horizontal = 8.dp).A(modifier)
+                val padded = z7m.N(base, (cl.consume(colors) as bp0).g, RectangleShape).padding(horizontal = 8.dp).A(modifier)
                 val invalid = cl.changedInstance(handler) or ((dirty and 0x70000) == 131072) or cl.changedInstance(analytics)
                 var onClick = cl.rememberedValue()
                 if (invalid || onClick === ql3.a) {
@@ -1144,7 +1145,7 @@ abstract class UiAndParcelHelpers {
             if (cl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val base = Modifier
                 val rowModifier = ModifierTags.tagged(base, "Row", false)
-                    .A(z7m.N(h98.l(base.fillMaxWidth(1.0f), a59.Min), (cl.consume(rfj.a) as bp0).g, hmn.g_2).padding(vertical = 4.dp))
+                    .A(z7m.N(h98.l(base.fillMaxWidth(1.0f), a59.Min), (cl.consume(rfj.a) as bp0).g, RectangleShape).padding(vertical = 4.dp))
                 val measurePolicy = dyf.a(Arrangement.Start, Alignment.Top, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap
@@ -1300,7 +1301,7 @@ abstract class UiAndParcelHelpers {
                 val boxTag = ModifierTags.tagged(base, "Box", false)
                 val colors = rfj.a
                 val backgroundColor = (cl.consume(colors) as bp0).g
-                val shape = hmn.g_2
+                val shape = RectangleShape
                 val background = z7m.N(base, backgroundColor, shape)
                 val invalid = ((dirty and 0x70000) == 131072) or ((0xe000 and dirty) == 16384) or ((0x380000 and dirty) == 1048576)
                 var clickHandler = cl.rememberedValue()
@@ -1564,7 +1565,7 @@ abstract class UiAndParcelHelpers {
                     cardActions = h8m.e_2
                 }
                 val base = Modifier
-                val boxModifier = ModifierTags.tagged(base, "Box", false).A(z7m.N(base.fillMaxWidth(1.0f), (cl.consume(rfj.a) as bp0).g, hmn.g_2))
+                val boxModifier = ModifierTags.tagged(base, "Box", false).A(z7m.N(base.fillMaxWidth(1.0f), (cl.consume(rfj.a) as bp0).g, RectangleShape))
                 val topStart = Alignment.TopStart
                 val boxPolicy = iz1.c(topStart, false)
                 val hash = cl.T.hashCode()
@@ -1771,7 +1772,7 @@ abstract class UiAndParcelHelpers {
             if (cl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val base = Modifier
                 jz2.r(base, 6.0f, ModifierTags.tagged(base, "Spacer", false), cl)
-                val columnModifier = ModifierTags.tagged(base, "Column", false).A(z7m.N(base.fillMaxWidth(1.0f), (cl.consume(rfj.a) as bp0).g, hmn.g_2))
+                val columnModifier = ModifierTags.tagged(base, "Column", false).A(z7m.N(base.fillMaxWidth(1.0f), (cl.consume(rfj.a) as bp0).g, RectangleShape))
                 val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap

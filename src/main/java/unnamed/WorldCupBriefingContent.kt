@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 
 public object WorldCupBriefingContent {
@@ -43,7 +44,7 @@ public object WorldCupBriefingContent {
             val modifier2 = z7m.N(
                 modifier.fillMaxWidth(1.0f),
                 ColorConstants.backgroundColor,
-                hmn.g_2
+                RectangleShape
             ).padding(horizontal = 16.dp)
             val paddedModifier = modifier2.padding(top = 20.dp, bottom = 24.dp)
             val handlerBits = dirty and 0x70

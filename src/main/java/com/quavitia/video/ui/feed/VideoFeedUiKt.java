@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.video.ui.VideoRatio;
 
@@ -577,7 +578,7 @@ public abstract class VideoFeedUiKt {
                 composerImpl.updateRememberedValue(cachedEndEffect);
             }
             z7m.v(composerImpl, endReachedValue, (Function2) cachedEndEffect);
-            Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(z7m.N(SizeKt.fillMaxSize(companion, 1.0F), ap0.c, hmn.g_2));
+            Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(z7m.N(SizeKt.fillMaxSize(companion, 1.0F), ap0.c, RectangleShapeKt.getRectangleShape()));
             kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -740,7 +741,7 @@ public abstract class VideoFeedUiKt {
             Modifier companion = Modifier.Companion;
             Modifier outerBox = ModifierTags.tagged(companion, "Box", false);
             long background = ap0.c;
-            ku2 shape = hmn.g_2;
+            ku2 shape = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = z7m.N(modifier, background, shape);
             Object cachedPositionCallback = composerImpl.rememberedValue();
             if (cachedPositionCallback == empty) {
