@@ -34,6 +34,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlin.text.StringsKt
 import kotlin.collections.CollectionsKt
+import timber.log.Timber
 
 /**
  * Coroutine body shared by several screens; [branch] selects which block runs.
@@ -321,7 +322,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                     } catch (e: Exception) {
                         // An encoding failure is logged and leaves out null, so the previously
                         // stored value stays.
-                        mhj.a.f(e, "Error encoding json for: $encoded")
+                        Timber.e(e, "Error encoding json for: $encoded")
                     }
                     if (out != null) {
                         key.d(JsonMapStore.MAP_KEY, out)

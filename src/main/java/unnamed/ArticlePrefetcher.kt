@@ -2,6 +2,7 @@ package unnamed
 
 import com.quavitia.article.component.data.ArticleRepository
 import com.quavitia.network.NetworkManager
+import timber.log.Timber
 
 class ArticlePrefetcher(private val articleRepository: ArticleRepository, private val networkManager: NetworkManager) {
 
@@ -9,16 +10,16 @@ class ArticlePrefetcher(private val articleRepository: ArticleRepository, privat
         try {
             // Off wifi the repository is never called; only the skip is logged.
             if (!networkManager.isWifi()) {
-                mhj.a.q("PrefetchArticles")
-                mhj.a.l("Not on wifi, do not prefetch articles.")
+                Timber.tag("PrefetchArticles")
+                Timber.v("Not on wifi, do not prefetch articles.")
                 return
             }
             articleRepository.prefetchArticles(articleIds)
-            mhj.a.q("PrefetchArticles")
-            mhj.a.l("Prefetched articles ids successfully: $articleIds")
+            Timber.tag("PrefetchArticles")
+            Timber.v("Prefetched articles ids successfully: $articleIds")
         } catch (ex: Throwable) {
-            mhj.a.q("PrefetchArticles")
-            mhj.a.e(ex)
+            Timber.tag("PrefetchArticles")
+            Timber.e(ex)
         }
     }
 }

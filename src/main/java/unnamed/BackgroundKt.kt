@@ -28,6 +28,7 @@ import java.io.InputStream
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import kotlin.coroutines.CoroutineContext
+import timber.log.Timber
 
 @Volatile
 @JvmField
@@ -597,7 +598,7 @@ fun handleIterableAction(context: Context, iterable: g3o?): Boolean {
 				// below is never built.
 				if (v69.p.b.b != null) {
 					val handler = v69.p.b.b
-					mhj.a.g(zkh.m(uri, "Attempting to follow deeplink: "))
+					Timber.i(zkh.m(uri, "Attempting to follow deeplink: "))
 					val clock = handler.a
 					clock.b = clock.a.b()
 					val url = uri.toString()
@@ -637,7 +638,7 @@ fun handleIterableAction(context: Context, iterable: g3o?): Boolean {
 			!(iterable.a as JSONObject).optString("type", null).isEmpty() && v69.p.b.c != null
 		) {
 			val handler = v69.p.b.c
-			mhj.a.a("[push]: handleIterableCustomAction, deeplink: " + iterable)
+			Timber.d("[push]: handleIterableCustomAction, deeplink: " + iterable)
 			val clock = handler.a
 			clock.b = clock.a.b()
 			val type = (iterable.a as JSONObject).optString("type", null)

@@ -2,6 +2,7 @@ package unnamed
 
 import com.quavitia.boxscore.component.data.BoxScoreRepository
 import kotlin.coroutines.cancellation.CancellationException
+import timber.log.Timber
 
 class BoxScoreFeedFetcher(
     private val repository: BoxScoreRepository
@@ -14,7 +15,7 @@ class BoxScoreFeedFetcher(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            mhj.a.e(e)
+            Timber.e(e)
             Result.failure(e)
         }
     }

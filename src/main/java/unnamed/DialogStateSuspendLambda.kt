@@ -1,11 +1,13 @@
 package unnamed
 
+import timber.log.Timber
+
 /**
  * DEFAULT has no cancel event, so it is only logged. The other states map one-to-one to events.
  */
 suspend fun emitDialogCancelEvent(uiState: UiStateValue, navChannel: k1c) {
     when (uiState) {
-        UiStateValue.DEFAULT -> mhj.a.m("dialog cancel button clicked in unknown state")
+        UiStateValue.DEFAULT -> Timber.w("dialog cancel button clicked in unknown state")
         UiStateValue.TERMS_OF_SERVICE -> navChannel.emit(DialogCancelEvent.TERMS_OF_SERVICE)
         UiStateValue.PRIVACY_STATEMENT -> navChannel.emit(DialogCancelEvent.PRIVACY_STATEMENT)
         UiStateValue.AUTO_RENEW_OPT_IN -> navChannel.emit(DialogCancelEvent.AUTO_RENEW_OPT_IN)

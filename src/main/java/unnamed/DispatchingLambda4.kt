@@ -30,6 +30,7 @@ import com.quavitia.debugtools.logs.db.AnalyticsLogDatabase
 import java.util.concurrent.TimeUnit
 
 import kotlin.reflect.KClass
+import timber.log.Timber
 
 // One Function1 whose behaviour is selected by kind.
 class DispatchingLambda4(val kind: Int) : Function1<Any?, Any?> {
@@ -249,7 +250,7 @@ class DispatchingLambda4(val kind: Int) : Function1<Any?, Any?> {
             }
             19 -> {
                 val error = arg as Throwable
-                mhj.a.e(error)
+                Timber.e(error)
                 return Unit
             }
             20 -> {

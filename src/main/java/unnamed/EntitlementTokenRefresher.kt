@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import timber.log.Timber
 
 class EntitlementTokenRefresher(
     private val userState: SubauthUserState,
@@ -41,12 +42,12 @@ class EntitlementTokenRefresher(
     override suspend fun awaitLaunchRefresh(): Unit? = withTimeoutOrNull(5000L) { gate.await() }
 
     suspend fun onEntitlementsChanged(entitlements: UserEntitlements? = null, completeGate: Boolean = false) {
-        mhj.a.q("SUBAUTH")
-        mhj.a.a("NYTUser Entitlements Changed: $entitlements")
+        Timber.tag("SUBAUTH")
+        Timber.d("NYTUser Entitlements Changed: $entitlements")
         // No token is fetched here; the gate is still completed below when completeGate is set.
         if (sessionManager.isInUnifiedLireFlow()) {
-            mhj.a.q("SUBAUTH")
-            mhj.a.a("Skipping regenerating GetTAToken on entitlements change. We're still in Unified LIRE flow.")
+            Timber.tag("SUBAUTH")
+            Timber.d("Skipping regenerating GetTAToken on entitlements change. We're still in Unified LIRE flow.")
         } else {
             val nytS = tokenApi.getNytSCookie()
             if (nytS != null) {
@@ -55,8 +56,8 @@ class EntitlementTokenRefresher(
                 fetchTokenAfterEntitlementChange(nytS, completeGate)
                 return
             }
-            mhj.a.q("SUBAUTH")
-            mhj.a.a("No NYT-S Cookie. Skipping regenerating GetTAToken on entitlements change")
+            Timber.tag("SUBAUTH")
+            Timber.d("No NYT-S Cookie. Skipping regenerating GetTAToken on entitlements change")
         }
         if (completeGate) {
             gate.complete(Unit)
@@ -82,16 +83,16 @@ class EntitlementTokenRefresher(
         if (entitlementsChangePending.get()) {
             return
         }
-        mhj.a.q("SUBAUTH")
-        mhj.a.g("Refreshing session on launch.")
+        Timber.tag("SUBAUTH")
+        Timber.i("Refreshing session on launch.")
         onEntitlementsChanged(completeGate = true)
     }
 
     suspend fun fetchTokenAfterEntitlementChange(nytS: String, failOnPending: Boolean) {
         val handler = tokenStore.loginSuccessHandler
         if (handler == null) {
-            mhj.a.q("SUBAUTH")
-            mhj.a.a("GetTAToken not setup yet. Skipping.")
+            Timber.tag("SUBAUTH")
+            Timber.d("GetTAToken not setup yet. Skipping.")
             if (failOnPending) {
                 gate.complete(Unit)
             }
@@ -101,8 +102,8 @@ class EntitlementTokenRefresher(
         // retry and complete the gate in finally.
         val shouldRetryOnFailure = !entitlementsChangePending.getAndSet(true)
         try {
-            mhj.a.q("SUBAUTH")
-            mhj.a.a("Running GetTAToken after entitlements change!")
+            Timber.tag("SUBAUTH")
+            Timber.d("Running GetTAToken after entitlements change!")
 
             val startTimestamp = TimeSource.Monotonic.markNow()
             var result: Any? = null
@@ -129,8 +130,8 @@ class EntitlementTokenRefresher(
             }
 
             (result as Labeled?)?.also { error ->
-                mhj.a.q("SUBAUTH")
-                mhj.a.d(
+                Timber.tag("SUBAUTH")
+                Timber.e(
                     "GetTAToken  Failed after entitlements change! ${error.label()}. " +
                         "Will retry on next app open",
                 )
@@ -158,8 +159,8 @@ class EntitlementTokenRefresher(
         val currentNytSHash = sha256Hex(currentNytS)
         // Comparing hashes means the raw cookie is never stored in prefs.
         if (lastRejectedHash == currentNytSHash) {
-            mhj.a.q("SUBAUTH")
-            mhj.a.m(
+            Timber.tag("SUBAUTH")
+            Timber.w(
                 "NYT-S was already rejected on a previous launch, skipping the renewal wait",
             )
             return rejected
@@ -173,16 +174,16 @@ class EntitlementTokenRefresher(
             tokenApi.awaitNytSCookieChange(currentNytS)
         }
         return if (renewedS == null) {
-            mhj.a.q("SUBAUTH")
-            mhj.a.m(
+            Timber.tag("SUBAUTH")
+            Timber.w(
                 "NYT-S was rejected and not renewed, keeping the current access token",
             )
             // Storing the hash lets the next launch skip this wait for the same cookie.
             prefs.edit().putString(LAST_REJECTED_NYT_S_HASH_KEY, currentNytSHash).apply()
             rejected
         } else {
-            mhj.a.q("SUBAUTH")
-            mhj.a.a("NYT-S was renewed, retrying GetTAToken")
+            Timber.tag("SUBAUTH")
+            Timber.d("NYT-S was renewed, retrying GetTAToken")
             getTAToken(handler, renewedS, onSuccess)
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import com.quavitia.comments.component.data.CommentsRepository
 import com.quavitia.comments.v2.data.local.CommentsSourceType
 import com.quavitia.entity.user.SortType
+import timber.log.Timber
 
 class FetchMoreCommentsUseCase(private val repository: CommentsRepository) {
     /**
@@ -27,6 +28,6 @@ class FetchMoreCommentsUseCase(private val repository: CommentsRepository) {
             excluded
         )
     }.onFailure {
-        mhj.a.e(it)
+        Timber.e(it)
     }
 }

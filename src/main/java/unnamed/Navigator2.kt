@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import timber.log.Timber
 
 object Navigator2 : Navigation, KoinComponent {
     /**
@@ -69,7 +70,7 @@ object Navigator2 : Navigation, KoinComponent {
             context.startActivity(intent)
         } else {
             // With no handler the URL is only logged and nothing is started.
-            mhj.a.d("Error opening url - $url")
+            Timber.e("Error opening url - $url")
         }
     }
 

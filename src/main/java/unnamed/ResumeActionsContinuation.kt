@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quavitia.utility.logging.ICrashLogHandler.UserException
+import timber.log.Timber
 
 class ResumeActionsContinuation(val resumeCase: Int, val ownerC: HomeViewModel) {
 
@@ -56,7 +57,7 @@ class ResumeActionsContinuation(val resumeCase: Int, val ownerC: HomeViewModel) 
             } catch (e: Throwable) {
                 // Any error, including from getUser, is only logged, and the local user stays
                 // unchanged.
-                mhj.a.e(e)
+                Timber.e(e)
                 log(
                     UserException("Warning: User login error"),
                     "Error updating user at onResume method. Reason: ${e.message}"

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quavitia.slidestories.component.data.SlideStoriesRepository
+import timber.log.Timber
 
 class SlideStoriesUserDataFetcher(val repository: SlideStoriesRepository) {
     /**
@@ -8,6 +9,6 @@ class SlideStoriesUserDataFetcher(val repository: SlideStoriesRepository) {
      */
     suspend fun fetchUserData(id: String) {
         runCatching { repository.fetchSlideStoryUserData(id) }
-            .onFailure { error -> mhj.a.e(error) }
+            .onFailure { error -> Timber.e(error) }
     }
 }

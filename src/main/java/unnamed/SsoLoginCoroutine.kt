@@ -1,6 +1,7 @@
 package unnamed
 
 import com.peltador.android.subauth.core.auth.network.UserAPI
+import timber.log.Timber
 
 suspend fun SsoManager.loginWithSso(
     modeVerification: SubauthScreenMode?,
@@ -55,8 +56,8 @@ suspend fun AccountLinkingManager.loginWithRelink(
             env != null -> {
             // Skipping needs linking disabled plus a cookie and a regiId. If either is null,
             // control falls to RebuildCookie.
-            mhj.a.q("SUBAUTH")
-            mhj.a.a("Account linking is disabled.")
+            Timber.tag("SUBAUTH")
+            Timber.d("Account linking is disabled.")
             emitLinkingState(
                 LinkingSkipped,
                 value.identifier(),

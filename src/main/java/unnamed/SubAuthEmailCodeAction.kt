@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.HttpURLConnection
 import kotlin.coroutines.cancellation.CancellationException
+import timber.log.Timber
 
 /**
  * Kind 0 sends the email code, and any other kind verifies it. Errors come back as result objects,
@@ -39,8 +40,8 @@ class SubAuthEmailCodeAction(
                     if (e.message != null) {
                         errorMessage = e.message!!
                     }
-                    mhj.a.q("SUBAUTH")
-                    mhj.a.d("Failed on send email code: $errorMessage")
+                    Timber.tag("SUBAUTH")
+                    Timber.e("Failed on send email code: $errorMessage")
                     UnknownError4(errorMessage)
                 }
             }
@@ -60,8 +61,8 @@ class SubAuthEmailCodeAction(
                     if (e.message != null) {
                         errorMessage = e.message!!
                     }
-                    mhj.a.q("SUBAUTH")
-                    mhj.a.d("Failed on verify email with code: $errorMessage")
+                    Timber.tag("SUBAUTH")
+                    Timber.e("Failed on verify email with code: $errorMessage")
                     UnknownError3(errorMessage)
                 }
             }

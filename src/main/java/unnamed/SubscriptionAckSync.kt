@@ -2,6 +2,7 @@ package unnamed
 
 import com.quavitia.billing.data.local.BillingPurchase
 import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 
 class SubscriptionAckSync(
     private val billingApi: BillingApi2,
@@ -30,7 +31,7 @@ class SubscriptionAckSync(
             return
         }
         val purchases: List<BillingPurchase> = result.purchases ?: emptyList()
-        mhj.a.a(
+        Timber.d(
             "Update Subscription Acknowledgement: ${
             purchases.map { purchase ->
                 "Skus: ${purchase.skus}; isAcknowledged:${purchase.isAcknowledged}"

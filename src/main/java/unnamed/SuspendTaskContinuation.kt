@@ -17,6 +17,7 @@ import com.quavitia.data.ContentDescriptor
 import java.util.concurrent.CancellationException
 
 import kotlin.KotlinNothingValueException
+import timber.log.Timber
 
 /**
  * Several suspend lambdas sharing one class; [caseIndex] selects which body runs.
@@ -386,7 +387,7 @@ class SuspendTaskContinuation : epi, Function2<Any?, Any?, Any?> {
                 val focus = fourth as iz8
                 val error = vtf.a(outcome)
                 if (error != null) {
-                    mhj.a.e(error)
+                    Timber.e(error)
                     // A null count stays null, and a known one drops by one, so 3 becomes 2.
                     val pending = viewModel.pendingCommentCount
                     viewModel.pendingCommentCount = if (pending != null) pending - 1 else null

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.quavitia.notificationcenter.data.NotificationHistoryRepository
-import unnamed.mhj
+import timber.log.Timber
 
 /**
  * Background job that trims the notification center's history: pushes kept by the notification history
@@ -24,14 +24,14 @@ class NotificationCleanupWorker(
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
-        mhj.a.g("running NotificationCleanupWorker")
+        Timber.i("running NotificationCleanupWorker")
         return try {
             // 30 days back; the L suffixes keep the product in Long (it is above Int.MAX_VALUE).
             val cutoffDate: Long = System.currentTimeMillis() - 30L * 86400L * 1000L
             notificationHistoryRepository.deleteOlderThan(cutoffDate)
             Result.success()
         } catch (e: Exception) {
-            mhj.a.f(e, "NotificationCleanupWorker failed")
+            Timber.e(e, "NotificationCleanupWorker failed")
             Result.retry()
         }
     }

@@ -8,10 +8,10 @@ import com.quavitia.onboarding.component.models.NewsletterLeague
 import com.quavitia.onboarding.component.models.NewsletterTeam
 import com.quavitia.onboarding.component.remote.NewsletterApi
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 import unnamed.DispatcherProvider
 import unnamed.FollowableId
 import unnamed.LeagueCode
-import unnamed.mhj
 
 class OnboardingRepository(
     private val followableItemsApi: FollowableItemsApi,
@@ -82,7 +82,7 @@ class OnboardingRepository(
                 try {
                     followableItemsApi.followItem(followable.toUserFollow())
                 } catch (e: Exception) {
-                    mhj.a.f(e, "Failed to follow item: ${followable.name}")
+                    Timber.e(e, "Failed to follow item: ${followable.name}")
                 }
             }
         }
@@ -108,7 +108,7 @@ class OnboardingRepository(
                     newsletterApi.unsubscribeFromNewsletters(unselected)
                 }
             } catch (e: Exception) {
-                mhj.a.f(e, "Failed to save newsletter subscriptions.")
+                Timber.e(e, "Failed to save newsletter subscriptions.")
             }
         }
     }
