@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.quavitia.video.VideoAnalyticsPayload
@@ -26,6 +28,7 @@ import java.io.InputStream
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import kotlin.coroutines.CoroutineContext
+import timber.log.Timber
 
 @Volatile
 @JvmField
@@ -116,12 +119,12 @@ fun FullScreenOverlay(onDismiss: Function0<*>, composer: Composer, changed: Int)
 	// With onDismiss unchanged (2) and bit 0 clear, the masked value is 2 and the previous output
 	// is kept.
 	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-		val modifier = iub.a.fillMaxWidth(1.0f)
+		val modifier = Modifier.fillMaxWidth(1.0f)
 		val alignment = Alignment.Top
 		val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, alignment, impl, 6)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, modifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, modifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {
@@ -151,8 +154,8 @@ fun Modifier.withBackgroundBrush(
     shape: uwf?,
     defaultsMask: Int
 ): Modifier {
-	// Bit 2 of defaultsMask replaces `shape` with hmn.g_2.
-	val resolvedShape: Shape? = if ((defaultsMask and 2) != 0) hmn.g_2 else shape
+	// Bit 2 of defaultsMask replaces `shape` with RectangleShape.
+	val resolvedShape: Shape? = if ((defaultsMask and 2) != 0) RectangleShape else shape
 	return this.A(j71(0L, defaultBrush, resolvedShape, k09.a, 1))
 }
 
@@ -184,7 +187,7 @@ fun StyledText(
 		}
 		val style = kp0.d
 		val color = getTextColor(enabled, impl)
-		val companion = iub.a
+		val companion = Modifier
 		val padding = companion.padding(start = 2.dp)
 		LoweredTextCalls.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
@@ -219,7 +222,7 @@ fun LabelText(
 		}
 		val style = kp0.f
 		val color = getTextColor(enabled, impl)
-		val companion = iub.a
+		val companion = Modifier
 		val padding = companion.padding(start = 6.dp, end = 4.dp).defaultMinSize(minWidth = 12.dp)
 		LoweredTextCalls.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
@@ -249,7 +252,7 @@ fun SecondaryText(
 	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
 		val style = kp0.d
 		val color = getTextColor(enabled, impl)
-		val companion = iub.a
+		val companion = Modifier
 		val padding = companion.padding(start = 4.dp)
 		LoweredTextCalls.c(text, ModifierTags.tagged(companion, "Text", false).A(padding), color, 0L, null, 0L, null, q8j(6), 0L, 0, false, 0, 0, null, style,
 			impl, dirty and 0xe, 0, 130040)
@@ -273,13 +276,13 @@ fun TwoLineText(join: String?, shuffled: String?, composer: Composer, changed: I
 	impl.startRestartGroup(264399691)
 	val dirty = (if (impl.changed(join)) 4 else 2) or changed or (if (impl.changed(shuffled)) 32 else 16)
 	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-		val companion = iub.a
+		val companion = Modifier
 		val columnModifier = ModifierTags.tagged(companion, "Column", false).A(wdh.c(companion, 1.0f))
 		val alignment = mg6.w
 		val measurePolicy = j03.a(Arrangement.Center, alignment, impl, 54)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, columnModifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, columnModifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {
@@ -309,12 +312,12 @@ fun TeamPairColumn(decompose: dg0, pair: dg0, composer: Composer, changed: Int) 
 	impl.startRestartGroup(-1930607910)
 	val dirty = (if (impl.changedInstance(decompose)) 4 else 2) or changed or (if (impl.changedInstance(pair)) 32 else 16)
 	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-		val companion = iub.a
+		val companion = Modifier
 		val columnModifier = ModifierTags.tagged(companion, "Column", false).A(wdh.c(companion, 1.0f))
 		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, columnModifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, columnModifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {
@@ -354,7 +357,7 @@ fun ResourceTitleWithBody(titleRes: Int, bodyRes: Int, changed: Int, composer: C
 			impl.updateRememberedValue(semantics)
 		}
 		val semanticsBlock = semantics as Function1<*, *>
-		val companion = iub.a
+		val companion = Modifier
 		val semanticsModifier = ovg.b(companion, false, semanticsBlock)
 		LoweredTextCalls.c(title, ModifierTags.tagged(companion, "Text", false).A(semanticsModifier), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 			titleStyle, impl, 0, 0, 131068)
@@ -420,13 +423,13 @@ fun TeamHeader(
 		}
 		zkh.v(impl, false, false, false)
 		val logoHandler = injected as v75
-		val companion = iub.a
+		val companion = Modifier
 		val rowModifier = ModifierTags.tagged(companion, "Row", false).A(modifier)
 		val alignment = Alignment.CenterVertically
 		val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, alignment, impl, 48)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, rowModifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, rowModifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {
@@ -480,12 +483,12 @@ fun TeamSummaryRow(team: dg0, composer: Composer, changed: Int) {
 	val dirty = if ((changed and 6) == 0) (if (impl.changedInstance(team)) 4 else 2) or changed else changed
 	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
 		val alignment = Alignment.CenterVertically
-		val companion = iub.a
+		val companion = Modifier
 		val rowModifier = ModifierTags.tagged(companion, "Row", false)
 		val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.SpaceBetween, alignment, impl, 54)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, rowModifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, rowModifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {
@@ -525,13 +528,13 @@ fun TeamInfoRow(
 	val dirty = (if (impl.changed(penaltyGoals)) 4 else 2) or ranking or (if (impl.changed(score)) 32 else 16) or
 		(if (impl.changed(dimmed)) 256 else 128)
 	if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-		val companion = iub.a
+		val companion = Modifier
 		val rowModifier = ModifierTags.tagged(companion, "Row", false)
 		val alignment = Alignment.CenterVertically
 		val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, alignment, impl, 48)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, rowModifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, rowModifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {
@@ -565,7 +568,7 @@ fun Modifier.withBackgroundColor(color: Long, shape: Shape?): Modifier {
 }
 
 fun withDefaultBackgroundColor(color: Long, modifier: Modifier): Modifier {
-	return modifier.withBackgroundColor(color, hmn.g_2)
+	return modifier.withBackgroundColor(color, RectangleShape)
 }
 
 /**
@@ -595,7 +598,7 @@ fun handleIterableAction(context: Context, iterable: g3o?): Boolean {
 				// below is never built.
 				if (v69.p.b.b != null) {
 					val handler = v69.p.b.b
-					mhj.a.g(zkh.m(uri, "Attempting to follow deeplink: "))
+					Timber.i(zkh.m(uri, "Attempting to follow deeplink: "))
 					val clock = handler.a
 					clock.b = clock.a.b()
 					val url = uri.toString()
@@ -635,7 +638,7 @@ fun handleIterableAction(context: Context, iterable: g3o?): Boolean {
 			!(iterable.a as JSONObject).optString("type", null).isEmpty() && v69.p.b.c != null
 		) {
 			val handler = v69.p.b.c
-			mhj.a.a("[push]: handleIterableCustomAction, deeplink: " + iterable)
+			Timber.d("[push]: handleIterableCustomAction, deeplink: " + iterable)
 			val clock = handler.a
 			clock.b = clock.a.b()
 			val type = (iterable.a as JSONObject).optString("type", null)
@@ -903,7 +906,7 @@ fun SimpleDialog(
 	}
 	val resolvedModifier: Modifier?
 	if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-		val companion = iub.a
+		val companion = Modifier
 		// The dialog width is held between 280 and 320.
 		val sizeModifier = wdh.u(companion, 280.0f, 320.0f)
 		val containerColor = bum.f((impl.consume(dz2.z) as pci).u)
@@ -964,15 +967,15 @@ fun ScoreSection(model: eg0, composer: Composer, changed: Int) {
 	impl.startRestartGroup(-186275438)
 	val dirty = (if (impl.changedInstance(model)) 4 else 2) or changed
 	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-		val companion = iub.a
+		val companion = Modifier
 		val columnTag = ModifierTags.tagged(companion, "Column", false)
-		val background = companion.withBackgroundColor((impl.consume(rfj.a) as bp0).g, hmn.g_2)
+		val background = companion.withBackgroundColor((impl.consume(rfj.a) as bp0).g, RectangleShape)
 		val intrinsicSize = a59.Max
 		val columnModifier = columnTag.A(h98.B(background, intrinsicSize))
 		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, columnModifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, columnModifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {
@@ -996,7 +999,7 @@ fun ScoreSection(model: eg0, composer: Composer, changed: Int) {
 		val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, impl, 0)
 		val rowKeyHash = impl.T.hashCode()
 		val rowLocals = impl.currentCompositionLocalMap
-		val rowMaterialized = rgj.y(impl, rowModifier)
+		val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
 		impl.startReusableNode()
 		if (impl.S) {
 			impl.createNode(nodeFactory)
@@ -1052,12 +1055,12 @@ fun BaseballBases(size: Int, composer: Composer, modifier: Modifier, bases: List
 		dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
 	}
 	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-		val companion = iub.a
+		val companion = Modifier
 		val boxModifier = ModifierTags.tagged(companion, "Box", false).A(wdh.q(modifier, 26.0f, 20.0f))
 		val measurePolicy = iz1.c(Alignment.TopStart, false)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, boxModifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, boxModifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {
@@ -1114,12 +1117,12 @@ fun SectionDivider(_anonymous: Boolean, composer: Composer, changed: Int) {
 	impl.startRestartGroup(-1030348246)
 	val dirty = if ((changed and 6) == 0) (if (impl.changed(_anonymous)) 4 else 2) or changed else changed
 	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-		val companion = iub.a
+		val companion = Modifier
 		val columnModifier = ModifierTags.tagged(companion, "Column", false).A(companion.fillMaxWidth(1.0f))
 		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, columnModifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, columnModifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {
@@ -1133,7 +1136,7 @@ fun SectionDivider(_anonymous: Boolean, composer: Composer, changed: Int) {
 		ComposerSetKt.init(impl, al3.k)
 		ComposerSetKt.set(impl, materializedModifier, al3.d)
 		sf9.A(impl, ModifierTags.tagged(companion, "Spacer", false).A(
-			companion.fillMaxWidth(1.0f).withBackgroundColor((impl.consume(rfj.a) as bp0).g, hmn.g_2).height(20.dp)
+			companion.fillMaxWidth(1.0f).withBackgroundColor((impl.consume(rfj.a) as bp0).g, RectangleShape).height(20.dp)
 		))
 		// The extra 4dp spacer appears only when the flag is true. Each branch opens a group with
 		// its own key so the slot layout stays stable.
@@ -1159,9 +1162,9 @@ fun VerticalSpacer(composer: Composer, changed: Int) {
 	impl.startRestartGroup(1714879730)
 	// There are no parameters, so any nonzero `changed` forces the body to run.
 	if (impl.shouldExecute(changed and 1, changed != 0)) {
-		val companion = iub.a
+		val companion = Modifier
 		sf9.A(impl, ModifierTags.tagged(companion, "Spacer", false).A(
-			companion.height(4.dp).fillMaxWidth(1.0f).withBackgroundColor((impl.consume(rfj.a) as bp0).h, hmn.g_2)
+			companion.height(4.dp).fillMaxWidth(1.0f).withBackgroundColor((impl.consume(rfj.a) as bp0).h, RectangleShape)
 		))
 	} else {
 		impl.skipToGroupEnd()
@@ -1191,14 +1194,14 @@ fun SectionHeader(titleRes: Int, changed: Int, defaults: Int, composer: Composer
 		if (subtitleDefault != 0) {
 			resolvedSubtitle = null
 		}
-		val companion = iub.a
+		val companion = Modifier
 		val columnTag = ModifierTags.tagged(companion, "Column", false)
 		val colorsLocal = rfj.a
-		val columnModifier = columnTag.A(companion.withBackgroundColor((impl.consume(colorsLocal) as bp0).g, hmn.g_2).padding(16.dp))
+		val columnModifier = columnTag.A(companion.withBackgroundColor((impl.consume(colorsLocal) as bp0).g, RectangleShape).padding(16.dp))
 		val measurePolicy = j03.a(Arrangement.Top, Alignment.Start, impl, 0)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, columnModifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, columnModifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {
@@ -1297,7 +1300,7 @@ fun Content(
 		builder.d(".")
 		val text = builder.j()
 		impl.end(false)
-		voi.a(ModifierTags.tagged(iub.a, "Surface", false), null, 0L, 0L, 0.0f, 0.0f, null,
+		voi.a(ModifierTags.tagged(Modifier, "Surface", false), null, 0L, 0L, 0.0f, 0.0f, null,
 			hmn.L(109089481, impl, yy0(isPlaying, text, element, scheduleStartTimestamp, scheduleMonth, scheduleWeek)), impl,
 			12582912, 126)
 	} else {
@@ -1314,12 +1317,12 @@ fun DialogButtonsRow(onConfirm: Function0<*>, onDismiss: Function0<*>, composer:
 	impl.startRestartGroup(-34345163)
 	val dirty = (if (impl.changedInstance(onConfirm)) 4 else 2) or changed or (if (impl.changedInstance(onDismiss)) 32 else 16)
 	if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-		val modifier = iub.a.fillMaxWidth(1.0f)
+		val modifier = Modifier.fillMaxWidth(1.0f)
 		val alignment = Alignment.Top
 		val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, alignment, impl, 6)
 		val compositeKeyHash = impl.T.hashCode()
 		val localMap = impl.currentCompositionLocalMap
-		val materializedModifier = rgj.y(impl, modifier)
+		val materializedModifier = ModifierMaterializer.materialize(impl, modifier)
 		val nodeFactory = al3.b
 		impl.startReusableNode()
 		if (impl.S) {
@@ -1720,7 +1723,7 @@ fun TextLine(id: String?, composer: Composer, changed: Int) {
 	if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
 		val style = kp0.d
 		val color = (impl.consume(rfj.a) as bp0).d
-		LoweredTextCalls.c(id, ModifierTags.tagged(iub.a, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
+		LoweredTextCalls.c(id, ModifierTags.tagged(Modifier, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
 			dirty and 0xe, 0, 131064)
 	} else {
 		impl.skipToGroupEnd()

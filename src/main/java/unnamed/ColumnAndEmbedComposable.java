@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.time.OffsetDateTime;
@@ -77,13 +78,13 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
         // bit 0 is clear, and only then may the body be skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             int targetWidth = (int) ((j05) composerImpl.consume(en3.h)).y0(40.0f);
-            iub companion = iub.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ModifierTags.tagged(companion, "Column", false).A(SizeKt.fillMaxWidth(modifier, 1.0f));
             float spacing = dimensions.itemSpacing;
             k03 measurePolicy = ColumnKt.columnMeasurePolicy(new vc0(spacing, true, new AccessibilityCompat(27)), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = rgj.y(composerImpl, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             bl3.p.getClass();
             q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -202,7 +203,7 @@ public final class ColumnAndEmbedComposable extends TypedContentRenderer {
             String caption = block.caption;
             float padding = scope.dimensions.horizontalPadding;
             boolean isDark = (Boolean) scope.theme.isDark.getValue();
-            Modifier embedModifier = ModifierTags.tagged(iub.a, "WebEmbed", false).A(modifier);
+            Modifier embedModifier = ModifierTags.tagged(Modifier.Companion, "WebEmbed", false).A(modifier);
             boolean scopeChanged = (dirty & 112) == 32;
             // The event callback is rebuilt when block or scope changes, so it never holds a stale
             // pair.

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.debugtools.auth.ComposableSingletons;
 import androidx.compose.runtime.Composer;
@@ -52,7 +54,7 @@ public final class ComposeSwitchLambda implements b97 {
         cl7 composerImpl = (cl7) composer;
         // When this returns false, the else branch calls V and no text is drawn.
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-            LoweredTextCalls.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cancel), ModifierTags.tagged(iub.a, "Text", false),
+            LoweredTextCalls.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cancel), ModifierTags.tagged(Modifier.Companion, "Text", false),
                     ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
         } else {
             composerImpl.skipToGroupEnd();
@@ -73,7 +75,7 @@ public final class ComposeSwitchLambda implements b97 {
         int forceFlag = changed & 1;
         cl7 composerImpl = (cl7) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-            LoweredTextCalls.c(ip9.x0(composerImpl, StringResourceIds9.toolbar_done), ModifierTags.tagged(iub.a, "Text", false), ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null,
+            LoweredTextCalls.c(ip9.x0(composerImpl, StringResourceIds9.toolbar_done), ModifierTags.tagged(Modifier.Companion, "Text", false), ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, AppTypography.button, composerImpl, 0, 0, 131064);
         } else {
             composerImpl.skipToGroupEnd();
@@ -94,7 +96,7 @@ public final class ComposeSwitchLambda implements b97 {
         int index = this.index;
         sz1 boxScope = sz1.a;
         int unchangedFlag = 2;
-        Modifier modifier = iub.a;
+        Modifier modifier = Modifier.Companion;
         boolean defaultCompose = false;
         switch (index) {
             case 0:
@@ -202,7 +204,7 @@ public final class ComposeSwitchLambda implements b97 {
                         // 0x100000002 that is 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         // Reading bl3.p runs bl3's class initialisation if it has not run yet.
                         // getClass() then throws if the field is null.
                         bl3.p.getClass();
@@ -255,7 +257,7 @@ public final class ComposeSwitchLambda implements b97 {
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -299,7 +301,7 @@ public final class ComposeSwitchLambda implements b97 {
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -341,7 +343,7 @@ public final class ComposeSwitchLambda implements b97 {
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -385,7 +387,7 @@ public final class ComposeSwitchLambda implements b97 {
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -431,7 +433,7 @@ public final class ComposeSwitchLambda implements b97 {
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -475,7 +477,7 @@ public final class ComposeSwitchLambda implements b97 {
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -577,7 +579,7 @@ public final class ComposeSwitchLambda implements b97 {
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -748,7 +750,7 @@ public final class ComposeSwitchLambda implements b97 {
                     vg5 colorsLocal = ComposableHelpers.PrimaryLocal;
                     // composer is cast to cl7 only to read the colour local. b8m.s receives the
                     // uncast composer.
-                    Modifier imageModifier = w58.M(z7m.N(modifier, ((AppColors) ((cl7) composer).consume(colorsLocal)).surface, hmn.g_2), 6.0F);
+                    Modifier imageModifier = w58.M(z7m.N(modifier, ((AppColors) ((cl7) composer).consume(colorsLocal)).surface, RectangleShapeKt.getRectangleShape()), 6.0F);
                     b8m.s(image, ModifierTags.tagged(modifier, "Image", false).A(imageModifier), null, null, null, composer, changed & 0xe, 28);
                     return Unit.INSTANCE;
                 }

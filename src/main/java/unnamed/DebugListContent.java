@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.debugtools.compose.ui.DebugToolsScreenKt;
@@ -29,7 +30,7 @@ public final class DebugListContent implements ComposeContentFunction {
     @Override
     public final Object invoke(Object object0, Object object1, Object object2) {
         int variant = this.variant;
-        iub modifier = iub.a;
+        Modifier.Companion modifier = Modifier.Companion;
         int notChangedBit = 2;
         Function1 callback = this.callback;
         List items = this.items;
@@ -42,7 +43,7 @@ public final class DebugListContent implements ComposeContentFunction {
                 cl7 composerImpl = (cl7) composer;
                 int compositeKeyHash = Long.hashCode(composerImpl.T);
                 nhd compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = rgj.y(composer, columnModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.S) {

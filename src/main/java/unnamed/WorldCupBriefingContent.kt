@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 
 public object WorldCupBriefingContent {
@@ -37,12 +39,12 @@ public object WorldCupBriefingContent {
         // The body is emitted unless bit 0 is clear and both parameters are unchanged, which is
         // the 18 case.
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            val modifier = iub.a
+            val modifier = Modifier
             val column = ModifierTags.tagged(modifier, "Column", false)
             val modifier2 = z7m.N(
                 modifier.fillMaxWidth(1.0f),
                 ColorConstants.backgroundColor,
-                hmn.g_2
+                RectangleShape
             ).padding(horizontal = 16.dp)
             val paddedModifier = modifier2.padding(top = 20.dp, bottom = 24.dp)
             val handlerBits = dirty and 0x70
@@ -74,7 +76,7 @@ public object WorldCupBriefingContent {
             val hashCode: Int = java.lang.Long.hashCode(composerImpl.T)
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier =
-                rgj.y(composerImpl, modifier3)
+                ModifierMaterializer.materialize(composerImpl, modifier3)
             val nodeFactory = al3.b
             composerImpl.startReusableNode()
             // The same node setup sequence is repeated for the row below, using the same factory
@@ -175,7 +177,7 @@ public object WorldCupBriefingContent {
             val rowHashCode: Int = java.lang.Long.hashCode(composerImpl.T)
             val rowLocalMap = composerImpl.currentCompositionLocalMap
             val rowMaterializedModifier =
-                rgj.y(composerImpl, modifier8)
+                ModifierMaterializer.materialize(composerImpl, modifier8)
             composerImpl.startReusableNode()
             if (composerImpl.S) {
                 composerImpl.createNode(nodeFactory)
