@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -34,6 +35,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlin.text.StringsKt
 import kotlin.collections.CollectionsKt
+import timber.log.Timber
 
 /**
  * Coroutine body shared by several screens; [branch] selects which block runs.
@@ -321,7 +323,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                     } catch (e: Exception) {
                         // An encoding failure is logged and leaves out null, so the previously
                         // stored value stays.
-                        mhj.a.f(e, "Error encoding json for: $encoded")
+                        Timber.e(e, "Error encoding json for: $encoded")
                     }
                     if (out != null) {
                         key.d(JsonMapStore.MAP_KEY, out)
@@ -366,7 +368,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 val holder = scope as TabsViewModel
                 val index = firstArg as Int?
                 if (index != null) {
-                    dvo.l0(ydp.e0(holder), null, null, SelectTabTask(index.toInt(), holder, null), 3)
+                    dvo.l0(holder.viewModelScope, null, null, SelectTabTask(index.toInt(), holder, null), 3)
                 }
                 (secondArg as () -> Unit).invoke()
                 return Unit
@@ -392,7 +394,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                 // The collector is branch 23 with owner and id captured. Its scope is set to each
                 // emitted Playoffs by create.
                 val collector = ActionHandlerCoroutine(owner, id, null, 23)
-                owner.loadJob = bom.G(ks6(flowSource, collector, 2), ydp.e0(owner))
+                owner.loadJob = bom.G(ks6(flowSource, collector, 2), owner.viewModelScope)
                 return Unit
             }
             14 -> {
@@ -476,7 +478,7 @@ class ActionHandlerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
                         208
                     )
                 )
-                dvo.l0(ydp.e0(model), null, null, ViewModelTask(model, null, 23), 3)
+                dvo.l0(model.viewModelScope, null, null, ViewModelTask(model, null, 23), 3)
                 return Unit
             }
             19 -> {

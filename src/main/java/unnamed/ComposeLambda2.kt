@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Ref
 
@@ -51,7 +52,7 @@ class ComposeContentLambda(
                 val forceFlag = changed and 1
                 val composerImpl = composer as cl7
                 if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                    val modifierCompanion = iub.a
+                    val modifierCompanion = Modifier
                     val sizedModifier = modifierCompanion.size(intArg.dp)
                     // In mode 0, flags is not a flag set; it becomes the border width, so 2 turns
                     // into 2.0f and is passed to both l0g.h and w58.M.
@@ -84,7 +85,7 @@ class ComposeContentLambda(
                         val measurePolicy = iz1.c(alignment, false)
                         val compositeKeyHash = composerImpl.T.hashCode()
                         val localMap = composerImpl.currentCompositionLocalMap
-                        val materializedModifier = rgj.y(composerImpl, boxModifier)
+                        val materializedModifier = ModifierMaterializer.materialize(composerImpl, boxModifier)
                         val nodeFactory = al3.b
                         composerImpl.startReusableNode()
                         if (composerImpl.S) {
@@ -100,7 +101,7 @@ class ComposeContentLambda(
                         val textColor = (composerImpl.consume(rfj.a) as bp0).g
                         val textStyle = kp0.e
                         // An overflow count of 3 shows as "+3".
-                        wdj.c("+" + overflowCount.element, ModifierTags.tagged(modifierCompanion, "Text", false), textColor, 0L, null, 0L, null, null, 0L,
+                        LoweredTextCalls.c("+" + overflowCount.element, ModifierTags.tagged(modifierCompanion, "Text", false), textColor, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064)
                         composerImpl.end(true)
                     } else {

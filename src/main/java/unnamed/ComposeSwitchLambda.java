@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.debugtools.auth.ComposableSingletons;
 import androidx.compose.runtime.Composer;
@@ -52,7 +54,7 @@ public final class ComposeSwitchLambda implements b97 {
         cl7 composerImpl = (cl7) composer;
         // When this returns false, the else branch calls V and no text is drawn.
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-            wdj.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cancel), ModifierTags.tagged(iub.a, "Text", false),
+            LoweredTextCalls.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cancel), ModifierTags.tagged(Modifier.Companion, "Text", false),
                     ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
         } else {
             composerImpl.skipToGroupEnd();
@@ -73,7 +75,7 @@ public final class ComposeSwitchLambda implements b97 {
         int forceFlag = changed & 1;
         cl7 composerImpl = (cl7) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-            wdj.c(ip9.x0(composerImpl, StringResourceIds9.toolbar_done), ModifierTags.tagged(iub.a, "Text", false), ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null,
+            LoweredTextCalls.c(ip9.x0(composerImpl, StringResourceIds9.toolbar_done), ModifierTags.tagged(Modifier.Companion, "Text", false), ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, AppTypography.button, composerImpl, 0, 0, 131064);
         } else {
             composerImpl.skipToGroupEnd();
@@ -94,7 +96,7 @@ public final class ComposeSwitchLambda implements b97 {
         int index = this.index;
         sz1 boxScope = sz1.a;
         int unchangedFlag = 2;
-        Modifier modifier = iub.a;
+        Modifier modifier = Modifier.Companion;
         boolean defaultCompose = false;
         switch (index) {
             case 0:
@@ -123,11 +125,11 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                        // In this file, wdj.c calls that pass a style end with 131064, or 130040
+                        // In this file, LoweredTextCalls.c calls that pass a style end with 131064, or 130040
                         // in case 4, which also passes q8j(3). Calls passing null for the style
                         // with a ModifierTags.tagged modifier end with 262136. Case 21, which also passes null
                         // for the modifier, ends with 262142.
-                        wdj.c(ip9.x0(composerImpl, StringResourceIds9.comments_flag_dialog_confirm), ModifierTags.tagged(modifier, "Text", false),
+                        LoweredTextCalls.c(ip9.x0(composerImpl, StringResourceIds9.comments_flag_dialog_confirm), ModifierTags.tagged(modifier, "Text", false),
                                 ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
@@ -202,7 +204,7 @@ public final class ComposeSwitchLambda implements b97 {
                         // 0x100000002 that is 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         // Reading bl3.p runs bl3's class initialisation if it has not run yet.
                         // getClass() then throws if the field is null.
                         bl3.p.getClass();
@@ -230,7 +232,7 @@ public final class ComposeSwitchLambda implements b97 {
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                         // changed & 0xe forwards only bits 1 to 3, the bits settled above for
                         // text. Bit 0 and bit 4 are dropped. Example: 0x15 becomes 0x4.
-                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0,
+                        LoweredTextCalls.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0,
                                 0, null, style, composerImpl, changed & 0xe, 0, 130040);
                         composerImpl.end(true);
                     } else {
@@ -255,7 +257,7 @@ public final class ComposeSwitchLambda implements b97 {
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -274,7 +276,7 @@ public final class ComposeSwitchLambda implements b97 {
                         zej style = zej.a(CompactTypography.label, 0L, ai9.U(20), null, null, 0L, null, 0, 0L, null, null, 0, 16777213);
                         long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
-                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        LoweredTextCalls.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.end(true);
                     } else {
@@ -299,7 +301,7 @@ public final class ComposeSwitchLambda implements b97 {
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -316,7 +318,7 @@ public final class ComposeSwitchLambda implements b97 {
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
-                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        LoweredTextCalls.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.end(true);
                     } else {
@@ -341,7 +343,7 @@ public final class ComposeSwitchLambda implements b97 {
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -358,7 +360,7 @@ public final class ComposeSwitchLambda implements b97 {
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).secondaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
-                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        LoweredTextCalls.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.end(true);
                     } else {
@@ -367,7 +369,7 @@ public final class ComposeSwitchLambda implements b97 {
                     return Unit.INSTANCE;
                 }
             // Same box size and style as case 5, but the text goes through SimpleShrinkToFitText
-            // instead of wdj.c.
+            // instead of LoweredTextCalls.c.
             case 8:
                 {
                     String text = (String) receiver;
@@ -385,7 +387,7 @@ public final class ComposeSwitchLambda implements b97 {
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -431,7 +433,7 @@ public final class ComposeSwitchLambda implements b97 {
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -448,7 +450,7 @@ public final class ComposeSwitchLambda implements b97 {
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
-                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        LoweredTextCalls.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.end(true);
                     } else {
@@ -475,7 +477,7 @@ public final class ComposeSwitchLambda implements b97 {
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -492,7 +494,7 @@ public final class ComposeSwitchLambda implements b97 {
                         zej style = AppTypography.label;
                         long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).secondaryText;
                         Modifier alignModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
-                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        LoweredTextCalls.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, changed & 0xe, 0, 131064);
                         composerImpl.end(true);
                     } else {
@@ -572,12 +574,12 @@ public final class ComposeSwitchLambda implements b97 {
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         // Same box steps as cases 4 to 10, but sized with SizeKt.fillMaxSize(modifier, 1.0F)
                         // and showing a fixed string. No bits of changed are forwarded; the int
-                        // passed to wdj.c is 0.
+                        // passed to LoweredTextCalls.c is 0.
                         Modifier boxModifier = ModifierTags.tagged(modifier, "Box", false).A(SizeKt.fillMaxSize(modifier, 1.0F));
                         kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rgj.y(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         bl3.p.getClass();
                         q67 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -595,7 +597,7 @@ public final class ComposeSwitchLambda implements b97 {
                         zej style = AppTypography.body;
                         long color = ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).mutedText;
                         Modifier alignModifier = w58.Q(boxScope.a(modifier, Alignment.Companion.getCenter()), 0.0F, 150.0F, 0.0F, 0.0F, 13);
-                        wdj.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        LoweredTextCalls.c(text, ModifierTags.tagged(modifier, "Text", false).A(alignModifier), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composerImpl, 0, 0, 131064);
                         composerImpl.end(true);
                     } else {
@@ -689,7 +691,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                        // Uses xdj.b rather than wdj.c, builds no ModifierTags.tagged "Text" modifier, and
+                        // Uses xdj.b rather than LoweredTextCalls.c, builds no ModifierTags.tagged "Text" modifier, and
                         // passes no colour local, so nothing is read from
                         // ComposableHelpers.PrimaryLocal here.
                         xdj.b(ip9.x0(composerImpl, SubauthStringResources.subauth_email_code_label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
@@ -711,7 +713,7 @@ public final class ComposeSwitchLambda implements b97 {
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         // Unlike cases 1, 22, 24 and 25, this passes null for the modifier and
                         // reads no colour local.
-                        wdj.c(ip9.x0(composerImpl, SubauthStringResources.subauth_login_with_otc_password_instead), null, 0L, 0L, null, 0L, null,
+                        LoweredTextCalls.c(ip9.x0(composerImpl, SubauthStringResources.subauth_login_with_otc_password_instead), null, 0L, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -728,7 +730,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                        wdj.c(ip9.x0(composerImpl, PurchaseStringResources.external_purchase_confirmed_ok), ModifierTags.tagged(modifier, "Text", false),
+                        LoweredTextCalls.c(ip9.x0(composerImpl, PurchaseStringResources.external_purchase_confirmed_ok), ModifierTags.tagged(modifier, "Text", false),
                                 ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
@@ -748,7 +750,7 @@ public final class ComposeSwitchLambda implements b97 {
                     vg5 colorsLocal = ComposableHelpers.PrimaryLocal;
                     // composer is cast to cl7 only to read the colour local. b8m.s receives the
                     // uncast composer.
-                    Modifier imageModifier = w58.M(z7m.N(modifier, ((AppColors) ((cl7) composer).consume(colorsLocal)).surface, hmn.g_2), 6.0F);
+                    Modifier imageModifier = w58.M(z7m.N(modifier, ((AppColors) ((cl7) composer).consume(colorsLocal)).surface, RectangleShapeKt.getRectangleShape()), 6.0F);
                     b8m.s(image, ModifierTags.tagged(modifier, "Image", false).A(imageModifier), null, null, null, composer, changed & 0xe, 28);
                     return Unit.INSTANCE;
                 }
@@ -762,7 +764,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                        wdj.c(ip9.x0(composerImpl, PrivacyStringResources.notification_dialog_cta_positive), ModifierTags.tagged(modifier, "Text", false),
+                        LoweredTextCalls.c(ip9.x0(composerImpl, PrivacyStringResources.notification_dialog_cta_positive), ModifierTags.tagged(modifier, "Text", false),
                                 ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
@@ -780,7 +782,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                        wdj.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cta), ModifierTags.tagged(modifier, "Text", false),
+                        LoweredTextCalls.c(ip9.x0(composerImpl, PrivacyStringResources.dialog_change_account_email_cta), ModifierTags.tagged(modifier, "Text", false),
                                 ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).buttonText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {
@@ -824,7 +826,7 @@ public final class ComposeSwitchLambda implements b97 {
                     int forceFlag = changed & 1;
                     cl7 composerImpl = (cl7) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                        wdj.c(ip9.x0(composerImpl, FeedStringResources.feed_mark_outdated_confirmation_dialog_confirm), ModifierTags.tagged(modifier, "Text", false),
+                        LoweredTextCalls.c(ip9.x0(composerImpl, FeedStringResources.feed_mark_outdated_confirmation_dialog_confirm), ModifierTags.tagged(modifier, "Text", false),
                                 ((AppColors) composerImpl.consume(ComposableHelpers.PrimaryLocal)).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 262136);
                     } else {

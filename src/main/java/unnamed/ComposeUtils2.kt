@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner as ay9
 
@@ -331,19 +333,19 @@ fun LiveRoomCard(
     // Equality with 18 needs bits 2 and 16 (both arguments reported unchanged) and bit 0 clear.
     // Only then is the body skipped.
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val modifier = iub.a
+        val modifier = Modifier
         val box = ModifierTags.tagged(modifier, "Box", false)
         val fillMaxWidth = modifier.fillMaxWidth(1.0f)
         val localColors = rfj.a
         val cardBackground = (composerImpl.consume(localColors) as AppColors).cardBackground
-        val shape = hmn.g_2
+        val shape = RectangleShape
         val boxModifier = box.A(
             m0g.A(nue.p(z7m.N(fillMaxWidth, cardBackground, shape)), data, actionHandler, true)
         )
         val boxMeasurePolicy = iz1.c(Alignment.TopStart, false)
         val boxHash = composerImpl.T.hashCode()
         val boxLocals = composerImpl.currentCompositionLocalMap
-        val boxMaterialized = rgj.y(composerImpl, boxModifier)
+        val boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
         val constructor = al3.b
         composerImpl.startReusableNode()
         // The node is created on first composition and reused afterwards. Its setters are then
@@ -401,7 +403,7 @@ fun LiveRoomCard(
         val columnMeasurePolicy = j03.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val columnHash = composerImpl.T.hashCode()
         val columnLocals = composerImpl.currentCompositionLocalMap
-        val columnMaterialized = rgj.y(composerImpl, column)
+        val columnMaterialized = ModifierMaterializer.materialize(composerImpl, column)
         composerImpl.startReusableNode()
         if (composerImpl.S) {
             composerImpl.createNode(constructor)
@@ -420,7 +422,7 @@ fun LiveRoomCard(
             val liveStyle = jp0.d
             val liveTextColor = Color.e
             val badge = z7m.N(modifier, (composerImpl.consume(localColors) as AppColors).liveBadge, shape).padding(horizontal = 6.dp, vertical = 2.dp)
-            wdj.c(
+            LoweredTextCalls.c(
                 liveText, ModifierTags.tagged(modifier, "Text", false).A(badge), liveTextColor, 0L, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, liveStyle, composerImpl, 384, 0, 131064
             )
@@ -432,17 +434,17 @@ fun LiveRoomCard(
         val titleStyle = ep0.a
         val titleColor = (composerImpl.consume(localColors) as AppColors).primaryText
         val titlePadding = modifier.padding(top = 12.dp)
-        wdj.c(
+        LoweredTextCalls.c(
             title, ModifierTags.tagged(modifier, "Text", false).A(titlePadding), titleColor, 0L, null, 0L, null, null, 0L,
             2, false, 2, 0, null, titleStyle, composerImpl, 0, 24960, 110584
         )
         val centerVertically = Alignment.CenterVertically
         val rowPadding = modifier.padding(top = 10.dp)
         val row = ModifierTags.tagged(modifier, "Row", false).A(rowPadding)
-        val rowMeasurePolicy = dyf.a(Arrangement.Start, centerVertically, composerImpl, 48)
+        val rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
         val rowHash = composerImpl.T.hashCode()
         val rowLocals = composerImpl.currentCompositionLocalMap
-        val rowMaterialized = rgj.y(composerImpl, row)
+        val rowMaterialized = ModifierMaterializer.materialize(composerImpl, row)
         composerImpl.startReusableNode()
         if (composerImpl.S) {
             composerImpl.createNode(constructor)
@@ -470,7 +472,7 @@ fun LiveRoomCard(
         val subtitleStyle = jp0.d
         val subtitleColor = (composerImpl.consume(localColors) as AppColors).primaryText
         val subtitlePadding = modifier.padding(start = 12.dp)
-        wdj.c(
+        LoweredTextCalls.c(
             subtitle, ModifierTags.tagged(modifier, "Text", false).A(subtitlePadding), subtitleColor, 0L, null, 0L, null, null, 0L,
             2, false, 2, 0, null, subtitleStyle, composerImpl, 0, 24960, 110584
         )
@@ -719,7 +721,7 @@ fun PickEmContent(
             padding = w58.o(0.0f, 0.0f, 3)
         }
         val isLoading = state.isLoading
-        val modifier = iub.a
+        val modifier = Modifier
         if (isLoading) {
             composerImpl.startReplaceGroup(-378872438)
             ai9.k(ModifierTags.tagged(modifier, "PickEmLoadingIndicator", false), composerImpl, 0)
@@ -803,7 +805,7 @@ fun InlineVideoCard(
         val video = model.video
         if (video != null) {
             composerImpl.startReplaceGroup(1658622383)
-            val modifier = iub.a
+            val modifier = Modifier
             val column = ModifierTags.tagged(modifier, "Column", false)
             // onCardAction's slot is 0x1C00, and 2048 within it means changed.
             val cardActionChanged = (dirty and 0x1c00) == 2048
@@ -818,13 +820,13 @@ fun InlineVideoCard(
                 z7m.N(
                     m0g.A(modifier, model, ActionHandler(null, null, onCardEvent, 524271), true).fillMaxWidth(1.0f),
                     (composerImpl.consume(rfj.a) as AppColors).cardBackground,
-                    hmn.g_2
+                    RectangleShape
                 ).padding(horizontal = 16.dp, vertical = 24.dp)
             )
             val columnMeasurePolicy = j03.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
             val columnHash = composerImpl.T.hashCode()
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnMaterialized = rgj.y(composerImpl, columnModifier)
+            val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
             val constructor = al3.b
             composerImpl.startReusableNode()
             if (composerImpl.S) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Locale;
@@ -33,7 +34,7 @@ public final class ContentLambda6 implements b97 {
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       rc0 arrangement = Arrangement.INSTANCE.getStart();
-      Modifier modifierCompanion = iub.a;
+      Modifier modifierCompanion = Modifier.Companion;
       // Selects which of the merged lambda bodies runs
       switch (this.lambdaId) {
          case 0: {
@@ -50,10 +51,10 @@ public final class ContentLambda6 implements b97 {
             cl7 composerImpl = (cl7)rawComposer;
             if (composerImpl.shouldExecute(flags, shouldRun)) {
                Modifier rowModifier = ModifierTags.tagged(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
-               gyf measurePolicy = dyf.a(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
+               gyf measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
                nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-               Modifier materialized = rgj.y(composerImpl, rowModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                bl3.p.getClass();
                q67 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                composerImpl.startReusableNode();
@@ -84,7 +85,7 @@ public final class ContentLambda6 implements b97 {
                   composerImpl.end(false);
                }
 
-               wdj.c(label, ModifierTags.tagged(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
+               LoweredTextCalls.c(label, ModifierTags.tagged(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
                // Closes the row opened by f0; case 2 draws no row and so has no q(true).
                composerImpl.end(true);
             } else {
@@ -104,10 +105,10 @@ public final class ContentLambda6 implements b97 {
             cl7 composerImpl = (cl7)rawComposer;
             if (composerImpl.shouldExecute(flags, shouldRun)) {
                Modifier rowModifier = ModifierTags.tagged(modifierCompanion, "Row", false).A(w58.M(modifierCompanion, 16.0F));
-               gyf measurePolicy = dyf.a(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
+               gyf measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                int keyHash = Long.hashCode(composerImpl.T);
                nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-               Modifier materialized = rgj.y(composerImpl, rowModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                bl3.p.getClass();
                q67 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                composerImpl.startReusableNode();
@@ -148,7 +149,7 @@ public final class ContentLambda6 implements b97 {
                }
 
                composerImpl.end(false);
-               wdj.c(label, ModifierTags.tagged(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
+               LoweredTextCalls.c(label, ModifierTags.tagged(modifierCompanion, "Text", false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
                composerImpl.end(true);
             } else {
                composerImpl.skipToGroupEnd();
@@ -197,7 +198,7 @@ public final class ContentLambda6 implements b97 {
                   composerImpl.end(false);
                }
 
-               wdj.c(title, ModifierTags.tagged(modifierCompanion, "Text", false).A(padding), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
+               LoweredTextCalls.c(title, ModifierTags.tagged(modifierCompanion, "Text", false).A(padding), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
             } else {
                composerImpl.skipToGroupEnd();
             }

@@ -8,7 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -101,12 +103,12 @@ public final class LiveBlogContentLambda implements Function2 {
                     cl7 composerImpl = (cl7) composer;
                     // When S returns false, the whole body is skipped and V() is called instead.
                     if (composerImpl.shouldExecute(forceCompose, shouldCompose)) {
-                        iub modifierCompanion = iub.a;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false).A(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
                         k03 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.T);
                         nhd columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         bl3.p.getClass();
                         q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // If the S flag is set, a node is created from nodeFactory; otherwise o0
@@ -155,7 +157,7 @@ public final class LiveBlogContentLambda implements Function2 {
                         kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int boxKeyHash = Long.hashCode(composerImpl.T);
                         nhd boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         composerImpl.startReusableNode();
                         l5i selectedState = selectedTab;
                         if (composerImpl.S) {
@@ -175,11 +177,11 @@ public final class LiveBlogContentLambda implements Function2 {
                         if ((LiveBlogType) selectedState.getValue() == LiveBlogType.DISCUSS) {
                             composerImpl.startReplaceGroup(1625187344);
                             Modifier discussModifier = ModifierTags.tagged(modifierCompanion, "Box", false)
-                                    .A(wa4.w(z7m.N(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ((AppColors) composerImpl.consume(localColors)).dividerColor, hmn.g_2)));
+                                    .A(wa4.w(z7m.N(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ((AppColors) composerImpl.consume(localColors)).dividerColor, RectangleShapeKt.getRectangleShape())));
                             kgb discussPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int discussKeyHash = Long.hashCode(composerImpl.T);
                             nhd discussLocals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier discussMaterialized = rgj.y(composerImpl, discussModifier);
+                            Modifier discussMaterialized = ComposedModifierKt.materializeModifier(composerImpl, discussModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.S) {
                                 composerImpl.createNode(nodeFactory);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.analytics.newarch.Analytics;
 import com.quavitia.analytics.newarch.Event;
@@ -29,7 +32,7 @@ public final class MainActivityLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final iub modifier = iub.a;
+        final Modifier.Companion modifier = Modifier.Companion;
         // index decides how o and o2 are read. Cases 0 and 2 take an Composer composer. Cases 1 and 4,
         // plus the default, take a cl7 composer. Case 3 takes a tab and a position, and case 5
         // takes an id/type pair and a position.
@@ -101,7 +104,7 @@ public final class MainActivityLambda implements Function2 {
                 array[4] = new Pair("h_index", value5);
                 e.track(click, g9b.f(array));
                 // Runs only after navigation and tracking, and gets the same pair and position.
-                dvo.l0(ydp.e0(b), null, null, new SuspendActionLambda(b, idTypePair, intValue, null, 7), 3);
+                dvo.l0(ViewModelKt.getViewModelScope(b), null, null, new SuspendActionLambda(b, idTypePair, intValue, null, 7), 3);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -157,11 +160,11 @@ public final class MainActivityLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // Full-size box on the theme background holding both content parts.
-                final Modifier n2 = z7m.N(SizeKt.fillMaxSize(modifier, 1.0f), ((AppColors) composer.consume(ComposableHelpers.PrimaryLocal)).backgroundColor, hmn.g_2);
+                final Modifier n2 = z7m.N(SizeKt.fillMaxSize(modifier, 1.0f), ((AppColors) composer.consume(ComposableHelpers.PrimaryLocal)).backgroundColor, RectangleShapeKt.getRectangleShape());
                 final kgb c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 final int hashCode = Long.hashCode(composer.T);
                 final nhd l = composer.getCurrentCompositionLocalMap();
-                final Modifier y = rgj.y(composer, n2);
+                final Modifier y = ComposedModifierKt.materializeModifier(composer, n2);
                 bl3.p.getClass();
                 final q67 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();

@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -68,12 +70,12 @@ public abstract class MenuSheetComposables {
         // The second argument is false only when bit 0 is clear and every slot holds its lower
         // bit: 2+16+128+1024+8192 = 9362 = 0x2492.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier modifierCompanion = iub.a;
-            Modifier boxModifier = ModifierTags.tagged(modifierCompanion, "Box", false).A(z7m.N(modifierCompanion, MenuSheetComposables.topBarColor, hmn.g_2));
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = ModifierTags.tagged(modifierCompanion, "Box", false).A(z7m.N(modifierCompanion, MenuSheetComposables.topBarColor, RectangleShapeKt.getRectangleShape()));
             kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = rgj.y(composerImpl, boxModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             bl3.p.getClass();
             q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -142,12 +144,12 @@ public abstract class MenuSheetComposables {
         }
         // There are four slots here: 2+16+128+1024 = 1170 = 0x492, with bit 0 added to the mask.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier modifierCompanion = iub.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ModifierTags.tagged(modifierCompanion, "Column", false).A(modifier);
             k03 measurePolicy = ColumnKt.columnMeasurePolicy(new vc0(4.0F, true, new bi2(27)), mg6.v, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = rgj.y(composerImpl, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             bl3.p.getClass();
             q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -199,13 +201,13 @@ public abstract class MenuSheetComposables {
             dirty = changed;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier modifierCompanion = iub.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = ModifierTags.tagged(modifierCompanion, "Row", false);
             ts1 verticalAlignment = Alignment.Companion.getCenterVertically();
-            gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            gyf measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = rgj.y(composerImpl, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             bl3.p.getClass();
             q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -269,9 +271,9 @@ public abstract class MenuSheetComposables {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             zej textStyle = vp0.c;
-            Modifier textModifier = ModifierTags.tagged(iub.a, "Text", false);
+            Modifier textModifier = ModifierTags.tagged(Modifier.Companion, "Text", false);
             q8j textAlign = new q8j(3);
-            wdj.c(title, textModifier, bodyTextColor, 0L, null, 0L, null, textAlign, 0L, 2, false, 2, 0, null, textStyle, composerImpl, dirty & 0xe | 0x180, 24960,
+            LoweredTextCalls.c(title, textModifier, bodyTextColor, 0L, null, 0L, null, textAlign, 0L, 2, false, 2, 0, null, textStyle, composerImpl, dirty & 0xe | 0x180, 24960,
                     109560);
         } else {
             composerImpl.skipToGroupEnd();
@@ -308,7 +310,7 @@ public abstract class MenuSheetComposables {
                     return;
             }
             long fontSize = ai9.U(12);
-            wdj.c(text, ModifierTags.tagged(iub.a, "Text", false).A(modifier), 0L, fontSize, null, 0L, null, new q8j(3), 0L, 0, false, 0, 0, null,
+            LoweredTextCalls.c(text, ModifierTags.tagged(Modifier.Companion, "Text", false).A(modifier), 0L, fontSize, null, 0L, null, new q8j(3), 0L, 0, false, 0, 0, null,
                     textStyle, composerImpl, dirty & 0xe | 0x6000, 0, 130028);
         } else {
             composerImpl.skipToGroupEnd();

@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.boxscore.component.data.local.GameOdds;
 
@@ -95,10 +97,10 @@ public abstract class OddsComponents {
                 | (composerImpl.changed(external) ? 256 : 128) | (composerImpl.changedInstance(onLinkClick) ? 2048 : 1024);
         // 0x493 is bit 0 plus the low bit of each of the four slots; 1170 is 2 + 16 + 128 + 1024.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier sizeModifier = SizeKt.fillMaxWidth(wdh.h(base, 52.0F), 1.0F);
             vg5 colorsLocal = ThemeLocals.colors;
-            Modifier backgroundModifier = z7m.N(sizeModifier, ((ColorPalette) composerImpl.consume(colorsLocal)).background, hmn.g_2);
+            Modifier backgroundModifier = z7m.N(sizeModifier, ((ColorPalette) composerImpl.consume(colorsLocal)).background, RectangleShapeKt.getRectangleShape());
             // The click callback captures only `onLinkClick` and `url`. It is rebuilt when either
             // of their slots holds its high mark (2048 or 32); changes to `text` or `external`
             // reuse it.
@@ -112,10 +114,10 @@ public abstract class OddsComponents {
                     15);
             ts1 centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(clickableModifier);
-            gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getCenter(), centerVertically, composerImpl, 54);
+            gyf measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {
@@ -131,7 +133,7 @@ public abstract class OddsComponents {
             zej textStyle = BodyTextStyles.medium;
             long textColor = ((ColorPalette) composerImpl.consume(colorsLocal)).textSubdued;
             // `dirty & 0xe` forwards the slot of `text`, which is also the first argument here.
-            wdj.c(text, ModifierTags.tagged(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            LoweredTextCalls.c(text, ModifierTags.tagged(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, dirty & 0xe, 0, 131064);
             c47.t(base, 2.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl);
             int icon = external ? Drawables.ic_cta_outward_arrow : Drawables.ic_chevron_right;
@@ -164,7 +166,7 @@ public abstract class OddsComponents {
         // 0x2493 covers bit 0 plus the low bit of all five slots; 9362 is 2 + 16 + 128 + 1024 +
         // 8192.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false);
             // Only the fifth slot, `onImpression` (mask 0xe000, high mark 16384), decides whether
             // the impression callback is rebuilt.
@@ -180,7 +182,7 @@ public abstract class OddsComponents {
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, trackedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, trackedModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {
@@ -201,11 +203,11 @@ public abstract class OddsComponents {
             ComposerSetKt.set(composerImpl, materialized, setModifier);
             Modifier columnModifier = ModifierTags.tagged(base, "Column", false)
                     .A(w58.O(w58.Q(z7m.N(SizeKt.fillMaxWidth(base, 1.0F), ((ColorPalette) composerImpl.consume(ThemeLocals.colors)).background,
-                            hmn.g_2), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2));
+                            RectangleShapeKt.getRectangleShape()), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2));
             k03 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             nhd columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.S) {
                 composerImpl.createNode(constructor);
@@ -278,12 +280,12 @@ public abstract class OddsComponents {
         composerImpl.startRestartGroup(1491931956);
         int dirty = (composerImpl.changedInstance(columns) ? 4 : 2) | changed | (composerImpl.changedInstance(onOddsClick) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(h98.l(base, a59.Min));
-            gyf measurePolicy = dyf.a(new vc0(4.0F, true, new bi2(27)), Alignment.Companion.getTop(), composerImpl, 6);
+            gyf measurePolicy = RowMeasurePolicies.rowMeasurePolicy(new vc0(4.0F, true, new bi2(27)), Alignment.Companion.getTop(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {
@@ -381,12 +383,12 @@ public abstract class OddsComponents {
         composerImpl.startRestartGroup(1074067142);
         int dirty = changed | (composerImpl.changed(headerText) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false).A(w58.P(base, 8.0F, 8.0F, 8.0F, 12.0F));
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {
@@ -403,7 +405,7 @@ public abstract class OddsComponents {
             long textColor = ((ColorPalette) composerImpl.consume(ThemeLocals.colors)).textSubdued;
             us1 center = Alignment.Companion.getCenter();
             Modifier alignModifier = sz1.a.a(base, center);
-            wdj.c(headerText, ModifierTags.tagged(base, "Text", false).A(alignModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false,
+            LoweredTextCalls.c(headerText, ModifierTags.tagged(base, "Text", false).A(alignModifier), textColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composerImpl, dirty & 0xe, 0, 131064);
             composerImpl.end(true);
         } else {
@@ -427,7 +429,7 @@ public abstract class OddsComponents {
             int icon = Drawables.locked;
             long tint = ((ColorPalette) composerImpl.consume(ThemeLocals.colors)).textTertiary;
             Modifier sizeModifier = wdh.p(modifier, 13.0F);
-            ImageComponents.ResourceIcon(icon, ModifierTags.tagged(iub.a, "ResourceIcon", false).A(sizeModifier), new wy2(tint), null,
+            ImageComponents.ResourceIcon(icon, ModifierTags.tagged(Modifier.Companion, "ResourceIcon", false).A(sizeModifier), new wy2(tint), null,
                     null, null, composerImpl, 0, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -521,7 +523,7 @@ public abstract class OddsComponents {
             // DOWN and any further direction share the red icon here, whereas the cell border only
             // colours UP and DOWN.
             int icon = direction == TrendDirection.UP ? Drawables.ic_indicator_up_green : Drawables.ic_indicator_down_red;
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             ImageComponents.ResourceIcon(icon,
                     ModifierTags.tagged(base, "ResourceIcon", false).A(wdh.t(w58.Q(base, 0.0F, 8.0F, 4.0F, 0.0F, 9), 10.0F).A(modifier)),
                     null, null, null, null, composerImpl, 0, 60);
@@ -589,7 +591,7 @@ public abstract class OddsComponents {
                 borderColor = direction == TrendDirection.UP ? FixedColors.upGreen
                         : direction == TrendDirection.DOWN ? FixedColors.downRed : wy2.h;
             }
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false);
             Modifier borderModifier = l0g.h(wdh.b(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 48.0F, 1), 1.5F, borderColor, vwf.a(4.0F));
             boolean locked = cell.locked;
@@ -631,7 +633,7 @@ public abstract class OddsComponents {
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, cellModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cellModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {
@@ -700,12 +702,12 @@ public abstract class OddsComponents {
                 | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ss1 centerHorizontally = mg6.v;
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = ModifierTags.tagged(base, "Column", false).A(modifier);
             k03 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {
@@ -726,7 +728,7 @@ public abstract class OddsComponents {
                 composerImpl.startReplaceGroup(-90450675);
                 zej labelStyle = CaptionTextStyles.medium;
                 long labelColor = ((ColorPalette) composerImpl.consume(ThemeLocals.colors)).textTertiary;
-                wdj.c(label, ModifierTags.tagged(base, "Text", false), labelColor, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0, 0,
+                LoweredTextCalls.c(label, ModifierTags.tagged(base, "Text", false), labelColor, 0L, null, 0L, null, new q8j(3), 0L, 0, false, 0, 0,
                         null, labelStyle, composerImpl, 0, 0, 130040);
                 xa0.C(base, 2.0F, ModifierTags.tagged(base, "Spacer", false), composerImpl, false);
             }
@@ -734,7 +736,7 @@ public abstract class OddsComponents {
                 composerImpl.startReplaceGroup(-90146906);
                 zej textStyle = CaptionTextStyles.medium;
                 long textColor = ((ColorPalette) composerImpl.consume(ThemeLocals.colors)).textPrimary;
-                wdj.c(primaryText, ModifierTags.tagged(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                LoweredTextCalls.c(primaryText, ModifierTags.tagged(base, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, textStyle, composerImpl, dirty >> 3 & 0xe, 0, 131064);
             } else {
                 composerImpl.startReplaceGroup(-104702398);
@@ -759,15 +761,15 @@ public abstract class OddsComponents {
         composerImpl.startRestartGroup(1326460996);
         int dirty = changed | (composerImpl.changed(player) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier sizeModifier = SizeKt.fillMaxWidth(wdh.b(base, 0.0F, 48.0F, 1), 1.0F);
             ts1 centerVertically = Alignment.Companion.getCenterVertically();
             vc0 arrangement = new vc0(6.0F, true, new bi2(27));
             Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(sizeModifier);
-            gyf measurePolicy = dyf.a(arrangement, centerVertically, composerImpl, 54);
+            gyf measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {
@@ -789,7 +791,7 @@ public abstract class OddsComponents {
             zej nameStyle = CaptionTextStyles.medium;
             vg5 colorsLocal = ThemeLocals.colors;
             long nameColor = ((ColorPalette) composerImpl.consume(colorsLocal)).textPrimary;
-            wdj.c(name, ModifierTags.tagged(base, "Text", false), nameColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            LoweredTextCalls.c(name, ModifierTags.tagged(base, "Text", false), nameColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composerImpl, 0, 24960, 110584);
             String description = player.description;
             if (description == null) {
@@ -798,7 +800,7 @@ public abstract class OddsComponents {
                 composerImpl.startReplaceGroup(2145226113);
                 zej descriptionStyle = CaptionTextStyles.small;
                 long descriptionColor = ((ColorPalette) composerImpl.consume(colorsLocal)).textSubdued;
-                wdj.c(description, ModifierTags.tagged(base, "Text", false), descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 1,
+                LoweredTextCalls.c(description, ModifierTags.tagged(base, "Text", false), descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, descriptionStyle, composerImpl, 0, 24576, 114680);
             }
             composerImpl.end(false);
@@ -849,14 +851,14 @@ public abstract class OddsComponents {
             }
             zkh.v(composerImpl, false, false, false);
             DisplayPreferences displayPreferences = (DisplayPreferences) preferences;
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier widthModifier = SizeKt.fillMaxWidth(base, 1.0F);
             ts1 centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = ModifierTags.tagged(base, "Row", false).A(widthModifier);
-            gyf measurePolicy = dyf.a(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
+            gyf measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {
@@ -879,13 +881,13 @@ public abstract class OddsComponents {
             zej titleStyle = LabelTextStyles.medium;
             vg5 colorsLocal = ThemeLocals.colors;
             long titleColor = ((ColorPalette) composerImpl.consume(colorsLocal)).textSecondary;
-            wdj.c(title, ModifierTags.tagged(base, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            LoweredTextCalls.c(title, ModifierTags.tagged(base, "Text", false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 0, 0, 131064);
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false);
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             nhd boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.S) {
                 composerImpl.createNode(constructor);
@@ -907,10 +909,10 @@ public abstract class OddsComponents {
                 composerImpl.updateRememberedValue(clickModifier);
             }
             Modifier sponsorModifier = sponsorRowModifier.A(ConditionalModifiers.applyIf(base, clickable, (Function1) clickModifier));
-            gyf sponsorPolicy = dyf.a(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            gyf sponsorPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int sponsorKeyHash = Long.hashCode(composerImpl.T);
             nhd sponsorLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier sponsorMaterialized = rgj.y(composerImpl, sponsorModifier);
+            Modifier sponsorMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sponsorModifier);
             composerImpl.startReusableNode();
             if (composerImpl.S) {
                 composerImpl.createNode(constructor);
@@ -929,7 +931,7 @@ public abstract class OddsComponents {
                 composerImpl.startReplaceGroup(1740694852);
                 zej sponsorStyle = BodyTextStyles.small;
                 long sponsorColor = ((ColorPalette) composerImpl.consume(colorsLocal)).textTertiary;
-                wdj.c(sponsorText, ModifierTags.tagged(base, "Text", false), sponsorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                LoweredTextCalls.c(sponsorText, ModifierTags.tagged(base, "Text", false), sponsorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, sponsorStyle, composerImpl, 0, 0, 131064);
                 composerImpl.end(false);
             }
@@ -980,12 +982,12 @@ public abstract class OddsComponents {
         }
         // 0x2493 is bit 0 plus the low bit of the five slots; 9362 is 2 + 16 + 128 + 1024 + 8192.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false).A(wdh.c(modifier, 1.0F));
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {
@@ -1024,7 +1026,7 @@ public abstract class OddsComponents {
             k03 columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composerImpl, 54);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             nhd columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = rgj.y(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.S) {
                 composerImpl.createNode(constructor);
@@ -1075,7 +1077,7 @@ public abstract class OddsComponents {
             dirty |= composerImpl.changed(position.ordinal()) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            iub base = iub.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = ModifierTags.tagged(base, "Box", false);
             Modifier heightModifier = wdh.b(base, 0.0F, 48.0F, 1);
             Modifier paddingModifier;
@@ -1094,7 +1096,7 @@ public abstract class OddsComponents {
             kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, logoBoxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, logoBoxModifier);
             q67 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {

@@ -40,14 +40,14 @@ public final class ProtoSettings extends gvo {
                   return parser;
                }
             } else {
-               return new aem(DEFAULT_INSTANCE);
+               return new ProtoBuilder2(DEFAULT_INSTANCE);
             }
          } else {
             return new ProtoSettings();
          }
       } else {
          Object[] objects = new Object[]{"", "", "", iem.class, "", e5m.x};
-         return new iwo(DEFAULT_INSTANCE, "", objects);
+         return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
       }
    }
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -50,12 +51,12 @@ public abstract class ReactionRowKt {
             composerImpl.updateRememberedValue(rowSemantics);
          }
          Modifier semanticsModifier = ovg.b(modifier, true, (Function1) rowSemantics);
-         iub companion = iub.a;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier rowModifier = ModifierTags.tagged(companion, "Row", false).A(semanticsModifier);
-         gyf rowPolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+         gyf rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
          int rowHash = Long.hashCode(composerImpl.T);
          nhd rowLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = rgj.y(composerImpl, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          q67 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.S) {
@@ -82,7 +83,7 @@ public abstract class ReactionRowKt {
          kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxHash = Long.hashCode(composerImpl.T);
          nhd boxLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
          composerImpl.startReusableNode();
          if (composerImpl.S) {
             composerImpl.createNode(constructor);
@@ -118,7 +119,7 @@ public abstract class ReactionRowKt {
          sf9.A(composerImpl, ModifierTags.tagged(companion, "Spacer", false).A(wdh.t(companion, 8.0F)));
          long textColor = ((AppColors) composerImpl.consume(colorsLocal)).accent;
          zej textStyle = AppTextStyles.label;
-         wdj.c(text, ModifierTags.tagged(companion, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl, textFlags,
+         LoweredTextCalls.c(text, ModifierTags.tagged(companion, "Text", false), textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl, textFlags,
                24960, 110584);
          composerImpl.end(true);
       } else {
@@ -175,12 +176,12 @@ public abstract class ReactionRowKt {
             }
             return;
          }
-         iub companion = iub.a;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(w58.M(z7m.N(wdh.p(modifier, 14.0F), ((AppColors) composerImpl.consume(ComposableHelpers.primaryLocal)).badgeBackground, vwf.a), 1.5F));
          kgb boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxHash = Long.hashCode(composerImpl.T);
          nhd boxLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = rgj.y(composerImpl, boxModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
          q67 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.S) {

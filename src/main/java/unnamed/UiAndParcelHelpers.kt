@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
@@ -525,7 +527,7 @@ abstract class UiAndParcelHelpers {
             if (cl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val handler = cl.consume(ff6.a) as wd6
                 val vertical = Alignment.CenterVertically
-                val modifier = iub.a
+                val modifier = Modifier
                 val sized = modifier.height(60.dp).fillMaxWidth(1.0f)
                 val invalid = ((dirty and 0xe) == 4) or cl.changedInstance(handler)
                 var onClick = cl.rememberedValue()
@@ -538,10 +540,10 @@ abstract class UiAndParcelHelpers {
                 }
                 val clickable = androidx.compose.foundation.b.c(sized, false, null, null, onClick as Function0<Unit>, 15)
                 val rowModifier = ModifierTags.tagged(modifier, "Row", false).A(clickable)
-                val measurePolicy = dyf.a(Arrangement.Start, vertical, cl, 48)
+                val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, vertical, cl, 48)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap
-                val materialized = rgj.y(cl, rowModifier)
+                val materialized = ModifierMaterializer.materialize(cl, rowModifier)
                 val factory = al3.b
                 cl.startReusableNode()
                 if (cl.S) {
@@ -589,7 +591,7 @@ abstract class UiAndParcelHelpers {
             cl.startRestartGroup(1311935629)
             val dirty = (if (cl.changed(iconRes)) 4 else 2) or changed
             if (cl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val modifier = iub.a
+                val modifier = Modifier
                 f6n.v(iconRes, ModifierTags.tagged(modifier, "ResourceIcon", false).A(modifier.padding(horizontal = 7.dp, vertical = 5.dp).size(24.dp)), null, null, null, null, cl,
                     dirty and 0xe, 60)
             } else {
@@ -961,7 +963,7 @@ abstract class UiAndParcelHelpers {
                 val transparent = Color.h
                 val textFieldColors = bze.g(0L, transparent, transparent, transparent, transparent, cursorColor, transparent, transparent,
                     transparent, transparent, 0L, 0L, 0L, cl, 2147452431)
-                val modifier = iub.a
+                val modifier = Modifier
                 val sized = modifier.fillMaxWidth(1.0f).defaultMinSize(minHeight = 78.dp)
                 val hasCancel = onCancel != null
                 // The focus lambda is rebuilt only when onCancel's slot reads exactly changed
@@ -992,16 +994,16 @@ abstract class UiAndParcelHelpers {
             val cl = composer as cl7
             cl.startRestartGroup(2106746420)
             if (cl.shouldExecute(changed and 1, changed != 0)) {
-                val modifier = iub.a
+                val modifier = Modifier
                 val sized = modifier.fillMaxWidth(1.0f).height(160.dp)
                 val colors = rfj.a
-                val background = z7m.N(sized, (cl.consume(colors) as bp0).g, hmn.g_2)
+                val background = z7m.N(sized, (cl.consume(colors) as bp0).g, RectangleShape)
                 val horizontal = mg6.v
                 val columnModifier = ModifierTags.tagged(modifier, "Column", false).A(background)
                 val measurePolicy = j03.a(Arrangement.Center, horizontal, cl, 54)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap
-                val materialized = rgj.y(cl, columnModifier)
+                val materialized = ModifierMaterializer.materialize(cl, columnModifier)
                 val factory = al3.b
                 cl.startReusableNode()
                 if (cl.S) {
@@ -1056,10 +1058,10 @@ abstract class UiAndParcelHelpers {
             // each slot, so any slot reading 4 forces the body.
             if (cl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
                 val handler = cl.consume(ff6.a) as wd6
-                val base = iub.a
+                val base = Modifier
                 val columnTag = ModifierTags.tagged(base, "Column", false)
                 val colors = rfj.a
-                val padded = z7m.N(base, (cl.consume(colors) as bp0).g, hmn.g_2).padding(horizontal = 8.dp).A(modifier)
+                val padded = z7m.N(base, (cl.consume(colors) as bp0).g, RectangleShape).padding(horizontal = 8.dp).A(modifier)
                 val invalid = cl.changedInstance(handler) or ((dirty and 0x70000) == 131072) or cl.changedInstance(analytics)
                 var onClick = cl.rememberedValue()
                 if (invalid || onClick === ql3.a) {
@@ -1071,7 +1073,7 @@ abstract class UiAndParcelHelpers {
                 val measurePolicy = j03.a(Arrangement.Top, horizontal, cl, 48)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap
-                val materialized = rgj.y(cl, columnModifier)
+                val materialized = ModifierMaterializer.materialize(cl, columnModifier)
                 val factory = al3.b
                 cl.startReusableNode()
                 if (cl.S) {
@@ -1141,13 +1143,13 @@ abstract class UiAndParcelHelpers {
             cl.startRestartGroup(-1647219210)
             val dirty = (if (cl.changedInstance(pitchers)) 4 else 2) or changed or (if (cl.changedInstance(analytics)) 32 else 16)
             if (cl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val base = iub.a
+                val base = Modifier
                 val rowModifier = ModifierTags.tagged(base, "Row", false)
-                    .A(z7m.N(h98.l(base.fillMaxWidth(1.0f), a59.Min), (cl.consume(rfj.a) as bp0).g, hmn.g_2).padding(vertical = 4.dp))
-                val measurePolicy = dyf.a(Arrangement.Start, Alignment.Top, cl, 0)
+                    .A(z7m.N(h98.l(base.fillMaxWidth(1.0f), a59.Min), (cl.consume(rfj.a) as bp0).g, RectangleShape).padding(vertical = 4.dp))
+                val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap
-                val materialized = rgj.y(cl, rowModifier)
+                val materialized = ModifierMaterializer.materialize(cl, rowModifier)
                 val factory = al3.b
                 cl.startReusableNode()
                 if (cl.S) {
@@ -1229,7 +1231,7 @@ abstract class UiAndParcelHelpers {
                 }
                 var sized = modifier.size(iconSize.dp)
                 val contentDescription = icon.getContentDescription()
-                val base = iub.a
+                val base = Modifier
                 // Semantics are added only for a non-null description. A null leaves the image
                 // unlabeled for accessibility.
                 if (contentDescription != null) {
@@ -1295,11 +1297,11 @@ abstract class UiAndParcelHelpers {
             // The mask 0x92491 leaves out bits 1 to 3, which dirty never fills here. 599184 is
             // 0x92490, a 2 in each of the six remaining slots.
             if (cl.shouldExecute(dirty and 1, (0x92491 and dirty) != 599184)) {
-                val base = iub.a
+                val base = Modifier
                 val boxTag = ModifierTags.tagged(base, "Box", false)
                 val colors = rfj.a
                 val backgroundColor = (cl.consume(colors) as bp0).g
-                val shape = hmn.g_2
+                val shape = RectangleShape
                 val background = z7m.N(base, backgroundColor, shape)
                 val invalid = ((dirty and 0x70000) == 131072) or ((0xe000 and dirty) == 16384) or ((0x380000 and dirty) == 1048576)
                 var clickHandler = cl.rememberedValue()
@@ -1313,7 +1315,7 @@ abstract class UiAndParcelHelpers {
                 val boxPolicy = iz1.c(Alignment.TopStart, false)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap
-                val materialized = rgj.y(cl, boxModifier)
+                val materialized = ModifierMaterializer.materialize(cl, boxModifier)
                 val factory = al3.b
                 cl.startReusableNode()
                 if (cl.S) {
@@ -1339,7 +1341,7 @@ abstract class UiAndParcelHelpers {
                 val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val columnHash = cl.T.hashCode()
                 val columnLocalMap = cl.currentCompositionLocalMap
-                val columnMaterialized = rgj.y(cl, columnModifier)
+                val columnMaterialized = ModifierMaterializer.materialize(cl, columnModifier)
                 cl.startReusableNode()
                 if (cl.S) {
                     cl.createNode(factory)
@@ -1562,13 +1564,13 @@ abstract class UiAndParcelHelpers {
                 if (actionsDefault != 0) {
                     cardActions = h8m.e_2
                 }
-                val base = iub.a
-                val boxModifier = ModifierTags.tagged(base, "Box", false).A(z7m.N(base.fillMaxWidth(1.0f), (cl.consume(rfj.a) as bp0).g, hmn.g_2))
+                val base = Modifier
+                val boxModifier = ModifierTags.tagged(base, "Box", false).A(z7m.N(base.fillMaxWidth(1.0f), (cl.consume(rfj.a) as bp0).g, RectangleShape))
                 val topStart = Alignment.TopStart
                 val boxPolicy = iz1.c(topStart, false)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap
-                val materialized = rgj.y(cl, boxModifier)
+                val materialized = ModifierMaterializer.materialize(cl, boxModifier)
                 val factory = al3.b
                 cl.startReusableNode()
                 if (cl.S) {
@@ -1594,7 +1596,7 @@ abstract class UiAndParcelHelpers {
                 val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val columnHash = cl.T.hashCode()
                 val columnLocalMap = cl.currentCompositionLocalMap
-                val columnMaterialized = rgj.y(cl, columnModifier)
+                val columnMaterialized = ModifierMaterializer.materialize(cl, columnModifier)
                 cl.startReusableNode()
                 if (cl.S) {
                     cl.createNode(factory)
@@ -1609,10 +1611,10 @@ abstract class UiAndParcelHelpers {
                 val headerPadding = base.fillMaxWidth(1.0f).padding(bottom = 12.dp)
                 val headerModifier = ModifierTags.tagged(base, "Row", false).A(headerPadding)
                 val start = Arrangement.Start
-                val headerPolicy = dyf.a(start, centerVertically, cl, 48)
+                val headerPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, cl, 48)
                 val headerHash = cl.T.hashCode()
                 val headerLocalMap = cl.currentCompositionLocalMap
-                val headerMaterialized = rgj.y(cl, headerModifier)
+                val headerMaterialized = ModifierMaterializer.materialize(cl, headerModifier)
                 cl.startReusableNode()
                 if (cl.S) {
                     cl.createNode(factory)
@@ -1627,10 +1629,10 @@ abstract class UiAndParcelHelpers {
                 // child's first slot.
                 TeamLogoRow(logos, cl, ((dirty shl 3) and 0x70) or 6)
                 val contentModifier = ModifierTags.tagged(base, "Row", false)
-                val contentPolicy = dyf.a(start, Alignment.Top, cl, 0)
+                val contentPolicy = RowMeasurePolicies.rowMeasurePolicy(start, Alignment.Top, cl, 0)
                 val contentHash = cl.T.hashCode()
                 val contentLocalMap = cl.currentCompositionLocalMap
-                val contentMaterialized = rgj.y(cl, contentModifier)
+                val contentMaterialized = ModifierMaterializer.materialize(cl, contentModifier)
                 cl.startReusableNode()
                 if (cl.S) {
                     cl.createNode(factory)
@@ -1653,7 +1655,7 @@ abstract class UiAndParcelHelpers {
                     val actionsPolicy = iz1.c(topStart, false)
                     val actionsHash = cl.T.hashCode()
                     val actionsLocalMap = cl.currentCompositionLocalMap
-                    val actionsMaterialized = rgj.y(cl, actionsModifier)
+                    val actionsMaterialized = ModifierMaterializer.materialize(cl, actionsModifier)
                     cl.startReusableNode()
                     if (cl.S) {
                         cl.createNode(factory)
@@ -1727,12 +1729,12 @@ abstract class UiAndParcelHelpers {
                 dirty = dirty or (if (cl.changedInstance(teamImages)) 32 else 16)
             }
             if (cl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val base = iub.a
+                val base = Modifier
                 val boxModifier = ModifierTags.tagged(base, "Box", false).A(rowScope.b(base.size(24.dp), Alignment.Top))
                 val boxPolicy = iz1.c(Alignment.TopStart, false)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap
-                val materialized = rgj.y(cl, boxModifier)
+                val materialized = ModifierMaterializer.materialize(cl, boxModifier)
                 val factory = al3.b
                 cl.startReusableNode()
                 if (cl.S) {
@@ -1768,13 +1770,13 @@ abstract class UiAndParcelHelpers {
             cl.startRestartGroup(-978897168)
             val dirty = (if (cl.changedInstance(stats)) 4 else 2) or changed
             if (cl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val base = iub.a
+                val base = Modifier
                 jz2.r(base, 6.0f, ModifierTags.tagged(base, "Spacer", false), cl)
-                val columnModifier = ModifierTags.tagged(base, "Column", false).A(z7m.N(base.fillMaxWidth(1.0f), (cl.consume(rfj.a) as bp0).g, hmn.g_2))
+                val columnModifier = ModifierTags.tagged(base, "Column", false).A(z7m.N(base.fillMaxWidth(1.0f), (cl.consume(rfj.a) as bp0).g, RectangleShape))
                 val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap
-                val materialized = rgj.y(cl, columnModifier)
+                val materialized = ModifierMaterializer.materialize(cl, columnModifier)
                 val factory = al3.b
                 cl.startReusableNode()
                 if (cl.S) {
@@ -1812,12 +1814,12 @@ abstract class UiAndParcelHelpers {
             val dirty = changed or (if (cl.changed(title)) 4 else 2) or (if (cl.changed(primaryValue)) 32 else 16) or (if (cl.changed(secondaryValue)) 256 else 128) or
                 (if (cl.changed(first)) 2048 else 1024)
             if (cl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val base = iub.a
+                val base = Modifier
                 val columnModifier = ModifierTags.tagged(base, "Column", false).A(base.padding(horizontal = 16.dp))
                 val columnPolicy = j03.a(Arrangement.Top, Alignment.Start, cl, 0)
                 val hash = cl.T.hashCode()
                 val localMap = cl.currentCompositionLocalMap
-                val materialized = rgj.y(cl, columnModifier)
+                val materialized = ModifierMaterializer.materialize(cl, columnModifier)
                 val factory = al3.b
                 cl.startReusableNode()
                 if (cl.S) {
@@ -1851,10 +1853,10 @@ abstract class UiAndParcelHelpers {
                 val rowPadding = base.padding(top = (if (first) 4.0f else 16.0f).dp, bottom = 16.dp)
                 val rowModifier = ModifierTags.tagged(base, "Row", false).A(rowPadding)
                 val start = Arrangement.Start
-                val rowPolicy = dyf.a(start, centerVertically, cl, 48)
+                val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, cl, 48)
                 val rowHash = cl.T.hashCode()
                 val rowLocalMap = cl.currentCompositionLocalMap
-                val rowMaterialized = rgj.y(cl, rowModifier)
+                val rowMaterialized = ModifierMaterializer.materialize(cl, rowModifier)
                 cl.startReusableNode()
                 if (cl.S) {
                     cl.createNode(factory)
@@ -1871,7 +1873,7 @@ abstract class UiAndParcelHelpers {
                 val boxPolicy = iz1.c(Alignment.TopStart, false)
                 val boxHash = cl.T.hashCode()
                 val boxLocalMap = cl.currentCompositionLocalMap
-                val boxMaterialized = rgj.y(cl, boxModifier)
+                val boxMaterialized = ModifierMaterializer.materialize(cl, boxModifier)
                 cl.startReusableNode()
                 if (cl.S) {
                     cl.createNode(factory)
@@ -1885,10 +1887,10 @@ abstract class UiAndParcelHelpers {
                 val valuesTag = ModifierTags.tagged(base, "Row", false)
                 val centerEnd = Alignment.CenterEnd
                 val valuesModifier = valuesTag.A(sz1.a.a(base, centerEnd).defaultMinSize(minWidth = 72.dp))
-                val valuesPolicy = dyf.a(start, centerVertically, cl, 48)
+                val valuesPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, cl, 48)
                 val valuesHash = cl.T.hashCode()
                 val valuesLocalMap = cl.currentCompositionLocalMap
-                val valuesMaterialized = rgj.y(cl, valuesModifier)
+                val valuesMaterialized = ModifierMaterializer.materialize(cl, valuesModifier)
                 cl.startReusableNode()
                 if (cl.S) {
                     cl.createNode(factory)

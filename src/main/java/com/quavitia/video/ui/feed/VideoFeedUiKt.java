@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.quavitia.video.ui.VideoRatio;
 
@@ -55,7 +57,7 @@ import unnamed.cl7;
 import unnamed.cuk;
 import unnamed.dme;
 import unnamed.dy0;
-import unnamed.dyf;
+import unnamed.RowMeasurePolicies;
 import unnamed.en3;
 import unnamed.eq8;
 import unnamed.eu4;
@@ -63,7 +65,6 @@ import unnamed.gyd;
 import unnamed.gyf;
 import unnamed.hmn;
 import unnamed.ip9;
-import unnamed.iub;
 import unnamed.iw0;
 import unnamed.j05;
 import unnamed.jg6;
@@ -94,7 +95,6 @@ import unnamed.qtk;
 import unnamed.qvi;
 import unnamed.rf5;
 import unnamed.rfj;
-import unnamed.rgj;
 import unnamed.sk1;
 import unnamed.slb;
 import unnamed.su3;
@@ -111,7 +111,7 @@ import unnamed.vx3;
 import unnamed.w58;
 import unnamed.wc9;
 import unnamed.wdh;
-import unnamed.wdj;
+import unnamed.LoweredTextCalls;
 import unnamed.wy2;
 import unnamed.x91;
 import unnamed.xmh;
@@ -175,12 +175,12 @@ public abstract class VideoFeedUiKt {
         int dirty = changed | (composerImpl.changed(isError) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changedInstance(onClose) ? 256 : 128) | (composerImpl.changedInstance(onRetry) ? 2048 : 1024);
         // The same test over four slots: 0x493 against 1170, which is 0x492 (2, 16, 128 and 1024).
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier companion = iub.a;
+            Modifier companion = Modifier.Companion;
             Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(modifier);
             kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             bl3.p.getClass();
             q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -218,12 +218,12 @@ public abstract class VideoFeedUiKt {
         composerImpl.startRestartGroup(1931105712);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier companion = iub.a;
+            Modifier companion = Modifier.Companion;
             Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(modifier);
             kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             bl3.p.getClass();
             q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -245,10 +245,10 @@ public abstract class VideoFeedUiKt {
             ComposerSetKt.set(composerImpl, materialized, setModifier);
             Modifier rowModifier = ModifierTags.tagged(companion, "Row", false);
             ts1 verticalAlignment = Alignment.Companion.getCenterVertically();
-            gyf rowPolicy = dyf.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            gyf rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.T);
             nhd rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = rgj.y(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.S) {
                 composerImpl.createNode(nodeFactory);
@@ -262,7 +262,7 @@ public abstract class VideoFeedUiKt {
             String hintText = ip9.x0(composerImpl, VideoFeedStrings.video_feed_swipe_hint);
             Modifier textModifier = ModifierTags.tagged(companion, "Text", false);
             vg5 colorsLocal = rfj.a;
-            wdj.c(hintText, textModifier, ((bp0) composerImpl.consume(colorsLocal)).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, jp0.b, composerImpl, 0, 0,
+            LoweredTextCalls.c(hintText, textModifier, ((bp0) composerImpl.consume(colorsLocal)).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, jp0.b, composerImpl, 0, 0,
                     131064);
             c47.t(companion, 8.0F, ModifierTags.tagged(companion, "Spacer", false), composerImpl);
             // qj9.c is a static field, so the built icon is shared by every composition in the
@@ -548,7 +548,7 @@ public abstract class VideoFeedUiKt {
                 composerImpl.updateRememberedValue(cachedOverscrollState);
             }
             ttk overscrollState = (ttk) cachedOverscrollState;
-            Modifier companion = iub.a;
+            Modifier companion = Modifier.Companion;
             Modifier pagerModifier;
             // When overscroll is off, the pager gets the bare companion modifier, so no overscroll
             // input is attached.
@@ -578,11 +578,11 @@ public abstract class VideoFeedUiKt {
                 composerImpl.updateRememberedValue(cachedEndEffect);
             }
             z7m.v(composerImpl, endReachedValue, (Function2) cachedEndEffect);
-            Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(z7m.N(SizeKt.fillMaxSize(companion, 1.0F), ap0.c, hmn.g_2));
+            Modifier boxModifier = ModifierTags.tagged(companion, "Box", false).A(z7m.N(SizeKt.fillMaxSize(companion, 1.0F), ap0.c, RectangleShapeKt.getRectangleShape()));
             kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             bl3.p.getClass();
             q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -738,10 +738,10 @@ public abstract class VideoFeedUiKt {
                 composerImpl.updateRememberedValue(cachedVisibleEffect);
             }
             z7m.v(composerImpl, isOnScreenValue, (Function2) cachedVisibleEffect);
-            Modifier companion = iub.a;
+            Modifier companion = Modifier.Companion;
             Modifier outerBox = ModifierTags.tagged(companion, "Box", false);
             long background = ap0.c;
-            ku2 shape = hmn.g_2;
+            ku2 shape = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = z7m.N(modifier, background, shape);
             Object cachedPositionCallback = composerImpl.rememberedValue();
             if (cachedPositionCallback == empty) {
@@ -753,7 +753,7 @@ public abstract class VideoFeedUiKt {
             kgb measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
             nhd localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = rgj.y(composerImpl, outerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             bl3.p.getClass();
             q67 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -784,7 +784,7 @@ public abstract class VideoFeedUiKt {
             kgb offsetPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int offsetHashCode = Long.hashCode(composerImpl.T);
             nhd offsetLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier offsetMaterialized = rgj.y(composerImpl, offsetModifier);
+            Modifier offsetMaterialized = ComposedModifierKt.materializeModifier(composerImpl, offsetModifier);
             composerImpl.startReusableNode();
             if (composerImpl.S) {
                 composerImpl.createNode(nodeFactory);
@@ -799,7 +799,7 @@ public abstract class VideoFeedUiKt {
             kgb playerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int playerHashCode = Long.hashCode(composerImpl.T);
             nhd playerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier playerMaterialized = rgj.y(composerImpl, playerBox);
+            Modifier playerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, playerBox);
             composerImpl.startReusableNode();
             if (composerImpl.S) {
                 composerImpl.createNode(nodeFactory);
@@ -814,7 +814,7 @@ public abstract class VideoFeedUiKt {
             kgb innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int innerHashCode = Long.hashCode(composerImpl.T);
             nhd innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = rgj.y(composerImpl, innerBox);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerBox);
             composerImpl.startReusableNode();
             if (composerImpl.S) {
                 composerImpl.createNode(nodeFactory);

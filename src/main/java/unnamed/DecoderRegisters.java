@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ern {
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class DecoderRegisters {
    public int a;
    public Object c;
    public long b;
@@ -9,10 +11,10 @@ public final class ern {
    /**
     * registry is only null-checked through getClass and is not kept; a null registry throws.
     */
-   public ern(yuo registry) {
+   public DecoderRegisters(ExtensionRegistryLite registry) {
       registry.getClass();
    }
 
-   public ern() {
+   public DecoderRegisters() {
    }
 }
