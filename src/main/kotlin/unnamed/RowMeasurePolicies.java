@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed), which is internal to Kotlin
- * (@PublishedApi), so the Kotlin callers reach it through this Java class.
+ * (@PublishedApi), so Kotlin callers reach it through this Java class; the Java callers use it as well.
  */
 public final class RowMeasurePolicies {
     private RowMeasurePolicies() {
