@@ -1,7 +1,7 @@
 package com.quavitia.video.component.data.remote;
 
-import unnamed.GraphQlClient;
 import dagger.internal.Provider;
+import unnamed.GraphQlClient;
 
 /**
  * Each get() builds a new VideoWatchProgressApi and asks clientProvider for the client at that
