@@ -14,6 +14,20 @@ class FeedArticleOptionsSheet(
     private val listener: Listener
 ) : BottomSheetDialogFragment() {
 
+    /**
+     * The fragment manager remakes a sheet that is showing when the device turns through a no-argument
+     * constructor. The listener can't be saved, so onCreate closes that remade sheet.
+     */
+    constructor() : this(0L, false, object : Listener {
+        override fun onBookmarkChanged(articleId: Long) {}
+        override fun onShare(articleId: Long) {}
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return BottomSheetArticleOptionsBinding.inflate(inflater, container, false).apply {
             // The layout's view variable points at this sheet so its bindings can reach the click
