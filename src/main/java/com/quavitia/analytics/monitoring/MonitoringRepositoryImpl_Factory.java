@@ -8,6 +8,10 @@ import dagger.internal.Provider;
 public final class MonitoringRepositoryImpl_Factory implements Factory<MonitoringRepositoryImpl> {
     private Provider<RemoteConfigClient> remoteConfigClientProvider;
 
+    public MonitoringRepositoryImpl_Factory(Provider<RemoteConfigClient> remoteConfigClientProvider) {
+        this.remoteConfigClientProvider = remoteConfigClientProvider;
+    }
+
     /**
      * Builds a new MonitoringRepositoryImpl on every call; the client is fetched from the provider
      * each time.
