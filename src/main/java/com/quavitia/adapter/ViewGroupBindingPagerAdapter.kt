@@ -9,15 +9,15 @@ import androidx.viewpager.widget.PagerAdapter
 import com.quavitia.ui.BaseView
 import com.quavitia.viewmodel.BaseViewModel
 
-class ViewGroupBindingPagerAdapter : PagerAdapter() {
+class ViewGroupBindingPagerAdapter(
     /**
-     * Each entry is one page's layout id and the list size is the page count. All four fields must
-     * be set before the pager asks for pages, or lateinit access throws.
+     * Each entry is one page's layout id and the list size is the page count.
      */
-    private lateinit var bindings: ArrayList<Int>
-    private lateinit var inflater: LayoutInflater
-    private lateinit var view: BaseView
-    private lateinit var viewModel: BaseViewModel
+    private val bindings: ArrayList<Int>,
+    private val inflater: LayoutInflater,
+    private val view: BaseView,
+    private val viewModel: BaseViewModel
+) : PagerAdapter() {
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // The inflated view is not attached to the container here, because it is added explicitly
