@@ -8,6 +8,15 @@ public final class DatadogAnalyticsLoggerImpl_Factory implements DependencyProvi
 
     private DependencyProvider loggerProvider;
 
+    private DatadogAnalyticsLoggerImpl_Factory(DependencyProvider datadogClientProvider, DependencyProvider loggerProvider) {
+        this.datadogClientProvider = datadogClientProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static DatadogAnalyticsLoggerImpl_Factory create(DependencyProvider datadogClientProvider, DependencyProvider loggerProvider) {
+        return new DatadogAnalyticsLoggerImpl_Factory(datadogClientProvider, loggerProvider);
+    }
+
     /**
      * Returns a new logger on every call, built from the client and log sink current at that time.
      */
