@@ -23,6 +23,19 @@ public final class DatadogClient_Factory implements DependencyProvider {
 
     private DependencyProvider telemetryConfigProvider;
 
+    private DatadogClient_Factory(DependencyProvider contextProvider, DependencyProvider systemReportProvider, DependencyProvider userManagerProvider, DependencyProvider accessibilityProvider, DependencyProvider telemetryConfigProvider, DependencyProvider debugPreferencesProvider) {
+        this.contextProvider = contextProvider;
+        this.systemReportProvider = systemReportProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.accessibilityProvider = accessibilityProvider;
+        this.telemetryConfigProvider = telemetryConfigProvider;
+        this.debugPreferencesProvider = debugPreferencesProvider;
+    }
+
+    public static DatadogClient_Factory create(DependencyProvider contextProvider, DependencyProvider systemReportProvider, DependencyProvider userManagerProvider, DependencyProvider accessibilityProvider, DependencyProvider telemetryConfigProvider, DependencyProvider debugPreferencesProvider) {
+        return new DatadogClient_Factory(contextProvider, systemReportProvider, userManagerProvider, accessibilityProvider, telemetryConfigProvider, debugPreferencesProvider);
+    }
+
     /**
      * Builds a new DatadogClient on every call. Its constructor takes debugPreferences last, after
      * telemetryConfig.
