@@ -10,6 +10,15 @@ public final class HttpTracingInterceptor_Factory implements DependencyProvider 
 
     private DependencyProvider sampleRateProvider;
 
+    private HttpTracingInterceptor_Factory(DependencyProvider sampleRateProvider, DependencyProvider debugPreferencesProvider) {
+        this.sampleRateProvider = sampleRateProvider;
+        this.debugPreferencesProvider = debugPreferencesProvider;
+    }
+
+    public static HttpTracingInterceptor_Factory create(DependencyProvider sampleRateProvider, DependencyProvider debugPreferencesProvider) {
+        return new HttpTracingInterceptor_Factory(sampleRateProvider, debugPreferencesProvider);
+    }
+
     /**
      * Each call returns a new interceptor. The sample rate is passed as the whole TelemetryConfig,
      * not as a number.
