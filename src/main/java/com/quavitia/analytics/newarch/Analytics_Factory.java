@@ -42,6 +42,26 @@ public final class Analytics_Factory implements Provider2 {
 
 	private Provider2 userManagerProvider;
 
+	private Analytics_Factory(Provider2 analyticsTrackerProvider, Provider2 contextInfoProvider, Provider2 analyticsEventProducerProvider, Provider2 phpCallQueueProvider, Provider2 analyticsApiProvider, Provider2 firebaseAnalyticsProvider, Provider2 datadogLoggerProvider, Provider2 chartbeatWrapperProvider, Provider2 appsFlyerWrapperProvider, Provider2 contextPreferencesProvider, Provider2 jsonSerializerProvider, Provider2 preferencesProvider, Provider2 userManagerProvider) {
+		this.analyticsTrackerProvider = analyticsTrackerProvider;
+		this.contextInfoProvider = contextInfoProvider;
+		this.analyticsEventProducerProvider = analyticsEventProducerProvider;
+		this.phpCallQueueProvider = phpCallQueueProvider;
+		this.analyticsApiProvider = analyticsApiProvider;
+		this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
+		this.datadogLoggerProvider = datadogLoggerProvider;
+		this.chartbeatWrapperProvider = chartbeatWrapperProvider;
+		this.appsFlyerWrapperProvider = appsFlyerWrapperProvider;
+		this.contextPreferencesProvider = contextPreferencesProvider;
+		this.jsonSerializerProvider = jsonSerializerProvider;
+		this.preferencesProvider = preferencesProvider;
+		this.userManagerProvider = userManagerProvider;
+	}
+
+	public static Analytics_Factory create(Provider2 analyticsTrackerProvider, Provider2 contextInfoProvider, Provider2 analyticsEventProducerProvider, Provider2 phpCallQueueProvider, Provider2 analyticsApiProvider, Provider2 firebaseAnalyticsProvider, Provider2 datadogLoggerProvider, Provider2 chartbeatWrapperProvider, Provider2 appsFlyerWrapperProvider, Provider2 contextPreferencesProvider, Provider2 jsonSerializerProvider, Provider2 preferencesProvider, Provider2 userManagerProvider) {
+		return new Analytics_Factory(analyticsTrackerProvider, contextInfoProvider, analyticsEventProducerProvider, phpCallQueueProvider, analyticsApiProvider, firebaseAnalyticsProvider, datadogLoggerProvider, chartbeatWrapperProvider, appsFlyerWrapperProvider, contextPreferencesProvider, jsonSerializerProvider, preferencesProvider, userManagerProvider);
+	}
+
 	/**
 	 * Every call fetches all thirteen dependencies, left to right, and builds a new Analytics. The
 	 * casts follow the constructor's parameter order, so reordering one side without the other
