@@ -19,6 +19,19 @@ public final class AnalyticsRepository_Factory implements DependencyProvider {
 
   private DependencyProvider analyticsBatchBuilderProvider;
 
+  private AnalyticsRepository_Factory(DependencyProvider eventDaoProvider, DependencyProvider flexibleAnalyticsEventDaoProvider, DependencyProvider analyticsApiProvider, DependencyProvider analyticsTransformerProvider, DependencyProvider endpointConfigProvider, DependencyProvider analyticsBatchBuilderProvider) {
+    this.eventDaoProvider = eventDaoProvider;
+    this.flexibleAnalyticsEventDaoProvider = flexibleAnalyticsEventDaoProvider;
+    this.analyticsApiProvider = analyticsApiProvider;
+    this.analyticsTransformerProvider = analyticsTransformerProvider;
+    this.endpointConfigProvider = endpointConfigProvider;
+    this.analyticsBatchBuilderProvider = analyticsBatchBuilderProvider;
+  }
+
+  public static AnalyticsRepository_Factory create(DependencyProvider eventDaoProvider, DependencyProvider flexibleAnalyticsEventDaoProvider, DependencyProvider analyticsApiProvider, DependencyProvider analyticsTransformerProvider, DependencyProvider endpointConfigProvider, DependencyProvider analyticsBatchBuilderProvider) {
+    return new AnalyticsRepository_Factory(eventDaoProvider, flexibleAnalyticsEventDaoProvider, analyticsApiProvider, analyticsTransformerProvider, endpointConfigProvider, analyticsBatchBuilderProvider);
+  }
+
   @Override
   public final Object get() {
     // Each get() builds a new repository. Arguments are cast in constructor order: event DAO,
