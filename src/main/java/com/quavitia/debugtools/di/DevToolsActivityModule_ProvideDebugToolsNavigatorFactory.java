@@ -13,6 +13,14 @@ public final class DevToolsActivityModule_ProvideDebugToolsNavigatorFactory impl
 
   private Provider2 activityProvider;
 
+  private DevToolsActivityModule_ProvideDebugToolsNavigatorFactory(Provider2 activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static DevToolsActivityModule_ProvideDebugToolsNavigatorFactory create(Provider2 activityProvider) {
+    return new DevToolsActivityModule_ProvideDebugToolsNavigatorFactory(activityProvider);
+  }
+
   @Override
   public final Object get() {
     Activity activity = (Activity) activityProvider.get();
