@@ -123,7 +123,7 @@ public final class AccessibilityCompat implements InitializationTask, BundlePars
     @Override
     public Object createPrimitive(UrlParser key) {
         CmacKey cmacKey = (CmacKey) key;
-        CmacPrimitive primitive = new CmacPrimitive();
+        CmacPrimitive primitive = new CmacPrimitive(cmacKey);
         if (FipsPolicy.isCompatible(1)) {
             return primitive;
         }
