@@ -23,7 +23,7 @@ import okio.BufferedSource
  * exactly when their language values are equal, since that is all the state it carries.
  */
 class NewsAndCurrentSpotlightQuery(
-  val language: String?
+  val language: String
 ) : Query<NewsAndCurrentSpotlightQuery.Data, NewsAndCurrentSpotlightQuery.Data, Operation.Variables> {
   /**
    * Left out of Java serialization; the object only reads language back from this query and holds
@@ -113,10 +113,10 @@ class NewsAndCurrentSpotlightQuery(
   }
 
   /**
-   * A null language hashes to 0, which fits equals treating two null languages as equal.
+   * The hash is the language's own, which fits equals comparing languages.
    */
   override fun hashCode(): Int {
-    return language?.hashCode() ?: 0
+    return language.hashCode()
   }
 
   /**

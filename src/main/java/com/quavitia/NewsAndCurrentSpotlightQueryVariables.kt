@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
  */
 class NewsAndCurrentSpotlightQueryVariables(private val query: NewsAndCurrentSpotlightQuery) : Operation.Variables() {
   override fun valueMap(): Map<String, Any?> {
-    // A null language is still put in the map under its key.
     val result = mutableMapOf<String, Any?>(
         "language" to query.language
     )
