@@ -14,7 +14,7 @@ class ArticleFeaturedAuthorEntityJsonAdapter(
      * reordered, the when branches must change with it.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.of("bio", "featuredAuthorName", "featuredImgUrl", "twitter")
+        JsonReader.Options.of("bio", "author_name", "featured_img_url", "twitter")
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter<String>(String::class.java, emptySet(), "bio")
 
@@ -84,9 +84,9 @@ class ArticleFeaturedAuthorEntityJsonAdapter(
         writer.beginObject()
         writer.name("bio")
         nullableStringAdapter.toJson(writer, value.bio)
-        writer.name("featuredAuthorName")
+        writer.name("author_name")
         nullableStringAdapter.toJson(writer, value.featuredAuthorName)
-        writer.name("featuredImgUrl")
+        writer.name("featured_img_url")
         nullableStringAdapter.toJson(writer, value.featuredImgUrl)
         writer.name("twitter")
         nullableStringAdapter.toJson(writer, value.twitter)
