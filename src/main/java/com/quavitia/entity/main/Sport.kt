@@ -1,7 +1,7 @@
 package com.quavitia.entity.main
 
 private val collegeLeagues: List<League>
-    get() = listOf(League.NCAA_FB, League.NCAA_BB, League.NCAA_BB)
+    get() = listOf(League.NCAA_FB, League.NCAA_BB, League.NCAA_WB)
 
 private val tournamentSupportedSports: List<Sport>
     get() = listOf(Sport.GOLF, Sport.TENNIS)
