@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 
 class CommentsSortTypeJsonAdapter(moshi: Moshi) : JsonAdapter<CommentsSortType>() {
     /**
-     * Index order must match the when branches in fromJson: 0 is article through 6 is qanda.
+     * Index order must match the when branches in fromJson: 0 is article through 7 is liveBlog.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
             "article",
@@ -17,7 +17,8 @@ class CommentsSortTypeJsonAdapter(moshi: Moshi) : JsonAdapter<CommentsSortType>(
             "headline",
             "game",
             "podcast",
-            "qanda")
+            "qanda",
+            "liveBlog")
 
     private val sortTypeAdapter: JsonAdapter<SortType> = moshi.adapter<SortType>(SortType::class.java,
             emptySet(), "article")
@@ -35,6 +36,7 @@ class CommentsSortTypeJsonAdapter(moshi: Moshi) : JsonAdapter<CommentsSortType>(
         var game: SortType? = null
         var podcast: SortType? = null
         var qanda: SortType? = null
+        var liveBlog: SortType? = null
         while (reader.hasNext()) {
             // Each matched key's value is read, so the reader stays aligned with the object.
             when (reader.selectName(options)) {
@@ -65,10 +67,14 @@ class CommentsSortTypeJsonAdapter(moshi: Moshi) : JsonAdapter<CommentsSortType>(
                 6 -> {
                     qanda = sortTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("qanda", "qanda", reader)
                 }
+                7 -> {
+                    liveBlog = sortTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("liveBlog", "liveBlog", reader)
+                }
             }
         }
         reader.endObject()
-        // All seven keys are required; any key absent from the object throws missingProperty.
+        // The seven keys before liveBlog are required; any of them absent from the object throws
+        // missingProperty. An absent liveBlog keeps the entity's MOST_LIKED default.
         return CommentsSortType(
                 article = article ?: throw Util.missingProperty("article", "article", reader),
                 brief = brief ?: throw Util.missingProperty("brief", "brief", reader),
@@ -77,7 +83,8 @@ class CommentsSortTypeJsonAdapter(moshi: Moshi) : JsonAdapter<CommentsSortType>(
                 headline = headline ?: throw Util.missingProperty("headline", "headline", reader),
                 game = game ?: throw Util.missingProperty("game", "game", reader),
                 podcast = podcast ?: throw Util.missingProperty("podcast", "podcast", reader),
-                qanda = qanda ?: throw Util.missingProperty("qanda", "qanda", reader)
+                qanda = qanda ?: throw Util.missingProperty("qanda", "qanda", reader),
+                liveBlog = liveBlog ?: SortType.MOST_LIKED
         )
     }
 
@@ -101,6 +108,8 @@ class CommentsSortTypeJsonAdapter(moshi: Moshi) : JsonAdapter<CommentsSortType>(
         sortTypeAdapter.toJson(writer, value.podcast)
         writer.name("qanda")
         sortTypeAdapter.toJson(writer, value.qanda)
+        writer.name("liveBlog")
+        sortTypeAdapter.toJson(writer, value.liveBlog)
         writer.endObject()
     }
 }
