@@ -50,7 +50,7 @@ class CommentsSortTypeJsonAdapter(moshi: Moshi) : JsonAdapter<CommentsSortType>(
                     article = sortTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("article", "article", reader)
                 }
                 1 -> {
-                    brief = sortTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("brief", "brief", reader)
+                    brief = sortTypeAdapter.fromJson(reader)
                 }
                 2 -> {
                     discussion = sortTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("discussion", "discussion", reader)
@@ -73,11 +73,12 @@ class CommentsSortTypeJsonAdapter(moshi: Moshi) : JsonAdapter<CommentsSortType>(
             }
         }
         reader.endObject()
-        // The seven keys before liveBlog are required; any of them absent from the object throws
-        // missingProperty. An absent liveBlog keeps the entity's MOST_LIKED default.
+        // The six keys other than brief and liveBlog are required; any of them absent from the
+        // object throws missingProperty. An absent liveBlog keeps the entity's MOST_LIKED default,
+        // and an absent or null brief stays null.
         return CommentsSortType(
                 article = article ?: throw Util.missingProperty("article", "article", reader),
-                brief = brief ?: throw Util.missingProperty("brief", "brief", reader),
+                brief = brief,
                 discussion = discussion ?: throw Util.missingProperty("discussion", "discussion",
                         reader),
                 headline = headline ?: throw Util.missingProperty("headline", "headline", reader),
