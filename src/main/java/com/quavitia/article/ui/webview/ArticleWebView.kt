@@ -107,9 +107,9 @@ class ArticleWebView : WebView, KoinComponent {
             Logger.tag("ArticleWebImagesClick")
             Logger.error("Failed to attach Article Web Images Click interface to the article webview.")
         }
-        // loadData treats the passed string as page content, not as an address to navigate to.
+        // The listener hands back a page address, which the view navigates to.
         webViewListener?.bind(this) { url ->
-            loadData(url, null, null)
+            loadUrl(url)
         }
         webViewConfigHolder?.attachVideoFullscreenBridge?.invoke(this)
         sessionTracker.track(this)
