@@ -227,10 +227,9 @@ fun GameOddsModuleData.toDomain(): BoxScoreModules? =
 
 private fun toDomain(gameOdds: BoxScoreGameOdds): BoxScoreModules {
     val header = gameOdds.header?.let { toDomain(it) }
-    // This cast assumes game odds always carry a sponsor header. A basic header or a missing one
-    // makes it throw instead of returning a module, and that would abort mapping of the whole box
-    // score.
-    val sponsor = (header as SponsorHeader).sponsor
+    // Only a sponsor header carries a sponsor name, so a basic or missing header gives every
+    // odds entry an empty sponsor.
+    val sponsor = (header as? SponsorHeader)?.sponsor ?: ""
     return GameOddsModule(
         id = gameOdds.gameId,
         header = header,
