@@ -134,16 +134,15 @@ public class FragmentUserTopicSearchBindingImpl extends FragmentUserTopicSearchB
 
 
                 // With null data, showSearchClearButton stays false and the clear button is
-                // hidden.
+                // hidden, and the close button gets no text.
                 if (data != null) {
                     // read data.showSearchClearButton
                     dataShowSearchClearButton = data.getShowSearchClearButton();
                     // read data.closeButtonText
                     dataCloseButtonText = data.getCloseButtonText();
+                    // closeButtonText is a string resource id
+                    closeButtonText = getRoot().getContext().getString(dataCloseButtonText);
                 }
-
-                // closeButtonText is a string resource id
-                closeButtonText = getRoot().getContext().getString(dataCloseButtonText);
         }
 
         // Runs only on a full rebind. The listeners, layout settings and text callback do not
