@@ -155,8 +155,9 @@ class CommunityFragmentNavV2 :
                     communityViewNav = this,
                     items = viewModel.recyclerList
             )
-            binding.recycler.adapter = itemAdapter
         }
+        // Each new view's recycler gets the adapter, also when the view is made again.
+        binding.recycler.adapter = itemAdapter
     }
 
     private fun setupRefreshLayout() {
