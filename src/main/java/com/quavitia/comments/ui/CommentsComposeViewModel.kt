@@ -228,7 +228,7 @@ class CommentsComposeViewModel(
     }
 
     override fun onEditComment(commentId: String, text: String) {
-        updateState { copy(editOrReplyId = commentId, inputText = text, enableSend = text.isNotBlank()) }
+        updateState { copy(editOrReplyId = commentId, inputText = text, inputHeaderData = InputHeaderData.Edit, enableSend = text.isNotBlank()) }
     }
 
     override fun onInputCleared() {
