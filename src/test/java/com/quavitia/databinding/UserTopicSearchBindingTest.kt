@@ -27,7 +27,7 @@ class UserTopicSearchBindingTest {
         val binding = FragmentUserTopicSearchBinding.inflate(LayoutInflater.from(context))
         binding.executePendingBindings()
 
-        assertEquals("", binding.root.findViewById<TextView>(R.id.close_button).text.toString())
-        assertEquals(View.GONE, binding.root.findViewById<View>(R.id.clear_button).visibility)
+        assertEquals("", binding.root.findViewById<TextView>(R.id.close_button)!!.text.toString())
+        assertEquals(View.GONE, binding.root.findViewById<View>(R.id.clear_button)!!.visibility)
     }
 }
