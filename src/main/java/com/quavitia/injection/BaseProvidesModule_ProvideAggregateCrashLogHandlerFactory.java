@@ -17,11 +17,25 @@ import unnamed.Provider;
 import unnamed.SettingsPreferences;
 
 public final class BaseProvidesModule_ProvideAggregateCrashLogHandlerFactory implements Provider {
-  private Provider<NetworkManager> networkManagerProvider;
+  private final Provider<NetworkManager> networkManagerProvider;
 
-  private Provider<DatadogClient> datadogClientProvider;
+  private final Provider<DatadogClient> datadogClientProvider;
 
-  private Provider<SettingsPreferences> userManagerProvider;
+  private final Provider<SettingsPreferences> userManagerProvider;
+
+  public BaseProvidesModule_ProvideAggregateCrashLogHandlerFactory(
+      Provider<NetworkManager> networkManagerProvider, Provider<DatadogClient> datadogClientProvider,
+      Provider<SettingsPreferences> userManagerProvider) {
+    this.networkManagerProvider = networkManagerProvider;
+    this.datadogClientProvider = datadogClientProvider;
+    this.userManagerProvider = userManagerProvider;
+  }
+
+  public static BaseProvidesModule_ProvideAggregateCrashLogHandlerFactory create(
+      Provider<NetworkManager> networkManagerProvider, Provider<DatadogClient> datadogClientProvider,
+      Provider<SettingsPreferences> userManagerProvider) {
+    return new BaseProvidesModule_ProvideAggregateCrashLogHandlerFactory(networkManagerProvider, datadogClientProvider, userManagerProvider);
+  }
 
   @Override
   public final Object get() {
