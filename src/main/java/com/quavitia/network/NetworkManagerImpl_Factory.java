@@ -5,8 +5,17 @@ import android.net.ConnectivityManager;
 import dagger.internal.Provider;
 
 public final class NetworkManagerImpl_Factory implements Provider {
-    private Provider connectivityManagerProvider;
-    private Provider singleNetworkExecutionSchedulerProvider;
+    private final Provider connectivityManagerProvider;
+    private final Provider singleNetworkExecutionSchedulerProvider;
+
+    public NetworkManagerImpl_Factory(Provider connectivityManagerProvider, Provider singleNetworkExecutionSchedulerProvider) {
+        this.connectivityManagerProvider = connectivityManagerProvider;
+        this.singleNetworkExecutionSchedulerProvider = singleNetworkExecutionSchedulerProvider;
+    }
+
+    public static NetworkManagerImpl_Factory create(Provider connectivityManagerProvider, Provider singleNetworkExecutionSchedulerProvider) {
+        return new NetworkManagerImpl_Factory(connectivityManagerProvider, singleNetworkExecutionSchedulerProvider);
+    }
 
     @Override
     public final Object get() {
