@@ -4,8 +4,17 @@ import androidx.work.WorkManager;
 import dagger.internal.Provider;
 
 public final class SingleNetworkExecutionScheduler_Factory implements Provider {
-    private Provider functionRegistryProvider;
-    private Provider workManagerProvider;
+    private final Provider functionRegistryProvider;
+    private final Provider workManagerProvider;
+
+    public SingleNetworkExecutionScheduler_Factory(Provider functionRegistryProvider, Provider workManagerProvider) {
+        this.functionRegistryProvider = functionRegistryProvider;
+        this.workManagerProvider = workManagerProvider;
+    }
+
+    public static SingleNetworkExecutionScheduler_Factory create(Provider functionRegistryProvider, Provider workManagerProvider) {
+        return new SingleNetworkExecutionScheduler_Factory(functionRegistryProvider, workManagerProvider);
+    }
 
     @Override
     public final Object get() {
