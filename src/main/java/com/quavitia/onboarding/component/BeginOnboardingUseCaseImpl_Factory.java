@@ -4,7 +4,15 @@ import unnamed.DependencyProvider;
 import unnamed.LoginFlow;
 
 public final class BeginOnboardingUseCaseImpl_Factory implements DependencyProvider {
-  private DependencyProvider onboardingPreferencesProvider;
+  private final DependencyProvider onboardingPreferencesProvider;
+
+  public BeginOnboardingUseCaseImpl_Factory(DependencyProvider onboardingPreferencesProvider) {
+    this.onboardingPreferencesProvider = onboardingPreferencesProvider;
+  }
+
+  public static BeginOnboardingUseCaseImpl_Factory create(DependencyProvider onboardingPreferencesProvider) {
+    return new BeginOnboardingUseCaseImpl_Factory(onboardingPreferencesProvider);
+  }
 
   @Override
   public final Object get() {
