@@ -63,7 +63,7 @@ class ScoresPrimaryNavigationItem(
 
     override fun createFragment(position: Int): Fragment {
         val size = itemList.size
-        // itemList is empty until a load finishes and is cleared at the start of every reload. Any
+        // itemList is empty until a load succeeds and is replaced only when a reload succeeds. Any
         // position outside it gets a fragment with null entities instead of throwing.
         return if (position >= 0 && size > position) {
             createScoresFragment(itemList[position].entities)
@@ -90,14 +90,15 @@ class ScoresPrimaryNavigationItem(
     }
 
     internal fun loadSecondaryNavigation() {
-        // Disposing the previous request first keeps a late response from appending to the newly
-        // cleared list.
+        // Disposing the previous request first keeps a late response from replacing the list. The
+        // list is cleared only on success, so a failed reload leaves the published tabs and their
+        // pages in place.
         scoreDisposable?.dispose()
-        itemList.clear()
         scoreDisposable = scoreRepository.getScoreSecondaryNavByCurrentUser()
             .mapRestRequest()
             .applySchedulers()
             .subscribe({ result ->
+                itemList.clear()
                 result?.navigation?.forEach { navigationItem ->
                     navigationItem.entities.forEach {
                         val type = navigationLinkParser.toScoresType(it.deeplinkUrl)
