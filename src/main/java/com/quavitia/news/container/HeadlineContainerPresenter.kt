@@ -135,8 +135,8 @@ class HeadlineContainerPresenter(
         val id = newsId ?: return
 
         viewModelScope.launch {
-            // Bypasses any cached copy. Only success moves loadingStatus to FINISHED; a failure is
-            // only logged, leaving the status at INITIAL_LOADING or RELOADING.
+            // Bypasses any cached copy. A failure is logged, moves loadingStatus to FINISHED and
+            // shows the app's error.
             newsRepository.getNewsItem(id, alwaysFetchFromNetwork = true).onSuccess {
                 updateState {
                     copy(
@@ -151,7 +151,11 @@ class HeadlineContainerPresenter(
                 // Keeps the field in line with the server value just written to state, so the next
                 // toggle starts from it.
                 isFollowing = it.isFollowing
-            }.onFailure { Logger.error(it) }
+            }.onFailure {
+                Logger.error(it)
+                updateState { copy(loadingStatus = LoadingStatus.FINISHED) }
+                sendAction(SnackbarMessage(R.string.global_error))
+            }
         }
     }
 
@@ -248,7 +252,7 @@ class HeadlineContainerPresenter(
     }
 
     override fun onRetry() {
-        // getNewsItem sets FINISHED on success; on failure RELOADING remains.
+        // getNewsItem sets FINISHED when the load succeeds or fails.
         updateState { copy(loadingStatus = LoadingStatus.RELOADING) }
         getNewsItem()
     }

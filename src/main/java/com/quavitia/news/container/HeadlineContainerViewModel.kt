@@ -216,8 +216,10 @@ class HeadlineContainerViewModel(
                 // right way.
                 setFollowing(news.isFollowing())
             }.onError {
-                // On error this only logs, so screenState is not changed here.
+                // A failed load ends the loading state and shows the error.
                 Logger.error(it)
+                updateState { it.copy(screenState = ScreenState.FINISHED) }
+                sendEffect(ShowError)
             }
         }
     }
