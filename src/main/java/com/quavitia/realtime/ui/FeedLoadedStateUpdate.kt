@@ -6,8 +6,8 @@ import com.quavitia.ui.ScreenStatus
 import com.quavitia.user.UserManager
 
 /**
- * Items are a copy of the repository list. Page is the last index of data: three entries give 2.
- * Empty data gives -1, since IntRange.last is -1.
+ * Items are a copy of the repository list. Page is the index of the last loaded page: three pages
+ * give 2. No pages give -1, since IntRange.last is -1.
  */
 class FeedLoadedStateUpdate(
     private val list: PaginatedList<RealtimeFeedItem>,
@@ -17,7 +17,7 @@ class FeedLoadedStateUpdate(
     override fun invoke(state: RealTimeViewState) = state.copy(
         status = ScreenStatus.FINISHED,
         items = list.pages.flatten(),
-        page = list.pages.flatten().indices.last,
+        page = list.pages.indices.last,
         hasMore = list.hasNextPage,
         isLoadingMore = false,
         isUserLoggedIn = userManager.isUserLoggedIn()
