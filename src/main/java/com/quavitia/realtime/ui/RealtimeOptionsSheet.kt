@@ -13,6 +13,19 @@ class RealtimeOptionsSheet(
     private val listener: Listener
 ) : BottomSheetDialogFragment() {
 
+    /**
+     * The fragment manager remakes a sheet that is showing when the device turns through a no-argument
+     * constructor. The listener can't be saved, so onCreate closes that remade sheet.
+     */
+    constructor() : this(object : Listener {
+        override fun onRealtimeMenuSelected(menu: RealtimeMenu) {}
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     interface Listener {
         fun onRealtimeMenuSelected(menu: RealtimeMenu)
     }
