@@ -110,7 +110,7 @@ private fun TeamStatusFragment.toEntityTeam(teamId: String, rank: Int?, record: 
     // teamId must be a decimal integer string, because toInt throws NumberFormatException
     // otherwise.
     val numericTeamId = teamId.toInt()
-    val formattedScore = ScoreFormatter.format(numericTeamId)
+    val formattedScore = ScoreFormatter.format(this.score)
 
     return BoxScoreEntity.TeamStatus(
         id = teamId,
