@@ -174,10 +174,10 @@ class ScoresTodayViewModel(
     override fun onLeagueHeaderClick(leagueId: String?) {
         if (leagueId != null) {
             viewModelScope.launch {
-                // Navigation happens only if the follow call returns a followable that maps to a
-                // league id. A null result sends nothing.
+                // Navigation happens only if the lookup returns a followable that maps to a league
+                // id. A null result sends nothing.
                 followableRepository
-                    .follow(Followable.Id(leagueId, FollowableType.LEAGUE))
+                    .getFollowable(Followable.Id(leagueId, FollowableType.LEAGUE))
                     ?.id
                     ?.toLeagueId()
                     ?.let {
