@@ -617,11 +617,11 @@ class FeedViewModel : BaseViewModel, LifecycleObserver, KoinComponent {
             it.entities.apply { if (size > 1) sortBy { it.id } }
         }
 
-        // Sort list by index returned from API
-        if (feedItemsListV2.size > 1) feedItemsListV2.sortBy { item -> item.index }
-
         // Items whose style is UNKNOWN are dropped here as well as those whose type is UNKNOWN.
         feedItemsListV2.addAll(emptyEntitiesFiltered.filterNot { it.itemType == FeedItemTypeV2.UNKNOWN || it.style == FeedItemStyleV2.UNKNOWN })
+
+        // Sort list by index returned from API
+        if (feedItemsListV2.size > 1) feedItemsListV2.sortBy { item -> item.index }
 
         // Cache the main feed only, and only when online and not on mobile data
         NetworkManager.getInstance().let {

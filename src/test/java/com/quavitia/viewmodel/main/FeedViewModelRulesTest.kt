@@ -73,6 +73,18 @@ class FeedViewModelRulesTest {
     }
 
     @Test
+    fun anAnswerShowsItsRowsInTheirIndexOrder() {
+        val viewModel = FeedViewModel()
+        viewModel.parseFeedResourceV2(answer(
+            item("third", FeedItemStyleV2.ARTICLE, article(1L)).apply { index = 2 },
+            item("first", FeedItemStyleV2.ARTICLE, article(2L)).apply { index = 0 },
+            item("second", FeedItemStyleV2.ARTICLE, article(3L)).apply { index = 1 },
+        ))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("first", "second", "third"), viewModel.feedItemsListV2.map { it.id })
+    }
+
+    @Test
     fun theStateShowsLoadingThenContentOrWhyNothingShows() {
         val viewModel = FeedViewModel()
         val none = ObservableArrayList<FeedItemV2>()
