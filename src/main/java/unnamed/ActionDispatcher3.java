@@ -29,7 +29,7 @@ public final class ActionDispatcher3 extends ActivityContext implements ActionSi
 
    @Override
    public final void trackScreen(String value) {
-      this.enqueue(new ScreenAction(22));
+      this.enqueue(new ScreenAction(value, 22));
    }
 
    @Override
