@@ -131,11 +131,11 @@ public final class ActionHandler4 implements Function1 {
       default:
          UserData podcastUser = PodcastPlayerState3.currentUser;
          if (podcastUser != null) {
-            // Adds only when enabled and the id is absent; every other case, including enabled
-            // with the id present, removes one occurrence.
+            // Adds only when enabled and the id is absent; removes one occurrence only when
+            // disabled. Enabled with the id present leaves the list as it is.
             if (this.enabled && !podcastUser.getPodcastsPlayed().contains(this.entityId)) {
                podcastUser.getPodcastsPlayed().add(Long.valueOf(this.entityId));
-            } else {
+            } else if (!this.enabled) {
                podcastUser.getPodcastsPlayed().remove(Long.valueOf(this.entityId));
             }
 
