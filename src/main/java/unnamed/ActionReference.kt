@@ -364,7 +364,7 @@ class ActionReference(
                     do {
                         val expected = dci1.value
                         val current = dci1.value as LiveBlogUiState
-                    } while (!dci1.compareAndSet(expected, LiveBlogUiState.copyWith(current, null, false, false, false, null, null, 127)))
+                    } while (!dci1.compareAndSet(expected, current.copy(hasScrolled = true)))
                 }
                 return Unit
             }
