@@ -23,14 +23,8 @@ public final class AdSpec {
     public final boolean equals(Object obj) {
         if (obj instanceof AdSpec) {
             AdSpec adSpec = (AdSpec) obj;
-            if (this.id.equals(adSpec.id)) {
-                AdFormat adFormat = this.format;
-                if (adFormat != null) {
-                    AdFormat adFormat2 = adSpec.format;
-                    if (adFormat2 != null && adFormat.equals(adFormat2)) {
-                        return true;
-                    }
-                }
+            if (this.id.equals(adSpec.id) && Objects.equals(this.format, adSpec.format)) {
+                return true;
             }
         }
         return false;
