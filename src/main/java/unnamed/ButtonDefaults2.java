@@ -9,6 +9,7 @@ public abstract class ButtonDefaults2 {
     public static final float minHeight;
 
     public static ColorPalette2 buttonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int defaultsMask) {
+        long resolvedContainerColor = (defaultsMask & 1) != 0 ? PackedColor.Unspecified : containerColor;
         long resolvedContentColor = (defaultsMask & 2) != 0 ? PackedColor.Unspecified : contentColor;
         long resolvedDisabledContainerColor = (defaultsMask & 4) != 0 ? PackedColor.Unspecified : disabledContainerColor;
         long resolvedDisabledContentColor = (defaultsMask & 8) != 0 ? PackedColor.Unspecified : disabledContentColor;
@@ -18,7 +19,7 @@ public abstract class ButtonDefaults2 {
             colorPalette2 = new ColorPalette2(AppColorSchemes.colorFor(colorScheme, FilledButtonTokens.containerColor), AppColorSchemes.colorFor(colorScheme, FilledButtonTokens.labelColor), PackedColor.withAlpha(AppColorSchemes.colorFor(colorScheme, FilledButtonTokens.disabledContainerColor), FilledButtonTokens.disabledContainerOpacity), PackedColor.withAlpha(AppColorSchemes.colorFor(colorScheme, FilledButtonTokens.disabledLabelColor), FilledButtonTokens.disabledLabelOpacity));
             colorScheme.buttonColors = colorPalette2;
         }
-        return colorPalette2.copy(containerColor, resolvedContentColor, resolvedDisabledContainerColor, resolvedDisabledContentColor);
+        return colorPalette2.copy(resolvedContainerColor, resolvedContentColor, resolvedDisabledContainerColor, resolvedDisabledContentColor);
     }
 
     public static ButtonElevation buttonElevation(int defaultsMask) {
