@@ -75,10 +75,12 @@ public final class ByteBufferReader implements ImageHeaderReader, DigestWritable
         ByteBuffer byteBuffer = this.buffer;
         ByteBuffer slice;
         // Position, limit and slice are taken under the buffer's lock so that they stay
-        // consistent. The limit stays changed afterwards. For example, j = 10 and i = 4 covers
-        // bytes 10 to 13.
+        // consistent. The limit is first reset to the capacity, so an earlier call's smaller
+        // limit cannot reject the position; the new limit stays changed afterwards. For example,
+        // j = 10 and i = 4 covers bytes 10 to 13.
         synchronized (byteBuffer) {
             int i2 = (int) j;
+            ((Buffer) byteBuffer).limit(byteBuffer.capacity());
             ((Buffer) byteBuffer).position(i2);
             ((Buffer) byteBuffer).limit(i2 + i);
             slice = byteBuffer.slice();
