@@ -40,7 +40,13 @@ public abstract class ChaCha20Utils {
     input[b] = Integer.rotateLeft(input[b] ^ input[c],  7);
   }
 
-  public static final int[] EMPTY_WORDS = toWords(new byte[] {});
+  /**
+   * The four constant words, each read little-endian from four of these 16 ASCII bytes.
+   */
+  public static final int[] CONSTANTS = toWords(new byte[] {
+      'e', 'x', 'p', 'a', 'n', 'd', ' ', '3',
+      '2', '-', 'b', 'y', 't', 'e', ' ', 'k'
+  });
 
   /**
    * Provides a representation of the array of bytes as an array of little endian integers.  This
@@ -64,8 +70,8 @@ public abstract class ChaCha20Utils {
    */
   public static int[] hChaCha20(int[] key, int[] input) {
     int[] state = new int[16];
-    System.arraycopy(EMPTY_WORDS, 0, state, 0, EMPTY_WORDS.length);
-    System.arraycopy(key, 0, state, EMPTY_WORDS.length, 8);
+    System.arraycopy(CONSTANTS, 0, state, 0, CONSTANTS.length);
+    System.arraycopy(key, 0, state, CONSTANTS.length, 8);
     state[12] = input[0];
     state[13] = input[1];
     state[14] = input[2];
