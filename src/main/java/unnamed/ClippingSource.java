@@ -37,14 +37,14 @@ public final class ClippingSource extends ForwardingSource {
         TimelineWindow timelineWindow = this.window;
         timeline.getWindow(0, timelineWindow);
         // Only window 0 of the timeline is read.
-        long windowPositionUs = timelineWindow.durationUs;
+        long windowPositionUs = timelineWindow.positionInFirstPeriodUs;
         long clipStartUs = 0;
         yw2 clippingTimeline = this.clippingTimeline;
         ArrayList mediaPeriods = this.mediaPeriods;
         long clipEndUs = this.startPositionUs;
         // This branch runs on the first refresh or when no periods exist. For example,
-        // durationUs=10_000_000 and startPositionUs=2_000_000 give windowStartUs=10_000_000,
-        // windowEndUs=12_000_000 and clip offsets 0 and 2_000_000.
+        // positionInFirstPeriodUs=10_000_000 and startPositionUs=2_000_000 give
+        // windowStartUs=10_000_000, windowEndUs=12_000_000 and clip offsets 0 and 2_000_000.
         if (clippingTimeline == null || mediaPeriods.isEmpty()) {
             this.windowStartUs = windowPositionUs;
             // Long.MIN_VALUE is kept as it is rather than added to, so it cannot overflow.
@@ -59,7 +59,8 @@ public final class ClippingSource extends ForwardingSource {
             }
         } else {
             // Otherwise the offsets are taken relative to the stored window. For example, a stored
-            // start of 10_000_000 and a new duration of 12_000_000 give clipStartUs=-2_000_000.
+            // start of 10_000_000 and a new window position of 12_000_000 give
+            // clipStartUs=-2_000_000.
             clipStartUs = this.windowStartUs - windowPositionUs;
             clipEndUs = clipEndUs == Long.MIN_VALUE ? Long.MIN_VALUE : this.windowEndUs - windowPositionUs;
         }
