@@ -112,7 +112,7 @@ class ScoresStandingsViewModel(
     }
 
     // Call API based on standings type
-    private fun loadStandings(teamLeagueId: Long, standingsType: String?) {
+    private fun loadStandings(teamLeagueId: Long, standingsType: String) {
         NetworkManager.getInstance().executeWithOfflineStateHandle(state) {
             // Get correct Call
             var call : Single<Response<ScoreResponseEntity>>? = null
