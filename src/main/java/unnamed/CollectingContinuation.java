@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CollectingContinuation extends ContinuationImpl
 {
@@ -19,7 +18,6 @@ public final class CollectingContinuation extends ContinuationImpl
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        this.flow.collect(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.flow.collect(null, this);
     }
 }
