@@ -20,7 +20,7 @@ import java.util.concurrent.Executor;
 public final class EventBus implements Subscriber, Publisher {
     public final Executor defaultExecutor;
     public final HashMap subscribersByType = new HashMap();
-    public ArrayDeque pendingEvents = new ArrayDeque();
+    public ArrayDeque pendingEvents;
 
     public EventBus(Executor executor) {
         this.defaultExecutor = executor;
