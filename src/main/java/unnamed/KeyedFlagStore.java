@@ -36,15 +36,15 @@ public final class KeyedFlagStore {
     }
 
     public AtomicReference getOrCreateRef(String key) {
-        // Creation happens under the lock so that concurrent callers share one AtomicReference per
-        // key.
+        // Creation and lookup happen under the lock so that concurrent callers share one
+        // AtomicReference per key.
         synchronized (this) {
             HashMap flags = this.flags;
             if (!flags.containsKey(key)) {
                 flags.put(key, new AtomicReference());
             }
+            Object obj = this.flags.get(key);
+            return (AtomicReference) obj;
         }
-        Object obj = this.flags.get(key);
-        return (AtomicReference) obj;
     }
 }
