@@ -15,6 +15,7 @@ public final class PendingEntryQueue {
 
     public PendingEntryQueue(SharedPreferences prefs, ScheduledThreadPoolExecutor executor) {
         this.executor = executor;
+        this.pendingQueue = PreferenceBackedQueue.createInstance(prefs, "topic_operation_queue", ",", executor);
     }
 
     public final synchronized PendingEntry peekEntry() {
