@@ -28,9 +28,9 @@ class ComposeContentLambda4(
                     val color = (impl.consume(ContentColorLocal) as ColorValue).value
                     // Full alpha when the content color contrasts with the theme background.
                     val highContrast = if ((impl.consume(ThemeColorsLocal) as ThemeColors).isLight()) {
-                        luminanceOf(color) > 0.5
-                    } else {
                         luminanceOf(color) < 0.5
+                    } else {
+                        luminanceOf(color) > 0.5
                     }
                     provideLocal(contentAlpha.provides(if (highContrast) 1.0f else 0.87f), content, impl, 8)
                 } else {
