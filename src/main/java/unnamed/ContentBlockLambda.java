@@ -37,6 +37,7 @@ public final class ContentBlockLambda implements ComposeContentFunction {
                 activeComposer.startReplaceGroup(-973119955);
                 FeedUiUtils.renderLabelItem(loadState2, this.listener, activeComposer, ClickPayload.$stable | ImpressionPayload.$stable);
                 ViewUtils3.composeWithModifier(modifierCompanion, 4.0f, TestTagHelper.testTag(modifierCompanion, "Spacer", false), activeComposer, false);
+                activeComposer.end(false);
             }
             ArticleComposables.ArticleTitleContent(0, 0, activeComposer, this.titleStyle, articleUiModel.title, articleUiModel.isGrayscaleRead);
             AppUiHelpers.applyLayoutNodeUpdates(activeComposer, TestTagHelper.testTag(modifierCompanion, "Spacer", false).then(SharedUiUtils.paddingEdgesDefault(modifierCompanion, 0.0f, this.topPadding, 0.0f, 0.0f, 13)));
