@@ -49,10 +49,10 @@ public final class ContentSectionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Only the changed mask gets the low bit set. The defaults mask goes through
-        // updateChangedFlags without OR-ing 1.
+        // Only the changed mask gets the low bit set and goes through updateChangedFlags. The
+        // defaults mask is passed as is.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
+        int defaults = this.$$default;
         Modifier modifier2 = this.$modifier;
         Function2 function2 = this.$content;
         TextStyle textStyle3 = this.$headingTextStyle;
