@@ -36,7 +36,7 @@ public final class MeasuredLayoutNode extends DownloadItem {
         TaggedHolder holder = layoutNode.intrinsicsPolicy();
         IntrinsicMeasurePolicy state = holder.getState();
         LayoutCoordinates layoutCoordinates = (LayoutCoordinates) holder.primary;
-        return state.minIntrinsicWidth(layoutCoordinates.nodes.outerCoordinator, layoutCoordinates.childMeasurables(), height);
+        return state.maxIntrinsicWidth(layoutCoordinates.nodes.outerCoordinator, layoutCoordinates.childMeasurables(), height);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class MeasuredLayoutNode extends DownloadItem {
         TaggedHolder holder = layoutNode.intrinsicsPolicy();
         IntrinsicMeasurePolicy state = holder.getState();
         LayoutCoordinates layoutCoordinates = (LayoutCoordinates) holder.primary;
-        return state.maxIntrinsicWidth(layoutCoordinates.nodes.outerCoordinator, layoutCoordinates.childMeasurables(), height);
+        return state.minIntrinsicWidth(layoutCoordinates.nodes.outerCoordinator, layoutCoordinates.childMeasurables(), height);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class MeasuredLayoutNode extends DownloadItem {
         TaggedHolder holder = layoutNode.intrinsicsPolicy();
         IntrinsicMeasurePolicy state = holder.getState();
         LayoutCoordinates layoutCoordinates = (LayoutCoordinates) holder.primary;
-        return state.maxIntrinsicHeight(layoutCoordinates.nodes.outerCoordinator, layoutCoordinates.childMeasurables(), width);
+        return state.minIntrinsicHeight(layoutCoordinates.nodes.outerCoordinator, layoutCoordinates.childMeasurables(), width);
     }
 
     @Override
@@ -214,6 +214,6 @@ public final class MeasuredLayoutNode extends DownloadItem {
         TaggedHolder holder = layoutNode.intrinsicsPolicy();
         IntrinsicMeasurePolicy state = holder.getState();
         LayoutCoordinates layoutCoordinates = (LayoutCoordinates) holder.primary;
-        return state.minIntrinsicHeight(layoutCoordinates.nodes.outerCoordinator, layoutCoordinates.childMeasurables(), width);
+        return state.maxIntrinsicHeight(layoutCoordinates.nodes.outerCoordinator, layoutCoordinates.childMeasurables(), width);
     }
 }
