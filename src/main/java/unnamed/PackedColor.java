@@ -33,9 +33,9 @@ public final class PackedColor {
       ColorUtils.shiftToHigh(4278255615L);
       ColorUtils.shiftToHigh(4294902015L);
       Transparent = ColorUtils.intToPacked(0);
-      // Only the value reaching this call decides the result. Here every channel, alpha included,
-      // is zero in the srgb space.
-      Unspecified = ColorUtils.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.srgb);
+      // Every channel, alpha included, is zero in the unspecified space, id 16, so the packed
+      // value is 16 and differs from Transparent.
+      Unspecified = ColorUtils.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.colorSpaces[16]);
    }
 
    public PackedColor(long packedValue) {
