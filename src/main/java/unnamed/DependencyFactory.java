@@ -86,7 +86,7 @@ public final class DependencyFactory implements Function2 {
                 KoinScope factory = (KoinScope) scope;
                 Object defaultProvider = PlaceholderProvider.DEFAULT;
                 ArticleRepository repository = (ArticleRepository) factory.get(Reflection.getOrCreateKotlinClass(ArticleRepository.class), null, null);
-                return new PlaceholderProvider(0);
+                return new PlaceholderProvider(repository);
             }
             case 22: {
                 // Reads neither scope nor parameters, so it works even with a null scope. It
