@@ -101,7 +101,7 @@ public final class MapView extends AbstractSet {
                 if (delegate2 != null) {
                     return delegate2.keySet().remove(obj);
                 }
-                return backing.indexOf(obj) != BackingMap.NOT_FOUND;
+                return backing.removeKey(obj) != BackingMap.NOT_FOUND;
         }
     }
 
