@@ -211,7 +211,7 @@ public final class MultiTypeDispatcher implements EventHandler, Callback2, Event
                 return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Media3Extractor.class).getConstructor(Integer.TYPE);
             case 8:
                 // The MIDI extractor is looked up by its no-argument constructor.
-                return Class.forName("com.google.android.exoplayer2.decoder.midi.MidiExtractor").asSubclass(Exo2Extractor.class).getConstructor((Class[]) null);
+                return Class.forName("com.google.android.exoplayer2.ext.midi.MidiExtractor").asSubclass(Exo2Extractor.class).getConstructor((Class[]) null);
             // Any kind other than 6, 7 or 8 loads the Media3 MIDI extractor.
             default:
                 return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Media3Extractor.class).getConstructor((Class[]) null);
