@@ -22,7 +22,7 @@ public final class PlainMessage extends GeneratedMessageLite2 {
     }
 
     public final void setFlags(int i) {
-        this.flags = 15;
+        this.flags = i;
     }
 
     public static PlainMessageBuilder newBuilder() {
