@@ -160,16 +160,25 @@ class KoinModuleConfigurator(@JvmField val index: Int) : (Any?) -> Any? {
         module.register(
             SingletonFactory(BeanDefinition(rootScope, ConnectivityChecker::class, null, CoreDefinitions(17), 1, emptyList()), 0)
         )
-        // Several Preferences entries follow, each with a null qualifier and a different
-        // definition index.
+        // Several Preferences entries follow, each with a different definition index. All but the
+        // last are bound under their store's name; the last is the one an unqualified lookup gets.
         module.register(
-            SingletonFactory(BeanDefinition(rootScope, Preferences::class, null, CoreDefinitions(18), 1, emptyList()), 0)
+            SingletonFactory(
+                BeanDefinition(rootScope, Preferences::class, NamedQualifier("comment_preferences"), CoreDefinitions(18), 1, emptyList()),
+                0
+            )
         )
         module.register(
-            SingletonFactory(BeanDefinition(rootScope, Preferences::class, null, CoreDefinitions(19), 1, emptyList()), 0)
+            SingletonFactory(
+                BeanDefinition(rootScope, Preferences::class, NamedQualifier("privacy_preferences"), CoreDefinitions(19), 1, emptyList()),
+                0
+            )
         )
         module.register(
-            SingletonFactory(BeanDefinition(rootScope, Preferences::class, null, CoreDefinitions(20), 1, emptyList()), 0)
+            SingletonFactory(
+                BeanDefinition(rootScope, Preferences::class, NamedQualifier("race_preferences"), CoreDefinitions(20), 1, emptyList()),
+                0
+            )
         )
         module.register(
             SingletonFactory(BeanDefinition(rootScope, AppInfoProvider::class, null, CoreDefinitions(22), 1, emptyList()), 0)
@@ -178,16 +187,28 @@ class KoinModuleConfigurator(@JvmField val index: Int) : (Any?) -> Any? {
             SingletonFactory(BeanDefinition(rootScope, AdsConfig::class, null, CoreDefinitions(23), 1, emptyList()), 0)
         )
         module.register(
-            SingletonFactory(BeanDefinition(rootScope, Preferences::class, null, CoreDefinitions(24), 1, emptyList()), 0)
+            SingletonFactory(
+                BeanDefinition(rootScope, Preferences::class, NamedQualifier("user_preferences"), CoreDefinitions(24), 1, emptyList()),
+                0
+            )
         )
         module.register(
-            SingletonFactory(BeanDefinition(rootScope, Preferences::class, null, CoreDefinitions(26), 1, emptyList()), 0)
+            SingletonFactory(
+                BeanDefinition(rootScope, Preferences::class, NamedQualifier("notification_types"), CoreDefinitions(26), 1, emptyList()),
+                0
+            )
         )
         module.register(
-            SingletonFactory(BeanDefinition(rootScope, Preferences::class, null, CoreDefinitions(27), 1, emptyList()), 0)
+            SingletonFactory(
+                BeanDefinition(rootScope, Preferences::class, NamedQualifier("WelcomeCard"), CoreDefinitions(27), 1, emptyList()),
+                0
+            )
         )
         module.register(
-            SingletonFactory(BeanDefinition(rootScope, Preferences::class, null, CoreDefinitions(28), 1, emptyList()), 0)
+            SingletonFactory(
+                BeanDefinition(rootScope, Preferences::class, NamedQualifier("DeepLink_Prefs"), CoreDefinitions(28), 1, emptyList()),
+                0
+            )
         )
         module.register(
             SingletonFactory(BeanDefinition(rootScope, Preferences::class, null, CoreDefinitions(29), 1, emptyList()), 0)
