@@ -293,23 +293,23 @@ val baseModule = module {
 
     single<ArticleTracker> { BreadcrumbArticleTracker(eventTracer = get()) }
 
-    single<Preferences> { com.quavitia.utility.AppPreferences(context = androidContext(), prefsName = "comment_preferences") }
+    single<Preferences>(named("comment_preferences")) { com.quavitia.utility.AppPreferences(context = androidContext(), prefsName = "comment_preferences") }
 
-    single<Preferences> { com.quavitia.utility.AppPreferences(context = androidContext(), prefsName = "privacy_preferences") }
+    single<Preferences>(named("privacy_preferences")) { com.quavitia.utility.AppPreferences(context = androidContext(), prefsName = "privacy_preferences") }
 
-    single<Preferences> { com.quavitia.utility.AppPreferences(context = androidContext(), prefsName = "race_preferences") }
+    single<Preferences>(named("race_preferences")) { com.quavitia.utility.AppPreferences(context = androidContext(), prefsName = "race_preferences") }
 
     single { AuthTokenStore(context = androidContext()) }
 
     single { SoundPlayer(context = androidContext()) }
 
-    single<Preferences> { com.quavitia.utility.AppPreferences(context = androidContext(), prefsName = "user_preferences") }
+    single<Preferences>(named("user_preferences")) { com.quavitia.utility.AppPreferences(context = androidContext(), prefsName = "user_preferences") }
 
-    single<Preferences> { com.quavitia.utility.AppPreferences(context = androidContext(), prefsName = "notification_types") }
+    single<Preferences>(named("notification_types")) { com.quavitia.utility.AppPreferences(context = androidContext(), prefsName = "notification_types") }
 
-    single<Preferences> { com.quavitia.utility.AppPreferences(context = androidContext(), prefsName = "WelcomeCard") }
+    single<Preferences>(named("WelcomeCard")) { com.quavitia.utility.AppPreferences(context = androidContext(), prefsName = "WelcomeCard") }
 
-    single<Preferences> { com.quavitia.utility.AppPreferences(context = androidContext(), prefsName = "DeepLink_Prefs") }
+    single<Preferences>(named("DeepLink_Prefs")) { com.quavitia.utility.AppPreferences(context = androidContext(), prefsName = "DeepLink_Prefs") }
 
     single<Preferences> { com.quavitia.utility.AppPreferences(context = androidContext(), prefsName = "theme_preferences") }
 
