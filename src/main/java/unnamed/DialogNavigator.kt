@@ -17,9 +17,8 @@ public class DialogNavigator : CacheLookup() {
     }
 
     override fun popBackStack(popUpTo: CacheEntry, savedState: Boolean) {
-        state.pop(popUpTo, savedState)
-        // The index is read after pop; if popUpTo is no longer in the back stack it is -1 and
-        // every remaining entry is dismissed.
+        // The index is read before pop, while popUpTo is still in the back stack, so only the
+        // entries above it are dismissed.
         val popUpToIndex = state.backStack.value.indexOf(popUpTo)
         state.backStack.value.forEachIndexed { index, entry ->
             // Entries above the popped one are dismissed as well
@@ -27,6 +26,7 @@ public class DialogNavigator : CacheLookup() {
                 state.dismiss(entry)
             }
         }
+        state.pop(popUpTo, savedState)
     }
 
 }
