@@ -50,7 +50,7 @@ public final class MicrositeNavAction implements Function0<Unit> {
                     while (true) {
                         Object value = uiStateFlow.getValue();
                         MicrositeUiState micrositeUiState = (MicrositeUiState) uiStateFlow.getValue();
-                        if (uiStateFlow.compareAndSet(value, MicrositeUiState.copy$default(micrositeUiState, false, null, null, null, null, new Visible(subscriptionResult), 63))) {
+                        if (uiStateFlow.compareAndSet(value, MicrositeUiState.copy$default(micrositeUiState, false, null, null, null, null, new Visible(subscriptionResult), 31))) {
                             break;
                         }
                     }
