@@ -21,14 +21,15 @@ class PickEmViewModel2(
     val uiStateFlow = uiState.asStateFlow()
 
     /**
-     * Each distinct change in the stored logs starts another fetch. This is in addition to the
-     * initial fetch below, and both run in viewModelScope.
+     * Each distinct change in the stored logs is shown and starts another fetch. This is in
+     * addition to the initial fetch below, and both run in viewModelScope.
      */
     init {
         localDataSource.dao.observeUserPickEmLogs()
             .mapToOneOrNull()
             .distinctUntilChanged()
-            .onEach {
+            .onEach { pickEmLogs ->
+                uiState.update { it.copy(pickEmLogs.orEmpty()) }
                 fetchAndUpdateState()
             }
             .launchIn(viewModelScope)
