@@ -52,7 +52,7 @@ public final class FileDataSource extends FileHandleBase {
 
                         int bytesRead = 0;
                         while (bytesRead < byteCount) {
-                            int read = ((RandomAccessFile) this.source).read(bytes, offset, byteCount - bytesRead);
+                            int read = ((RandomAccessFile) this.source).read(bytes, offset + bytesRead, byteCount - bytesRead);
                             if (read == -1) {
                                 return bytesRead == 0 ? -1 : bytesRead;
                             }
