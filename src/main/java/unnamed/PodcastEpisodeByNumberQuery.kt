@@ -34,6 +34,6 @@ data class PodcastEpisodeByNumberQuery(
     }
 
     override fun a(): OperationRequest<*> {
-        return OperationRequest(PodcastEpisodeAdapter, false)
+        return OperationRequest(PodcastEpisodeByNumberQueryDataAdapter, false)
     }
 }
