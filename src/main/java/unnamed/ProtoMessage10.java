@@ -25,7 +25,7 @@ public final class ProtoMessage10 extends LiteMessage {
     }
 
     public final void setMode(int value) {
-        this.zzd = 4;
+        this.zzd = value - 1;
         this.zza |= 2;
     }
 
