@@ -244,6 +244,7 @@ class SuspendTaskLambda2(
                 // A failure to get the identifier is logged and not rethrown.
                 try {
                     val item = IdentifierProvider.fetchIdentifier(this3.application as Application) as String
+                    listener.onIdentifier(item)
                 } catch (throwable: Exception) {
                     AppLog.tree.error(throwable, "Error while getting identifier.")
                 }
