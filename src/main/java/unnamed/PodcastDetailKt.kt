@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.quavitia.utility.datetime.DateUtility
 import kotlinx.coroutines.launch
 
 val DefaultStyle: eud = eud(true)
@@ -78,7 +79,7 @@ fun PodcastEpisodeList(
 
             EpisodeRowUiModel(
                 model = episode,
-                dateFormat = DateFormatter.formatDate(episode.durationSeconds * 1000L),
+                dateFormat = DateUtility.formatPodcastDuration(episode.durationSeconds * 1000L),
                 playbackState = playbackState,
             )
         }
