@@ -44,7 +44,7 @@ public abstract class ResultJsonAdapter implements ValueConsumer2 {
                     score = (String) BuiltInAdapters.nullableStringAdapter.apply(reader, customScalarAdapters);
                     break;
                 case 8:
-                    penaltyScore = (Integer) BuiltInAdapters.intAdapter.apply(reader, customScalarAdapters);
+                    penaltyScore = (Integer) BuiltInAdapters.nullableIntAdapter.apply(reader, customScalarAdapters);
                     break;
                 case 9:
                     imageRatio = (Double) BuiltInAdapters.doubleAdapter.apply(reader, customScalarAdapters);
@@ -121,7 +121,7 @@ public abstract class ResultJsonAdapter implements ValueConsumer2 {
         writer.name("score");
         BuiltInAdapters.nullableStringAdapter.accept(writer, customScalarAdapters, pickEmTeamInfo.getScore());
         writer.name("penalty_score");
-        BuiltInAdapters.intAdapter.accept(writer, customScalarAdapters, pickEmTeamInfo.getPenaltyScore());
+        BuiltInAdapters.nullableIntAdapter.accept(writer, customScalarAdapters, pickEmTeamInfo.getPenaltyScore());
         writer.name("image_ratio");
         BuiltInAdapters.doubleAdapter.accept(writer, customScalarAdapters, Double.valueOf(pickEmTeamInfo.getImageRatio()));
         writer.name("requires_outline");
