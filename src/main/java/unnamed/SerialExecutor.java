@@ -30,7 +30,14 @@ public final class SerialExecutor implements androidx.work.impl.utils.taskexecut
                 next = (Runnable) this.tasks.removeFirstOrNull();
             }
             if (next != null) {
-                next.run();
+                try {
+                    next.run();
+                } catch (Throwable t) {
+                    synchronized (this.lock) {
+                        this.scheduled = false;
+                    }
+                    throw t;
+                }
             }
             synchronized (this.lock) {
                 empty = this.tasks.isEmpty();
