@@ -53,7 +53,7 @@ public final class StatusMessage extends GeneratedMessageLite2 {
 
     public final void clearLabel(String value) {
         this.bitField0_ |= 1;
-        this.label_ = "";
+        this.label_ = value;
     }
 
     public final void setValue(String value) {
