@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.quavitia.debugtools.auth.ComposableSingletons;
-import com.quavitia.onboarding.ui.OnboardingUi.ErrorState;
 import android.content.Context;
 
 import com.quavitia.entity.main.PodcastEpisodeItem;
