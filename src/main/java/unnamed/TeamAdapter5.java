@@ -24,7 +24,7 @@ public final class TeamAdapter5 implements JsonAdapter {
         Adapters.a.a(writer, ca, member.typename);
         List list = SeasonStatsPlayerAdapter.RESPONSE_NAMES;
         SeasonStatsPlayer player = member.seasonStatsPlayer;
-        writer.name("");
+        writer.name("id");
         Adapters.a.a(writer, ca, player.id);
         writer.name("display_name");
         Adapters.i.a(writer, ca, player.displayName);
