@@ -11,9 +11,9 @@ public final class TeamJsonAdapter3 implements ValueConsumer2 {
       writer.name("__typename");
       Adapters.STRING_ADAPTER.accept(writer, customScalarAdapters, userTopicTeam.typename);
       UserTopicTeamFragment team = userTopicTeam.team;
-      writer.name("");
+      writer.name("id");
       Adapters.STRING_ADAPTER.accept(writer, customScalarAdapters, team.id);
-      writer.name("");
+      writer.name("ath_team_id");
       Adapters.NULLABLE_STRING_ADAPTER.accept(writer, customScalarAdapters, team.secondaryId);
       writer.name("name");
       Adapters.NULLABLE_STRING_ADAPTER.accept(writer, customScalarAdapters, team.name);
