@@ -23,6 +23,7 @@ public final class TimeWindowObserver extends AtomicBoolean implements Observer,
     public final long           maxSize;
     public final long           timespan;
     public final TimeUnit       unit;
+    public final Clock          clock;
     public Disposable           upstream;
 
     public TimeWindowObserver(Observer downstream, long maxSize, long timespan, TimeUnit unit, Clock clock, int bufferSize, boolean delayError) {
@@ -30,6 +31,7 @@ public final class TimeWindowObserver extends AtomicBoolean implements Observer,
         this.maxSize = maxSize;
         this.timespan = timespan;
         this.unit = unit;
+        this.clock = clock;
         this.queue = new SpscArrayQueue(bufferSize);
         this.delayError = delayError;
     }
@@ -46,7 +48,7 @@ public final class TimeWindowObserver extends AtomicBoolean implements Observer,
     public final void onNext(Object t) {
         // Each item takes a timestamp slot followed by a value slot, so the queue holds twice as
         // many slots as items.
-        long now = Clock.now(this.unit);
+        long now = this.clock.now(this.unit);
         long maxSize = this.maxSize;
         boolean unbounded = maxSize == Long.MAX_VALUE;
         SpscArrayQueue spscArrayQueue = this.queue;
@@ -123,7 +125,7 @@ public final class TimeWindowObserver extends AtomicBoolean implements Observer,
         boolean delayError = this.delayError;
         // The cutoff is taken once when draining starts, so items that aged out after their last
         // onNext are still skipped.
-        long limit = Clock.now(this.unit) - this.timespan;
+        long limit = this.clock.now(this.unit) - this.timespan;
         while (!this.done) {
             // Without delayError, a pending error discards buffered items and is signalled at
             // once.
