@@ -34,8 +34,8 @@ public final class TimedInterpolator implements FloatValueSpec {
         if (timeSinceStart == 0L) {
             return velocity;
         } else {
-            float deltaStart = interpolate(timeSinceStart - 1000000L, start, end, velocity);
-            float deltaEnd = interpolate(timeSinceStart, start, end, velocity);
+            float deltaStart = interpolate(this.delayNanos + timeSinceStart - 1000000L, start, end, velocity);
+            float deltaEnd = interpolate(this.delayNanos + timeSinceStart, start, end, velocity);
             return (deltaEnd - deltaStart) * 1000.0f;
         }
     }
