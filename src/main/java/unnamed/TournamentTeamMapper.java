@@ -20,10 +20,11 @@ public abstract class TournamentTeamMapper {
             win = (penaltyScore != null && penaltyScore2 != null) && penaltyScore > penaltyScore2;
         }
         if (isPostGame) {
-            // A level score never marks the team as the loser.
+            // A level score never marks the team as the loser, unless a shootout settled it.
             Integer currentScore = team.getScore();
             Integer otherScore = team2.getScore();
-            boolean tied = (currentScore != null ? currentScore : 0) == (otherScore != null ? otherScore : 0);
+            boolean tied = (currentScore != null ? currentScore : 0) == (otherScore != null ? otherScore : 0)
+                    && (penaltyScore != null ? penaltyScore : 0) == (penaltyScore2 != null ? penaltyScore2 : 0);
             isLoser = !tied && !win;
         }
         Tournament.Game.Phase preGame = Tournament.Game.Phase.PreGame;
