@@ -29,10 +29,10 @@ public final class TransformAnimation {
     public Object startOpacity;
     public Object endOpacity;
     public boolean autoOrient;
-    public final Object rotationMatrix;
-    public final Object skewMatrix;
-    public final Object skewAngleMatrix;
-    public final Object matrixValues;
+    public Object rotationMatrix;
+    public Object skewMatrix;
+    public Object skewAngleMatrix;
+    public Object matrixValues;
 
     /**
      * Each transform element is optional. An element missing from the definition leaves its field
@@ -47,7 +47,8 @@ public final class TransformAnimation {
         skew = y.skew == null ? null : (FloatKeyframeAnimation) y.skew.createAnimation();
         autoOrient = y.autoOrient;
         // The three helper matrices and the nine-value scratch array exist only when skew is
-        // defined. getMatrix touches them only inside its skew branch.
+        // defined here or set later by applyValueCallback. getMatrix touches them only inside its
+        // skew branch.
         if (skew != null) {
             rotationMatrix = new Matrix();
             skewMatrix = new Matrix();
@@ -290,6 +291,10 @@ public final class TransformAnimation {
                 // call below, not through a constructor.
                 skewAnimation = new FloatKeyframeAnimation(Collections.singletonList(new ValueKeyframe(zero)));
                 skew = skewAnimation;
+                rotationMatrix = new Matrix();
+                skewMatrix = new Matrix();
+                skewAngleMatrix = new Matrix();
+                matrixValues = new float[9];
             }
             skewAnimation.setValueCallback(serializedParameters);
         }
@@ -308,8 +313,8 @@ public final class TransformAnimation {
     }
 
     /**
-     * Zeroes the scratch array. This requires skew to have been defined at construction, because
-     * the array is null otherwise.
+     * Zeroes the scratch array. This requires skew to be set, by the definition or a skew value
+     * callback, because the array is null otherwise.
      */
     public void clearSkewValues() {
         for (int i = 0; i < 9; i++) {
