@@ -464,6 +464,7 @@ class TypedHolder : MotionSpecContract, ByteSource, PairFunction, TextResultCall
             else -> {
                 val impl = insets.impl
                 val layout = target as CoordinatorLayout
+                var applied = insets
                 // Nothing is recomputed or laid out again when the insets equal those stored by
                 // the previous call.
                 if (!Objects.equals(layout.s, insets)) {
@@ -482,7 +483,8 @@ class TypedHolder : MotionSpecContract, ByteSource, PairFunction, TextResultCall
                             val childAt = layout.getChildAt(i)
                             if (childAt.fitsSystemWindows &&
                                 (childAt.layoutParams as androidx.coordinatorlayout.widget.c).a != null &&
-                                impl.isConsumed()
+                                (childAt.layoutParams as androidx.coordinatorlayout.widget.c).a!!
+                                    .onApplyWindowInsets(layout, childAt, applied).also { applied = it }.impl.isConsumed()
                             ) {
                                 break
                             }
@@ -491,7 +493,7 @@ class TypedHolder : MotionSpecContract, ByteSource, PairFunction, TextResultCall
                     }
                     layout.requestLayout()
                 }
-                insets
+                applied
             }
         }
     }
